@@ -1,0 +1,16 @@
+package aib.ibank.android;
+
+import android.view.accessibility.AccessibilityManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DaggerApplicationModule_AccessibilityManagerFactory implements Factory<AccessibilityManager> {
+  /**
+   * Called by generated component code. A null from the module method throws NullPointerException
+   * with this message.
+   */
+  public static AccessibilityManager proxyAccessibilityManager(DaggerApplicationModule instance) {
+    return Preconditions.checkNotNull(instance.provideAccessibilityManager(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,15 @@
+package aib.ibank.android;
+
+import aib.ibank.android.util.AccessibilityUtils;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DaggerApplicationModule_AccessibilityUtilsFactory implements Factory<AccessibilityUtils> {
+  /**
+   * Same contract: a null AccessibilityUtils from the module throws NullPointerException.
+   */
+  public static AccessibilityUtils proxyAccessibilityUtils(DaggerApplicationModule instance) {
+    return Preconditions.checkNotNull(instance.provideAccessibilityUtils(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,16 @@
+package aib.ibank.android;
+
+import aib.ibank.android.creditcard.tasks.CreditCardStrataDecisionTwoTask;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DaggerApplicationModule_GetCreditCardStrataDecisionTwoTaskFactory implements Factory<CreditCardStrataDecisionTwoTask> {
+    /**
+     * Static entry point for the module's strata decision task. A null result throws
+     * NullPointerException instead of being returned.
+     */
+    public static CreditCardStrataDecisionTwoTask proxyProvideCreditCardStrataDecisionTwoTask(DaggerApplicationModule instance) {
+        return Preconditions.checkNotNull(instance.provideCreditCardStrataDecisionTwoTask(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

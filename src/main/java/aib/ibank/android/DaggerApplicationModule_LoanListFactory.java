@@ -1,0 +1,16 @@
+package aib.ibank.android;
+
+import aib.ibank.android.models.loans.ProductApplicationList;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DaggerApplicationModule_LoanListFactory implements Factory<ProductApplicationList> {
+    /**
+     * Returns the module's product application list. A null result throws NullPointerException
+     * instead of reaching the caller.
+     */
+    public static ProductApplicationList proxyProvideProductApplicationList(DaggerApplicationModule instance) {
+        return Preconditions.checkNotNull(instance.provideProductApplicationList(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

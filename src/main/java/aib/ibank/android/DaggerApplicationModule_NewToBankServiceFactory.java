@@ -1,0 +1,16 @@
+package aib.ibank.android;
+
+import aib.ibank.android.retrofit.NewToBankService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DaggerApplicationModule_NewToBankServiceFactory implements Factory<NewToBankService> {
+    /**
+     * Static lookup of the new-to-bank service. A null from the module throws NullPointerException
+     * here.
+     */
+    public static NewToBankService proxyProvideNewToBankService(DaggerApplicationModule instance) {
+        return Preconditions.checkNotNull(instance.provideNewToBankService(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

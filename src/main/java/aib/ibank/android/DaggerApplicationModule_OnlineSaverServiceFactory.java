@@ -1,0 +1,16 @@
+package aib.ibank.android;
+
+import aib.ibank.android.retrofit.OnlineSaverService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DaggerApplicationModule_OnlineSaverServiceFactory implements Factory<OnlineSaverService> {
+    /**
+     * Static lookup of the online saver service. A null from the module ends in
+     * NullPointerException.
+     */
+    public static OnlineSaverService proxyProvideOnlineSaverService(DaggerApplicationModule instance) {
+        return Preconditions.checkNotNull(instance.provideOnlineSaverService(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

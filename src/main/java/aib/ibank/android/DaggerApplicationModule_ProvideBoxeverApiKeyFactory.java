@@ -1,0 +1,13 @@
+package aib.ibank.android;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DaggerApplicationModule_ProvideBoxeverApiKeyFactory implements Factory<String> {
+    /**
+     * Reads the client key from the module each call. A null key throws NullPointerException.
+     */
+    public static String provideBoxeverApiKey(DaggerApplicationModule module) {
+        return Preconditions.checkNotNull(module.provideBoxeverClientKey(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

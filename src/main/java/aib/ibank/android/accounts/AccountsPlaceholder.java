@@ -1,0 +1,8 @@
+package aib.ibank.android.accounts;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class AccountsPlaceholder {
+
+}

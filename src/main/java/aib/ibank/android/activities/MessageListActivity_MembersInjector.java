@@ -1,0 +1,22 @@
+package aib.ibank.android.activities;
+
+import aib.ibank.android.presenters.BadgePresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Gives each injected MessageListActivity its own new BadgePresenter.
+ */
+public final class MessageListActivity_MembersInjector implements MembersInjector<MessageListActivity> {
+	@Override
+	public void injectMembers(MessageListActivity instance) {
+		injectBadgePresenter(instance, new BadgePresenter());
+	}
+	
+	/**
+	 * Writes the field directly, so badgePresenter must stay non-private.
+	 */
+	public static void injectBadgePresenter(MessageListActivity instance, BadgePresenter badgePresenter) {
+		instance.badgePresenter = badgePresenter;
+	}
+}

@@ -1,0 +1,18 @@
+package aib.ibank.android.addresssearch.di.module
+
+import aib.ibank.android.addresssearch.ui.AddressSearchViewModel
+import androidx.lifecycle.ViewModel
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class AddressSearchModule: AddressSearchApiModule(), AddressSearchViewModelModule {
+
+    /**
+     * The ViewModel module arrives by inheritance, and this binds AddressSearchViewModel as
+     * ViewModel.
+     */
+    @Binds
+    abstract override fun bindViewModel(addressSearchViewModel: AddressSearchViewModel): ViewModel
+
+}

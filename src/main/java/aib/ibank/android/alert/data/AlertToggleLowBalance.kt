@@ -1,0 +1,19 @@
+package aib.ibank.android.alert.data
+
+import aib.ibank.android.common.annotation.Keep
+import aib.ibank.android.common.data.WebViewFlowData
+
+/**
+ * Route segments and callback name are matched as literal strings, so keep their spelling and
+ * order exact.
+ */
+@Keep
+object AlertToggleLowBalance : WebViewFlowData(
+    route = arrayOf(
+        "Services",
+        "AccountManagement",
+        "Alerts",
+        "TogglePage"
+    ),
+    onTransitionFromView = "mob.alertEligibleAccountList.onTransitionFromView",
+)

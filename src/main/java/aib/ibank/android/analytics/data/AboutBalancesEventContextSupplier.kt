@@ -1,0 +1,18 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventContext
+
+/**
+ * Context for AboutBalancesEventSupplier. It is typed as exactly EventContext.Event, the only
+ * value it returns.
+ */
+internal class AboutBalancesEventContextSupplier private constructor() : () -> EventContext.Event {
+
+    override fun invoke(): EventContext.Event =
+            EventContext.Event
+
+    companion object {
+
+        val aboutBalancesEventContextSupplier = AboutBalancesEventContextSupplier()
+    }
+}

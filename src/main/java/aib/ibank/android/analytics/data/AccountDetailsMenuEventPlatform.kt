@@ -1,0 +1,17 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventPlatform
+
+/**
+ * Always reports the phone platform; the shared instance holds no state.
+ */
+internal class AccountDetailsMenuEventPlatform : () -> EventPlatform.Phone {
+
+    override fun invoke(): EventPlatform.Phone {
+        return EventPlatform.Phone
+    }
+
+    companion object {
+        val instance: AccountDetailsMenuEventPlatform = AccountDetailsMenuEventPlatform()
+    }
+}

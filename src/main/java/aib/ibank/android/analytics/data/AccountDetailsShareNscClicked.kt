@@ -1,0 +1,28 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Builds the tracking event for this click on the account details page. The private constructor
+ * makes the companion instance the only one, and it is shared by every caller.
+ */
+internal class AccountDetailsShareNscClicked private constructor() : () -> FirebaseEventModel.Event {
+  override fun invoke(): FirebaseEventModel.Event {
+    // Each call builds a fresh map. Each entry wraps its provider in lazy, so a provider runs only
+    // when that entry is first read and is cached per event.
+    return FirebaseEventModel.Event(
+      FirebaseEventModel.EventName.TrackEvent, mapOf(
+        FirebaseEventModel.EventParam.Platform to lazy(AccountDetailsShareNscClickedPlatform.instance),
+        FirebaseEventModel.EventParam.Context to lazy(AccountDetailsShareNscClickedContext.instance),
+        FirebaseEventModel.EventParam.GroupIdentifier to lazy(AccountDetailsShareNscClickedGroupIdentifier.instance),
+        FirebaseEventModel.EventParam.CategoryIdentifier to lazy(AccountDetailsShareNscClickedCategoryIdentifier.instance),
+        FirebaseEventModel.EventParam.PageIdentifier to lazy(AccountDetailsShareNscClickedPageIdentifier.instance),
+        FirebaseEventModel.EventParam.EventIdentifier to lazy(AccountDetailsShareNscClickedEventIdentifier.instance),
+        FirebaseEventModel.EventParam.EventType to lazy(AccountDetailsShareNscClickedEventType.instance)
+      )
+    )
+  }
+
+  companion object {
+    internal val instance: AccountDetailsShareNscClicked =
+      AccountDetailsShareNscClicked()
+  }
+}

@@ -1,0 +1,12 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Always yields the Event context, so this parameter never varies between calls.
+ */
+internal class AccountDetailsShareNscClickedContext private constructor() : () -> FirebaseEventModel.EventContext.Event {
+  override fun invoke(): FirebaseEventModel.EventContext.Event = FirebaseEventModel.EventContext.Event
+
+  companion object {
+    internal val instance: AccountDetailsShareNscClickedContext = AccountDetailsShareNscClickedContext()
+  }
+}

@@ -1,0 +1,13 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Always reports Phone as the platform, whatever device is running the app.
+ */
+internal class AccountDetailsTransactionClickedPlatform private constructor() :
+  () -> FirebaseEventModel.EventPlatform.Phone {
+  override fun invoke(): FirebaseEventModel.EventPlatform.Phone = FirebaseEventModel.EventPlatform.Phone
+
+  companion object {
+    internal val instance: AccountDetailsTransactionClickedPlatform = AccountDetailsTransactionClickedPlatform()
+  }
+}

@@ -1,0 +1,13 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Fixed group string. It is identical across these account details click events.
+ */
+internal class AccountDetailsTransferFundsClickedGroupIdentifier private constructor() : () -> String {
+  override fun invoke(): String = "Accounts"
+
+  companion object {
+    internal val instance: AccountDetailsTransferFundsClickedGroupIdentifier =
+      AccountDetailsTransferFundsClickedGroupIdentifier()
+  }
+}

@@ -1,0 +1,12 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Always a ButtonClick. eventTypeValue is the shared instance.
+ */
+internal class AccountLodgementNextOptionEventType : () -> FirebaseEventModel.EventType.ButtonClick {
+    override fun invoke() = FirebaseEventModel.EventType.ButtonClick
+
+    internal companion object {
+        internal val eventTypeValue = AccountLodgementNextOptionEventType()
+    }
+}

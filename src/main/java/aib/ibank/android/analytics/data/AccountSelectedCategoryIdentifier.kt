@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Equal to categorySupplier, so all these events share one category.
+ */
+internal val AccountSelectedCategoryIdentifier = { "AmendMaturityInstructions" }

@@ -1,0 +1,11 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventContext
+
+/**
+ * Stateless singleton; every call returns the same Event value.
+ */
+internal object AccountTransactionsSearchResultsMoreTransactionsClickedContext : () -> EventContext.Event {
+
+    override fun invoke(): EventContext.Event = EventContext.Event
+}

@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Fixed group "ApplyAndOpen", identical to AdInformedOptionOffGroupSupplier.
+ */
+internal object AdInformedOptionOnGroupSupplier : () -> String {
+    override fun invoke(): String {
+        return "ApplyAndOpen"
+    }
+}

@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+internal object AddAnotherCountryOptionEventIdentifier {
+    /**
+     * Evaluated once per Event, on first read of its Lazy.
+     */
+    val instance = {
+        "AddAnotherCountryIfApplicable"
+    }
+}

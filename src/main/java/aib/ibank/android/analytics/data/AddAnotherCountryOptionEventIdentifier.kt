@@ -1,0 +1,9 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Fixed identifier for this click, returned unchanged on every call.
+ */
+internal object AddAnotherCountryOptionEventIdentifier : () -> String {
+
+    override fun invoke(): String = "AddAnotherCountryIfApplicable"
+}

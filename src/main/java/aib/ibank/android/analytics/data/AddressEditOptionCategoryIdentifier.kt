@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+internal object AddressEditOptionCategoryIdentifier {
+    /**
+     * Category string returned as is whenever the lambda runs.
+     */
+    val instance = {
+        "AdvantageAccount"
+    }
+}

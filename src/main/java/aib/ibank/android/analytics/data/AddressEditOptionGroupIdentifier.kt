@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+internal object AddressEditOptionGroupIdentifier {
+    /**
+     * Same ApplyAndOpen group as the country and products options.
+     */
+    val instance = {
+        "ApplyAndOpen"
+    }
+}

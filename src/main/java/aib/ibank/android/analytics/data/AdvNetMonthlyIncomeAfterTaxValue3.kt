@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * GroupIdentifier text, identical to the one used by the other Adv events.
+ */
+object AdvNetMonthlyIncomeAfterTaxValue3 : () -> String {
+    override fun invoke() = "ApplyAndOpen"
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * CategoryIdentifier text; the same value recurs in every Adv event here.
+ */
+object AdvNetMonthlyIncomeAfterTaxValue4 : () -> String {
+    override fun invoke() = "AdvantageAccount"
+}

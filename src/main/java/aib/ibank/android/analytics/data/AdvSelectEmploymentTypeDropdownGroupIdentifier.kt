@@ -1,0 +1,13 @@
+package aib.ibank.android.analytics.data
+
+internal class AdvSelectEmploymentTypeDropdownGroupIdentifier :
+    () -> String {
+
+    /**
+     * Same "ApplyAndOpen" group as the other Adv group suppliers.
+     */
+    override fun invoke(): String {
+        return "ApplyAndOpen"
+    }
+
+}

@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Group is ApplyAndOpen, matching the regulatory documents screen.
+ */
+object AdvSelectEmploymentTypeGroupIdentifierProvider : () -> String {
+    override fun invoke(): String {
+        return "ApplyAndOpen"
+    }
+}

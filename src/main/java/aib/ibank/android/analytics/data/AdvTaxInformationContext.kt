@@ -1,0 +1,16 @@
+package aib.ibank.android.analytics.data
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Stateless. The shared instance always returns the Screen context.
+ */
+internal class AdvTaxInformationContext : Function0<FirebaseEventModel.EventContext.Screen> {
+
+    override operator fun invoke(): FirebaseEventModel.EventContext.Screen =
+        FirebaseEventModel.EventContext.Screen
+
+    companion object {
+        val instance = AdvTaxInformationContext()
+    }
+}

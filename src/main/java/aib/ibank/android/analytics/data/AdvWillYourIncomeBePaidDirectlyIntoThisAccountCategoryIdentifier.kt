@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * "AdvantageAccount" category, identical across all three events built here.
+ */
+internal object AdvWillYourIncomeBePaidDirectlyIntoThisAccountCategoryIdentifier :
+    () -> String {
+    override fun invoke(): String =
+        "AdvantageAccount"
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * The narrowed return type allows only the Phone platform value.
+ */
+internal object AmendMaturityInstructionsFullReinvestmentTermSelectedPlatform : () -> FirebaseEventModel.EventPlatform.Phone {
+    override fun invoke() = FirebaseEventModel.EventPlatform.Phone
+}

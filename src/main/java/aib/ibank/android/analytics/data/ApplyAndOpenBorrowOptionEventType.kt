@@ -1,0 +1,13 @@
+package aib.ibank.android.analytics.data
+
+class ApplyAndOpenBorrowOptionEventType private constructor(): () -> FirebaseEventModel.EventType.ButtonClick {
+
+    companion object {
+        /**
+         * The private constructor leaves this shared instance as the only one.
+         */
+        val instance = ApplyAndOpenBorrowOptionEventType()
+    }
+
+    override fun invoke(): FirebaseEventModel.EventType.ButtonClick = FirebaseEventModel.EventType.ButtonClick
+}

@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Identical to the group identifier value.
+ */
+object ApplyAndOpenLifeCoverCategoryIdentifier : () -> String { override fun invoke(): String = "ApplyAndOpen" }

@@ -1,0 +1,9 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Object singleton; lazy() calls invoke() to get the Context parameter value.
+ */
+internal object BirthCountryNextClickedContext : () -> FirebaseEventModel.EventContext.Event {
+
+    override fun invoke() = FirebaseEventModel.EventContext.Event
+}

@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Always PageLoad; used as the EventType parameter of this event.
+ */
+object BmaConfirmPaymentPageLoadEventType : () -> FirebaseEventModel.EventType.PageLoad {
+    override fun invoke(): FirebaseEventModel.EventType.PageLoad {
+        return FirebaseEventModel.EventType.PageLoad
+    }
+}

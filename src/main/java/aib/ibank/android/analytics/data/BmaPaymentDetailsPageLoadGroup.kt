@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Group identifier text, the same as the other BMA page loads.
+ */
+internal object BmaPaymentDetailsPageLoadGroup : () -> String {
+    override fun invoke(): String {
+        return "PayAndTransfer"
+    }
+}

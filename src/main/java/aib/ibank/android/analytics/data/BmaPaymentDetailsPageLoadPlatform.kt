@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Platform supplier for this event. It always returns the Phone case.
+ */
+internal object BmaPaymentDetailsPageLoadPlatform : () -> FirebaseEventModel.EventPlatform.Phone {
+    override fun invoke(): FirebaseEventModel.EventPlatform.Phone {
+        return FirebaseEventModel.EventPlatform.Phone
+    }
+}

@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Differs from BusinessName's identifier only in the last word.
+ */
+internal val BusinessTypeDropdownEventIdentifier = { "WhatIsYourBusinessType" }

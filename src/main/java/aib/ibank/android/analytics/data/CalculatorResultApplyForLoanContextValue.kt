@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Initializer for the Context param that always returns EventContext.Event.
+ */
+object CalculatorResultApplyForLoanContextValue : () -> FirebaseEventModel.EventContext.Event {
+    override fun invoke(): FirebaseEventModel.EventContext.Event = FirebaseEventModel.EventContext.Event
+}

@@ -1,0 +1,15 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventContext
+
+/**
+ * Always yields EventContext.Event, as every context provider here does.
+ */
+internal class CheckMyPpsContext private constructor() : () -> EventContext.Event {
+
+    companion object {
+        val instance = CheckMyPpsContext()
+    }
+
+    override fun invoke(): EventContext.Event = EventContext.Event
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Checkbox Event Type.
+ */
+internal val checkboxEventType = {
+  FirebaseEventModel.EventType.Checkbox
+}

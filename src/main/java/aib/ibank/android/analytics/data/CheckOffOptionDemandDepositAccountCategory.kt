@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * DemandDepositAccount category for Check off option Event.
+ */
+internal val checkOffOptionDemandDepositAccountCategory = {
+  "DemandDepositAccount"
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * PhonePlatform for Check off option Event.
+ */
+internal val checkOffOptionPhonePlatform = {
+  FirebaseEventModel.EventPlatform.Phone
+}

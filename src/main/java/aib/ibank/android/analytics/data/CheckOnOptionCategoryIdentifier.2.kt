@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Same category string as the GotIt, Option and JobDescription providers.
+ */
+internal object CheckOnOptionCategoryIdentifier : () -> String {
+    override fun invoke(): String = "NewCurrentAccount"
+}

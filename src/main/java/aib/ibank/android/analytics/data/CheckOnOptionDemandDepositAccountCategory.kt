@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * DemandDepositAccount category for Check on option Event.
+ */
+internal val checkOnOptionDemandDepositAccountCategory = {
+  "DemandDepositAccount"
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * EventContext for Check on option Event.
+ */
+internal val checkOnOptionEventContext = {
+  FirebaseEventModel.EventContext.Event
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * PhonePlatform for Check on option Event.
+ */
+internal val checkOnOptionPhonePlatform = {
+  FirebaseEventModel.EventPlatform.Phone
+}

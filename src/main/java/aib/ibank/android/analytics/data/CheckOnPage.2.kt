@@ -1,0 +1,11 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Page identifier parameter value of the event.
+ */
+internal object CheckOnPage : () -> String {
+    /**
+     * Same string as GotItPage and OptionPage return, so these three events share it.
+     */
+    override fun invoke(): String = "ImportantDocumentsMandatoryToRead"
+}

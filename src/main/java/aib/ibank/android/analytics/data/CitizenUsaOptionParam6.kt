@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * EventIdentifier; the only parameter that differs from TaxResidentOptionEvent's parameter values.
+ */
+internal val CitizenUsaOptionParam6: String = "AreYouACitizenOfTheUSA"

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Separates this event from coaReviewDelayedEvent, whose identifier is "3DaySLA".
+ */
+internal val coaReviewNotDelayedEventIdentifier: () -> String = {
+    "No3DaySLA"
+}

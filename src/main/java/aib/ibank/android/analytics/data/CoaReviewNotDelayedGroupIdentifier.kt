@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Must equal coaReviewDelayedGroupIdentifier for both variants to land in one group.
+ */
+internal val coaReviewNotDelayedGroupIdentifier: () -> String = {
+    "ChangeOfDemographics"
+}

@@ -1,0 +1,9 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Same identifier as confirmContactPlatinumOptionEventIdentifier. The category separates the two
+ * confirms.
+ */
+val confirmContactClickOptionEventIdentifier: () -> String = {
+    "Confirm"
+}

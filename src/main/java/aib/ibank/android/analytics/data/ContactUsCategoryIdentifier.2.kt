@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * The same category literal is repeated by every screen provider in this package.
+ */
+internal val ContactUsCategoryIdentifier: () -> String = {
+    "NewOnlineNoticeDeposit7"
+}

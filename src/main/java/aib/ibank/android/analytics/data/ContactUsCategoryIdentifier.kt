@@ -1,0 +1,9 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Matches the DepDirectMarketing and DepImportantDocuments categories exactly, character for
+ * character.
+ */
+val ContactUsCategoryIdentifier = {
+    "NewPersonalFixedTermDeposit"
+}

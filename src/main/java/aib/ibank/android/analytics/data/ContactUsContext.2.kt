@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventContext
+
+/**
+ * Returns EventContext.Screen on every call, and the declared type allows nothing else.
+ */
+internal val ContactUsContext: () -> EventContext.Screen = {
+    EventContext.Screen
+}

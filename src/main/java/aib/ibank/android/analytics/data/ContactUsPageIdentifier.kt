@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Page and event identifiers carry the same text for this screen.
+ */
+val ContactUsPageIdentifier = {
+    "ContactUs"
+}

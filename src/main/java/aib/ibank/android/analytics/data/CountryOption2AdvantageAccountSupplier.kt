@@ -1,0 +1,9 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Constant CategoryIdentifier, shared unchanged by all three country option events.
+ */
+internal object CountryOption2AdvantageAccountSupplier : () -> String {
+
+    override fun invoke(): String = "AdvantageAccount"
+}

@@ -1,0 +1,9 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Constant PageIdentifier. Renaming it changes every country option event built here.
+ */
+internal object CountryOption2TaxInformationSupplier : () -> String {
+
+    override fun invoke(): String = "TaxInformation"
+}

@@ -1,0 +1,7 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Category shared with the error refresh and IBAN events.
+ */
+@JvmName("createCtpMakeAOnceOffPaymentCategoryIdentifier")
+fun CtpMakeAOnceOffPaymentCategoryIdentifier() = "PayAnotherAccount"

@@ -1,0 +1,7 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * The only shown Ctp page identifier that is not PayeesTab.
+ */
+@JvmName("createCtpPayWithIbanPageIdentifier")
+fun CtpPayWithIbanPageIdentifier() = "ContactTabPaCOFF"

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * EventContext for MyDetails DeepLink.
+ */
+internal val deepLinkMyDetailsEventContext = {
+  FirebaseEventModel.EventContext.Event
+}

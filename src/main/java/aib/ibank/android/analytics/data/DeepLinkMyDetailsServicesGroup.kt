@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Services group for MyDetails DeepLink.
+ */
+internal val servicesGroup = {
+  "Services"
+}

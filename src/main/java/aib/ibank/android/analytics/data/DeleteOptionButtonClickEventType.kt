@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * ButtonClick Event Type.
+ */
+internal val buttonClickEventType = {
+  FirebaseEventModel.EventType.ButtonClick
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * The declared type is narrowed to Phone, so no other platform value compiles here.
+ */
+internal val DepAGuideToFeesCheckOnOptionPlatform: () -> FirebaseEventModel.EventPlatform.Phone = {
+	FirebaseEventModel.EventPlatform.Phone
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * A separate literal: changing it does not alter the other ApplyAndOpen group providers.
+ */
+internal val DepAddAnotherCountryOptionGroupIdentifier: () -> String = {
+	"ApplyAndOpen"
+}

@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Returns the same page string as DepAreYouUsTaxResidentOptionNoPage.
+ */
+internal object DepCheckMyPpsCheckBoxPage : () -> String {
+    override fun invoke(): String {
+        return "TaxInformation"
+    }
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Screen context; evaluated only when the Context parameter is first read.
+ */
+val DepDirectMarketingContext = {
+    FirebaseEventModel.EventContext.Screen
+}

@@ -1,0 +1,24 @@
+package aib.ibank.android.analytics.data
+
+internal class DepEmailOptionOffLambda : () -> FirebaseEventModel.Event {
+    /**
+     * Same page and ToggleSwitch type as DepEmailOptionOnLambda; only EventIdentifier "EmailOff"
+     * marks the switched-off state. Values are lazy per new Event.
+     */
+    override fun invoke() = FirebaseEventModel.Event(
+        FirebaseEventModel.EventName.TrackEvent,
+        mapOf(
+            FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+            FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "DemandDepositAccount" },
+            FirebaseEventModel.EventParam.PageIdentifier to lazy { "DirectMarketing" },
+            FirebaseEventModel.EventParam.EventIdentifier to lazy { "EmailOff" },
+            FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.ToggleSwitch },
+        )
+    )
+    companion object {
+        // One shared instance; the class holds no state to diverge.
+        internal val instance = DepEmailOptionOffLambda()
+    }
+}

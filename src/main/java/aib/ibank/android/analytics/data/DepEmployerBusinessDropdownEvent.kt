@@ -1,0 +1,35 @@
+package aib.ibank.android.analytics.data
+
+internal object DepEmployerBusinessDropdownEvent :
+    Function0<FirebaseEventModel.Event> {
+    /**
+     * Builds a new Event on each call, so every Event gets its own Lazy holders. A provider runs
+     * only when its parameter is read, and at most once per Event.
+     */
+    override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
+        event = FirebaseEventModel.EventName.TrackEvent,
+        eventParams = mapOf(
+            FirebaseEventModel.EventParam.Platform to lazy {
+                DepEmployerBusinessDropdownPlatform()
+            },
+            FirebaseEventModel.EventParam.Context to lazy {
+                DepEmployerBusinessDropdownContext()
+            },
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy {
+                DepEmployerBusinessDropdownGroupIdentifier()
+            },
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy {
+                DepEmployerBusinessDropdownCategoryIdentifier()
+            },
+            FirebaseEventModel.EventParam.PageIdentifier to lazy {
+                DepEmployerBusinessDropdownPageIdentifier()
+            },
+            FirebaseEventModel.EventParam.EventIdentifier to lazy {
+                DepEmployerBusinessDropdownEventIdentifier()
+            },
+            FirebaseEventModel.EventParam.EventType to lazy {
+                DepEmployerBusinessDropdownEventType()
+            }
+        )
+    )
+}

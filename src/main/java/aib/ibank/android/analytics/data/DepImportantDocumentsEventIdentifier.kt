@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Equal to DepImportantDocumentsPageIdentifier; the two are edited independently.
+ */
+val DepImportantDocumentsEventIdentifier = {
+    "ImportantDocumentsMandatoryToRead"
+}

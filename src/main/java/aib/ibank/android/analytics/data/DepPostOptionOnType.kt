@@ -1,0 +1,9 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventType.ToggleSwitch
+
+// <editor-fold desc="Event Type">
+internal val DepPostOptionOnType: () -> ToggleSwitch = {
+  ToggleSwitch
+}
+// </editor-fold>

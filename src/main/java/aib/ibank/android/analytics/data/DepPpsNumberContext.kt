@@ -1,0 +1,9 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventContext
+
+// <editor-fold desc="Context">
+internal val DepPpsNumberContext: () -> EventContext.Event = {
+  EventContext.Event
+}
+// </editor-fold>

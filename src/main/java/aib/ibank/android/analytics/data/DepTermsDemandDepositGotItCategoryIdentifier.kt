@@ -1,0 +1,7 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * DemandDepositAccount, the same category as the Link event.
+ */
+val DepTermsDemandDepositGotItCategoryIdentifier
+    get() = "DemandDepositAccount"

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Always returns this literal and can be passed to lazy directly.
+ */
+internal object DepWhyIsBankAskingForTheBelowDetailsValue3 : () -> String {
+    override fun invoke(): String = "ApplyAndOpen"
+}

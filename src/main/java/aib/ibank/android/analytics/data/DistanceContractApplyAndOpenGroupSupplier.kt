@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * The other flows use the same group literal, but each copy changes independently.
+ */
+internal object DistanceContractApplyAndOpenGroupSupplier: () -> String {
+    override fun invoke(): String = "ApplyAndOpen"
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Keeps the category key in the event map but gives it no text.
+ */
+internal object DocumentationShowingPpsnEmptyCategorySupplier: () -> String {
+    override fun invoke(): String = ""
+}

@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Group string matching DirectMarketingOptionGroupProvider's ApplyAndOpen value.
+ */
+internal object EmailEditOptionGroupProvider : () -> String {
+    override fun invoke(): String {
+        return "ApplyAndOpen"
+    }
+}

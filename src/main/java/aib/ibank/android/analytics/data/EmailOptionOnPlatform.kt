@@ -1,0 +1,14 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventPlatform
+
+/**
+ * Always returns EventPlatform.Phone. It is reached through the lazily created shared instance.
+ */
+internal class EmailOptionOnPlatform private constructor() : () -> EventPlatform.Phone {
+  override fun invoke(): EventPlatform.Phone = EventPlatform.Phone
+
+  companion object {
+    val instance by lazy { EmailOptionOnPlatform() }
+  }
+}

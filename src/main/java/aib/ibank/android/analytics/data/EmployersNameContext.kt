@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Event context, same as the business name and type fields.
+ */
+internal val EmployersNameContext = { FirebaseEventModel.EventContext.Event }

@@ -1,0 +1,13 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Private constructor, so use instance; invoke always returns the Phone platform.
+ */
+internal class ExitClickedPlatform private constructor() : () -> FirebaseEventModel.EventPlatform.Phone {
+
+    companion object {
+        internal val instance = ExitClickedPlatform()
+    }
+
+    override fun invoke(): FirebaseEventModel.EventPlatform.Phone = FirebaseEventModel.EventPlatform.Phone
+}

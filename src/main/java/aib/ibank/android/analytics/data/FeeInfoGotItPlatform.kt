@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Passed to lazy as the Platform initializer in FeeInfoGotItEvent.
+ */
+internal object FeeInfoGotItPlatform : () -> FirebaseEventModel.EventPlatform.Phone {
+    override fun invoke(): FirebaseEventModel.EventPlatform.Phone = FirebaseEventModel.EventPlatform.Phone
+}

@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * The narrowed return type pins this parameter to the Event context.
+ */
+internal object FirebaseEventsAdvAibAdvantageAccountInformationLeafletCheckOffOptionContext :
+    () -> FirebaseEventModel.EventContext.Event {
+
+    override fun invoke() = FirebaseEventModel.EventContext.Event
+}

@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Uses the same page literal as the other leaflet events.
+ */
+internal object FirebaseEventsAdvAibAdvantageAccountInformationLeafletCheckOnOptionPageIdentifier :
+    () -> String {
+
+    override fun invoke() = "RegulatoryDocuments"
+}

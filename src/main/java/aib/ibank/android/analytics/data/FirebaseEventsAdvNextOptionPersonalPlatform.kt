@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Narrowed to Phone, matching the platform of the other Next events.
+ */
+object FirebaseEventsAdvNextOptionPersonalPlatform : () -> FirebaseEventModel.EventPlatform.Phone {
+    override fun invoke() = FirebaseEventModel.EventPlatform.Phone
+}

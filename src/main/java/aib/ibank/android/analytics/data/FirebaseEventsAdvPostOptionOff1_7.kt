@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * ToggleSwitch type, the same as PostOn; the PPS number event uses UserInput.
+ */
+internal object FirebaseEventsAdvPostOptionOff1_7 : Function0<FirebaseEventModel.EventType.ToggleSwitch> {
+    override fun invoke() = FirebaseEventModel.EventType.ToggleSwitch
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Context value; it runs only when the Context entry is first read.
+ */
+internal object FirebaseEventsAdvPostOptionOn1_2 : Function0<FirebaseEventModel.EventContext.Event> {
+    override fun invoke() = FirebaseEventModel.EventContext.Event
+}

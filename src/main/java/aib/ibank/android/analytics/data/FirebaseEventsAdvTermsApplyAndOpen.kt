@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Same string the tax reference events use as GroupIdentifier.
+ */
+internal val FirebaseEventsAdvTermsApplyAndOpen: () -> String = { "ApplyAndOpen" }

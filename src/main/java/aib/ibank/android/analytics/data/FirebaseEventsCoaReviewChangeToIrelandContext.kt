@@ -1,0 +1,14 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventContext
+
+internal class FirebaseEventsCoaReviewChangeToIrelandContext : () -> EventContext.Event {
+    companion object {
+        /**
+         * Returns EventContext.Event, not the Event model built by event classes.
+         */
+        val eventContext = FirebaseEventsCoaReviewChangeToIrelandContext()
+    }
+
+    override fun invoke() = EventContext.Event
+}

@@ -1,0 +1,14 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventType
+
+/**
+ * Return type is PageLoad, so no other event type fits here.
+ */
+internal class FirebaseEventsCoaReviewChangeToIrelandEventType : () -> EventType.PageLoad {
+    companion object {
+        val pageLoadEventType = FirebaseEventsCoaReviewChangeToIrelandEventType()
+    }
+
+    override fun invoke() = EventType.PageLoad
+}

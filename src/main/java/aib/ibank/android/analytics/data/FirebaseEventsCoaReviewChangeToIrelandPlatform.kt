@@ -1,0 +1,14 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventPlatform
+
+/**
+ * Typed as EventPlatform.Phone, so no other platform can be returned.
+ */
+internal class FirebaseEventsCoaReviewChangeToIrelandPlatform : () -> EventPlatform.Phone {
+    companion object {
+        val phonePlatform = FirebaseEventsCoaReviewChangeToIrelandPlatform()
+    }
+
+    override fun invoke() = EventPlatform.Phone
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Same category for every country option; only the event identifier varies.
+ */
+val FirebaseEventsCountryOption2CategoryIdentifier = {
+    "NewCurrentAccount"
+}

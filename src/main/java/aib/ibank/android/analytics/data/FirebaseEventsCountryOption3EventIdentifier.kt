@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * This is the only value that tells this option apart from options one and two.
+ */
+val FirebaseEventsCountryOption3EventIdentifier = {
+    "Country3"
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Shared by all three country options as a single dropdown selection type.
+ */
+val FirebaseEventsCountryOption3EventType = {
+    FirebaseEventModel.EventType.DropdownSelect
+}

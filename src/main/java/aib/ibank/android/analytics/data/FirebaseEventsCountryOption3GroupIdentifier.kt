@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * All three country options share this group, so these must stay identical.
+ */
+val FirebaseEventsCountryOption3GroupIdentifier = {
+    "ApplyAndOpen"
+}

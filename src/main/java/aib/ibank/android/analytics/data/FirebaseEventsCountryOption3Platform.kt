@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Runs as a lazy initializer, so it executes at most once per event.
+ */
+val FirebaseEventsCountryOption3Platform = {
+    FirebaseEventModel.EventPlatform.Phone
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * A function object, so lazy can take it directly as its initializer.
+ */
+object FirebaseEventsEmailOptionOnParam1 : () -> FirebaseEventModel.EventPlatform.Phone {
+    override fun invoke() = FirebaseEventModel.EventPlatform.Phone
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Event context, the same value every call; passed to lazy as an initializer.
+ */
+object FirebaseEventsEmailOptionOnParam2 : () -> FirebaseEventModel.EventContext.Event {
+    override fun invoke() = FirebaseEventModel.EventContext.Event
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Page value, matching every other answer on this tax page.
+ */
+internal val FirebaseEventsOn7AreYouIrishTaxResidentOptionNo1_5 = {
+    "TaxInformation"
+}

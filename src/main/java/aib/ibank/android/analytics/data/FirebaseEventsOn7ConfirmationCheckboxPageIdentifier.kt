@@ -1,0 +1,9 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * This page string is shared with ConfirmOptionSummary, so only EventIdentifier distinguishes
+ * them.
+ */
+internal val FirebaseEventsOn7ConfirmationCheckboxPageIdentifier = {
+    "Summary"
+}

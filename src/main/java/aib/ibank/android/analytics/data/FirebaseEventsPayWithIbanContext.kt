@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Returns the same Event context object on every call, with no per-event state.
+ */
+object FirebaseEventsPayWithIbanContext: () -> FirebaseEventModel.EventContext.Event {
+    override fun invoke(): FirebaseEventModel.EventContext.Event {
+        return FirebaseEventModel.EventContext.Event
+    }
+}

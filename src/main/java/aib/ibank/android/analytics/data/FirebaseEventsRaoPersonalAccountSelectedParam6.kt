@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * EventIdentifier that distinguishes this selection within the ProductSelection page.
+ */
+val firebaseEventsRaoPersonalAccountSelectedParam6: () -> String = { "PersonalBankAccount" }

@@ -1,0 +1,12 @@
+package aib.ibank.android.analytics.data
+
+internal class FirebaseEvents_loan_ineligible_error_screen_view_accounts_1_3 private constructor() : () -> String {
+    /**
+     * Must match the GroupIdentifier value in view_accounts_1.
+     */
+    override fun invoke(): String = "ApplyAndOpen"
+
+    companion object {
+        internal val instance = FirebaseEvents_loan_ineligible_error_screen_view_accounts_1_3()
+    }
+}

@@ -1,0 +1,12 @@
+package aib.ibank.android.analytics.data
+
+internal class FirebaseEvents_loan_personal_details_screen_call_to_change_1_3 private constructor() : () -> String {
+    /**
+     * Must match the GroupIdentifier value in call_to_change_1.
+     */
+    override fun invoke(): String = "ApplyAndOpen"
+
+    companion object {
+        internal val instance = FirebaseEvents_loan_personal_details_screen_call_to_change_1_3()
+    }
+}

@@ -1,0 +1,12 @@
+package aib.ibank.android.analytics.data
+
+internal class FirebaseEvents_on7_tax_reference_number_3_1_2 private constructor() : () -> FirebaseEventModel.EventContext.Event {
+    /**
+     * Context value, the same as the Context entry of FirebaseEvents_on7_tax_reference_number_3_1.
+     */
+    override fun invoke() = FirebaseEventModel.EventContext.Event
+
+    companion object {
+        val instance = FirebaseEvents_on7_tax_reference_number_3_1_2()
+    }
+}

@@ -1,0 +1,13 @@
+package aib.ibank.android.analytics.data
+
+internal class FirebaseEvents_on7_tax_reference_number_3_1_5 private constructor() : () -> String {
+    /**
+     * Page identifier; the same text as the PageIdentifier entry in
+     * FirebaseEvents_on7_tax_reference_number_3_1.
+     */
+    override fun invoke() = "TaxInformation"
+
+    companion object {
+        val instance = FirebaseEvents_on7_tax_reference_number_3_1_5()
+    }
+}

@@ -1,0 +1,13 @@
+package aib.ibank.android.analytics.data
+
+internal class FirebaseEvents_on7_tax_reference_number_usa_1_7 private constructor() : () -> FirebaseEventModel.EventType.UserInput {
+    /**
+     * Event type, the same as the EventType entry in
+     * FirebaseEvents_on7_tax_reference_number_usa_1.
+     */
+    override fun invoke() = FirebaseEventModel.EventType.UserInput
+
+    companion object {
+        val instance = FirebaseEvents_on7_tax_reference_number_usa_1_7()
+    }
+}

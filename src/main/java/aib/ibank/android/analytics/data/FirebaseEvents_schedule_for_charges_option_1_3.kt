@@ -1,0 +1,7 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * The same group value the option_1 event writes inline.
+ */
+internal val FirebaseEvents_schedule_for_charges_option_1_3: () -> String =
+    { "ApplyAndOpen" }

@@ -1,0 +1,12 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventPlatform
+
+/**
+ * Platform value for SelectEmploymentType; always the Phone singleton.
+ */
+internal object FirebaseScreensOn7SelectEmploymentTypeValue1 : () -> EventPlatform.Phone {
+
+    override fun invoke(): EventPlatform.Phone = EventPlatform.Phone
+
+}

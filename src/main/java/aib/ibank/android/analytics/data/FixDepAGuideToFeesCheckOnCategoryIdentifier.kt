@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * The category value matches the CheckOff and GotIt events on this page.
+ */
+val FixDepAGuideToFeesCheckOnCategoryIdentifier: () -> String = {
+    "NewPersonalFixedTermDeposit"
+}

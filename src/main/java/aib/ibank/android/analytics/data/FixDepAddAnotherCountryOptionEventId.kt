@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Returned exactly as written, so any edit changes the event identifier.
+ */
+internal object FixDepAddAnotherCountryOptionEventId : () -> String {
+    override fun invoke(): String = "AddAnotherCountryIfApplicable"
+}

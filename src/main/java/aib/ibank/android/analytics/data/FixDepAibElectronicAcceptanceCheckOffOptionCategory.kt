@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * This uses the same category as the other fixed deposit events here.
+ */
+internal object FixDepAibElectronicAcceptanceCheckOffOptionCategory : () -> String {
+    override fun invoke(): String = "NewPersonalFixedTermDeposit"
+}

@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Context value; returns the same enum constant on every call.
+ */
+val FixDepAreYouUsTaxResidentOptionParam2 = { FirebaseEventModel.EventContext.Event }

@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * EventIdentifier text, sent as written; changing it renames the event.
+ */
+val FixDepAreYouUsTaxResidentOptionParam6 = { "NotAreYouUSTaxResident" }

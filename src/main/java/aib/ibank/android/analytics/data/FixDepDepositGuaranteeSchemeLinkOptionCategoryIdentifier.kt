@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+internal object FixDepDepositGuaranteeSchemeLinkOptionCategoryIdentifier : () -> String {
+    /**
+     * Same category string as the other FixDep option events.
+     */
+    override fun invoke(): String = "NewPersonalFixedTermDeposit"
+}

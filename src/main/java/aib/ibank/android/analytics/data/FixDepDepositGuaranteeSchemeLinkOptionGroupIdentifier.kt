@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+internal object FixDepDepositGuaranteeSchemeLinkOptionGroupIdentifier : () -> String {
+    /**
+     * Same group string as the other FixDep option events.
+     */
+    override fun invoke(): String = "ApplyAndOpen"
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+internal object FixDepDirectMarketingOptionPlatform : () -> FirebaseEventModel.EventPlatform.Phone {
+    /**
+     * The narrowed return type pins this provider to the Phone platform.
+     */
+    override fun invoke(): FirebaseEventModel.EventPlatform.Phone = FirebaseEventModel.EventPlatform.Phone
+}

@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Page identifier; the schedule events send ImportantDocumentsMandatoryToRead here instead.
+ */
+@Suppress("unused")
+internal object FixDepPpsNumberTaxInformation : () -> String {
+
+    override fun invoke(): String = "TaxInformation"
+}

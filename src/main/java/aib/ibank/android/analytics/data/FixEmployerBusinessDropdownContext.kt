@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Supplier for the Context parameter. It always yields the Event context object.
+ */
+internal val FixEmployerBusinessDropdownContext: () -> FirebaseEventModel.EventContext.Event = {
+    FirebaseEventModel.EventContext.Event
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Supplier for the Platform parameter. It always yields the Phone object.
+ */
+internal val FixEmployerBusinessDropdownPlatform: () -> FirebaseEventModel.EventPlatform.Phone = {
+    FirebaseEventModel.EventPlatform.Phone
+}

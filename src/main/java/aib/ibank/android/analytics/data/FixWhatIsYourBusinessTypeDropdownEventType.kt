@@ -1,0 +1,19 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventType
+
+/**
+ * The return type is narrowed to DropdownSelect, so callers get that exact subtype rather than
+ * just EventType.
+ */
+internal class FixWhatIsYourBusinessTypeDropdownEventType private constructor() :
+    () -> EventType.DropdownSelect {
+    override fun invoke(): EventType.DropdownSelect {
+        return EventType.DropdownSelect
+    }
+
+    companion object {
+        val instance = FixWhatIsYourBusinessTypeDropdownEventType()
+    }
+
+}

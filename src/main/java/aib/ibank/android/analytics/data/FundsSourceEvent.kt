@@ -1,0 +1,29 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.Event
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventName
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventParam
+
+internal class FundsSourceEvent : () -> Event {
+	/**
+	 * Builds a new Event on every call. Lazy wrappers are not shared between calls, so each Event
+	 * reads its own provider results once.
+	 */
+	override fun invoke(): Event =
+		Event(
+			EventName.TrackEvent,
+			mapOf(
+				EventParam.Platform to lazy(FundsSourcePlatform.instance),
+				EventParam.Context to lazy(FundsSourceContext.instance),
+				EventParam.GroupIdentifier to lazy(FundsSourceGroupIdentifier.instance),
+				EventParam.CategoryIdentifier to lazy(FundsSourceCategoryIdentifier.instance),
+				EventParam.PageIdentifier to lazy(FundsSourcePageIdentifier.instance),
+				EventParam.EventIdentifier to lazy(FundsSourceEventIdentifier.instance),
+				EventParam.EventType to lazy(FundsSourceEventType.instance)
+			)
+		)
+
+	companion object {
+		val instance = FundsSourceEvent()
+	}
+}

@@ -1,0 +1,14 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventPlatform
+
+internal class FundsSourcePlatform : () -> EventPlatform.Phone {
+	/**
+	 * Narrowed return type gives callers Phone without a cast.
+	 */
+	override fun invoke(): EventPlatform.Phone = EventPlatform.Phone
+
+	companion object {
+		val instance = FundsSourcePlatform()
+	}
+}

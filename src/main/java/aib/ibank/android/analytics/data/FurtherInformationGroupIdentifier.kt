@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * ApplyAndOpen is the group shared by all events defined here.
+ */
+internal object FurtherInformationGroupIdentifier : () -> String {
+    override fun invoke() = "ApplyAndOpen"
+}

@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Event identifier, sharing the PersonalDemandDepositImportantInformation prefix with the checkbox
+ * events.
+ */
+object GotItEventValue : () -> String {
+    override fun invoke(): String =
+        "PersonalDemandDepositImportantInformationGotIt"
+}

@@ -1,0 +1,16 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventPlatform
+
+/**
+ * Phone serves as both the type and its only value, so every call returns the same instance.
+ */
+internal class GotItOptionPlatform: () -> EventPlatform.Phone {
+    companion object {
+        val instance = GotItOptionPlatform()
+    }
+
+    override fun invoke(): EventPlatform.Phone {
+        return EventPlatform.Phone
+    }
+}

@@ -1,0 +1,12 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Private constructor; platformSupplier is the only instance and always yields Phone.
+ */
+class GrossAnnualIncomeBeforeTaxPlatformSupplier private constructor(): () -> FirebaseEventModel.EventPlatform.Phone {
+    override fun invoke(): FirebaseEventModel.EventPlatform.Phone = FirebaseEventModel.EventPlatform.Phone
+
+    companion object {
+        val platformSupplier = GrossAnnualIncomeBeforeTaxPlatformSupplier()
+    }
+}

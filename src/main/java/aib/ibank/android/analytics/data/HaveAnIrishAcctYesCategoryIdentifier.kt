@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * "CustomerEligibility" is also used by the LanguageSchool category objects.
+ */
+internal object HaveAnIrishAcctYesCategoryIdentifier : Function0<String> {
+    override fun invoke() = "CustomerEligibility"
+}

@@ -1,0 +1,11 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventContext
+import kotlin.jvm.functions.Function0
+
+/**
+ * Supplies the Context value of HaveAnIrishAcctYesEvent, always the EventContext.Event object.
+ */
+internal object HaveAnIrishAcctYesContext : Function0<EventContext.Event> {
+    override fun invoke() :EventContext.Event = EventContext.Event
+}

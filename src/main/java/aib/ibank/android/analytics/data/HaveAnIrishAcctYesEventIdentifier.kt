@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * The string has no Yes part; only the object name carries it.
+ */
+internal object HaveAnIrishAcctYesEventIdentifier : Function0<String> {
+    override fun invoke() = "HaveAnIrishAcct"
+}

@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * EventIdentifier value; editing this string changes the identifier the event carries.
+ */
+internal object IDontWantOnEventId : () -> String {
+    override fun invoke(): String {
+        return "IDontWantToBeInformedOn"
+    }
+}

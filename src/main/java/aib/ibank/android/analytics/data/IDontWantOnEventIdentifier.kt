@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Differs from IDontWantOffEventIdentifier only by the trailing On.
+ */
+object IDontWantOnEventIdentifier : () -> String by {
+    "IDontWantToBeInformedOn"
+}

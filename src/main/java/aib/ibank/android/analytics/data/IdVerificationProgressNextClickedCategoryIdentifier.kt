@@ -1,0 +1,11 @@
+package aib.ibank.android.analytics.data
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Uses IdVerification, whereas the HaveAnIrishAcct and LanguageSchool events use
+ * CustomerEligibility.
+ */
+internal object IdVerificationProgressNextClickedCategoryIdentifier : Function0<String> {
+    override fun invoke() = "IdVerification"
+}

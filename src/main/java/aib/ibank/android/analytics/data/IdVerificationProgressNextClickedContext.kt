@@ -1,0 +1,11 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventContext
+import kotlin.jvm.functions.Function0
+
+/**
+ * Always EventContext.Event, the same context every event here uses.
+ */
+internal object IdVerificationProgressNextClickedContext : Function0<EventContext.Event> {
+    override fun invoke() :EventContext.Event = EventContext.Event
+}

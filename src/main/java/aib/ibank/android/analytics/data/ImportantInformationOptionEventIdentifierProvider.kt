@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Event identifier distinct from the other event identifiers in this package.
+ */
+internal object ImportantInformationOptionEventIdentifierProvider : () -> String {
+    override fun invoke(): String = "ON7ImportantInformation"
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Same group string as every sibling provider in this package.
+ */
+internal object ImportantInformationOptionGroupIdentifierProvider : () -> String {
+    override fun invoke(): String = "ApplyAndOpen"
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Category string matches the other option and link providers exactly.
+ */
+internal object IncomeFrequencyOptionCategoryIdentifierProvider : () -> String {
+    override fun invoke(): String = "NewOnlineNoticeDeposit7"
+}

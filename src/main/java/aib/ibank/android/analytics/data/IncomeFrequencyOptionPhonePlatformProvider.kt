@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Stateless; every call returns the same shared Phone platform value.
+ */
+internal object IncomeFrequencyOptionPhonePlatformProvider : () -> FirebaseEventModel.EventPlatform.Phone {
+    override fun invoke(): FirebaseEventModel.EventPlatform.Phone = FirebaseEventModel.EventPlatform.Phone
+}

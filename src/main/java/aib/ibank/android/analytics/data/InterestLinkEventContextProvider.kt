@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Stateless; always yields the shared Event context for this event.
+ */
+internal object InterestLinkEventContextProvider : () -> FirebaseEventModel.EventContext.Event {
+    override fun invoke(): FirebaseEventModel.EventContext.Event = FirebaseEventModel.EventContext.Event
+}

@@ -1,0 +1,11 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventContext
+import kotlin.jvm.functions.Function0
+
+/**
+ * Always the shared EventContext.Event object, used for the Context key.
+ */
+internal object LanguageSchoolErrorCloseClickedContext : Function0<EventContext.Event> {
+    override fun invoke() :EventContext.Event = EventContext.Event
+}

@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * The "Close" label, paired with ButtonClick as this event's type.
+ */
+internal object LanguageSchoolErrorCloseClickedEventIdentifier : Function0<String> {
+    override fun invoke() = "Close"
+}

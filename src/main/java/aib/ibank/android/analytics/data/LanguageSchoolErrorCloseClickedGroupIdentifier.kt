@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * The group literal is repeated in each sibling, so keep every copy spelled identically.
+ */
+internal object LanguageSchoolErrorCloseClickedGroupIdentifier : Function0<String> {
+    override fun invoke() = "RemoteAccountOpening"
+}

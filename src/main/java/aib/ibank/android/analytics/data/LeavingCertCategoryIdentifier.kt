@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Returns the same category string as the other student eligibility screens.
+ */
+object LeavingCertCategoryIdentifier : () -> String {
+    override fun invoke() = "CustomerEligibility"
+}

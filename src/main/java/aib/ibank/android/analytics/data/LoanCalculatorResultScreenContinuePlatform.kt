@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventPlatform
+
+/**
+ * Supplies the platform for the result-screen Continue event: always Phone.
+ */
+internal object LoanCalculatorResultScreenContinuePlatform : Function0<EventPlatform.Phone> {
+    override fun invoke(): EventPlatform.Phone = EventPlatform.Phone
+}

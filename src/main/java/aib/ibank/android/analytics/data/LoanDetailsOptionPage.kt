@@ -1,0 +1,13 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * The page identifier Summary matches the other option events in this package.
+ */
+internal class LoanDetailsOptionPage private constructor() : () -> String {
+
+    override fun invoke(): String = "Summary"
+
+    companion object {
+        val instance = LoanDetailsOptionPage()
+    }
+}

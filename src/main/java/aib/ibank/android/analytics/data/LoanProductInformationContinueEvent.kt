@@ -1,0 +1,27 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * An object that implements the function type for [FirebaseEventModel.Event]
+ */
+internal object LoanProductInformationContinueEvent : () -> FirebaseEventModel.Event {
+    /**
+     * Invoke the function and return an `Event` object with a
+     * [FirebaseEventModel.EventName] and a `Map` of [FirebaseEventModel.EventParam]s representing
+     * the event parameters
+     *
+     * @return [FirebaseEventModel.Event]
+     */
+    override fun invoke(): FirebaseEventModel.Event =
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { ContinuePlatform() },
+                FirebaseEventModel.EventParam.Context to lazy { ContinueContext() },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { ContinueGroupIdentifier() },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { ContinueCategoryIdentifier() },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { ContinuePageIdentifier() },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { ContinueEventIdentifier() },
+                FirebaseEventModel.EventParam.EventType to lazy { ContinueEventType() },
+            ),
+        )
+}

@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Returns empty text, like the other two SalaryMandate category helpers.
+ */
+internal fun loanSalaryMandateScreenCmsLinkCategoryIdentifier() = ""

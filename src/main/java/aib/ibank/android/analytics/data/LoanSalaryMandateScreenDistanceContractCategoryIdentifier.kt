@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Empty text, identical to the CmsLink and Next category helpers.
+ */
+internal fun loanSalaryMandateScreenDistanceContractCategoryIdentifier() = ""

@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * This is the only returned value that differs from the CmsLink helpers'.
+ */
+internal fun loanSalaryMandateScreenDistanceContractEventIdentifier() = "DistanceContract"

@@ -1,0 +1,9 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Topup sets these apart from the summary event's empty category.
+ */
+internal val LoanTopupChangeAddressClickedCategory: () -> String =
+    {
+        "Topup"
+    }

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Returns the same Event context as the click events here.
+ */
+val LoansChangeAddressUpdatedContext: () -> FirebaseEventModel.EventContext = {
+    FirebaseEventModel.EventContext.Event
+}

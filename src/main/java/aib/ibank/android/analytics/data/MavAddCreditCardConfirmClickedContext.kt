@@ -1,0 +1,7 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Always returns the Event context object, fixed by the narrow return type.
+ */
+val MavAddCreditCardConfirmClickedContext: () -> FirebaseEventModel.EventContext.Event =
+    { FirebaseEventModel.EventContext.Event }

@@ -1,0 +1,7 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Plain label sent under EventIdentifier. The add account confirm event sends the same label.
+ */
+val MavAddCreditCardConfirmClickedEventIdentifier: () -> String =
+    { "Confirm" }

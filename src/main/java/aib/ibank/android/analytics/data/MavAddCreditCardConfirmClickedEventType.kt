@@ -1,0 +1,7 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Always ButtonClick. The narrow return type rules out any other event type here.
+ */
+val MavAddCreditCardConfirmClickedEventType: () -> FirebaseEventModel.EventType.ButtonClick =
+    { FirebaseEventModel.EventType.ButtonClick }

@@ -1,0 +1,9 @@
+package aib.ibank.android.analytics.data
+
+object McxEmailQuoteCategory : () -> String {
+
+    /**
+     * Same category literal as the ViewAccounts, DateOfBirth and FirstTimeBuyer events.
+     */
+    override fun invoke(): String = "MortgageCalculator"
+}

@@ -1,0 +1,9 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * "ApplyAndOpen", identical to the group literal of every other Mcx event.
+ */
+object McxFirstTimeBuyerGroup : () -> String {
+
+    override fun invoke() : String = "ApplyAndOpen"
+}

@@ -1,0 +1,14 @@
+package aib.ibank.android.analytics.data
+
+class MessageOptInEventType private constructor() : () -> FirebaseEventModel.EventType.PageLoad {
+
+    companion object {
+        val instance by lazy { MessageOptInEventType() }
+    }
+
+    /**
+     * PageLoad type, paired with the TrackScreen name the event uses.
+     */
+    override fun invoke(): FirebaseEventModel.EventType.PageLoad = FirebaseEventModel.EventType.PageLoad
+
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * All three opt-out events here share this category string.
+ */
+internal object MessageOptOutConfirmCategory : () -> String {
+    override operator fun invoke() = "MyMessages"
+}

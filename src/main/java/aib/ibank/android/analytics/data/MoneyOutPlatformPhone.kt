@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Always returns the Phone platform; used as the Platform lazy initializer.
+ */
+internal object MoneyOutPlatformPhone : (() -> FirebaseEventModel.EventPlatform.Phone) by {
+    FirebaseEventModel.EventPlatform.Phone
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Always returns the Event context; used as the Context lazy initializer.
+ */
+internal object NetMonthlyIncomeContextEvent : (() -> FirebaseEventModel.EventContext.Event) by {
+    FirebaseEventModel.EventContext.Event
+}

@@ -1,0 +1,9 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Always ButtonClick, supplied lazily as the EventType parameter value.
+ */
+internal val NextOptionPersonalEventType: () -> FirebaseEventModel.EventType.ButtonClick
+    get() = {
+        FirebaseEventModel.EventType.ButtonClick
+    }

@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Category identifier; the same literal as the other events' category objects.
+ */
+internal object NextUsCategory : Function0<String> {
+    override fun invoke(): String = "NewOnlineNoticeDeposit7"
+}

@@ -1,0 +1,9 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Shares the "NewCurrentAccount" category with the personal and regulatory events.
+ */
+internal val NextUsCategoryIdentifier: () -> String
+    get() = {
+        "NewCurrentAccount"
+    }

@@ -1,0 +1,9 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Always the Event context, consistent with the Next events.
+ */
+internal val NoSuitableAccountOkContext: () -> FirebaseEventModel.EventContext.Event
+    get() = {
+        FirebaseEventModel.EventContext.Event
+    }

@@ -1,0 +1,9 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * A button click event, matching the shape of the others.
+ */
+internal val NoSuitableAccountOkEventType: () -> FirebaseEventModel.EventType.ButtonClick
+    get() = {
+        FirebaseEventModel.EventType.ButtonClick
+    }

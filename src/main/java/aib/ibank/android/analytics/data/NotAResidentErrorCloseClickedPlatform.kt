@@ -1,0 +1,12 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Supplies the platform value; the declared return type fixes it to Phone.
+ */
+internal class NotAResidentErrorCloseClickedPlatform: () -> FirebaseEventModel.EventPlatform.Phone {
+    override fun invoke() = FirebaseEventModel.EventPlatform.Phone
+
+    companion object {
+        val instance = NotAResidentErrorCloseClickedPlatform()
+    }
+}

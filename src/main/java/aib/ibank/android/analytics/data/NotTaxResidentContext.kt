@@ -1,0 +1,15 @@
+package aib.ibank.android.analytics.data
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Always yields the event context. The private constructor leaves the companion instance as the
+ * only one.
+ */
+internal class NotTaxResidentContext private constructor() : Function0<FirebaseEventModel.EventContext.Event> {
+    override fun invoke(): FirebaseEventModel.EventContext.Event = FirebaseEventModel.EventContext.Event
+
+    companion object {
+        val instance: NotTaxResidentContext = NotTaxResidentContext()
+    }
+}

@@ -1,0 +1,13 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Fixed category literal, identical across all four event families in this package.
+ */
+internal class NoticeInformationEventCategoryIdentifier private constructor() : () -> String {
+
+    companion object {
+        val instance: () -> String = NoticeInformationEventCategoryIdentifier()
+    }
+
+    override fun invoke(): String = "NewOnlineNoticeDeposit7"
+}

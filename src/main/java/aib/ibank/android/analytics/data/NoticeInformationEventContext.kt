@@ -1,0 +1,13 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Stateless singleton supplier; every call yields the same Event context object.
+ */
+internal class NoticeInformationEventContext private constructor() : () -> FirebaseEventModel.EventContext.Event {
+
+    companion object {
+        val instance: () -> FirebaseEventModel.EventContext.Event = NoticeInformationEventContext()
+    }
+
+    override fun invoke(): FirebaseEventModel.EventContext.Event = FirebaseEventModel.EventContext.Event
+}

@@ -1,0 +1,12 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Supplies the context value; the declared return type fixes it to Event.
+ */
+internal class On7AGuideToFeesCheckOffOptionContext: () -> FirebaseEventModel.EventContext.Event {
+    override fun invoke() = FirebaseEventModel.EventContext.Event
+
+    companion object {
+        val instance = On7AGuideToFeesCheckOffOptionContext()
+    }
+}

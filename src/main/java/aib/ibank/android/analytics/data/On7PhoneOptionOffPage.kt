@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Page DirectMarketing is shared by the phone and post option toggles.
+ */
+object On7PhoneOptionOffPage : () -> String {
+    override fun invoke(): String = "DirectMarketing"
+}

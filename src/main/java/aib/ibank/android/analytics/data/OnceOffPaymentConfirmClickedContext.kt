@@ -1,0 +1,15 @@
+package aib.ibank.android.analytics.data
+
+@PublishedApi
+internal class OnceOffPaymentConfirmClickedContext private constructor() : () -> FirebaseEventModel.EventContext.Event {
+
+    companion object {
+        val instance = OnceOffPaymentConfirmClickedContext()
+    }
+
+    /**
+     * This is a constant Event context, and no state is read.
+     */
+    override fun invoke(): FirebaseEventModel.EventContext.Event = FirebaseEventModel.EventContext.Event
+
+}

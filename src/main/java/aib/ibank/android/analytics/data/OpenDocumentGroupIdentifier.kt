@@ -1,0 +1,9 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Same string as the SetupLater, SetupNow and ProductInformationContinue group identifiers. Keep
+ * them in step.
+ */
+internal object OpenDocumentGroupIdentifier : () -> String {
+    override fun invoke() = "ApplyAndOpen"
+}

@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * A change here affects only Income events, because each flow has its own class.
+ */
+class OptionIncomeGroupName() : () -> String by ({ "ApplyAndOpen" })

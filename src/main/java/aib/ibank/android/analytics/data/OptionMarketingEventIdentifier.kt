@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Returns "Next" with a leading capital.
+ */
+class OptionMarketingEventIdentifier() : () -> String by ({ "Next" })

@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Supplies "PersonalDetails" for the Personal event's PageIdentifier parameter.
+ */
+class OptionPersonalPageName() : () -> String by ({ "PersonalDetails" })

@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * This is equal to the group value; the two are set separately.
+ */
+internal val OutstandingPushApprovalCancelClickedPageIdentifier: () -> String = { "HomeView"}

@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Typed as the Event context object, so no other context can be returned.
+ */
+internal val OutstandingPushApprovalContinueClickedContext: () -> FirebaseEventModel.EventContext.Event = { FirebaseEventModel.EventContext.Event}

@@ -1,0 +1,15 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Returns the fixed category string for the choose bill event.
+ */
+internal class PabChooseBillCategoryIdentifier private constructor() :
+    Function0<String> {
+
+    override fun invoke(): String = "\u201cPayABill\u201d"
+
+    companion object {
+
+        val instance: PabChooseBillCategoryIdentifier = PabChooseBillCategoryIdentifier()
+    }
+}

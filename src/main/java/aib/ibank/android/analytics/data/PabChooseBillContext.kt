@@ -1,0 +1,16 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Supplies the Screen context. The private constructor limits it to instance.
+ */
+internal class PabChooseBillContext private constructor() :
+    Function0<FirebaseEventModel.EventContext.Screen> {
+
+    override fun invoke(): FirebaseEventModel.EventContext.Screen =
+        FirebaseEventModel.EventContext.Screen
+
+    companion object {
+
+        val instance: PabChooseBillContext = PabChooseBillContext()
+    }
+}

@@ -1,0 +1,16 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Supplies the Phone platform. It holds no state, so one instance serves every call.
+ */
+internal class PabChooseBillPlatform private constructor() :
+    Function0<FirebaseEventModel.EventPlatform.Phone> {
+
+    override fun invoke(): FirebaseEventModel.EventPlatform.Phone =
+        FirebaseEventModel.EventPlatform.Phone
+
+    companion object {
+
+        val instance: PabChooseBillPlatform = PabChooseBillPlatform()
+    }
+}

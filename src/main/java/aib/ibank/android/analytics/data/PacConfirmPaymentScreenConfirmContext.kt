@@ -1,0 +1,14 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Always Event, the same context as the Cancel and Back events.
+ */
+object PacConfirmPaymentScreenConfirmContext: () -> FirebaseEventModel.EventContext.Event {
+    override
+    /*
+     * This function is used for returning the context parameter value.
+     *
+     * @return {FirebaseEventModel.EventContext.Event} return event parameter object.
+     */
+    fun invoke() = FirebaseEventModel.EventContext.Event
+}

@@ -1,0 +1,13 @@
+package aib.ibank.android.analytics.data
+
+private class PacContactListEventIdentifier : () -> String {
+    companion object {
+        private val instance = PacContactListEventIdentifier()
+        operator fun invoke() = instance
+    }
+
+    /**
+     * Equal to the page identifier, as in the screen events here.
+     */
+    override fun invoke() = "ContactListTab"
+}

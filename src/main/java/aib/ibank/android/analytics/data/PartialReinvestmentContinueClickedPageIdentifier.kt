@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Equals pageSupplier, so both continue events report the same page name.
+ */
+internal val PartialReinvestmentContinueClickedPageIdentifier = { "PartialReinvestment" }

@@ -1,0 +1,16 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventPlatform
+
+/**
+ * Phone platform supplier that PayeeContinueEvent reads lazily on first access.
+ */
+@Suppress("ClassName")
+internal class PayeeContinuePlatform : () -> EventPlatform.Phone {
+
+    override fun invoke() = EventPlatform.Phone
+
+    companion object {
+        val instance = PayeeContinuePlatform()
+    }
+}

@@ -1,0 +1,11 @@
+package aib.ibank.android.analytics.data
+
+internal class PayeeDBackEvent2 : () -> FirebaseEventModel.EventContext.Event {
+    companion object {
+        val instance by lazy { PayeeDBackEvent2() }
+    }
+    /**
+     * Context value for this event, always EventContext.Event.
+     */
+    override fun invoke(): FirebaseEventModel.EventContext.Event = FirebaseEventModel.EventContext.Event
+}

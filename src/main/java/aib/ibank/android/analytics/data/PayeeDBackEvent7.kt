@@ -1,0 +1,11 @@
+package aib.ibank.android.analytics.data
+
+internal class PayeeDBackEvent7 : () -> FirebaseEventModel.EventType.ButtonClick {
+    companion object {
+        val instance by lazy { PayeeDBackEvent7() }
+    }
+    /**
+     * Event type for this event, always a button click.
+     */
+    override fun invoke(): FirebaseEventModel.EventType.ButtonClick = FirebaseEventModel.EventType.ButtonClick
+}

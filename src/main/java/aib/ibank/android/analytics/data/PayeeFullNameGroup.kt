@@ -1,0 +1,14 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Group label PayAndTransfer, identical to the other Payee group suppliers.
+ */
+@Suppress("ClassName")
+internal class PayeeFullNameGroup : () -> String {
+
+    override fun invoke() = "PayAndTransfer"
+
+    companion object {
+        val instance = PayeeFullNameGroup()
+    }
+}

@@ -1,0 +1,15 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * The return type is AccordionClick itself, so the event type is fixed at compile time.
+ */
+internal class PersonalDetailsOptionEventType private constructor() :
+    () -> FirebaseEventModel.EventType.AccordionClick {
+
+    override fun invoke(): FirebaseEventModel.EventType.AccordionClick =
+        FirebaseEventModel.EventType.AccordionClick
+
+    companion object {
+        val instance = PersonalDetailsOptionEventType()
+    }
+}

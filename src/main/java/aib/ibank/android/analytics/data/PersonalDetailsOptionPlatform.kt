@@ -1,0 +1,15 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Supplies the platform parameter, which is always the Phone platform.
+ */
+internal class PersonalDetailsOptionPlatform private constructor() :
+    () -> FirebaseEventModel.EventPlatform.Phone {
+
+    override fun invoke(): FirebaseEventModel.EventPlatform.Phone =
+        FirebaseEventModel.EventPlatform.Phone
+
+    companion object {
+        val instance = PersonalDetailsOptionPlatform()
+    }
+}

@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventContext
+
+/**
+ * Always EventContext.Event, the same context every event here reports.
+ */
+internal object PingProfileDigitalFormsContext : () -> EventContext.Event {
+    override fun invoke(): EventContext.Event = EventContext.Event
+}

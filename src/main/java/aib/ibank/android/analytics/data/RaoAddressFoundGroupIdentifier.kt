@@ -1,0 +1,9 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Its group is shared by every remote account opening event here.
+ */
+internal object RaoAddressFoundGroupIdentifier : () -> String {
+
+    override fun invoke(): String = "RemoteAccountOpening"
+}

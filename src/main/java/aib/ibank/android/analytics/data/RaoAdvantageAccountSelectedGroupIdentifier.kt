@@ -1,0 +1,9 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Uses the same group identifier as the other remote account opening events.
+ */
+internal object RaoAdvantageAccountSelectedGroupIdentifier : () -> String {
+
+    override fun invoke(): String = "RemoteAccountOpening"
+}

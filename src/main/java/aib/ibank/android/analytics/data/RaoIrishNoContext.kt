@@ -1,0 +1,15 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventContext
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventContext.Event
+
+/**
+ * Context provider. It always returns the Event member of EventContext.
+ */
+internal class RaoIrishNoContext : () -> EventContext.Event {
+    companion object {
+        val instance = RaoIrishNoContext()
+    }
+
+    override fun invoke() = Event
+}

@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Function-value object that always returns the Phone platform singleton.
+ */
+object RaoPersonalDetailsProgressPageLoadPlatform : () -> FirebaseEventModel.EventPlatform.Phone {
+    override fun invoke(): FirebaseEventModel.EventPlatform.Phone {
+        return FirebaseEventModel.EventPlatform.Phone
+    }
+}

@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * StudentLevel page, distinct from ProductSelection and StudentLeavingCert used elsewhere here.
+ */
+internal val RaoSecondLevelStudentOptionPage = { "StudentLevel" }

@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * "Next" only makes sense paired with the StudentLeavingCert page identifier.
+ */
+internal val RaoStudentLeavingCertificateNextClickedEventId = { "Next" }

@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Same category string as every Rao event here; keep spellings identical.
+ */
+internal val RaoStudentPlusAccountSelectedCategory = { "CustomerEligibility" }

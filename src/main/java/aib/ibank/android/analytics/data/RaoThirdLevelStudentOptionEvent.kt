@@ -1,0 +1,20 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Each call builds a new event with a fresh map. Every parameter is wrapped in lazy, so its
+ * provider runs only when that entry's value is first read.
+ */
+internal object RaoThirdLevelStudentOptionEvent : () -> FirebaseEventModel.Event {
+    override fun invoke() = FirebaseEventModel.Event(
+        FirebaseEventModel.EventName.TrackEvent,
+        mapOf(
+            FirebaseEventModel.EventParam.Platform to lazy(RaoThirdLevelStudentOptionPlatform),
+            FirebaseEventModel.EventParam.Context to lazy(RaoThirdLevelStudentOptionContext),
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy(RaoThirdLevelStudentOptionGroupIdentifier),
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(RaoThirdLevelStudentOptionCategoryIdentifier),
+            FirebaseEventModel.EventParam.PageIdentifier to lazy(RaoThirdLevelStudentOptionPageIdentifier),
+            FirebaseEventModel.EventParam.EventIdentifier to lazy(RaoThirdLevelStudentOptionEventIdentifier),
+            FirebaseEventModel.EventParam.EventType to lazy(RaoThirdLevelStudentOptionEventType)
+        )
+    )
+}

@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Same group string as the other Rao events, spelled identically.
+ */
+object RaoThirdLevelStudentOptionGroup : () -> String {
+
+    override fun invoke(): String =
+        "RemoteAccountOpening"
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Equal to the page identifier string today; changing one leaves the other.
+ */
+internal object RegulatoryDocumentsEventIdentifier : () -> String {
+    override fun invoke(): String = "RegulatoryDocuments"
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Has the same literal as the event identifier, yet is kept separate.
+ */
+internal object RegulatoryDocumentsPageIdentifier : () -> String {
+    override fun invoke(): String = "RegulatoryDocuments"
+}

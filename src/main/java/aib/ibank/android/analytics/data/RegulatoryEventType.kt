@@ -1,0 +1,18 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * RegulatoryEventType
+ * This class will always give us the same value.
+ * It is stateless.
+ * It does not take any parameters when constructed and returns that value when executed.
+ */
+internal class RegulatoryEventType : () -> FirebaseEventModel.EventType.ButtonClick {
+    /**
+     * Shared instance; RegulatoryEvent wraps it in lazy, so invoke runs at most once per event.
+     */
+    companion object {
+        val regulatoryEventTypeInstance = RegulatoryEventType()
+    }
+
+    override fun invoke(): FirebaseEventModel.EventType.ButtonClick = FirebaseEventModel.EventType.ButtonClick
+}

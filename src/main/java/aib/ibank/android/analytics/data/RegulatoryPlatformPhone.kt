@@ -1,0 +1,18 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * RegulatoryPlatformPhone
+ * This class will always give us the same value.
+ * It is stateless.
+ * It does not take any parameters when constructed and returns that value when executed.
+ */
+internal class RegulatoryPlatformPhone : () -> FirebaseEventModel.EventPlatform.Phone {
+    /**
+     * Shared instance passed to lazy in RegulatoryEvent; one copy suffices as it holds no state.
+     */
+    companion object {
+        val regulatoryPlatformPhoneInstance = RegulatoryPlatformPhone()
+    }
+
+    override fun invoke(): FirebaseEventModel.EventPlatform.Phone = FirebaseEventModel.EventPlatform.Phone
+}

@@ -1,0 +1,12 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventType
+
+object ReviewDetailsEventTypeValue: () -> EventType.PageLoad {
+    /**
+     * Narrowed to PageLoad, paired with the builder's TrackScreen event name.
+     */
+    override fun invoke(): EventType.PageLoad {
+        return EventType.PageLoad
+    }
+}

@@ -1,0 +1,13 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Analytics factory for search transactions event category
+ */
+private class SearchTransactionsCategoryFactory : () -> String {
+    /**
+     * Same category string as the account details and maturity factories return.
+     */
+    override fun invoke(): String {
+        return "Transactions"
+    }
+}

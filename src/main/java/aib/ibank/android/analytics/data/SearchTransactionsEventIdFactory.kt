@@ -1,0 +1,13 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Analytics factory for search transactions event id
+ */
+private class SearchTransactionsEventIdFactory : () -> String {
+    /**
+     * Returns the same string as SearchTransactionsPageFactory.
+     */
+    override fun invoke(): String {
+        return "TransactionsSearch"
+    }
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * The only parameter value that sets this event apart from FeesAndCharges.
+ */
+val SepaConfirmPaymentConfirmPaymentEventIdentifier: () -> String = {
+    "ConfirmPayment"
+}

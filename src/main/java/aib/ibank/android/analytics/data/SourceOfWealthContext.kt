@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Event context, matching the other event objects in this package.
+ */
+internal object SourceOfWealthContext : () -> FirebaseEventModel.EventContext.Event {
+    override fun invoke() = FirebaseEventModel.EventContext.Event
+}

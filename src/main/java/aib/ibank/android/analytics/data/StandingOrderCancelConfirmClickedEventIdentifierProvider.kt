@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Event identifier "SelectConfirm" names the confirm button on that page.
+ */
+internal val StandingOrderCancelConfirmClickedEventIdentifierProvider = { "SelectConfirm" }

@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * The category identifier that StatementAccountListEvent reads through lazy.
+ */
+object StatementAccountListValue4 : Function0<String> {
+    override fun invoke(): String = "ViewStatements"
+}

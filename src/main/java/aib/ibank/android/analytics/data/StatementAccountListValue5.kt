@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * The page identifier. It matches Value6, so page and event identifiers agree.
+ */
+object StatementAccountListValue5 : Function0<String> {
+    override fun invoke(): String = "AccountsList"
+}

@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * The event identifier. It has the same text as Value5's page identifier.
+ */
+object StatementAccountListValue6 : Function0<String> {
+    override fun invoke(): String = "AccountsList"
+}

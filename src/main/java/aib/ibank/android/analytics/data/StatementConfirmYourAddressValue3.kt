@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * The group identifier. It has the same "Statements" value as StatementAccountListValue3.
+ */
+object StatementConfirmYourAddressValue3 : Function0<String> {
+    override fun invoke(): String = "Statements"
+}

@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Shares the "Statements" group with the list, ordered and details events.
+ */
+internal val StatementOfFeesAccountListGroupIdentifier = { "Statements" }

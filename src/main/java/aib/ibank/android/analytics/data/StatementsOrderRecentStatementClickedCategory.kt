@@ -1,0 +1,9 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * ViewStatements here, while StatementsViewAccountsClickedCategory uses OrderRecentStatement
+ * instead.
+ */
+object StatementsOrderRecentStatementClickedCategory : () -> String {
+    override operator fun invoke() = "ViewStatements"
+}

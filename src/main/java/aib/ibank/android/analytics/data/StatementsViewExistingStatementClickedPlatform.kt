@@ -1,0 +1,14 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Always yields Phone; its instance initializes the Platform entry lazily.
+ */
+internal class StatementsViewExistingStatementClickedPlatform : () -> FirebaseEventModel.EventPlatform.Phone {
+
+    override fun invoke(): FirebaseEventModel.EventPlatform.Phone =
+        FirebaseEventModel.EventPlatform.Phone
+
+    companion object {
+        val instance = StatementsViewExistingStatementClickedPlatform()
+    }
+}

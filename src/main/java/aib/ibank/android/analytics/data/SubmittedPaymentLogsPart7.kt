@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * EventType provider; a stateless object returning the ButtonClick singleton.
+ */
+internal object SubmittedPaymentLogsPart7 : () -> FirebaseEventModel.EventType.ButtonClick {
+    override fun invoke(): FirebaseEventModel.EventType.ButtonClick = FirebaseEventModel.EventType.ButtonClick
+}

@@ -1,0 +1,10 @@
+package aib.ibank.android.analytics.data
+
+internal object SuitableTaxDocumentGroupIdentifierProvider : () -> String {
+    /**
+     * Same "ApplyAndOpen" group value as the other group providers.
+     */
+    override fun invoke(): String {
+        return "ApplyAndOpen"
+    }
+}

@@ -1,0 +1,19 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventContext.Screen
+
+internal class TransferPaymentSubmittedScreenEvent2 private constructor() : () -> Screen {
+
+    companion object {
+        /**
+         * Exposed as () -> Screen, so callers never depend on this class.
+         */
+        val instance: () -> Screen =
+            TransferPaymentSubmittedScreenEvent2()
+    }
+
+    /**
+     * Context parameter; the same Screen object on every call.
+     */
+    override operator fun invoke(): Screen = Screen
+}

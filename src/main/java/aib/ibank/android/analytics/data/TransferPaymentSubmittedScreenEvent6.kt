@@ -1,0 +1,14 @@
+package aib.ibank.android.analytics.data
+
+internal class TransferPaymentSubmittedScreenEvent6 private constructor() : () -> String {
+
+    companion object {
+        val instance: () -> String =
+            TransferPaymentSubmittedScreenEvent6()
+    }
+
+    /**
+     * Event identifier, the same text as the page identifier in Event5.
+     */
+    override operator fun invoke(): String = "TransferPaymentSubmitted"
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Category text, the same one the other two factories send.
+ */
+internal object UserInputCategoryAmendMaturityInstructions : () -> String {
+    override fun invoke(): String = "AmendMaturityInstructions"
+}

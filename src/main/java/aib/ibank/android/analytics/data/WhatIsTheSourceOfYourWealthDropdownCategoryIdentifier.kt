@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * A typo here would separate this event from its siblings' category.
+ */
+internal val WhatIsTheSourceOfYourWealthDropdownCategoryIdentifier = { "NewCurrentAccount" }

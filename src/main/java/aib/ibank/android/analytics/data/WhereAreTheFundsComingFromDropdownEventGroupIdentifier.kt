@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Same group literal as the other events shown in this package.
+ */
+object WhereAreTheFundsComingFromDropdownEventGroupIdentifier : () -> String {
+    override fun invoke() = "ApplyAndOpen"
+}

@@ -1,0 +1,13 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventContext.Event
+
+/**
+ * Event here is EventContext.Event, through the import, not FirebaseEventModel.Event.
+ */
+internal class WhyAmIBeingAskedThisContext private constructor() : () -> Event {
+    companion object {
+        val instance = WhyAmIBeingAskedThisContext()
+    }
+    override fun invoke(): Event = Event
+}

@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Category matches the other event families; differing spelling separates them.
+ */
+internal val WhyIsBankAskingForBelowDetailsCategoryIdentifier = { "NewOnlineNoticeDeposit7" }

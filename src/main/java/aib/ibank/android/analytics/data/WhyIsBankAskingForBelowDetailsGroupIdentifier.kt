@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Shared group string; a change here must match the sibling events.
+ */
+internal val WhyIsBankAskingForBelowDetailsGroupIdentifier = { "ApplyAndOpen" }

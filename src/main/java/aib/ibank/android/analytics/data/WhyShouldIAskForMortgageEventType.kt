@@ -1,0 +1,13 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventType.AccordionClick
+
+/**
+ * Returns the same AccordionClick value on every call, never a new instance.
+ */
+internal class WhyShouldIAskForMortgageEventType private constructor() : () -> AccordionClick {
+    companion object {
+        val instance = WhyShouldIAskForMortgageEventType()
+    }
+    override fun invoke(): AccordionClick = AccordionClick
+}

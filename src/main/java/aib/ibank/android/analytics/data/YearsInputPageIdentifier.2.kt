@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Same page as will_your_income_be_paid_directly_into_this_account, held as a separate literal.
+ */
+internal val YearsInputPageIdentifier get() = "AccountDetails"

@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * A phone event platform.
+ */
+internal val electronicAcceptanceCheckOnPlatformSupplier: () -> FirebaseEventModel.EventPlatform.Phone = {
+    FirebaseEventModel.EventPlatform.Phone
+}

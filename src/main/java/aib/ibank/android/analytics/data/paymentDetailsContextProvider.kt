@@ -1,0 +1,13 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventContext.Screen
+
+/**
+ * Payment Details
+ */
+internal object paymentDetailsContextProvider: () -> Screen {
+    /**
+     * Returns the single Screen object; read lazily under the Context key.
+     */
+    override fun invoke(): Screen = Screen
+}

@@ -1,0 +1,13 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventType.PageLoad
+
+/**
+ * Payment Details
+ */
+internal object paymentDetailsEventTypeProvider: () -> PageLoad {
+    /**
+     * Marks this TrackScreen event as the PageLoad type on every call.
+     */
+    override fun invoke(): PageLoad = PageLoad
+}

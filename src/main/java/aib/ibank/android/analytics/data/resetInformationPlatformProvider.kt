@@ -1,0 +1,13 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventPlatform.Phone
+
+/**
+ * Reset Password - Information Provider
+ */
+internal object resetInformationPlatformProvider: () -> Phone {
+    /**
+     * Returns the single Phone object, so every call yields the same instance.
+     */
+    override fun invoke(): Phone = Phone
+}

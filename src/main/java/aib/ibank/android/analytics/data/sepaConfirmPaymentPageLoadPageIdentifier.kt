@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Holds the same text as the event identifier, but as a separate value.
+ */
+internal val sepaConfirmPaymentPageLoadPageIdentifier: Lazy<String> = lazy { "SEPAConfirmPayment" }

@@ -1,0 +1,6 @@
+package aib.ibank.android.analytics.data
+
+/**
+ * Matches the page identifier text, yet each can be changed on its own.
+ */
+internal val serviceUnavailable404ErrorPageLoadEventIdentifier: Lazy<String> = lazy { "ServiceUnavailable" }

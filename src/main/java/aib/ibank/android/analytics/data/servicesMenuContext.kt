@@ -1,0 +1,8 @@
+package aib.ibank.android.analytics.data
+
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventContext.Screen
+
+/**
+ * Screen is a single shared object; lazy only defers and caches access.
+ */
+internal val servicesMenuContext: Lazy<Screen> = lazy { Screen }

@@ -1,0 +1,9 @@
+package aib.ibank.android.applyandopen;
+
+/**
+ * Title and URL of a page to load.
+ */
+public interface PageLoad {
+  public String getTitle();
+  public String getUrl();
+}

@@ -1,0 +1,14 @@
+package aib.ibank.android.applyandopen.applyandopenproducts.data
+
+import aib.ibank.android.common.data.WebViewFlowData
+import androidx.annotation.Keep
+
+/**
+ * Shares the info-message path with the personal loan case. Only startAction differs, and no
+ * resetAction is passed.
+ */
+@Keep
+object LoanProductsFailureFlowData : WebViewFlowData(
+    path = "info-message",
+    startAction = "mob.infoMessage.initMaintenanceError"
+)

@@ -1,0 +1,13 @@
+package aib.ibank.android.applyandopen.applyandopenproducts.data
+
+import aib.ibank.android.common.data.WebViewFlowData
+import androidx.annotation.Keep
+
+/**
+ * Same path as LoanProductsFailureFlowData, but it starts a different info message.
+ */
+@Keep
+object PersonalLoanProductsFailureFlowData : WebViewFlowData(
+    path = "info-message",
+    startAction = "mob.infoMessage.initPersonalLoanProduct"
+)

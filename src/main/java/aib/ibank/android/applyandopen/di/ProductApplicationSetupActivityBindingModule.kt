@@ -1,0 +1,50 @@
+package aib.ibank.android.applyandopen.di
+
+import aib.ibank.android.applyandopen.ProductApplicationSetupActivity
+import aib.ibank.android.base.InjectingActivity
+import aib.ibank.android.base.mvvm.ViewModelFactory
+import aib.ibank.android.common.ui.WebViewSharedViewModel
+import aib.ibank.android.di.activities.ActivityBindingModule
+import aib.ibank.android.services.ExtremePushTrackingService
+import aib.ibank.android.services.TrackingService
+
+import android.app.Activity
+import android.content.Context
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import dagger.Binds
+import dagger.Module
+
+/**
+ * Shared activity bindings, with ProductApplicationSetupActivity as the injecting activity.
+ */
+@Module
+interface ProductApplicationSetupActivityBindingModule : ActivityBindingModule {
+    /**
+     * Activity, FragmentActivity and Context all alias InjectingActivity, so each resolves to this
+     * ProductApplicationSetupActivity. Without this line none of the three can be provided.
+     */
+    @Binds
+    fun bindProductApplicationSetupActivity(activity: ProductApplicationSetupActivity): InjectingActivity
+
+    @Binds
+    override fun bindTrackingService(service: ExtremePushTrackingService): TrackingService
+
+    @Binds
+    override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
+
+    @Binds
+    override fun bindWebViewSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
+
+    @Binds
+    override fun bindActivity(activity: InjectingActivity): Activity
+
+    @Binds
+    override fun bindFragmentActivity(activity: InjectingActivity): FragmentActivity
+
+    @Binds
+    override fun bindContext(activity: InjectingActivity): Context
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.applyandopen.loan.data
+
+import aib.ibank.android.common.data.WebViewFlowData
+
+/**
+ * Single instance tying the declarations page to its init and transition cids.
+ */
+object LoanDeclarations : WebViewFlowData(htmlPage = "retrofit-loan-declarations", initCid = "mob.retrofitLoanDeclarations.init", transitionCid = "mob.retrofitLoanDeclarations.onTransitionFromView")

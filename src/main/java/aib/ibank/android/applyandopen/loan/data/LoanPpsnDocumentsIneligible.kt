@@ -1,0 +1,12 @@
+package aib.ibank.android.applyandopen.loan.data
+
+import aib.ibank.android.common.data.WebViewFlowData
+
+/**
+ * Reuses the shared white-info-message page; only initCid sets this screen apart.
+ */
+object LoanPpsnDocumentsIneligible : WebViewFlowData(
+	htmlPage = "white-info-message",
+	initCid = "mob.whiteInfoMessage.initPPSNUploadError",
+	transitionCid = "mob.whiteInfoMessage.onTransitionFromView"
+)

@@ -1,0 +1,8 @@
+package aib.ibank.android.applyandopen.loan.data
+
+import aib.ibank.android.common.data.WebViewFlowData
+
+/**
+ * Its initCid naming differs from its page name, unlike most sibling objects.
+ */
+object RetrofitLoanCalculator : WebViewFlowData(htmlPage = "retrofit-loan-calculator", initCid = "mob.loanCalculator.applicationData", transitionCid = "mob.loanCalculator.onTransitionFromView")

@@ -1,0 +1,70 @@
+package aib.ibank.android.applyandopen.loan.ui.fragment
+
+import aib.ibank.android.applyandopen.loan.data.OcrStatusCheck
+import aib.ibank.android.applyandopen.loan.ui.LoanViewModel
+import aib.ibank.android.util.quoteSingle
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.navigation.navArgs
+
+class OcrStatusCheckFragment : LoanBaseFragment() {
+
+    private val args: OcrStatusCheckFragmentArgs by navArgs()
+
+    override val activityTitle by lazy { "" }
+    override val flowData =  OcrStatusCheck.instance
+
+    override val jsonData by lazy {
+        arrayOf(
+                args.selectedLoanType.quoteSingle(),
+                args.loanOverdraftAccountNumber.quoteSingle()
+            )
+    }
+    /**
+     * Every URI is reported as handled, with no action taken.
+     */
+    override fun shouldOverrideUri(uri: Uri): Boolean {
+        return true
+    }
+
+    override fun onViewModelAttached(savedInstanceState: Bundle?) {
+        super.onViewModelAttached(savedInstanceState)
+
+        viewModel<LoanViewModel>().calculationLiveData.observe(viewLifecycleOwner) {
+            navigate(OcrStatusCheckFragmentDirections.toLoanCalculationResult())
+        }
+        // Call to check OCR status and then initiate polling
+        viewModel<LoanViewModel>().checkOcrStatus()
+
+        // Set up the polling mechanism
+        val handler = Handler(Looper.getMainLooper())
+
+        // Observe ocrStatusLiveData and re-call after a delay if necessary
+        viewModel<LoanViewModel>().ocrStatusLiveData.observe(viewLifecycleOwner) { isOcrSuccess ->
+            if (isOcrSuccess || viewModel<LoanViewModel>().isRetryLimitReached()) {
+                // Stop polling if success is true OR retry limit is reached
+                setDisabled(false)
+                // Reset before calculating so a later polling run starts its retry count from
+                // zero.
+                viewModel<LoanViewModel>().resetRetryCount()
+                viewModel<LoanViewModel>().calculateLoan()
+            }  else {
+                // Retry the status check after 5 seconds if the status is false
+                val model = viewModel<LoanViewModel>()
+                // Each false result schedules exactly one more check 5 seconds later on the main
+                // thread, using the view model captured above.
+                handler.postDelayed({
+                    model.checkOcrStatus()
+                }, 5000)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Disabled on every resume; only a successful or retry-exhausted poll re-enables it.
+        setDisabled(true)
+    }
+}

@@ -1,0 +1,11 @@
+package aib.ibank.android.auth.bio;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum BiometricLoginFailure {
+  ENCRYPTION_ERROR_TRANSPARENTLY_RECOVERABLE,
+  ENCRYPTION_ERROR_NON_RECOVERABLE_CLIENT_SIDE_ISSUE,
+  ENCRYPTION_ERROR_NON_RECOVERABLE_SERVER_CONFLICT_OR_NO_RECORD,
+  OTHER_ERROR
+}

@@ -1,0 +1,16 @@
+package aib.ibank.android.banner.data
+
+import aib.ibank.android.common.annotation.Keep
+import aib.ibank.android.common.data.WebViewFlowData
+
+/**
+ * Assets come from "in-app-banner-details"; JavaScript entry points live under
+ * mob.inAppBannerDetails.
+ */
+@Keep
+object InAppBannerContent : WebViewFlowData(
+    assetProfileDir = "in-app-banner-details",
+    jsScreenInitCall = "mob.inAppBannerDetails.init",
+    injectWebApps = arrayOf("InAppBannerDetails"),
+    onTransitionFromView = "mob.inAppBannerDetails.onTransitionFromView"
+)

@@ -1,0 +1,27 @@
+package aib.ibank.android.base.mvvm
+
+import aib.ibank.android.common.ui.WebViewSharedViewModel
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface MvvmModule {
+
+    /**
+     * Every injected ViewModelProvider.Factory is this ViewModelFactory.
+     */
+    @Binds
+    fun bindViewModelFactory(
+        viewModelFactory: ViewModelFactory
+    ): ViewModelProvider.Factory
+
+    /**
+     * An unqualified ViewModel request receives a WebViewSharedViewModel.
+     */
+    @Binds
+    fun bindSharedViewModel(
+        viewModel: WebViewSharedViewModel
+    ): ViewModel
+}

@@ -1,0 +1,47 @@
+package aib.ibank.android.base.mvvm.data.repository
+
+import aib.ibank.android.base.mvvm.data.Result
+import aib.ibank.android.base.mvvm.data.toErrorResult
+import aib.ibank.android.base.mvvm.data.toSuccessResult
+
+import androidx.lifecycle.MutableLiveData
+
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
+
+open class LiveDataRepository : BaseDataRepository() {
+
+    protected fun <T> subscribeToLiveData(
+        observable: Observable<T>,
+        liveData: MutableLiveData<Result<T>>,
+        subscribeOn: Scheduler
+    ) {
+        // Despite its name, subscribeOn sets the delivery thread. LiveData.setValue must run on
+        // the main thread, so this has to be a main-thread scheduler.
+        observable.observeOn(subscribeOn).subscribe(object : Observer<T> {
+            override fun onSubscribe(d: Disposable) {
+                // Kept here so clear() on the repository cancels this subscription.
+                d.addTo(disposables)
+            }
+
+            override fun onNext(t: T) {
+                liveData.value = t.toSuccessResult()
+            }
+
+            override fun onError(e: Throwable) {
+                // Errors reach observers as a Result value instead of an exception; the stream
+                // emits nothing after this.
+                liveData.value = e.toErrorResult()
+            }
+
+            override fun onComplete() {
+
+            }
+        })
+
+    }
+
+}

@@ -1,0 +1,212 @@
+package aib.ibank.android.cardhub.ui
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.Rect
+import android.graphics.RectF
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.LayerDrawable
+import android.graphics.drawable.ShapeDrawable
+import android.graphics.drawable.shapes.RoundRectShape
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import aib.ibank.android.R
+import aib.ibank.android.config.ApplicationValues
+import aib.ibank.android.darkmode.DarkModeUtils
+import aib.ibank.android.databinding.ViewCreditCardBinding
+import aib.ibank.android.models.CardData
+import aib.ibank.android.views.utils.anim.shatter.anim.ShatterAnimation
+
+/**
+ * Card frame with a rounded, shadowed background. Its clip path and elevation feed
+ * ShatterAnimation.
+ */
+internal class CreditCardView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr), ShatterAnimation.ShatterView {
+    private var binding: ViewCreditCardBinding = DataBindingUtil.inflate(
+        LayoutInflater.from(context),
+        R.layout.view_credit_card,
+        this,
+        false
+    )
+
+    /**
+     * Given in dp here and converted to pixels once in init. From then on it holds pixels.
+     */
+    var cardElevation = 5
+        private set
+
+    var radius = 0f
+        private set
+
+    var shadowColor = R.color.account_update_screen_check_contract_btn_text_color
+        set(shadowColor) {
+            // Each change rebuilds the whole background with the dark mode state read at that
+            // moment.
+            field = shadowColor
+            binding.cardImageView.setBorderColor(shadowColor)
+            val darkModeEnabled = DarkModeUtils.isDarkModeEnabled(context)
+            background = createBackground(
+                if (darkModeEnabled) Color.BLACK else Color.WHITE,
+                radius,
+                shadowColor,
+                cardElevation.toFloat()
+            )
+        }
+
+
+    init {
+        addView(binding.root)
+        cardElevation = dpToPx(cardElevation)
+        val cardDimension = CreditCardDimension.create(resources)
+        // For example, at xdpi 320 the 3.48 mm corner is about 43.8 px, and × 0.6306 about 27.6
+        // px.
+        this.radius = cardDimension.cornerRadius * CARD_IMAGE_RATIO
+        binding.cardImageView.setCornerRadius(radius)
+        binding.cardImageView.setBorderColor(shadowColor)
+        // The frozen overlay is styled only when the freeze feature is enabled.
+        if (ApplicationValues.isCardFreezeUnfreezeEnabled()) {
+            binding.cardFrozenView.setCornerRadius(radius)
+            binding.cardFrozenView.setBorderColor(shadowColor)
+        }
+        val darkModeEnabled = DarkModeUtils.isDarkModeEnabled(context)
+        background = createBackground(
+            if (darkModeEnabled) Color.BLACK else Color.WHITE,
+            radius,
+            shadowColor,
+            cardElevation.toFloat()
+        )
+    }
+
+    /**
+     * Recomputed on every access from the current size, inset 4 dp left and right and 6 dp top and
+     * bottom.
+     */
+    private val cardRect: RectF
+        get() = RectF(
+            dpToPx(4).toFloat(),
+            dpToPx(6).toFloat(),
+            (width - dpToPx(4)).toFloat(),
+            (height - dpToPx(6)).toFloat()
+        )
+
+    private fun dpToPx(dp: Int): Int {
+        val px = dp * resources.displayMetrics.density
+        return Math.round(px)
+    }
+
+    private fun createBackground(
+        backgroundColor: Int, cornerRadius: Float, shadowColor: Int,
+        elevation: Float
+    ): Drawable {
+        val radii = FloatArray(8)
+        for (i in 0..7) {
+            radii[i] = cornerRadius
+        }
+        val maskPaint = Paint().apply {
+            isAntiAlias = true
+            style = Paint.Style.FILL
+            setShadowLayer(cornerRadius, 0f, 0f, Color.TRANSPARENT)
+        }
+        // The bottom gets twice the elevation because the shadow is offset downward by elevation /
+        // 3. For example, 10 px elevation gives padding 10, 10, 10, 20.
+        val padding = Rect().apply {
+            left = elevation.toInt()
+            right = elevation.toInt()
+            top = elevation.toInt()
+            bottom = (elevation * 2).toInt()
+        }
+        val shadowDrawable = ShapeDrawable().apply {
+            setPadding(padding)
+            paint.color = backgroundColor
+            paint.setShadowLayer(cornerRadius / 3, 0f, elevation / 3, shadowColor)
+        }
+        // Hardware acceleration on older Android versions does not draw Paint shadow layers on
+        // shapes, so this view renders in software.
+        setLayerType(LAYER_TYPE_SOFTWARE, shadowDrawable.paint)
+        shadowDrawable.shape = RoundRectShape(radii, null, null)
+        return LayerDrawable(arrayOf<Drawable>(shadowDrawable)).apply {
+            // Leaves room around the shape for the shadow: elevation on the sides and twice the
+            // elevation above and below.
+            setLayerInset(
+                0,
+                elevation.toInt(),
+                (elevation * 2).toInt(),
+                elevation.toInt(),
+                (2 * elevation).toInt()
+            )
+        }
+    }
+
+    fun setBorderVisible(borderVisible: Boolean) {
+        // The border is 1 dp when visible and zero width otherwise.
+        binding.cardImageView.setBorderWidth(
+            if (borderVisible) dpToPx(
+                1
+            ).toFloat() else 0f
+        )
+    }
+
+    /**
+     * Matches cardRect with the same corner radius as the card image.
+     */
+    override fun getClipPath(): Path = Path().apply {
+        addRoundRect(
+            cardRect, radius, radius,
+            Path.Direction.CW
+        )
+    }
+
+    override fun getElevation(): Float = cardElevation.toFloat()
+
+    /**
+     * Shrinks one side so the padded content keeps CARD_VIEW_RATIO. For example, 600 × 500
+     * available allows a width of 792, so the width stays 600 and the height becomes 378 plus
+     * padding.
+     */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        val width = measuredWidth
+        val height = measuredHeight
+        val availableWidth = width - paddingLeft - paddingRight
+        val availableHeight = height - paddingTop - paddingBottom
+        val newHeight = (availableWidth / CARD_VIEW_RATIO).toInt()
+        val newWidth = (availableHeight * CARD_VIEW_RATIO).toInt()
+        val newMeasuredWidth: Int
+        val newMeasuredHeight: Int
+        // Width shrinks only when it exceeds what the height allows. Otherwise the height is
+        // derived from the width.
+        if (availableWidth > newWidth) {
+            newMeasuredWidth = newWidth + paddingLeft + paddingRight
+            newMeasuredHeight = height
+        } else {
+            newMeasuredWidth = width
+            newMeasuredHeight = newHeight + paddingTop + paddingBottom
+        }
+        // The second pass uses EXACTLY so children are laid out at the adjusted size.
+        super.onMeasure(
+            MeasureSpec.makeMeasureSpec(newMeasuredWidth, MeasureSpec.EXACTLY),
+            MeasureSpec.makeMeasureSpec(newMeasuredHeight, MeasureSpec.EXACTLY)
+        )
+    }
+
+    fun setAnimationRequired(animationRequired: Boolean) {
+        binding.animationRequired = animationRequired
+    }
+
+    fun setCardData(cardData: CardData) {
+        binding.cardData = cardData
+    }
+
+    companion object {
+        private const val CARD_VIEW_RATIO = 1.5857725f
+        private const val CARD_IMAGE_RATIO = 0.6306075f
+    }
+}

@@ -1,0 +1,16 @@
+package aib.ibank.android.ccr.ui;
+
+import aib.ibank.android.tasks.RxFetchCCRStatusTask;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class FetchCCRStatus_MembersInjector implements MembersInjector<FetchCCRStatus> {
+  /**
+   * Each fetch takes a fresh task from this provider.
+   */
+  public static void injectStatusTaskProvider(FetchCCRStatus instance, Provider<RxFetchCCRStatusTask> statusTaskProvider) {
+    instance.statusTaskProvider = statusTaskProvider;
+  }
+}

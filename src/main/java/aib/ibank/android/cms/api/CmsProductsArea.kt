@@ -1,0 +1,6 @@
+package aib.ibank.android.cms.api
+
+/**
+ * Get CMS content for the products area.
+ */
+object CmsProductsArea: CmsApiArea("products")

@@ -1,0 +1,6 @@
+package aib.ibank.android.cms.api
+
+/**
+ * Get CMS content for the wealth area.
+ */
+object CmsWealthArea: CmsApiArea("aib-life")

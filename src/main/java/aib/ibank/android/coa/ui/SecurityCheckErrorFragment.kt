@@ -1,0 +1,57 @@
+package aib.ibank.android.coa.ui
+
+import aib.ibank.android.AnalyticsEvents
+import aib.ibank.android.accounts.AccountActivity
+import aib.ibank.android.analytics.data.Analytics
+import aib.ibank.android.analytics.data.FirebaseScreens
+import aib.ibank.android.common.data.WebViewFlowData
+import aib.ibank.android.util.matchesPath
+
+import android.content.Intent
+import android.net.Uri
+
+class SecurityCheckErrorFragment : BaseChangeAddressFragment() {
+
+    private var pathFilters: Array<String>? = null
+
+    private val flowData = WebViewFlowData(
+        jsKey = "contact-details-change",
+        sensors = arrayOf("ChangeOfAddress", "NotTrusted")
+    )
+
+    /**
+     * Errors are dropped on this screen.
+     */
+    override fun onError(throwable: Throwable) = Unit
+
+    /**
+     * True means this screen handled the link itself. Any other URI returns false.
+     */
+    override fun shouldOverrideUri(uri: Uri) = when {
+        uri.matchesPath("back-to-application") -> {
+            activity?.finish()
+            true
+        }
+        uri.matchesPath("accounts") -> {
+            trackEvent(AnalyticsEvents.accountsClicked)
+            Intent(activity, AccountActivity::class.java).apply {
+                // CLEAR_TASK with NEW_TASK leaves accounts as the only activity in its task, so
+                // back cannot return into this flow.
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+            }.also {
+                startActivity(it)
+            }
+            true
+        }
+        else -> false
+    }
+
+    override fun getFlowData(): WebViewFlowData = flowData
+
+    override fun onResume() {
+        super.onResume()
+        Analytics.logScreen(FirebaseScreens.coa_not_trusted)
+    }
+
+    override fun getJsArguments() = pathFilters
+}

@@ -1,0 +1,33 @@
+package aib.ibank.android.common
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+class SingleLiveEvent<T> : MutableLiveData<T>() {
+
+    /**
+     * This is set for each value passed to o and cleared by the first observer callback that
+     * delivers it. A stored value is therefore not replayed when someone subscribes again.
+     */
+    private val pending = AtomicBoolean(false)
+
+    override fun o(value: T?) {
+        pending.set(true)
+        super.o(value)
+    }
+
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        g()
+        super.observe(
+            owner,
+            Observer { value ->
+                if (pending.compareAndSet(true, false)) {
+                    observer.onChanged(value)
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package aib.ibank.android.common;
+
+/**
+ * Declares no methods, so implementations need provide nothing.
+ */
+public interface TimeProvider {
+}

@@ -1,0 +1,5 @@
+package aib.ibank.android.creditcard;
+
+// An empty Otto event to stop the loading spinner
+public class StopSpinnerEvent {
+}

@@ -1,0 +1,56 @@
+package aib.ibank.android.daon.di.module
+
+import aib.ibank.android.base.InjectingActivity
+import aib.ibank.android.base.mvvm.ViewModelFactory
+import aib.ibank.android.common.ui.WebViewSharedViewModel
+import aib.ibank.android.daon.ui.DaonSelfieRegistrationActivity
+import aib.ibank.android.daon.ui.DaonViewModel
+import aib.ibank.android.di.activities.ActivityBindingModule
+import aib.ibank.android.services.ExtremePushTrackingService
+import aib.ibank.android.services.TrackingService
+import android.app.Activity
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import dagger.Binds
+import dagger.Module
+
+/**
+ * Graph for selfie registration. Activity, FragmentActivity and Context all resolve through
+ * InjectingActivity to the one DaonSelfieRegistrationActivity.
+ */
+@Module
+internal abstract class DaonActivityBindingModule :
+    DaonApiModule(),
+    DaonViewModelModule,
+    ActivityBindingModule {
+
+    @Binds
+    abstract override fun bindTrackingService(service: ExtremePushTrackingService): TrackingService
+
+    @Binds
+    abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
+
+    @Binds
+    abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
+
+    @Binds
+    abstract override fun bindActivity(activity: InjectingActivity): Activity
+
+    @Binds
+    abstract override fun bindFragmentActivity(activity: InjectingActivity): FragmentActivity
+
+    @Binds
+    abstract override fun bindContext(activity: InjectingActivity): Context
+
+    @Binds
+    abstract override fun bindDaonViewModel(viewModel: DaonViewModel): ViewModel
+
+    /**
+     * This is the root of the activity chain. Without it, the Activity, FragmentActivity and
+     * Context bindings have no source instance.
+     */
+    @Binds
+    abstract fun bindSelfieRegistrationActivity(activity: DaonSelfieRegistrationActivity): InjectingActivity
+}

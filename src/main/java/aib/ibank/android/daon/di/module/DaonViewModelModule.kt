@@ -1,0 +1,16 @@
+package aib.ibank.android.daon.di.module
+
+import aib.ibank.android.daon.ui.DaonViewModel
+import androidx.lifecycle.ViewModel
+import dagger.Binds
+import dagger.Module
+
+/**
+ * This is an interface so the activity binding modules can implement it and override the bind.
+ */
+@Module
+internal interface DaonViewModelModule {
+
+    @Binds
+    fun bindDaonViewModel(viewModel: DaonViewModel): ViewModel
+}

@@ -1,0 +1,54 @@
+package aib.ibank.android.di.activities
+
+import aib.ibank.android.activities.DevelopmentSettingsActivity
+import aib.ibank.android.base.InjectingActivity
+import aib.ibank.android.base.mvvm.ViewModelFactory
+import aib.ibank.android.common.ui.WebViewSharedViewModel
+import aib.ibank.android.services.ExtremePushTrackingService
+import aib.ibank.android.services.TrackingService
+
+import android.app.Activity
+import android.content.Context
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import dagger.Binds
+import dagger.Module
+
+/**
+ * Holds the hosting [InjectingActivity] and  [DevelopmentSettingsActivity] bindings
+ */
+@Module
+interface DevelopmentSettingsActivityBindingModule : ActivityBindingModule {
+
+    /**
+     * Every binding below that takes an InjectingActivity gets this activity. Activity,
+     * FragmentActivity and Context therefore all resolve to the same DevelopmentSettingsActivity
+     * instance.
+     */
+    @Binds
+    fun bindDevelopmentSettingsActivity(activity: DevelopmentSettingsActivity): InjectingActivity
+
+    /**
+     * Any TrackingService request in this graph receives ExtremePushTrackingService.
+     */
+    @Binds
+    override fun bindTrackingService(service: ExtremePushTrackingService): TrackingService
+
+    @Binds
+    override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
+
+    @Binds
+    override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
+
+    @Binds
+    override fun bindActivity(activity: InjectingActivity): Activity
+
+    @Binds
+    override fun bindFragmentActivity(activity: InjectingActivity): FragmentActivity
+
+    @Binds
+    override fun bindContext(activity: InjectingActivity): Context
+}

@@ -1,0 +1,53 @@
+package aib.ibank.android.di.activities
+
+import aib.ibank.android.activities.EligibilityErrorActivity
+import aib.ibank.android.base.InjectingActivity
+import aib.ibank.android.base.mvvm.ViewModelFactory
+import aib.ibank.android.common.ui.WebViewSharedViewModel
+import aib.ibank.android.services.ExtremePushTrackingService
+import aib.ibank.android.services.TrackingService
+
+import android.app.Activity
+import android.content.Context
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import dagger.Binds
+import dagger.Module
+
+/**
+ * Holds the hosting [InjectingActivity] and  [EligibilityErrorActivity] bindings
+ */
+@Module
+interface EligibilityErrorActivityBindingModule : ActivityBindingModule {
+
+    /**
+     * The concrete EligibilityErrorActivity must itself be obtainable in the graph. It is then
+     * exposed as InjectingActivity and, through that, as Activity, FragmentActivity and Context.
+     */
+    @Binds
+    fun bindEligibilityErrorActivity(activity: EligibilityErrorActivity): InjectingActivity
+
+    @Binds
+    override fun bindTrackingService(service: ExtremePushTrackingService): TrackingService
+
+    @Binds
+    override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
+
+    /**
+     * An unqualified ViewModel request here yields WebViewSharedViewModel.
+     */
+    @Binds
+    override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
+
+    @Binds
+    override fun bindActivity(activity: InjectingActivity): Activity
+
+    @Binds
+    override fun bindFragmentActivity(activity: InjectingActivity): FragmentActivity
+
+    @Binds
+    override fun bindContext(activity: InjectingActivity): Context
+}

@@ -1,0 +1,53 @@
+package aib.ibank.android.di.activities
+
+import aib.ibank.android.activities.MaintenanceActivity
+import aib.ibank.android.base.InjectingActivity
+import aib.ibank.android.base.mvvm.ViewModelFactory
+import aib.ibank.android.common.ui.WebViewSharedViewModel
+import aib.ibank.android.services.ExtremePushTrackingService
+import aib.ibank.android.services.TrackingService
+
+import android.app.Activity
+import android.content.Context
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import dagger.Binds
+import dagger.Module
+
+/**
+ * Holds the hosting [InjectingActivity] and  [MaintenanceActivity] bindings
+ */
+@Module
+interface MaintenanceActivityBindingModule : ActivityBindingModule {
+
+    /**
+     * MaintenanceActivity is exposed as InjectingActivity. Activity, FragmentActivity and Context
+     * requests below all resolve through this binding to that one instance.
+     */
+    @Binds
+    fun bindMaintenanceActivity(activity: MaintenanceActivity): InjectingActivity
+
+    @Binds
+    override fun bindTrackingService(service: ExtremePushTrackingService): TrackingService
+
+    /**
+     * Anything asking for ViewModelProvider.Factory here receives ViewModelFactory.
+     */
+    @Binds
+    override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
+
+    @Binds
+    override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
+
+    @Binds
+    override fun bindActivity(activity: InjectingActivity): Activity
+
+    @Binds
+    override fun bindFragmentActivity(activity: InjectingActivity): FragmentActivity
+
+    @Binds
+    override fun bindContext(activity: InjectingActivity): Context
+}

@@ -1,0 +1,51 @@
+package aib.ibank.android.di.activities
+
+import aib.ibank.android.base.InjectingActivity
+import aib.ibank.android.base.mvvm.ViewModelFactory
+import aib.ibank.android.common.ui.WebViewSharedViewModel
+import aib.ibank.android.services.ExtremePushTrackingService
+import aib.ibank.android.services.TrackingService
+import aib.ibank.android.transfers.payees.quick.ui.ManageQuickPayeesActivity
+
+import android.app.Activity
+import android.content.Context
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface ManageQuickPayeesActivityBindingModule : ActivityBindingModule {
+
+    /**
+     * Source of the InjectingActivity that the Activity, FragmentActivity and Context bindings
+     * below resolve to. Without it, those three bindings fail.
+     */
+    @Binds
+    fun bindManageQuickPayeesActivity(activity: ManageQuickPayeesActivity): InjectingActivity
+
+    @Binds
+    override fun bindTrackingService(trackingService: ExtremePushTrackingService): TrackingService
+
+    @Binds
+    override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
+
+    @Binds
+    override fun bindViewModel(viewModel: WebViewSharedViewModel): ViewModel
+
+    @Binds
+    override fun bindActivity(activity: InjectingActivity): Activity
+
+    @Binds
+    override fun bindFragmentActivity(activity: InjectingActivity): FragmentActivity
+
+    /**
+     * This Context is the activity itself, not the application, so it lives only as long as this
+     * screen.
+     */
+    @Binds
+    override fun bindContext(activity: InjectingActivity): Context
+}

@@ -1,0 +1,51 @@
+package aib.ibank.android.di.activities
+
+import aib.ibank.android.activities.MessageListActivity
+import aib.ibank.android.base.InjectingActivity
+import aib.ibank.android.base.mvvm.ViewModelFactory
+import aib.ibank.android.common.ui.WebViewSharedViewModel
+import aib.ibank.android.services.ExtremePushTrackingService
+import aib.ibank.android.services.TrackingService
+
+import android.app.Activity
+import android.content.Context
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface MessageListActivityBindingModule : ActivityBindingModule {
+
+    /**
+     * MessageListActivity is exposed only through this alias. Activity, FragmentActivity and
+     * Context are all derived from it, so removing it breaks all three.
+     */
+    @Binds
+    fun bindMessageListActivity(activity: MessageListActivity): InjectingActivity
+
+    @Binds
+    override fun bindTrackingService(trackingService: ExtremePushTrackingService): TrackingService
+
+    @Binds
+    override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
+
+    @Binds
+    override fun bindViewModel(viewModel: WebViewSharedViewModel): ViewModel
+
+    @Binds
+    override fun bindActivity(activity: InjectingActivity): Activity
+
+    @Binds
+    override fun bindFragmentActivity(activity: InjectingActivity): FragmentActivity
+
+    /**
+     * Resolves to the MessageListActivity instance, so anything that keeps this Context also keeps
+     * the activity alive.
+     */
+    @Binds
+    override fun bindContext(activity: InjectingActivity): Context
+}

@@ -1,0 +1,48 @@
+package aib.ibank.android.di.activities
+
+import aib.ibank.android.accounts.details.VersionTwoAccountDetailsActivity
+import aib.ibank.android.accounts.di.AccountsApiModule
+import aib.ibank.android.base.InjectingActivity
+import aib.ibank.android.base.mvvm.ViewModelFactory
+import aib.ibank.android.common.ui.WebViewSharedViewModel
+import aib.ibank.android.services.ExtremePushTrackingService
+import aib.ibank.android.services.TrackingService
+
+import android.app.Activity
+import android.content.Context
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class NewAccountDetailsActivityBindingModule : AccountsApiModule(), ActivityBindingModule {
+
+    /**
+     * VersionTwoAccountDetailsActivity is the InjectingActivity behind the Activity,
+     * FragmentActivity and Context bindings at the end of this module.
+     */
+    @Binds
+    abstract fun bindVersionTwoAccountDetailsActivity(activity: VersionTwoAccountDetailsActivity): InjectingActivity
+
+    @Binds
+    abstract override fun bindTrackingService(trackingService: ExtremePushTrackingService): TrackingService
+
+    @Binds
+    abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
+
+    @Binds
+    abstract override fun bindViewModel(viewModel: WebViewSharedViewModel): ViewModel
+
+    @Binds
+    abstract override fun bindActivity(activity: InjectingActivity): Activity
+
+    @Binds
+    abstract override fun bindFragmentActivity(activity: InjectingActivity): FragmentActivity
+
+    @Binds
+    abstract override fun bindContext(activity: InjectingActivity): Context
+}

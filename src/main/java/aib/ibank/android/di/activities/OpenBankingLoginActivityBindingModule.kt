@@ -1,0 +1,51 @@
+package aib.ibank.android.di.activities
+
+import aib.ibank.android.base.InjectingActivity
+import aib.ibank.android.base.mvvm.ViewModelFactory
+import aib.ibank.android.common.ui.WebViewSharedViewModel
+import aib.ibank.android.openbanking.deeplinking.OpenBankingLoginActivity
+import aib.ibank.android.services.ExtremePushTrackingService
+import aib.ibank.android.services.TrackingService
+
+import android.app.Activity
+import android.content.Context
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface OpenBankingLoginActivityBindingModule : ActivityBindingModule {
+
+    /**
+     * OpenBankingLoginActivity is the InjectingActivity. Activity, FragmentActivity and Context
+     * bindings below all hand out this one object.
+     */
+    @Binds
+    fun bindOpenBankingLoginActivity(activity: OpenBankingLoginActivity): InjectingActivity
+
+    @Binds
+    override fun bindTrackingService(trackingService: ExtremePushTrackingService): TrackingService
+
+    @Binds
+    override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
+
+    @Binds
+    override fun bindViewModel(viewModel: WebViewSharedViewModel): ViewModel
+
+    @Binds
+    override fun bindActivity(activity: InjectingActivity): Activity
+
+    @Binds
+    override fun bindFragmentActivity(activity: InjectingActivity): FragmentActivity
+
+    /**
+     * Context resolves to OpenBankingLoginActivity, so anything retaining it also retains the
+     * activity.
+     */
+    @Binds
+    override fun bindContext(activity: InjectingActivity): Context
+}

@@ -1,0 +1,47 @@
+package aib.ibank.android.di.activities
+
+import aib.ibank.android.base.InjectingActivity
+import aib.ibank.android.base.mvvm.ViewModelFactory
+import aib.ibank.android.common.ui.WebViewSharedViewModel
+import aib.ibank.android.services.ExtremePushTrackingService
+import aib.ibank.android.services.TrackingService
+import aib.ibank.android.transfers.openpayment.enrollment.OpenPaymentEnrollmentErrorActivity
+
+import android.app.Activity
+import android.content.Context
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface OpenPaymentEnrollmentErrorActivityBindingModule : ActivityBindingModule {
+
+    /**
+     * OpenPaymentEnrollmentErrorActivity is bound as InjectingActivity. Activity, FragmentActivity
+     * and Context at the end all resolve to this same instance.
+     */
+    @Binds
+    fun bindOpenPaymentEnrollmentErrorActivity(activity: OpenPaymentEnrollmentErrorActivity): InjectingActivity
+
+    @Binds
+    override fun bindTrackingService(trackingService: ExtremePushTrackingService): TrackingService
+
+    @Binds
+    override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
+
+    @Binds
+    override fun bindViewModel(viewModel: WebViewSharedViewModel): ViewModel
+
+    @Binds
+    override fun bindActivity(activity: InjectingActivity): Activity
+
+    @Binds
+    override fun bindFragmentActivity(activity: InjectingActivity): FragmentActivity
+
+    @Binds
+    override fun bindContext(activity: InjectingActivity): Context
+}

@@ -1,0 +1,50 @@
+package aib.ibank.android.di.activities
+
+import aib.ibank.android.activities.OpenPaymentsInfoActivity
+import aib.ibank.android.base.InjectingActivity
+import aib.ibank.android.base.mvvm.ViewModelFactory
+import aib.ibank.android.common.ui.WebViewSharedViewModel
+import aib.ibank.android.services.ExtremePushTrackingService
+import aib.ibank.android.services.TrackingService
+
+import android.app.Activity
+import android.content.Context
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface OpenPaymentsInfoActivityBindingModule : ActivityBindingModule {
+
+    /**
+     * OpenPaymentsInfoActivity enters the graph as InjectingActivity. The later Activity,
+     * FragmentActivity and Context bindings are casts of it.
+     */
+    @Binds
+    fun bindOpenPaymentsInfoActivity(activity: OpenPaymentsInfoActivity): InjectingActivity
+
+    @Binds
+    override fun bindTrackingService(trackingService: ExtremePushTrackingService): TrackingService
+
+    @Binds
+    override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
+
+    @Binds
+    override fun bindViewModel(viewModel: WebViewSharedViewModel): ViewModel
+
+    @Binds
+    override fun bindActivity(activity: InjectingActivity): Activity
+
+    @Binds
+    override fun bindFragmentActivity(activity: InjectingActivity): FragmentActivity
+
+    /**
+     * Context is the OpenPaymentsInfoActivity instance, so it is tied to that activity's lifetime.
+     */
+    @Binds
+    override fun bindContext(activity: InjectingActivity): Context
+}

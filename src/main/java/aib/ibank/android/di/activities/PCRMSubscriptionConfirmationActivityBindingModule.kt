@@ -1,0 +1,51 @@
+package aib.ibank.android.di.activities
+
+import aib.ibank.android.base.InjectingActivity
+import aib.ibank.android.base.mvvm.ViewModelFactory
+import aib.ibank.android.common.ui.WebViewSharedViewModel
+import aib.ibank.android.pcrm.PCRMSubscriptionConfirmationActivity
+import aib.ibank.android.services.ExtremePushTrackingService
+import aib.ibank.android.services.TrackingService
+
+import android.app.Activity
+import android.content.Context
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface PCRMSubscriptionConfirmationActivityBindingModule : ActivityBindingModule {
+
+    /**
+     * PCRMSubscriptionConfirmationActivity is bound as InjectingActivity. The Activity,
+     * FragmentActivity and Context bindings at the end resolve to this same object.
+     */
+    @Binds
+    fun bindPCRMSubscriptionConfirmationActivity(activity: PCRMSubscriptionConfirmationActivity): InjectingActivity
+
+    @Binds
+    override fun bindTrackingService(trackingService: ExtremePushTrackingService): TrackingService
+
+    @Binds
+    override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
+
+    @Binds
+    override fun bindViewModel(viewModel: WebViewSharedViewModel): ViewModel
+
+    @Binds
+    override fun bindActivity(activity: InjectingActivity): Activity
+
+    @Binds
+    override fun bindFragmentActivity(activity: InjectingActivity): FragmentActivity
+
+    /**
+     * Context here is the confirmation activity, not the application, so it is valid only while
+     * that activity exists.
+     */
+    @Binds
+    override fun bindContext(activity: InjectingActivity): Context
+}

@@ -1,0 +1,48 @@
+package aib.ibank.android.di.activities
+
+import aib.ibank.android.base.InjectingActivity
+import aib.ibank.android.base.mvvm.ViewModelFactory
+import aib.ibank.android.common.ui.WebViewSharedViewModel
+import aib.ibank.android.sca.ping.PingOneTimePasscodeActivity
+import aib.ibank.android.services.ExtremePushTrackingService
+import aib.ibank.android.services.TrackingService
+
+import android.app.Activity
+import android.content.Context
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface PingOneTimePasscodeActivityBindingModule : ActivityBindingModule {
+
+    @Binds
+    override fun bindTrackingService(trackingService: ExtremePushTrackingService): TrackingService
+
+    @Binds
+    override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
+
+    @Binds
+    override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
+
+    @Binds
+    override fun bindActivity(activity: InjectingActivity): Activity
+
+    @Binds
+    override fun bindFragmentActivity(activity: InjectingActivity): FragmentActivity
+
+    @Binds
+    override fun bindContext(activity: InjectingActivity): Context
+
+    /**
+     * Activity, FragmentActivity and Context above depend on this, so all three resolve to this
+     * one activity instance.
+     */
+    @Binds
+    fun bindPingOneTimePasscodeActivity(activity: PingOneTimePasscodeActivity): InjectingActivity
+
+}

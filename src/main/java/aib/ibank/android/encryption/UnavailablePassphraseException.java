@@ -1,0 +1,9 @@
+package aib.ibank.android.encryption;
+
+import retrofit.converter.ConversionException;
+
+public class UnavailablePassphraseException extends ConversionException {
+    public UnavailablePassphraseException() {
+        super("Passphrase unavailable");
+    }
+}

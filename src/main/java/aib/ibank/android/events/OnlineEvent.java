@@ -1,0 +1,9 @@
+package aib.ibank.android.events;
+
+/**
+ * Carries no data; subscribers react to the event type alone.
+ */
+public class OnlineEvent {
+	
+	//Empty marker class - does not contain actual values
+}

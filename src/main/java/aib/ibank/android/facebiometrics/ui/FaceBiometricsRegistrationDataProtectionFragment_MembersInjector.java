@@ -1,0 +1,22 @@
+package aib.ibank.android.facebiometrics.ui;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+public final class FaceBiometricsRegistrationDataProtectionFragment_MembersInjector implements MembersInjector<FaceBiometricsRegistrationDataProtectionFragment> {
+  // Injection only goes through the static helper below.
+  @Override
+  public void injectMembers(FaceBiometricsRegistrationDataProtectionFragment instance) {
+    throw new UnsupportedOperationException();
+  }
+
+  /**
+   * Writes the fragment's viewModelFactory field directly, so that field must stay non-private and
+   * keep this name.
+   */
+  public static void injectViewModelFactory(
+      FaceBiometricsRegistrationDataProtectionFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,14 @@
+package aib.ibank.android.firebasemessaging.data
+
+import aib.ibank.android.common.annotation.Keep
+import aib.ibank.android.common.data.WebViewFlowData
+
+/**
+ * Web flow for the push notification details screen: the page file plus the JS function that
+ * initialises it.
+ */
+@Keep
+object FirebaseMessageInfo: WebViewFlowData (
+    fileName = "firebase-push-notification-details",
+    initJs = "mob.firebasePushNotificationDetails.init"
+)

@@ -1,0 +1,60 @@
+package aib.ibank.android.firebasemessaging.di
+
+import aib.ibank.android.base.InjectingActivity
+import aib.ibank.android.base.mvvm.ViewModelFactory
+import aib.ibank.android.common.di.WebViewEmptyViewModelModule
+import aib.ibank.android.common.ui.WebViewEmptyViewModel
+import aib.ibank.android.common.ui.WebViewSharedViewModel
+import aib.ibank.android.di.activities.ActivityBindingModule
+import aib.ibank.android.firebasemessaging.ui.FirebaseMessagingActivity
+import aib.ibank.android.services.ExtremePushTrackingService
+import aib.ibank.android.services.TrackingService
+
+import android.app.Activity
+import android.content.Context
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import dagger.Binds
+import dagger.Module
+
+/**
+ * Dependency graph for FirebaseMessagingActivity. Activity, FragmentActivity and Context requests
+ * all resolve to the one InjectingActivity instance.
+ */
+@Suppress("unused")
+@Module
+abstract class FirebaseMessagingActivityBindingModule : ActivityBindingModule, WebViewEmptyViewModelModule {
+    /**
+     * Tracking for this screen goes through ExtremePushTrackingService.
+     */
+    @Binds
+    abstract override fun bindTrackingService(trackingService: ExtremePushTrackingService): TrackingService
+
+    @Binds
+    abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
+
+    @Binds
+    abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
+
+    @Binds
+    abstract override fun bindActivity(activity: InjectingActivity): Activity
+
+    @Binds
+    abstract override fun bindFragmentActivity(activity: InjectingActivity): FragmentActivity
+
+    @Binds
+    abstract override fun bindContext(activity: InjectingActivity): Context
+
+    @Binds
+    abstract override fun bindEmptyViewModel(viewModel: WebViewEmptyViewModel): ViewModel
+
+    /**
+     * Root binding: the Activity, FragmentActivity and Context bindings above take their
+     * InjectingActivity from this one.
+     */
+    @Binds
+    abstract fun bindInjectingActivity(activity: FirebaseMessagingActivity): InjectingActivity
+}

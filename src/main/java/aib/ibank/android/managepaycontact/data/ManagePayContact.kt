@@ -1,0 +1,15 @@
+package aib.ibank.android.managepaycontact.data
+
+import aib.ibank.android.common.annotation.Keep
+import aib.ibank.android.common.data.WebViewFlowData
+
+/**
+ * As an object, every use shares one descriptor, with empty titles and screenName.
+ */
+@Keep
+object ManagePayContact : WebViewFlowData(
+    flowName = "pay-a-contact-manage",
+    controller = "mob.payAContactManage.init",
+    titles = arrayOf("", ""),
+    screenName = ""
+)

@@ -1,0 +1,17 @@
+package aib.ibank.android.managepaycontact.di
+
+import aib.ibank.android.managepaycontact.view.ManagePayContactViewModel
+
+import androidx.lifecycle.ViewModel
+
+import dagger.Binds
+import dagger.Module
+
+/**
+ * An interface so the module classes can inherit and override this binding.
+ */
+@Module
+interface ManagePayContactViewModelModule {
+    @Binds
+    fun bindManagePayContactViewModel(viewModel: ManagePayContactViewModel): ViewModel
+}

@@ -1,0 +1,28 @@
+package aib.ibank.android.managepaycontact.di
+
+import aib.ibank.android.managepaycontact.api.ManagePayContactService
+import aib.ibank.android.managepaycontact.view.ManagePayContactViewModel
+
+import androidx.lifecycle.ViewModel
+
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+
+import retrofit2.Retrofit
+
+@Module
+abstract class PayContactApiModule : ManagePayContactViewModelModule {
+    @Module
+    companion object {
+        @Provides
+        @JvmStatic
+        fun providePayContactService(retrofit: Retrofit): ManagePayContactService {
+            // Base URL and converters come from the injected Retrofit instance.
+            return retrofit.create(ManagePayContactService::class.java)
+        }
+    }
+
+    @Binds
+    abstract override fun bindManagePayContactViewModel(viewModel: ManagePayContactViewModel): ViewModel
+}

@@ -1,0 +1,18 @@
+package aib.ibank.android.mav.data
+
+import aib.ibank.android.common.annotation.Keep
+import aib.ibank.android.common.data.WebViewFlowData
+
+/**
+ * Shares the view and transition strings with the other confirmations; the init string and array
+ * set it apart.
+ */
+@Keep
+object MavAddCreditAccountConfirmation : WebViewFlowData(
+    null,
+    "purple-info-message",
+    "mob.purpleInfoMessage.initAddCreditCardConfirmationPage",
+    null,
+    arrayOf("AccountManagement", "AddCreditCardConfirmation"),
+    "mob.purpleInfoMessage.onTransitionFromView"
+)

@@ -1,0 +1,17 @@
+package aib.ibank.android.mav.data
+
+import aib.ibank.android.common.annotation.Keep
+import aib.ibank.android.common.data.WebViewFlowData
+
+/**
+ * Passes an update string fourth and null in place of the array.
+ */
+@Keep
+object MavAddHideAccounts : WebViewFlowData(
+    null,
+    "mav-accounts",
+    "mob.mavAccounts.addHideAccounts.init",
+    "mob.mavAccounts.addHideAccounts.update",
+    null,
+    "mob.mavAccounts.addHideAccounts.onTransitionFromView"
+)

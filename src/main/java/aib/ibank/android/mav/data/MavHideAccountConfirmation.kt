@@ -1,0 +1,17 @@
+package aib.ibank.android.mav.data
+
+import aib.ibank.android.common.annotation.Keep
+import aib.ibank.android.common.data.WebViewFlowData
+
+/**
+ * Another purple-info-message page, set apart from the others only by its init string and array.
+ */
+@Keep
+object MavHideAccountConfirmation : WebViewFlowData(
+    null,
+    "purple-info-message",
+    "mob.purpleInfoMessage.initHideAccountConfirmationPage",
+    null,
+    arrayOf("AccountManagement", "HideAccountConfirmation"),
+    "mob.purpleInfoMessage.onTransitionFromView"
+)

@@ -1,0 +1,5 @@
+package aib.ibank.android.models;
+
+public final class R {
+   private R(){}
+}

@@ -1,0 +1,11 @@
+package aib.ibank.android.models.newtobank;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class SourceOfFunds {
+	
+	public String code;
+	public String name;
+	
+}

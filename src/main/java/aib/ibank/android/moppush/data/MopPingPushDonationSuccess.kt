@@ -1,0 +1,13 @@
+package aib.ibank.android.moppush.data
+
+import aib.ibank.android.common.data.WebViewFlowData
+
+/**
+ * Matches MopPingPushSuccess except for the completion analytics call.
+ */
+object MopPingPushDonationSuccess : WebViewFlowData(
+    null,
+    "transfer-money",
+    "mob.transferMoney.transferCompleteDonation",
+    analyticsInReviseMode = "mob.transferMoney.onTransitionFromView"
+)

@@ -1,0 +1,13 @@
+package aib.ibank.android.moppush.data
+
+import aib.ibank.android.common.data.WebViewFlowData
+
+/**
+ * Matches MopPingPushDonationSuccess except for the completion analytics call.
+ */
+object MopPingPushSuccess : WebViewFlowData(
+    null,
+    "transfer-money",
+    "mob.transferMoney.transferCompleteStandalone",
+    analyticsInReviseMode = "mob.transferMoney.onTransitionFromView"
+)

@@ -1,0 +1,13 @@
+package aib.ibank.android.moppush.data
+
+import aib.ibank.android.common.data.WebViewFlowData
+
+/**
+ * Shares its flow id and revise-mode analytics with the success screens.
+ */
+object MopPushTransferError : WebViewFlowData(
+    null,
+    "transfer-money",
+    "mob.transferMoney.transferError",
+    analyticsInReviseMode = "mob.transferMoney.onTransitionFromView"
+)

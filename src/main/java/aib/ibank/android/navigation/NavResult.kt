@@ -1,0 +1,6 @@
+package aib.ibank.android.navigation
+
+/**
+ * Navigation outcome; showRoute accepts only NavigationSuccess and throws for the rest.
+ */
+sealed class NavResult

@@ -1,0 +1,6 @@
+package aib.ibank.android.navigation
+
+/**
+ * Page opened or back completed; the only result showRoute accepts.
+ */
+object NavigationSuccess : NavResult()

@@ -1,0 +1,6 @@
+package aib.ibank.android.navigation
+
+/**
+ * Adds no members to SimpleNavigator; FragmentNavigator implements this type.
+ */
+interface Navigator : SimpleNavigator

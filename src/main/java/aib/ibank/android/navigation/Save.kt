@@ -1,0 +1,6 @@
+package aib.ibank.android.navigation
+
+/**
+ * Not Back, so dispatchAction resolves it as forward navigation.
+ */
+object Save : ActionName()

@@ -1,0 +1,25 @@
+package aib.ibank.android.network;
+
+import aib.ibank.android.encryption.EncryptedPayloadGenerator;
+import aib.ibank.android.network.providers.APIKeyProvider;
+import aib.ibank.android.network.util.NetworkConnectionChecker;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets fields directly. connectionChecker is used on every call, and payloadGenerator and
+ * apiKeyProvider are used when encrypting; execute checks none of them for null.
+ */
+public final class RetrofitClient_MembersInjector implements MembersInjector<RetrofitClient> {
+  public static void injectApiKeyProvider(RetrofitClient instance, APIKeyProvider apiKeyProvider) {
+    instance.apiKeyProvider = apiKeyProvider;
+  }
+
+  public static void injectPayloadGenerator(RetrofitClient instance, EncryptedPayloadGenerator payloadGenerator) {
+    instance.payloadGenerator = payloadGenerator;
+  }
+
+  public static void injectConnectionChecker(RetrofitClient instance, NetworkConnectionChecker connectionChecker) {
+    instance.connectionChecker = connectionChecker;
+  }
+}

@@ -1,0 +1,72 @@
+package aib.ibank.android.network.retrofit
+
+import aib.ibank.android.common.exceptions.EncryptionException
+import aib.ibank.android.common.exceptions.ForbiddenException
+import aib.ibank.android.common.exceptions.MalformedRequestException
+import aib.ibank.android.common.exceptions.NetworkNotAvailableException
+import aib.ibank.android.common.exceptions.NotFoundException
+import aib.ibank.android.common.exceptions.ServerErrorException
+import aib.ibank.android.common.log.logFine
+import aib.ibank.android.network.encryption.RequestEncrypter
+import aib.ibank.android.network.encryption.ResponseDecrypter
+import aib.ibank.android.network.util.NetworkConnectionChecker
+import aib.ibank.android.network.util.withDeviceId
+import aib.ibank.android.session.Session
+import javax.inject.Inject
+import javax.inject.Named
+import javax.inject.Provider
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class NetworkCallInterceptor @Inject constructor(
+    @Named("api_encryption_enabled") private val apiEncryptionEnabled: Provider<Boolean>,
+    private val connectionChecker: NetworkConnectionChecker,
+    private val requestEncrypter: RequestEncrypter,
+    private val responseDecrypter: ResponseDecrypter,
+    @Named("DeviceId")
+    private val deviceId: String,
+    private val session: Session
+) : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+
+        if (!connectionChecker.isConnected()) {
+            throw NetworkNotAvailableException
+        }
+
+        val encryptedRequest = if (apiEncryptionEnabled.get() == true) {
+            requestEncrypter.encryptRequest(request)
+                    ?: throw EncryptionException("Request encryption failed.")
+        } else {
+            // don't encrypt, just add the device ID to the request and leave it alone
+            request.withDeviceId(deviceId)
+                    ?: throw MalformedRequestException("Modification of request failed")
+        }
+
+        val response: Response = chain.proceed(encryptedRequest)
+        logFine("HttpStatusCode = " + response.code(), "OkHttp-App")
+
+        when (response.code()) {
+            403 -> {
+                throw ForbiddenException
+            }
+            404 -> {
+                throw NotFoundException
+            }
+            500 -> {
+                throw ServerErrorException
+            }
+            else -> {
+                // All good!
+                session.reset()
+                return if (apiEncryptionEnabled.get()) {
+                    responseDecrypter.decryptResponse(response)
+                } else {
+                    //don't decrypt anything
+                    response
+                }
+            }
+        }
+    }
+}

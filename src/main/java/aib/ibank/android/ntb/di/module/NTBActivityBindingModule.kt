@@ -1,0 +1,71 @@
+package aib.ibank.android.ntb.di.module
+
+import aib.ibank.android.addresssearch.ui.AddressSearchViewModel
+import aib.ibank.android.base.InjectingActivity
+import aib.ibank.android.base.mvvm.ViewModelFactory
+import aib.ibank.android.common.ui.WebViewSharedViewModel
+import aib.ibank.android.di.activities.ActivityBindingModule
+import aib.ibank.android.ntb.ui.preidnow.NTBActivity
+import aib.ibank.android.ntb.ui.preidnow.viewmodel.NTBPreIdNowViewModel
+import aib.ibank.android.sca.ping.profileoverlay.vm.PingProfileOverlayFragmentVM
+import aib.ibank.android.services.ExtremePushTrackingService
+import aib.ibank.android.services.TrackingService
+import android.app.Activity
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import dagger.Binds
+import dagger.Module
+
+/**
+ * Combines the NTB APIs, the NTB view model binds and the activity binds into one module for
+ * NTBActivity.
+ */
+@Module
+abstract class NTBActivityBindingModule : NTBApiModule(), NTBViewModelModule, ActivityBindingModule{
+
+    /* ********************************      Dependent Binds      ********************************* */
+
+    @Binds
+    abstract fun bindNTBActivity(activity: NTBActivity): InjectingActivity
+
+    /**
+     * Each override gives a concrete bind for a declaration inherited from ActivityBindingModule,
+     * NTBViewModelModule or NTBApiModule.
+     */
+    @Binds
+    abstract override fun bindTrackingService(service: ExtremePushTrackingService): TrackingService
+
+    @Binds
+    abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
+
+    @Binds
+    abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
+
+    /**
+     * Activity, FragmentActivity and Context all resolve to the single InjectingActivity, which
+     * here is NTBActivity.
+     */
+    @Binds
+    abstract override fun bindActivity(activity: InjectingActivity): Activity
+
+    @Binds
+    abstract override fun bindFragmentActivity(activity: InjectingActivity): FragmentActivity
+
+    @Binds
+    abstract override fun bindContext(activity: InjectingActivity): Context
+
+    @Binds
+    abstract override fun bindPingProfileOverlayViewModel(vm: PingProfileOverlayFragmentVM): ViewModel
+
+    @Binds
+    abstract override fun bindNTBPreIdNowViewModel(viewModel: NTBPreIdNowViewModel): ViewModel
+
+    /**
+     * Repeats the AddressSearchViewModel bind already declared in NTBApiModule.
+     */
+    @Binds
+    abstract override fun bindViewModel(viewModel: AddressSearchViewModel): ViewModel
+
+}

@@ -1,0 +1,31 @@
+package aib.ibank.android.ntb.di.module;
+
+import aib.ibank.android.ntb.ui.preidnow.fragment.NTBEducationLevelFragment;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module(subcomponents = NTBActivityBindingModule_ProvidesNTBEducationLevelFragment$app_roiProdRelease.NTBEducationLevelFragmentSubcomponent.class)
+public abstract class NTBActivityBindingModule_ProvidesNTBEducationLevelFragment$app_roiProdRelease {
+  private NTBActivityBindingModule_ProvidesNTBEducationLevelFragment$app_roiProdRelease() {}
+
+  /**
+   * Makes the subcomponent builder the fragment injector factory. This is valid only because the
+   * module annotation declares the subcomponent.
+   */
+  @Binds
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+      NTBEducationLevelFragmentSubcomponent.Builder builder);
+
+  /**
+   * It has no modules of its own, so every binding is taken from the parent.
+   */
+  @Subcomponent
+  public interface NTBEducationLevelFragmentSubcomponent extends AndroidInjector<NTBEducationLevelFragment> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<NTBEducationLevelFragment> {}
+  }
+}

@@ -1,0 +1,18 @@
+package aib.ibank.android.ntb.ui.postidnow;
+
+import aib.ibank.android.tasks.newtobank.AddressVerificationTask;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class AddressVerificationFragment_MembersInjector implements MembersInjector<AddressVerificationFragment> {
+  /**
+   * Assigns the provider straight to the field, so addressVerificationTaskProvider cannot become
+   * private.
+   */
+  public static void injectAddressVerificationProvider(AddressVerificationFragment instance,
+      Provider<AddressVerificationTask> addressVerificationProvider) {
+    instance.addressVerificationTaskProvider = addressVerificationProvider;
+  }
+}

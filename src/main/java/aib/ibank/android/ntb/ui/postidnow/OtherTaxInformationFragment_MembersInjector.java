@@ -1,0 +1,16 @@
+package aib.ibank.android.ntb.ui.postidnow;
+
+import aib.ibank.android.tasks.newtobank.UpdateTaxInformationTask;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class OtherTaxInformationFragment_MembersInjector
+    implements MembersInjector<OtherTaxInformationFragment> {
+    public static void injectUpdateTaxInformationTask(
+            OtherTaxInformationFragment instance,
+            Provider<UpdateTaxInformationTask> updateTaxInformationTaskProvider) {
+        instance.updateTaxInformationTaskProvider = updateTaxInformationTaskProvider;
+    }
+}

@@ -1,0 +1,77 @@
+package aib.ibank.android.ntb.ui.postidnow;
+
+import aib.ibank.android.tasks.newtobank.FetchEstimatedTurnoversTask;
+import aib.ibank.android.tasks.newtobank.FetchOccupationTypesTask;
+import aib.ibank.android.tasks.newtobank.FetchOtherTaxCountriesTask;
+import aib.ibank.android.tasks.newtobank.FetchPurposesOfAccountTask;
+import aib.ibank.android.tasks.newtobank.FetchResidentialStatusesTask;
+import aib.ibank.android.tasks.newtobank.FetchSourcesOfFundsTask;
+import aib.ibank.android.tasks.newtobank.ProcessApplicationTask;
+import aib.ibank.android.tasks.newtobank.SaveScreenStateTask;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger assigns each provider straight into a controller field, so those fields must be reachable
+ * from this package.
+ */
+public final class PostIdNowController_MembersInjector
+    implements MembersInjector<PostIdNowController> {
+  /**
+   * Method names differ from field names. For example, injectFetchEstimatedTurnoversTask writes
+   * estimatedTurnoversTaskProvider.
+   */
+  public static void injectFetchEstimatedTurnoversTask(
+      PostIdNowController instance,
+      Provider<FetchEstimatedTurnoversTask> fetchEstimatedTurnoversProvider) {
+    instance.estimatedTurnoversTaskProvider = fetchEstimatedTurnoversProvider;
+  }
+
+  public static void injectFetchOccupationTypesTask(
+      PostIdNowController instance, Provider<FetchOccupationTypesTask> fetchOccupationTypesProvider) {
+    instance.occupationTypesTaskProvider = fetchOccupationTypesProvider;
+  }
+
+  /**
+   * This fills otherTaxCountriesTaskProvider; the fetched list is what the tax page reads from
+   * OtherTaxCountries.list.
+   */
+  public static void injectFetchOtherTaxCountriesTask(
+      PostIdNowController instance, Provider<FetchOtherTaxCountriesTask> fetchOtherTaxCountriesProvider) {
+    instance.otherTaxCountriesTaskProvider = fetchOtherTaxCountriesProvider;
+  }
+
+  public static void injectFetchPurposesOfAccountTask(
+      PostIdNowController instance,
+      Provider<FetchPurposesOfAccountTask> fetchPurposesOfAccountProvider) {
+    instance.purposesOfAccountTaskProvider = fetchPurposesOfAccountProvider;
+  }
+
+  public static void injectFetchResidentialStatusesTask(
+      PostIdNowController instance,
+      Provider<FetchResidentialStatusesTask> fetchResidentialStatusesProvider) {
+    instance.residentialStatusesTaskProvider = fetchResidentialStatusesProvider;
+  }
+
+  public static void injectFetchSourcesOfFundsTask(
+      PostIdNowController instance,
+      Provider<FetchSourcesOfFundsTask> fetchSourcesOfFundsProvider) {
+    instance.sourcesOfFundsTaskProvider = fetchSourcesOfFundsProvider;
+  }
+
+  public static void injectProcessApplicationTask(
+      PostIdNowController instance, Provider<ProcessApplicationTask> processApplicationProvider) {
+    instance.processApplicationTaskProvider = processApplicationProvider;
+  }
+
+  /**
+   * Every provider must be set before the controller first calls get(), or that call throws
+   * NullPointerException.
+   */
+  public static void injectSaveScreenStateTask(
+      PostIdNowController instance, Provider<SaveScreenStateTask> saveScreenStateProvider) {
+    instance.saveScreenStateTaskProvider = saveScreenStateProvider;
+  }
+}

@@ -1,0 +1,16 @@
+package aib.ibank.android.ntb.ui.postidnow;
+
+import aib.ibank.android.tasks.newtobank.UpdateAccountInformationTask;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger injector. It sets the field directly, so the field must stay public and non-final.
+ */
+public final class SourceOfFundsFragment_MembersInjector implements MembersInjector<SourceOfFundsFragment> {
+    public static void injectUpdateSourceOfFundsProvider(SourceOfFundsFragment instance, Provider<UpdateAccountInformationTask> updateSourceOfFundsProvider) {
+        instance.updateSourceOfFundsProvider = updateSourceOfFundsProvider;
+    }
+}

@@ -1,0 +1,18 @@
+package aib.ibank.android.ntb.ui.postidnow;
+
+import aib.ibank.android.tasks.newtobank.SaveScreenStateTask;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger injector. It sets the field directly, so the field must stay public and non-final.
+ */
+public final class TermsAndConditionsFragment_MembersInjector
+        implements MembersInjector<TermsAndConditionsFragment> {
+
+    public static void injectSaveScreenStateProvider(TermsAndConditionsFragment instance, Provider<SaveScreenStateTask> saveScreenStateProvider) {
+        instance.saveScreenStateProvider = saveScreenStateProvider;
+    }
+}

@@ -1,0 +1,19 @@
+package aib.ibank.android.ntb.ui.preidnow.fragment.personalaccount
+
+import aib.ibank.android.navigation.NavigationSuccess
+import aib.ibank.android.ntb.data.NTBFlowData
+import aib.ibank.android.ntb.ui.preidnow.base.NTBPreIdBaseFragment
+
+import android.net.Uri
+
+class NTBSuitabilityFragment : NTBPreIdBaseFragment()
+{
+
+    override fun getFlowData() = NTBFlowData.SUITABILITY
+
+    override fun handleCustomUri(uri: Uri): Boolean {
+        // Any URI ends the flow. The result is false when there is no navigator or finishing
+        // fails.
+        return navigator?.finishNavigation() == NavigationSuccess
+    }
+}

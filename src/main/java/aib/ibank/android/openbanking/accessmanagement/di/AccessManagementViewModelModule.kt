@@ -1,0 +1,17 @@
+package aib.ibank.android.openbanking.accessmanagement.di
+
+import aib.ibank.android.openbanking.accessmanagement.ui.viewmodel.AccessManagementViewModel
+import androidx.lifecycle.ViewModel
+import dagger.Binds
+import dagger.Module
+
+/**
+ * Shared by the access management and connected accounts details modules, which both override its
+ * binding.
+ */
+@Module
+interface AccessManagementViewModelModule {
+
+    @Binds
+    fun bindAccessManagementViewModel(viewModel: AccessManagementViewModel): ViewModel
+}

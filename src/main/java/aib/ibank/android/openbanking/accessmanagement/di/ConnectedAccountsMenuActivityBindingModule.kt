@@ -1,0 +1,50 @@
+package aib.ibank.android.openbanking.accessmanagement.di
+
+import aib.ibank.android.base.InjectingActivity
+import aib.ibank.android.base.mvvm.ViewModelFactory
+import aib.ibank.android.common.ui.WebViewSharedViewModel
+import aib.ibank.android.di.activities.ActivityBindingModule
+import aib.ibank.android.openbanking.accessmanagement.ui.ConnectedAccountsMenuActivity
+import aib.ibank.android.services.ExtremePushTrackingService
+import aib.ibank.android.services.TrackingService
+import android.app.Activity
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import dagger.Binds
+import dagger.Module
+
+/**
+ * Dagger bindings for the [ConnectedAccountsMenuActivity].
+ */
+@Module
+abstract class ConnectedAccountsMenuActivityBindingModule : ActivityBindingModule {
+    /**
+     * This module does not extend OpenBankingApiModule and binds no AccessManagementViewModel.
+     */
+    @Binds
+    abstract override fun bindTrackingService(service: ExtremePushTrackingService): TrackingService
+
+    @Binds
+    abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
+
+    @Binds
+    abstract override fun bindWebViewSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
+
+    @Binds
+    abstract override fun bindAndroidActivity(activity: InjectingActivity): Activity
+
+    @Binds
+    abstract override fun bindFragmentActivity(activity: InjectingActivity): FragmentActivity
+
+    @Binds
+    abstract override fun bindContext(activity: InjectingActivity): Context
+
+    /**
+     * Not an override; it supplies the InjectingActivity that the Activity, FragmentActivity and
+     * Context bindings depend on.
+     */
+    @Binds
+    abstract fun bindActivity(activity: ConnectedAccountsMenuActivity): InjectingActivity
+}

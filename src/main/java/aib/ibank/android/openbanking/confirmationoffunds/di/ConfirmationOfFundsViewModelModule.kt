@@ -1,0 +1,17 @@
+package aib.ibank.android.openbanking.confirmationoffunds.di
+
+import aib.ibank.android.openbanking.confirmationoffunds.viewmodel.ConfirmationOfFundsViewModel
+
+import androidx.lifecycle.ViewModel
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface ConfirmationOfFundsViewModelModule {
+    /**
+     * The view model is also supplied where only the ViewModel base type is asked for.
+     */
+    @Binds
+    fun bindConfirmationOfFundsViewModel(viewModel: ConfirmationOfFundsViewModel): ViewModel
+}

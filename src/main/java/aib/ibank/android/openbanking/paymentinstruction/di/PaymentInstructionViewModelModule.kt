@@ -1,0 +1,17 @@
+package aib.ibank.android.openbanking.paymentinstruction.di
+
+import aib.ibank.android.openbanking.paymentinstruction.viewmodel.PaymentInstructionViewModel
+
+import androidx.lifecycle.ViewModel
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface PaymentInstructionViewModelModule {
+    /**
+     * Lets PaymentInstructionViewModel be injected wherever a plain ViewModel is requested.
+     */
+    @Binds
+    fun bindPaymentInstructionViewModel(viewModel: PaymentInstructionViewModel): ViewModel
+}

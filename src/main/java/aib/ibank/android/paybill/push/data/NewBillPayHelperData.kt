@@ -1,0 +1,12 @@
+package aib.ibank.android.paybill.push.data
+
+import aib.ibank.android.pingpush.data.PingTestHelperData
+
+/**
+ * Fixed sample status and escaped JSON message, passed to the push UI as test helper data.
+ */
+object NewBillPayHelperData :
+    PingTestHelperData(
+        status = "Confirm payment of €12.00 from JDOE-017 to IE29AIBK93115212345678",
+        message = "{\\\"data\\\":{\\\"amount\\\":\\\"12.00\\\",\\\"receiver\\\":\\\"1122\\\",\\\"fromAccount\\\":\\\"JDOE-017\\\",\\\"currency\\\":\\\"€\\\"},\\\"type\\\":\\\"NB\\\",\\\"version\\\":\\\"1.0\\\"}"
+    )

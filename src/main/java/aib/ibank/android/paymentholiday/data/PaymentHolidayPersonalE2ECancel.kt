@@ -1,0 +1,15 @@
+package aib.ibank.android.paymentholiday.data
+
+import aib.ibank.android.common.data.WebViewFlowData
+
+import androidx.annotation.Keep
+
+/**
+ * Unlike the other E2E steps, its path and endpoints carry no e2e segment.
+ */
+@Keep
+object PaymentHolidayPersonalE2ECancel : WebViewFlowData(
+    screenPathKey = "paymentholiday-cancel-notice",
+    viewInitEndPoint = "mob.paymentholiday.cancelNotice.init",
+    actionTransitionFromViewEndPoint = "mob.paymentholiday.cancelNotice.onTransitionFromView"
+)

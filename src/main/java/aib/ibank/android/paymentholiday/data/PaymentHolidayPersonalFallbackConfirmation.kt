@@ -1,0 +1,15 @@
+package aib.ibank.android.paymentholiday.data
+
+import aib.ibank.android.common.data.WebViewFlowData
+
+import androidx.annotation.Keep
+
+/**
+ * Counterpart of the E2E confirmation step; its strings differ only by the fallback segment.
+ */
+@Keep
+object PaymentHolidayPersonalFallbackConfirmation : WebViewFlowData(
+    screenPathKey = "paymentholiday-confirmation-fallback",
+    viewInitEndPoint = "mob.paymentholiday.fallback.confirmation.init",
+    actionTransitionFromViewEndPoint = "mob.paymentholiday.fallback.confirmation.onTransitionFromView"
+)

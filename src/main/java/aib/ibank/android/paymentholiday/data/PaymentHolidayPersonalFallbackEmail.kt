@@ -1,0 +1,15 @@
+package aib.ibank.android.paymentholiday.data
+
+import aib.ibank.android.common.data.WebViewFlowData
+
+import androidx.annotation.Keep
+
+/**
+ * Despite the Email name, the path and endpoints use the contact segment.
+ */
+@Keep
+object PaymentHolidayPersonalFallbackEmail : WebViewFlowData(
+    screenPathKey = "paymentholiday-contact-details",
+    viewInitEndPoint = "mob.paymentholiday.contact.init",
+    actionTransitionFromViewEndPoint = "mob.paymentholiday.contact.onTransitionFromView"
+)

@@ -1,0 +1,16 @@
+package aib.ibank.android.paymentholiday.data
+
+import aib.ibank.android.common.data.WebViewFlowData
+
+import androidx.annotation.Keep
+
+/**
+ * Kept from shrinking; opens the web flow at paymentholiday-summary, tagged under
+ * mob.paymentholiday.summary.
+ */
+@Keep
+object PaymentHolidayPersonalFallbackSummary : WebViewFlowData(
+        startUrl = "paymentholiday-summary",
+        startAnalyticsTag = "mob.paymentholiday.summary.init",
+        onTransitionFromViewTag = "mob.paymentholiday.summary.onTransitionFromView"
+)

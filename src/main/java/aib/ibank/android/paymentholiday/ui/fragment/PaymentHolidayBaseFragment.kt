@@ -1,0 +1,64 @@
+package aib.ibank.android.paymentholiday.ui.fragment
+
+import aib.ibank.android.R
+import aib.ibank.android.activities.ErrorActivity
+import aib.ibank.android.common.ui.WebViewBaseFragment
+import aib.ibank.android.paymentholiday.data.AccountEligibility
+import aib.ibank.android.paymentholiday.data.CustomerEligibility
+import aib.ibank.android.paymentholiday.data.PaymentHolidayCustomerDetails
+import aib.ibank.android.paymentholiday.ui.PaymentHolidayViewModel
+import org.json.JSONObject
+
+abstract class PaymentHolidayBaseFragment : WebViewBaseFragment<PaymentHolidayViewModel>() {
+
+    override fun getTitle2(): String = activityTitle
+
+    override fun getJsArguments(): Array<String>? = cachedJsonArgs
+
+    override fun getViewModelClass(): Class<PaymentHolidayViewModel> = PaymentHolidayViewModel::class.java
+
+    /**
+     * Lazy because getString needs an attached context; it is resolved on first use.
+     */
+    private val activityTitle by lazy { getString(R.string.covid19_payment_break) }
+
+    /**
+     * Read once from the view model on first access and kept for this fragment; it throws if the
+     * view model holds none yet.
+     */
+    private val customerEligibility: CustomerEligibility by lazy { viewModel.getCustomerEligibility()!! }
+
+    private val accountEligibility: AccountEligibility by lazy { viewModel.getAccountEligibility()!! }
+
+    private val customerDetails: PaymentHolidayCustomerDetails by lazy { viewModel.getCustomerDetails()!! }
+
+    protected val cachedCustomerDetails: PaymentHolidayCustomerDetails
+        get() = customerDetails
+
+    protected val cachedCustomerEligibility: CustomerEligibility
+        get() = customerEligibility
+
+    /**
+     * JSON-quotes and escapes the text for use as a JS argument, e.g. Ann "B" becomes "Ann \"B\"".
+     * A null value gives N/A instead.
+     */
+    protected fun quoteValue(value: String?): String {
+        return value?.let { JSONObject.quote(it) } ?: "N/A"
+    }
+
+    /**
+     * Any error shows the error page and then finishes the host activity, ending the whole
+     * journey.
+     */
+    override fun onError(throwable: Throwable) {
+        ErrorActivity.launchErrorPage(activity, resources.getString(R.string.covid19_payment_break),
+                ErrorActivity.ErrorResponse.DEVICE_ROOTED_ERROR_GO_BACK,throwable.message
+                , "Error")
+        activity?.finish()
+    }
+
+    private var cachedJsonArgs: Array<String>? = null
+
+    protected val cachedAccountEligibility: AccountEligibility
+        get() = accountEligibility
+}

@@ -1,0 +1,69 @@
+package aib.ibank.android.paymentholiday.ui.fragment
+
+import aib.ibank.android.common.JSON
+import aib.ibank.android.common.data.WebViewFlowData
+import aib.ibank.android.paymentholiday.data.PaymentHolidayCustomerDetails
+import aib.ibank.android.paymentholiday.data.PaymentHolidayPersonalFallbackMultipleAccountSelection
+import aib.ibank.android.util.ExtensionsUtils
+import android.net.Uri
+import android.os.Bundle
+import org.json.JSONArray
+
+/**
+ * Account selection fallback screen
+ */
+class PaymentHolidayPersonalFallbackMultipleAccountSelectionFragment :
+    PaymentHolidayBaseFragment() {
+
+    private val flowData: WebViewFlowData = PaymentHolidayPersonalFallbackMultipleAccountSelection
+
+    /**
+     * Built once on first use and never rebuilt, so later changes to the personal accounts are not
+     * passed to the page.
+     */
+    private val jsonData by lazy {
+        arrayOf(JSONArray(JSON.toJson(getCustomerDetails().personalAccounts)).toString())
+    }
+
+    override fun getFlowData() = flowData
+
+    override fun getJsArguments() = jsonData
+
+    /**
+     * Loading waits while no customer details are held.
+     */
+    override fun isPageLoadDeferred(): Boolean = viewModel.getCustomerDetails() == null
+
+    override fun onPageLoaded() = viewModel.fetchCustomerDetails()
+
+    override fun onInstanceStateRestored(savedInstanceState: Bundle?) {
+        viewModel.getCustomerDetailsLiveData().observe(viewLifecycleOwner, ::handleAccountSelectionDetails)
+    }
+
+    /**
+     * The emitted details are not inspected; any emission moves the flow on.
+     */
+    private fun handleAccountSelectionDetails(details: PaymentHolidayCustomerDetails) =
+        proceed()
+
+    override fun shouldOverrideUri(uri: Uri): Boolean {
+        when {
+            ExtensionsUtils.isNextAction(uri) -> {
+                // Throws NullPointerException if a next-action URI has no selectedAccounts
+                // parameter.
+                val accountsSelected = uri.getQueryParameter("selectedAccounts")!!
+
+                // The selection is stored before navigating, so the email screen can read it.
+                viewModel.selectAccounts(accountsSelected)
+
+                navigateTo(
+                    PaymentHolidayPersonalFallbackMultipleAccountSelectionFragmentDirections
+                        .goToPersonalFallbackEmailFragment()
+                )
+            }
+        }
+
+        // Every URI is reported as handled, whether or not it matched.
+        return true
+    }
+}

@@ -1,0 +1,66 @@
+package aib.ibank.android.paymentholiday.ui.fragment
+
+import aib.ibank.android.common.data.WebViewFlowData
+import aib.ibank.android.paymentholiday.data.CustomerEligibility
+import aib.ibank.android.paymentholiday.data.PaymentHolidayPersonalInfo
+import aib.ibank.android.util.ExtensionsUtils
+import android.net.Uri
+import android.os.Bundle
+
+/**
+ * Personal info route screen
+ */
+class PaymentHolidayPersonalInfoFragment : PaymentHolidayBaseFragment() {
+
+    private val flowData: WebViewFlowData = PaymentHolidayPersonalInfo
+
+    private val jsonData by lazy {
+        // Built once on first use from the eligibility information asset.
+        arrayOf(getCustomerEligibility().cmsAssets.information.quoteValue())
+    }
+
+    override fun getFlowData() = flowData
+
+    override fun getJsArguments() = jsonData
+
+    /**
+     * Loading waits while no eligibility result is held.
+     */
+    override fun isPageLoadDeferred(): Boolean = viewModel.getCustomerEligibility() == null
+
+    override fun onPageLoaded() = viewModel.checkCustomerEligibility()
+
+    override fun onInstanceStateRestored(savedInstanceState: Bundle?) {
+        viewModel.getCustomerEligibilityLiveData().observe(viewLifecycleOwner, ::handleEligibility)
+    }
+
+    private fun handleEligibility(eligibility: CustomerEligibility) {
+        when {
+            // Order matters. Success is checked first. Only a failure whose errorCode equals
+            // ELIGIBILITY_TYPE goes to the fallback route instead of an error.
+            eligibility.status == PaymentHolidayConstants.STATUS_SUCCESS -> proceed()
+            // This route leads to the fallback screen, which fetches customer details instead.
+            eligibility.errorCode == PaymentHolidayConstants.ELIGIBILITY_TYPE -> navigateTo(
+                PaymentHolidayPersonalInfoFragmentDirections.goToPersonalInfoFallbackFragment()
+            )
+
+            else -> onError(
+                Throwable(
+                    if (eligibility.errorMessage.isNullOrEmpty()) PaymentHolidayConstants.ERROR_MESSAGE
+                    else eligibility.errorMessage
+                )
+            )
+        }
+    }
+
+    override fun shouldOverrideUri(uri: Uri): Boolean {
+        when {
+            ExtensionsUtils.isNextAction(uri) -> navigateTo(
+                PaymentHolidayPersonalInfoFragmentDirections.goToPersonalQuestionsFragment()
+            )
+        }
+
+        // Every URI is reported as handled, matched or not.
+        return true
+    }
+}

@@ -1,0 +1,33 @@
+package aib.ibank.android.quickbalance;
+
+import aib.ibank.android.tasks.FetchAccountListTask;
+import aib.ibank.android.tasks.FetchDeviceSettingsTask;
+import aib.ibank.android.tasks.QuickBalanceDeregisterTask;
+import aib.ibank.android.tasks.QuickBalanceRegistrationTask;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets QuickBalance's provider fields directly, so those fields must be visible within this
+ * package. The Provider itself is stored rather than an instance, so no task is resolved at
+ * injection time.
+ */
+public final class QuickBalance_MembersInjector implements MembersInjector<QuickBalance> {
+    public static void injectFetchAccountListTask(QuickBalance quickBalance, Provider<FetchAccountListTask> provider) {
+        quickBalance.fetchAccountListProvider = provider;
+    }
+
+    public static void injectFetchDeviceSettingsTask(QuickBalance quickBalance, Provider<FetchDeviceSettingsTask> provider) {
+        quickBalance.fetchDeviceSettingsProvider = provider;
+    }
+
+    public static void injectQuickBalanceDeregisterTask(QuickBalance quickBalance, Provider<QuickBalanceDeregisterTask> provider) {
+        quickBalance.deregisterProvider = provider;
+    }
+
+    public static void injectQuickBalanceRegistrationTask(QuickBalance quickBalance, Provider<QuickBalanceRegistrationTask> provider) {
+        quickBalance.registrationProvider = provider;
+    }
+}

@@ -1,0 +1,19 @@
+package aib.ibank.android.quickbalance.setup.di
+
+import aib.ibank.android.quickbalance.setup.vm.QuickBalanceSetUpVM
+import androidx.lifecycle.ViewModel
+import dagger.Binds
+import dagger.Module
+
+/**
+ * This is where all viewModels involved in setup flow goes
+ */
+
+@Module
+interface ViewModelModule {
+    /**
+     * Exposes QuickBalanceSetUpVM to the graph as a plain ViewModel.
+     */
+    @Binds
+    fun bindSetUpViewModel(vm: QuickBalanceSetUpVM): ViewModel
+}

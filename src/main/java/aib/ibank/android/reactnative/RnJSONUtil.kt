@@ -1,0 +1,72 @@
+package aib.ibank.android.reactnative
+
+import com.facebook.react.bridge.WritableArray
+import com.facebook.react.bridge.WritableMap
+import com.facebook.react.bridge.WritableNativeArray
+import com.facebook.react.bridge.WritableNativeMap
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+//basic json serialising to WritableMap and WritableArray.
+object RnJSONUtil
+{
+    @JvmStatic
+    fun toWritableMap(jsonObject: JSONObject): WritableMap
+    {
+        val map: WritableMap = WritableNativeMap()
+        // A JSONException ends the loop early. Entries copied before it are kept, and that partial
+        // map is returned.
+        try
+        {
+            val iterator = jsonObject.keys()
+            while (iterator.hasNext())
+            {
+                val key = iterator.next()
+                // Values that are not nested objects, arrays, Boolean, Int, Double or String fall
+                // to toString(). For example, a Long 5000000000 becomes the text "5000000000" and
+                // JSONObject.NULL becomes "null".
+                val value = jsonObject[key]
+                if (value is JSONObject) map.putMap(key, toWritableMap(value))
+                else if (value is JSONArray) map.putArray(key, toWritableArray(value))
+                else if (value is Boolean) map.putBoolean(key, value)
+                else if (value is Int) map.putInt(key, value as Int)
+                else if (value is Double) map.putDouble(key, value as Double)
+                else if (value is String) map.putString(key, value)
+                else map.putString(key, value.toString())
+            }
+        }
+        catch (e: JSONException)
+        {
+            e.printStackTrace()
+        }
+        return map
+    }
+
+    fun toWritableArray(jsonArray: JSONArray): WritableArray
+    {
+        val array: WritableArray = WritableNativeArray()
+        try
+        {
+            // Iterates by index, so an empty array yields an empty WritableArray.
+            val iterator = 0 until jsonArray.length()
+            iterator.forEach {
+                // Nested values recurse, with the same type order and toString() fallback as
+                // toWritableMap.
+                val value = jsonArray[it]
+                if (value is JSONObject) array.pushMap(toWritableMap(value))
+                else if (value is JSONArray) array.pushArray(toWritableArray(value))
+                else if (value is Boolean) array.pushBoolean(value)
+                else if (value is Int) array.pushInt(value)
+                else if (value is Double) array.pushDouble(value)
+                else if (value is String) array.pushString(value)
+                else array.pushString(value.toString())
+            }
+        }
+        catch (e: JSONException)
+        {
+            e.printStackTrace()
+        }
+        return array
+    }
+}

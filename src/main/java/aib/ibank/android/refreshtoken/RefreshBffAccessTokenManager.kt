@@ -1,0 +1,91 @@
+package aib.ibank.android.refreshtoken
+
+import aib.ibank.android.base.mvvm.data.ResultHelper
+import aib.ibank.android.common.Optional
+import aib.ibank.android.config.ApplicationValues
+import aib.ibank.android.entrypoint.AIBApplication
+import aib.ibank.android.refreshtoken.di.RefreshTokenProvider
+import aib.ibank.android.rx.applySchedulers
+import aib.ibank.android.services.ActivityMonitor
+import aib.ibank.android.users.User
+import aib.ibank.android.util.ExtensionsUtils
+
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+
+import java.util.concurrent.TimeUnit
+
+/**
+ * A specific use of RefreshAccessTokenService to handle refresh of BFF APIs.
+ */
+object RefreshBffAccessTokenManager : RefreshTokenProvider() {
+
+    private var refreshDisposable: Disposable? = null
+    private val refreshTokenTitle = "Refresh Access Token"
+
+    fun refreshBffAccessToken() {
+        if (!ApplicationValues.isBffCoreApisEnabled) return
+        // Throws when there is no current user or no token, since !! applies to the whole
+        // safe-call chain.
+        var refreshToken = User.getCurrentUser(AIBApplication.instance)
+            ?.oauthAccessToken!!
+        // Sent as a bearer value, e.g. "abc" becomes "Bearer abc".
+        refreshToken = "Bearer $refreshToken"
+        val disposables = CompositeDisposable()
+        val single = refreshAccessTokenService.refreshAccessToken(refreshToken)
+            .applySchedulers()
+            .map { Optional.of(it) }
+            .t(AndroidSchedulers.mainThread())
+            .A(Schedulers.b())
+        disposables.add(single
+            .subscribe({ response ->
+                val message = ResultHelper.toSuccessResult(response).toString()
+                // instance may be null, so the message is shown only when the application exists.
+                AIBApplication.instance?.let {
+                    ExtensionsUtils.showMessage(it, message)
+                }
+                if (response.isPresent) {
+                    refreshTokenTitle
+                } else {
+                    refreshTokenTitle
+                }
+            }, {
+                disposables.dispose()
+            }))
+    }
+
+    /**
+     * Synchronized so two callers cannot both see no active refresh and start two intervals.
+     */
+    @Synchronized
+    fun startRefreshBffAccessTokenInInterval() {
+        if (!ApplicationValues.isBffCoreApisEnabled) return
+        // Returns early while an interval is still running; a disposed or absent one is replaced.
+        refreshDisposable?.let {
+            if (!refreshDisposable!!.isDisposed) {
+                return
+            }
+        }
+        refreshDisposable = Observable.interval(4, TimeUnit.MINUTES)
+            .V()
+            // Stops the refresh once activity monitoring has ended
+            .g0 { aLong: Long ->
+                    if (!ActivityMonitor.getInstance().isMonitoring) {
+                        refreshDisposable?.let {
+                            if (!refreshDisposable!!.isDisposed) stopRefresh()
+                        }
+                    }
+                    ActivityMonitor.getInstance().isMonitoring
+                }
+            .Z { refreshBffAccessToken() }
+    }
+
+    @Synchronized
+    fun stopRefresh() {
+        // Disposing lets the next startRefreshBffAccessTokenInInterval call create a new interval.
+        refreshDisposable?.dispose()
+    }
+}

@@ -1,0 +1,6 @@
+package aib.ibank.android.rename.data
+
+/**
+ * Raised by getAccountUpdateEligibility when the response carries no data.
+ */
+class DataIntegritiyException : Exception()

@@ -1,0 +1,6 @@
+package aib.ibank.android.rename.data
+
+/**
+ * Extends Throwable, so catch blocks for Exception miss it.
+ */
+class DuplicateAccountNameException : Throwable()

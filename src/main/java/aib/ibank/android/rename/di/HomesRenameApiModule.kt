@@ -1,0 +1,25 @@
+package aib.ibank.android.rename.di
+
+import aib.ibank.android.mydetails.di.MyDetailsApiModule
+import aib.ibank.android.network.RestAdapterServiceFactory
+import aib.ibank.android.rename.api.HomesRenameApiService
+import android.content.Context
+import dagger.Module
+import dagger.Provides
+
+@Module
+abstract class HomesRenameApiModule : MyDetailsApiModule() {
+    @Module
+    companion object {
+        /**
+         * JvmStatic lets Dagger call this provider without an instance of the abstract module.
+         * Unscoped, so every injection builds a new service.
+         */
+        @Provides
+        @JvmStatic
+        fun createRenameApiService(context: Context): HomesRenameApiService {
+            val factory = RestAdapterServiceFactory(context)
+            return factory.createService(HomesRenameApiService::class.java)
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package aib.ibank.android.rename.ui.pages
+
+import aib.ibank.android.AnalyticsEvents
+import aib.ibank.android.ModalAlertDialogBuilder
+import aib.ibank.android.R
+import aib.ibank.android.base.BaseActivity
+import aib.ibank.android.common.JSON
+import aib.ibank.android.models.AccountUpdateInfo
+import aib.ibank.android.navigation.Save
+import aib.ibank.android.navigation.UserAction
+import aib.ibank.android.rename.data.AccountPurposeMetadata
+import aib.ibank.android.rename.data.DuplicateAccountNameException
+import aib.ibank.android.rename.ui.HomesRenameViewModel
+import aib.ibank.android.rename.ui.SaveAccount
+import aib.ibank.android.util.toBundle
+
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+
+import io.reactivex.Observable
+
+class AccountRenameFragment : BaseRenameAccountFragment<HomesRenameViewModel>() {
+
+    companion object
+
+    override val isLoaded = true
+
+    override val webPagesConfig: WebPagesConfig = WebAccountRename
+
+    override val viewModelClass: Class<HomesRenameViewModel> = HomesRenameViewModel::class.java
+
+    private var canConfigurePurpose = false
+
+    private var dialogConfirmed = false
+
+    override fun shouldOverrideUri(uri: Uri): Boolean {
+
+        return with(uri.lastPathSegment) {
+            // Only a last path segment of "save" is handled here. Every other URI is left to the
+            // web view.
+            when (this) {
+                "save" -> {
+                    trackEvent(AnalyticsEvents.N7)
+                    // A query parameter the page did not send reaches the view model as null, not
+                    // as a value.
+                    saveAccount(
+                        nickName = uri.queryParameterNames.contains("nickname").takeIf { it }?.let { uri.getQueryParameter("nickname")},
+                        accountPurpose = uri.queryParameterNames.contains("purposeCode").takeIf { it }?.let { uri.getQueryParameter("purposeCode")}
+                    )
+                    // Returning true consumes the save URI, so the web view never tries to load
+                    // it.
+                    true
+                }
+                else -> false
+            }
+        }
+    }
+
+    override fun handleBackPress(): Boolean {
+        trackEvent(AnalyticsEvents.M7)
+        return super.handleBackPress()
+    }
+
+    override fun handleError(throwable: Throwable) {
+        super.handleError(throwable)
+        // Only a duplicate name gets the inline error page. Other errors are handled by the base
+        // class alone.
+        if (throwable is DuplicateAccountNameException)
+            loadPage(trackingEvent = "mob.personifyAcct.showInlineError")
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        val activity = activity
+
+        if (activity is BaseActivity) {
+            activity.showActionBarBack()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setScreenName("AccountsList", "AccountDetails", webPagesConfig.trackingScreenName)
+    }
+
+    override fun onReady(savedInstanceState: Bundle?, vm: HomesRenameViewModel) {
+        loadArguments()
+        fetchAccountUpdateEligibility()
+    }
+
+    private fun loadArguments() = with(viewModel) {
+        // Missing arguments are passed on to the view model as null.
+        setAccountId(arguments?.getString("account_idx"))
+        setAccountName(arguments?.getString("account_name"))
+        setAccountInfo(arguments?.getParcelable<AccountUpdateInfo>("account_update_info"))
+    }
+
+    // The eligibility data is only handed to the page once the web view reports it has loaded.
+    private fun fetchAccountUpdateEligibility() {
+        val bindToWebView: Observable<AccountPurposeMetadata> =
+            Observable.g(
+                viewModel.fetchUpdateEligibility()
+                    .p { showLoading(false) }
+                    .r { showLoading(false) },
+                pageLoadedSubject
+            ) { updateEligibility: AccountPurposeMetadata, webViewLoaded: Boolean ->
+                updateEligibility to webViewLoaded
+            }
+                .w { it.second }
+                .N { it.first }
+
+        addDisposables(bindToWebView.a0({ metadata ->
+            canConfigurePurpose = metadata.canConfigurePurpose
+            setPageData(JSON.toJson(metadata))
+            // getAndSet makes sure the page is loaded at most once, so any later eligibility
+            // result only replaces the page data.
+            if (!pageLoadStarted.getAndSet(true)) {
+                loadPage()
+            }
+        }, ::handleError))
+    }
+
+    private fun onSaveSucceeded() {
+
+        if (viewModel.accountNameChanged)
+            trackEvent(AnalyticsEvents.O7)
+
+        if (viewModel.purposeChanged)
+            trackEvent(AnalyticsEvents.P7)
+
+        // Return early here: when the comms preference changed, the next screen depends on the
+        // user's answer in the dialog, not on this method.
+        if (viewModel.hasCommsPreferenceChange()) {
+            showCommsDialog()
+            return
+        }
+
+        // The web view goes back to its default page before the confirmation or comms screen is
+        // opened.
+        loadDefaultPage()
+        if (viewModel.requiresCommsConsent()) {
+            navigator?.handleNavAction(
+                UserAction(
+                    Save,
+                    toBundle("comms_data" to viewModel.eligibility)
+                )
+            )
+        }else {
+            navigator?.handleNavAction(UserAction(SaveAccount,
+                toBundle("confirmation_type" to viewModel.confirmationType.value)))
+        }
+    }
+
+    private fun onOptOutCompleted() {
+        navigator?.handleNavAction(UserAction(SaveAccount,
+            toBundle("confirmation_type" to viewModel.confirmationType.value)))
+        // Unlike onSaveSucceeded, this navigates first and then loads the default page.
+        loadDefaultPage()
+    }
+
+    private fun optOutOfComms() {
+        addDisposables(
+            viewModel.optOutOfComms().q(::onOptOutCompleted, ::handleError)
+        )
+    }
+
+    private fun saveAccount(nickName: String?, accountPurpose: String?) {
+        addDisposables(
+            viewModel.updateAccountNameOrPurpose(nickName,accountPurpose).q(::onSaveSucceeded, ::handleError)
+        )
+    }
+
+    private fun showCommsDialog() {
+        trackEvent(AnalyticsEvents.Q7)
+        ModalAlertDialogBuilder(context)
+            .setMessage(
+                R.string.account_rename_homes_comms_dialog_msg
+            )
+            .setNegativeButton(R.string.no) { dialog, whichButton ->
+                dialogConfirmed = true
+                trackEvent(AnalyticsEvents.S7)
+                dialog.dismiss()
+                optOutOfComms()
+            }
+            .setPositiveButton(R.string.yes) { dialog, whichButton ->
+                trackEvent(AnalyticsEvents.R7)
+                navigator?.handleNavAction(
+                    UserAction(
+                        SaveAccount,
+                        toBundle("confirmation_type" to PurposeConfirmationType.COMMS_OPT_IN.value)
+                    )
+                )
+                dialog.dismiss()
+                navigator?.handleNavAction(
+                    UserAction(
+                        SaveAccount,
+                        toBundle("confirmation_type" to PurposeConfirmationType.COMMS_OPT_IN.value)
+                    )
+                )
+            }
+            .setOnDismissListener {
+                // This listener also runs after the "No" button. There the flag suppresses this
+                // load, because onOptOutCompleted loads the default page itself. Resetting the
+                // flag lets a later dialog start clean.
+                if (!dialogConfirmed) loadDefaultPage()
+                dialogConfirmed = false
+            }
+            .show()
+    }
+}

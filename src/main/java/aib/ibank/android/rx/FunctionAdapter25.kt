@@ -1,0 +1,11 @@
+package aib.ibank.android.rx
+
+import io.reactivex.functions.Function
+
+/**
+ * Wraps a Kotlin lambda as an RxJava Function; thrown exceptions reach the stream.
+ */
+class FunctionAdapter25(private val function: (Any) -> Any) : Function<Any, Any> {
+
+    override fun apply(it: Any) = function(it)
+}

@@ -1,0 +1,13 @@
+package aib.ibank.android.sca.password.data
+
+import aib.ibank.android.common.data.WebViewFlowData
+
+/**
+ * Screen names are the parents plus "SendSMSCode", e.g. ("A") gives [A, SendSMSCode].
+ */
+class ScaPasswordEnterCode(vararg parentScreenNames: String) : WebViewFlowData(
+        null,
+        null,
+        null,
+        null,
+        arrayOf(*parentScreenNames).plus("SendSMSCode"))

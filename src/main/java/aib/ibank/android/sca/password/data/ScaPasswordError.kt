@@ -1,0 +1,14 @@
+package aib.ibank.android.sca.password.data
+
+import aib.ibank.android.common.data.WebViewFlowData
+
+/**
+ * Same page and calls as ScaPasswordIntro, with no screen-name list.
+ */
+object ScaPasswordError : WebViewFlowData(
+        null,
+        "sca-card-password",
+        "mob.scaCardPassword.init",
+        null,
+        null,
+        "mob.scaCardPassword.onTransitionFromView")

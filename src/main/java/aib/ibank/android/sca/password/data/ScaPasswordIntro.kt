@@ -1,0 +1,14 @@
+package aib.ibank.android.sca.password.data
+
+import aib.ibank.android.common.data.WebViewFlowData
+
+/**
+ * Same page and calls as ScaPasswordError, with no screen-name list.
+ */
+object ScaPasswordIntro : WebViewFlowData(
+        null,
+        "sca-card-password",
+        "mob.scaCardPassword.init",
+        null,
+        null,
+        "mob.scaCardPassword.onTransitionFromView")

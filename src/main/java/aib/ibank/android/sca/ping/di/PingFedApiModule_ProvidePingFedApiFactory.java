@@ -1,0 +1,18 @@
+package aib.ibank.android.sca.ping.di;
+
+import aib.ibank.android.sca.ping.api.PingFedApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import retrofit2.Retrofit;
+
+public final class PingFedApiModule_ProvidePingFedApiFactory implements Factory<PingFedApi> {
+  /**
+   * Throws NullPointerException with this message if the module method returns null, so callers
+   * never receive null.
+   */
+  public static PingFedApi providePingFedApi(Retrofit retrofit) {
+    return Preconditions.checkNotNull(PingFedApiModule.providePingFedApi(retrofit),"Cannot return null from a non-@Nullable @Provides method");
+  }
+}

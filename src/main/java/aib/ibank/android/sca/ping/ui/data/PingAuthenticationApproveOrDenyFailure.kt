@@ -1,0 +1,12 @@
+package aib.ibank.android.sca.ping.ui.data
+
+import aib.ibank.android.common.data.WebViewFlowData
+
+/**
+ * Reuses the white-info-message form; only the init call marks it as the approve failure.
+ */
+object PingAuthenticationApproveOrDenyFailure : WebViewFlowData(
+        formName = "white-info-message",
+        wsCall = "mob.whiteInfoMessage.initPingAuthenticationApproveFailed",
+        formTransition = "mob.whiteInfoMessage.onTransitionFromView"
+)

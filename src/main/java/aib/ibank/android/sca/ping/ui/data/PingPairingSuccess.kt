@@ -1,0 +1,12 @@
+package aib.ibank.android.sca.ping.ui.data
+
+import aib.ibank.android.common.data.WebViewFlowData
+
+/**
+ * Same form and transition as pairing failure; only the init call differs.
+ */
+object PingPairingSuccess : WebViewFlowData(
+        formName = "white-info-message",
+        wsCall = "mob.whiteInfoMessage.initSCATwoFactorAuthenticationSuccessful",
+        formTransition = "mob.whiteInfoMessage.onTransitionFromView"
+)

@@ -1,0 +1,18 @@
+package aib.ibank.android.sca.push.common.ui;
+
+import aib.ibank.android.auth.bio.fingerprint.FingerprintAuth;
+import aib.ibank.android.sca.push.common.vm.BaseMfaAuthViewModel;
+
+import dagger.MembersInjector;
+
+public final class ScaAuthBiometricChallengeFragment_MembersInjector<VM extends BaseMfaAuthViewModel> implements MembersInjector<ScaAuthBiometricChallengeFragment<VM>> {
+
+  /**
+   * Writes fingerprintAuth straight into the fragment. The field therefore must stay visible
+   * within this package and cannot be private.
+   */
+  public static <VM extends BaseMfaAuthViewModel> void injectFingerprintAuth(
+          ScaAuthBiometricChallengeFragment<VM> instance, FingerprintAuth fingerprintAuth) {
+    instance.fingerprintAuth = fingerprintAuth;
+  }
+}

@@ -1,0 +1,49 @@
+package aib.ibank.android.transfers.di
+
+import aib.ibank.android.base.InjectingActivity
+import aib.ibank.android.base.mvvm.ViewModelFactory
+import aib.ibank.android.common.ui.WebViewSharedViewModel
+import aib.ibank.android.di.activities.ActivityBindingModule
+import aib.ibank.android.services.ExtremePushTrackingService
+import aib.ibank.android.services.TrackingService
+import aib.ibank.android.transfers.automaticPayments.DirectDebitsDetailsActivity
+
+import android.app.Activity
+import android.content.Context
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface DirectDebitDetailsActivityBindingModule: ActivityBindingModule {
+
+    /**
+     * Without this, InjectingActivity is unbound, and the Activity, FragmentActivity and Context
+     * bindings below cannot resolve.
+     */
+    @Binds
+    fun bindDirectDebitDetailsActivity(activity: DirectDebitsDetailsActivity): InjectingActivity
+
+    @Binds
+    override fun bindTrackingService(service: ExtremePushTrackingService): TrackingService
+
+    @Binds
+    override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
+
+    @Binds
+    override fun bindWebViewSharedViewModel(vm: WebViewSharedViewModel): ViewModel
+
+    @Binds
+    override fun bindActivity(activity: InjectingActivity): Activity
+
+    @Binds
+    override fun bindFragmentActivity(activity: InjectingActivity): FragmentActivity
+
+    @Binds
+    override fun bindContext(activity: InjectingActivity): Context
+
+}

@@ -1,0 +1,52 @@
+package aib.ibank.android.transfers.di
+
+import aib.ibank.android.base.InjectingActivity
+import aib.ibank.android.base.mvvm.ViewModelFactory
+import aib.ibank.android.common.ui.WebViewSharedViewModel
+import aib.ibank.android.di.activities.ActivityBindingModule
+import aib.ibank.android.services.ExtremePushTrackingService
+import aib.ibank.android.services.TrackingService
+import aib.ibank.android.transfers.automaticPayments.StandingOrderAmendSummaryActivity
+
+import android.app.Activity
+import android.content.Context
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface StandingOrderAmendSummaryActivityBindingModule: ActivityBindingModule {
+
+    /**
+     * Activity, FragmentActivity and Context below all resolve to
+     * StandingOrderAmendSummaryActivity through this binding.
+     */
+    @Binds
+    fun bindStandingOrderAmendSummaryActivity(activity: StandingOrderAmendSummaryActivity): InjectingActivity
+
+    @Binds
+    override fun bindTrackingService(service: ExtremePushTrackingService): TrackingService
+
+    @Binds
+    override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
+
+    @Binds
+    override fun bindWebViewSharedViewModel(vm: WebViewSharedViewModel): ViewModel
+
+    @Binds
+    override fun bindActivity(activity: InjectingActivity): Activity
+
+    @Binds
+    override fun bindFragmentActivity(activity: InjectingActivity): FragmentActivity
+
+    /**
+     * Context here is the activity, not the application.
+     */
+    @Binds
+    override fun bindContext(activity: InjectingActivity): Context
+
+}

@@ -1,0 +1,101 @@
+package aib.ibank.android.transfers.payees.quick;
+
+import aib.ibank.android.db.AppDatabase;
+import aib.ibank.android.db.DatabaseModule;
+import aib.ibank.android.network.RestAdapterServiceFactory;
+import aib.ibank.android.network.rxcore.RxErrorHandlerImpl;
+import aib.ibank.android.retrofit.BFFPayeeService;
+import aib.ibank.android.retrofit.PayeeService;
+import aib.ibank.android.services.ActivityMonitor;
+import aib.ibank.android.session.Device;
+import aib.ibank.android.transfers.payees.quick.db.QuickPayDebitAccountDao;
+import aib.ibank.android.transfers.payees.quick.db.QuickPayeeDao;
+import aib.ibank.android.transfers.payees.quick.ui.QuickPayeeListPresenter;
+import aib.ibank.android.transfers.payees.quick.ui.QuickPayeePresenter;
+import aib.ibank.android.transfers.payees.quick.ui.banner.QuickPayeeBannerPresenter;
+
+import android.content.Context;
+
+import dagger.Provides;
+
+import retrofit2.Retrofit;
+
+/**
+ * DatabaseModule is included so the AppDatabase needed by both DAO providers can be resolved in
+ * this graph.
+ */
+@dagger.Module(includes = DatabaseModule.class)
+public class QuickPayeeModule {
+
+	/**
+	 * Used for the username, the error handler, the rest adapter factory and the clean-up helper's
+	 * image deletion.
+	 */
+	private final Context context;
+
+	public QuickPayeeModule(Context context) {
+		this.context = context;
+	}
+
+	/**
+	 * Built from the injected Retrofit, unlike PayeeService, which gets its own adapter factory.
+	 */
+	@Provides
+	BFFPayeeService bffPayeeService(Retrofit retrofit) {
+		return retrofit.create(BFFPayeeService.class);
+	}
+
+	@Provides
+	QuickPayeeListPresenter payeeListPresenter(ActivityMonitor activityMonitor,
+	                                           PayeeService payeeService,
+	                                           BFFPayeeService bffPayeeService,
+	                                           QuickPayeeDao quickPayeeDao) {
+		// The username is read when the presenter is provided, so each new presenter takes the
+		// user stored on the device at that moment.
+		return new QuickPayeeListPresenter(Device.getUsername(context),
+				payeeService,
+				bffPayeeService,
+				quickPayeeDao,
+				new RxErrorHandlerImpl(context),
+				activityMonitor);
+	}
+
+	@Provides
+	PayeeService payeeService() {
+		// A new factory is built on each call, so every PayeeService comes from a fresh factory
+		// rather than the injected Retrofit.
+		final RestAdapterServiceFactory restAdapterServiceFactory = new RestAdapterServiceFactory(context);
+		return restAdapterServiceFactory.createService(PayeeService.class);
+	}
+
+	@Provides
+	QuickPayCleanUpHelper quickPayCleanUpHelper(QuickPayeeDao quickPayeeDao, QuickPayDebitAccountDao quickPayDebitAccountDao) {
+		return new QuickPayCleanUpHelper(context, quickPayeeDao, quickPayDebitAccountDao);
+	}
+
+	@Provides
+	QuickPayDebitAccountDao quickPayDebitAccountDao(AppDatabase appDatabase) {
+		return appDatabase.quickPayDebitAccountDao();
+	}
+
+	@Provides
+	QuickPayeeBannerPresenter quickPayeeBannerPresenter(QuickPayeeDao quickPayeeDao) {
+		return new QuickPayeeBannerPresenter(quickPayeeDao);
+	}
+
+	@Provides
+	QuickPayeeDao quickPayeeDao(AppDatabase appDatabase) {
+		return appDatabase.quickPayeeDao();
+	}
+
+	/**
+	 * The banner and list presenters come from the providers above, so they share the same DAO
+	 * source.
+	 */
+	@Provides
+	QuickPayeePresenter quickPayeePresenter(QuickPayeeBannerPresenter quickPayeeBannerPresenter,
+	                                        QuickPayeeListPresenter quickPayeeListPresenter) {
+		return new QuickPayeePresenter(quickPayeeBannerPresenter, quickPayeeListPresenter);
+	}
+
+}

@@ -1,0 +1,23 @@
+package aib.ibank.android.transfers.payees.quick;
+
+import aib.ibank.android.retrofit.BFFPayeeService;
+import aib.ibank.android.retrofit.PayeeService;
+import aib.ibank.android.services.ActivityMonitor;
+import aib.ibank.android.transfers.payees.quick.db.QuickPayeeDao;
+import aib.ibank.android.transfers.payees.quick.ui.QuickPayeeListPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Static-only factory; every dependency of the list presenter must be supplied by the caller.
+ */
+public final class QuickPayeeModule_ProvidePayeeListPresenterFactory implements Factory<QuickPayeeListPresenter> {
+  public static QuickPayeeListPresenter provide(QuickPayeeModule module, ActivityMonitor activityMonitor, PayeeService payeeService,
+      BFFPayeeService bffPayeeService,
+      QuickPayeeDao quickPayeeDao) {
+    // A null presenter from the module fails here with the message below rather than later at use.
+    return Preconditions.checkNotNull(module.payeeListPresenter(activityMonitor, payeeService, bffPayeeService, quickPayeeDao)
+        , "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

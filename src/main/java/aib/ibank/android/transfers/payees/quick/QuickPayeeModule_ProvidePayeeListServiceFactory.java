@@ -1,0 +1,17 @@
+package aib.ibank.android.transfers.payees.quick;
+
+import aib.ibank.android.retrofit.PayeeService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Needs only the module, since the service is built from the module's own context.
+ */
+public final class QuickPayeeModule_ProvidePayeeListServiceFactory implements Factory<PayeeService> {
+  public static PayeeService provide(QuickPayeeModule module) {
+    // Throws if the module returns null.
+    return Preconditions.checkNotNull(module.payeeService()
+        , "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,8 @@
+package aib.ibank.android.util;
+
+/**
+ * Declares no members and is final, so it cannot be subclassed.
+ */
+public final class NoOpMarker {
+
+}

@@ -1,0 +1,39 @@
+package aib.ibank.android.views.login.di
+
+import aib.ibank.android.views.login.api.DeviceManagementService
+import aib.ibank.android.views.login.api.PingLoginAPI
+import aib.ibank.android.views.login.vm.LoginVM
+
+import androidx.lifecycle.ViewModel
+
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+
+import retrofit2.Retrofit
+
+/**
+ * The API services below come from the shared Retrofit instance, one proxy per interface.
+ */
+@Module
+abstract class PingLoginBindingsModule : ViewModelModule {
+
+    @Module
+    companion object {
+
+        @Provides
+        @JvmStatic
+        fun providePingLoginAPI(retrofit: Retrofit): PingLoginAPI = retrofit.create(PingLoginAPI::class.java)
+
+        @Provides
+        @JvmStatic
+        fun provideDeviceManagementService(retrofit: Retrofit): DeviceManagementService =
+            retrofit.create(DeviceManagementService::class.java)
+    }
+
+    /**
+     * LoginVM is supplied wherever ViewModel is requested.
+     */
+    @Binds
+    abstract override fun bindLoginViewModel(vm: LoginVM): ViewModel
+}

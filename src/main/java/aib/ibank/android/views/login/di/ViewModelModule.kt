@@ -1,0 +1,17 @@
+package aib.ibank.android.views.login.di
+
+import aib.ibank.android.views.login.vm.LoginVM
+
+import androidx.lifecycle.ViewModel
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface ViewModelModule {
+    /**
+     * Every ViewModel request from this module graph resolves to LoginVM.
+     */
+    @Binds
+    fun bindLoginViewModel(vm: LoginVM): ViewModel
+}

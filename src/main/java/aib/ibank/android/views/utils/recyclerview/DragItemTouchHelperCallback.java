@@ -1,0 +1,81 @@
+package aib.ibank.android.views.utils.recyclerview;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Connects ItemTouchHelper to a DragItemAdapter. Swiping is off, and holders implementing
+ * ItemTouchHelperViewHolder are told when they become active and when they are released.
+ */
+public class DragItemTouchHelperCallback extends ItemTouchHelper.Callback {
+
+	private final DragItemAdapter adapter;
+
+	public DragItemTouchHelperCallback(DragItemAdapter adapter) {
+		this.adapter = adapter;
+	}
+
+	@Override
+	public boolean r() {
+		return adapter.isDragEnabled();
+	}
+
+	@Override
+	public boolean q() {
+		// don't allow swipe to delete
+		return false;
+	}
+
+	@Override
+	public int k(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+		final int dragFlags;
+		// Grids may reorder sideways as well; linear lists only vertically.
+		if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+			dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
+		} else {
+			dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
+		}
+		return ItemTouchHelper.Callback.t(dragFlags, 0);
+	}
+
+	@Override
+	public boolean y(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+		// Items of different view types never swap places.
+		if (source.getItemViewType() != target.getItemViewType()) {
+			return false;
+		}
+
+		return adapter.onItemMove(source.getAdapterPosition(), target.getAdapterPosition());
+	}
+
+	@Override
+	public void B(RecyclerView.ViewHolder viewHolder, int i) {
+		// don't allow swipe to delete
+	}
+
+	@Override
+	public void A(RecyclerView.ViewHolder viewHolder, int actionState) {
+		// We only want the active item
+		if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
+			if (viewHolder instanceof ItemTouchHelperViewHolder) {
+				ItemTouchHelperViewHolder itemViewHolder = (ItemTouchHelperViewHolder) viewHolder;
+				itemViewHolder.onItemSelected();
+			}
+		}
+
+		super.A(viewHolder, actionState);
+	}
+
+	@Override
+	public void c(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+		super.c(recyclerView, viewHolder);
+
+		// Holders that do not implement ItemTouchHelperViewHolder get no clear callback.
+		if (viewHolder instanceof ItemTouchHelperViewHolder) {
+			ItemTouchHelperViewHolder itemViewHolder = (ItemTouchHelperViewHolder) viewHolder;
+			itemViewHolder.onItemClear();
+		}
+	}
+
+}

@@ -1,0 +1,21 @@
+package aib.ibank.android.views.utils.recyclerview;
+
+/**
+ * Optional for view holders; DragItemTouchHelperCallback calls these only on holders that
+ * implement it.
+ */
+public interface ItemTouchHelperViewHolder {
+
+	/**
+	 * Called when the {@link androidx.recyclerview.widget.ItemTouchHelper} first registers an item as being moved or swiped.
+	 * Implementations should update the item view to indicate it's active state.
+	 */
+	void onItemSelected();
+
+
+	/**
+	 * Called when the {@link androidx.recyclerview.widget.ItemTouchHelper} has completed the move or swipe, and the active item
+	 * state should be cleared.
+	 */
+	void onItemClear();
+}

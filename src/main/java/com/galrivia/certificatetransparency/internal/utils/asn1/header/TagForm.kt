@@ -1,0 +1,9 @@
+package com.galrivia.certificatetransparency.internal.utils.asn1.header
+
+/**
+ * Primitive content holds raw bytes; constructed content holds nested encoded elements.
+ */
+internal enum class TagForm {
+    Primitive,
+    Constructed
+}

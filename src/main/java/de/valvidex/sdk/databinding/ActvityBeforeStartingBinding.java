@@ -1,0 +1,342 @@
+package de.valvidex.sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import de.valvidex.sdk.R;
+
+/**
+ * Holds the 24 views of R.layout.actvity_before_starting under a FrameLayout root. Every field is
+ * required, so a layout missing any one of them cannot be bound.
+ */
+public final class ActvityBeforeStartingBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final RelativeLayout beforeStartingLayout;
+
+  @NonNull
+  public final TextView beforeStartingTitle;
+
+  @NonNull
+  public final ScrollView checkScreenScrollView;
+
+  @NonNull
+  public final LottieAnimationView documentGif;
+
+  @NonNull
+  public final LinearLayout documentLayout;
+
+  @NonNull
+  public final LinearLayout documentLayoutl;
+
+  @NonNull
+  public final LottieAnimationView idnowLogoRetriesScreen;
+
+  @NonNull
+  public final Button mainButton;
+
+  /**
+   * This field is not looked up by ID. bind sets it to the root view itself, so it is always the
+   * same object that getRoot() returns.
+   */
+  @NonNull
+  public final FrameLayout parent;
+
+  @NonNull
+  public final LottieAnimationView readyGif;
+
+  /**
+   * Declared as TextView, so any TextView subclass in the layout satisfies it. Button-specific
+   * calls need a cast.
+   */
+  @NonNull
+  public final TextView secondaryButton;
+
+  @NonNull
+  public final LinearLayout selfieLayout;
+
+  @NonNull
+  public final LottieAnimationView tokenRetriesAgentImage;
+
+  @NonNull
+  public final LinearLayout tokenRetriesButtonsLayout;
+
+  @NonNull
+  public final LinearLayout tokenRetriesLayout;
+
+  @NonNull
+  public final TextView tokenRetriesMessage;
+
+  @NonNull
+  public final TextView tokenRetriesTitle;
+
+  @NonNull
+  public final TextView vipDocumentText;
+
+  @NonNull
+  public final Button vipReadyButton;
+
+  @NonNull
+  public final TextView vipSelfieText;
+
+  @NonNull
+  public final ProgressBar vipStartingProgressBar;
+
+  @NonNull
+  public final TextView vipWellText;
+
+  @NonNull
+  public final LottieAnimationView wellGif;
+
+  @NonNull
+  public final LinearLayout wellLayout;
+
+  private ActvityBeforeStartingBinding(@NonNull FrameLayout rootView,
+      @NonNull RelativeLayout beforeStartingLayout, @NonNull TextView beforeStartingTitle,
+      @NonNull ScrollView checkScreenScrollView, @NonNull LottieAnimationView documentGif,
+      @NonNull LinearLayout documentLayout, @NonNull LinearLayout documentLayoutl,
+      @NonNull LottieAnimationView idnowLogoRetriesScreen, @NonNull Button mainButton,
+      @NonNull FrameLayout parent, @NonNull LottieAnimationView readyGif,
+      @NonNull TextView secondaryButton, @NonNull LinearLayout selfieLayout,
+      @NonNull LottieAnimationView tokenRetriesAgentImage,
+      @NonNull LinearLayout tokenRetriesButtonsLayout, @NonNull LinearLayout tokenRetriesLayout,
+      @NonNull TextView tokenRetriesMessage, @NonNull TextView tokenRetriesTitle,
+      @NonNull TextView vipDocumentText, @NonNull Button vipReadyButton,
+      @NonNull TextView vipSelfieText, @NonNull ProgressBar vipStartingProgressBar,
+      @NonNull TextView vipWellText, @NonNull LottieAnimationView wellGif,
+      @NonNull LinearLayout wellLayout) {
+    this.rootView = rootView;
+    this.beforeStartingLayout = beforeStartingLayout;
+    this.beforeStartingTitle = beforeStartingTitle;
+    this.checkScreenScrollView = checkScreenScrollView;
+    this.documentGif = documentGif;
+    this.documentLayout = documentLayout;
+    this.documentLayoutl = documentLayoutl;
+    this.idnowLogoRetriesScreen = idnowLogoRetriesScreen;
+    this.mainButton = mainButton;
+    this.parent = parent;
+    this.readyGif = readyGif;
+    this.secondaryButton = secondaryButton;
+    this.selfieLayout = selfieLayout;
+    this.tokenRetriesAgentImage = tokenRetriesAgentImage;
+    this.tokenRetriesButtonsLayout = tokenRetriesButtonsLayout;
+    this.tokenRetriesLayout = tokenRetriesLayout;
+    this.tokenRetriesMessage = tokenRetriesMessage;
+    this.tokenRetriesTitle = tokenRetriesTitle;
+    this.vipDocumentText = vipDocumentText;
+    this.vipReadyButton = vipReadyButton;
+    this.vipSelfieText = vipSelfieText;
+    this.vipStartingProgressBar = vipStartingProgressBar;
+    this.vipWellText = vipWellText;
+    this.wellGif = wellGif;
+    this.wellLayout = wellLayout;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActvityBeforeStartingBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, the root's layout_ attributes from the XML are not applied as
+    // LayoutParams.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActvityBeforeStartingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is given only for LayoutParams. Attaching is done manually below, so the inflated
+    // root rather than the parent is returned and bound.
+    View root = inflater.inflate(R.layout.actvity_before_starting, parent, false);
+    // When attachToParent is true, parent must not be null, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActvityBeforeStartingBinding bind(@NonNull View rootView) {
+    // Stops at the first required view that is missing and reports its ID.
+    int id;
+    // Each ID is stored before its lookup. A break leaves id at the first view found missing, and
+    // the views after it stay unchecked.
+    missingId: {
+      id = R.id.before_starting_layout;
+      RelativeLayout beforeStartingLayout = ViewBindings.a(rootView, id);
+      if (beforeStartingLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.before_starting_title;
+      TextView beforeStartingTitle = ViewBindings.a(rootView, id);
+      if (beforeStartingTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.checkScreenScrollView;
+      ScrollView checkScreenScrollView = ViewBindings.a(rootView, id);
+      if (checkScreenScrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.document_gif;
+      LottieAnimationView documentGif = ViewBindings.a(rootView, id);
+      if (documentGif == null) {
+        break missingId;
+      }
+
+      id = R.id.document_layout;
+      LinearLayout documentLayout = ViewBindings.a(rootView, id);
+      if (documentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.document_layoutl;
+      LinearLayout documentLayoutl = ViewBindings.a(rootView, id);
+      if (documentLayoutl == null) {
+        break missingId;
+      }
+
+      id = R.id.idnow_logo_retries_screen;
+      LottieAnimationView idnowLogoRetriesScreen = ViewBindings.a(rootView, id);
+      if (idnowLogoRetriesScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.main_button;
+      Button mainButton = ViewBindings.a(rootView, id);
+      if (mainButton == null) {
+        break missingId;
+      }
+
+      // The root is cast here, between lookups. A root that is not a FrameLayout throws
+      // ClassCastException at this point, so a view missing further down is never reported.
+      FrameLayout parent = (FrameLayout) rootView;
+
+      id = R.id.ready_gif;
+      LottieAnimationView readyGif = ViewBindings.a(rootView, id);
+      if (readyGif == null) {
+        break missingId;
+      }
+
+      id = R.id.secondary_button;
+      TextView secondaryButton = ViewBindings.a(rootView, id);
+      if (secondaryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.selfie_layout;
+      LinearLayout selfieLayout = ViewBindings.a(rootView, id);
+      if (selfieLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.token_retries_agent_image;
+      LottieAnimationView tokenRetriesAgentImage = ViewBindings.a(rootView, id);
+      if (tokenRetriesAgentImage == null) {
+        break missingId;
+      }
+
+      id = R.id.token_retries_buttons_layout;
+      LinearLayout tokenRetriesButtonsLayout = ViewBindings.a(rootView, id);
+      if (tokenRetriesButtonsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.token_retries_layout;
+      LinearLayout tokenRetriesLayout = ViewBindings.a(rootView, id);
+      if (tokenRetriesLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.token_retries_message;
+      TextView tokenRetriesMessage = ViewBindings.a(rootView, id);
+      if (tokenRetriesMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.token_retries_title;
+      TextView tokenRetriesTitle = ViewBindings.a(rootView, id);
+      if (tokenRetriesTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.vip_document_text;
+      TextView vipDocumentText = ViewBindings.a(rootView, id);
+      if (vipDocumentText == null) {
+        break missingId;
+      }
+
+      id = R.id.vip_ready_button;
+      Button vipReadyButton = ViewBindings.a(rootView, id);
+      if (vipReadyButton == null) {
+        break missingId;
+      }
+
+      id = R.id.vip_selfie_text;
+      TextView vipSelfieText = ViewBindings.a(rootView, id);
+      if (vipSelfieText == null) {
+        break missingId;
+      }
+
+      id = R.id.vip_starting_progressBar;
+      ProgressBar vipStartingProgressBar = ViewBindings.a(rootView, id);
+      if (vipStartingProgressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.vip_well_text;
+      TextView vipWellText = ViewBindings.a(rootView, id);
+      if (vipWellText == null) {
+        break missingId;
+      }
+
+      id = R.id.well_gif;
+      LottieAnimationView wellGif = ViewBindings.a(rootView, id);
+      if (wellGif == null) {
+        break missingId;
+      }
+
+      id = R.id.well_layout;
+      LinearLayout wellLayout = ViewBindings.a(rootView, id);
+      if (wellLayout == null) {
+        break missingId;
+      }
+
+      // rootView reaches the constructor twice, once as the root and once as parent. The second
+      // cast cannot fail once the cast above has passed.
+      return new ActvityBeforeStartingBinding((FrameLayout) rootView, beforeStartingLayout,
+          beforeStartingTitle, checkScreenScrollView, documentGif, documentLayout, documentLayoutl,
+          idnowLogoRetriesScreen, mainButton, parent, readyGif, secondaryButton, selfieLayout,
+          tokenRetriesAgentImage, tokenRetriesButtonsLayout, tokenRetriesLayout, tokenRetriesMessage,
+          tokenRetriesTitle, vipDocumentText, vipReadyButton, vipSelfieText, vipStartingProgressBar,
+          vipWellText, wellGif, wellLayout);
+    }
+    // getResourceName throws Resources.NotFoundException for an ID with no resource name,
+    // replacing the intended message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
