@@ -73,7 +73,7 @@ public final class LoggingConfigurator {
                 String.format("deviceFp=\"%s\" mobileDeviceId=\"%s\" appId=\"%s\" sdkVersion=\"%s\\(%s\\)\" appVersion=\"%s\\(%s\\)\" bundleID=\"%s\"  apiVersion=\"%s\", osVersion=\"%s\", model=\"%s\", rawDevice=\"%s\"",
                         DeviceInfo2.getDeviceId(configContext),
                         DataManager.Companion.getInstance(configContext).getMobileDeviceId(),
-                        DataManager.Companion.getInstance(configContext).getAppId(),
+                        DataManager.Companion.getInstance(configContext).getInstalledAppId(),
                         "1.10.0", "9226", appVersionName, appVersionCode,configContext.getPackageName(), "2.0", Build.VERSION.RELEASE, Build.MODEL, Build.MANUFACTURER);
 
         // replace the "app_info" placeholder in the defined pattern with proper values

@@ -49,22 +49,22 @@ public final class JwtUtils {
         req.setKid(request.publicKeyId);
 
         JsonWebSignature jws = new JsonWebSignature();
-        jws.u("typ", "JWT");
+        jws.setHeader("typ", "JWT");
         String signatureAlgorithm = DataManager.Companion.getInstance(context).getSignatureAlgorithm() == null ? "RS256" : "ES256";
-        jws.q(signatureAlgorithm);
-        jws.u("dvc", DataManager.Companion.getInstance(context).getMobileDeviceId());
-        jws.u("kid", request.publicKeyId);
-        jws.L(req.toJsonString());
+        jws.setAlgorithmHeaderValue(signatureAlgorithm);
+        jws.setHeader("dvc", DataManager.Companion.getInstance(context).getMobileDeviceId());
+        jws.setHeader("kid", request.publicKeyId);
+        jws.setPayload(req.toJsonString());
 
         if (shouldUseScWorkaround()) {
             log.warn("flow=[KEY_ROTATION] message=\"replacing the SC provider with workaround\"");
             ProviderContext ctx = new ProviderContext();
-            ctx.c().i("AndroidKeyStoreBCWorkaround");
-            jws.y(ctx);
+            ctx.getSuppliedKeyProviderContext().setSignatureProvider("AndroidKeyStoreBCWorkaround");
+            jws.setProviderContext(ctx);
         }
 
-        jws.w(privateKey);
-        return jws.C();
+        jws.setKey(privateKey);
+        return jws.getCompactSerialization();
     }
 
     public static String verifyAndDecodeJwt(Context context, String token) throws InvalidKeySpecException, NoSuchAlgorithmException, InvalidJwtException {
@@ -84,10 +84,10 @@ public final class JwtUtils {
         PublicKey publicKey = keyFactory.generatePublic(x509KeySpec);
 
         new JwtConsumerBuilder()
-                .f(publicKey)
-                .c(new AlgorithmConstraints(AlgorithmConstraints.ConstraintType.PERMIT, "RS256"))
-                .a()
-                .d(token);
+                .setVerificationKey(publicKey)
+                .setJwsAlgorithmConstraints(new AlgorithmConstraints(AlgorithmConstraints.ConstraintType.PERMIT, "RS256"))
+                .build()
+                .processToClaims(token);
         log.debug("flow=[JWT_VERIFICATION] message=\"signed JWT verified\"");
         return decodePayload(token);
     }
@@ -103,71 +103,71 @@ public final class JwtUtils {
             if (request != null) {
                 payloadJson = request.toJsonString();
                 JsonWebSignature jws = new JsonWebSignature();
-                jws.u("typ", "JWT");
-                jws.q("none");
-                jws.p(AlgorithmConstraints.c);
-                jws.L(payloadJson);
-                return jws.C();
+                jws.setHeader("typ", "JWT");
+                jws.setAlgorithmHeaderValue("none");
+                jws.setAlgorithmConstraints(AlgorithmConstraints.ALLOW_ONLY_NONE);
+                jws.setPayload(payloadJson);
+                return jws.getCompactSerialization();
             }
             JsonWebSignature jws = new JsonWebSignature();
-            jws.u("typ", "JWT");
-            jws.q("none");
-            jws.p(AlgorithmConstraints.c);
-            jws.L(payloadJson);
-            return jws.C();
+            jws.setHeader("typ", "JWT");
+            jws.setAlgorithmHeaderValue("none");
+            jws.setAlgorithmConstraints(AlgorithmConstraints.ALLOW_ONLY_NONE);
+            jws.setPayload(payloadJson);
+            return jws.getCompactSerialization();
         }
 
         String signatureAlgorithm = DataManager.Companion.getInstance(context).getSignatureAlgorithm() == null ? "RS256" : "ES256";
         String mobileDeviceId = DataManager.Companion.getInstance(context).getMobileDeviceId();
 
         JsonWebSignature jws = new JsonWebSignature();
-        jws.u("typ", "JWT");
-        jws.q(signatureAlgorithm);
+        jws.setHeader("typ", "JWT");
+        jws.setAlgorithmHeaderValue(signatureAlgorithm);
 
         if (shouldUseScWorkaround()) {
             log.warn("flow=[JWT_VERIFICATION] message=\"replacing the SC provider with workaround\"");
             ProviderContext ctx = new ProviderContext();
-            ctx.c().i("AndroidKeyStoreBCWorkaround");
-            jws.y(ctx);
+            ctx.getSuppliedKeyProviderContext().setSignatureProvider("AndroidKeyStoreBCWorkaround");
+            jws.setProviderContext(ctx);
         }
 
         String activePublicKey = DataManager.Companion.getInstance(context).getActivePublicKey();
         if (signatureAlgorithm.equalsIgnoreCase("RS256")) {
-            jws.w(KeyStoreHelper.getRsaPrivateKey(context));
+            jws.setKey(KeyStoreHelper.getRsaPrivateKey(context));
         } else {
-            jws.w(KeyStoreHelper.getEcPrivateKey(context));
+            jws.setKey(KeyStoreHelper.getEcPrivateKey(context));
         }
 
         if (Objects.equals(activePublicKey, mobileDeviceId)) {
-            jws.x(mobileDeviceId);
+            jws.setKeyIdHeaderValue(mobileDeviceId);
         } else {
-            jws.u("dvc", mobileDeviceId);
-            jws.x(activePublicKey);
+            jws.setHeader("dvc", mobileDeviceId);
+            jws.setKeyIdHeaderValue(activePublicKey);
             if (request != null) {
                 request.setKid(activePublicKey);
             }
         }
 
-        jws.L(request != null ? request.toJsonString() : payloadJson);
-        return jws.C();
+        jws.setPayload(request != null ? request.toJsonString() : payloadJson);
+        return jws.getCompactSerialization();
     }
 
     public static String signMigrationRequest(String payloadJson) throws JoseException {
         log.info("flow=[CONVERGENCE] message=\"creating and signing JWT from SDKMigration request\"");
         JsonWebSignature jws = new JsonWebSignature();
-        jws.u("typ", "JWT");
-        jws.q("RS256");
-        jws.L(payloadJson);
+        jws.setHeader("typ", "JWT");
+        jws.setAlgorithmHeaderValue("RS256");
+        jws.setPayload(payloadJson);
 
         if (shouldUseScWorkaround()) {
             log.warn("flow=[CONVERGENCE] message=\"replacing the SC provider with workaround\"");
             ProviderContext ctx = new ProviderContext();
-            ctx.c().i("AndroidKeyStoreBCWorkaround");
-            jws.y(ctx);
+            ctx.getSuppliedKeyProviderContext().setSignatureProvider("AndroidKeyStoreBCWorkaround");
+            jws.setProviderContext(ctx);
         }
 
-        jws.w(KeyStoreHelper.getStoredPrivateKey());
-        return jws.C();
+        jws.setKey(KeyStoreHelper.getStoredPrivateKey());
+        return jws.getCompactSerialization();
     }
 
     private static boolean shouldUseScWorkaround() {

@@ -1,6 +1,9 @@
 package app.keyrotation;
 
 public final class ErrorCodes {
+    public static final int[] LIST = {1, 2};
+    public static final int FINALIZE_ROTATION_REQUIRED = 2;
+
     /**
      * Only codes 1 and 2 have a message.
      */

@@ -65,18 +65,18 @@ internal class KeyRotationTool private constructor(context: Context) {
         if (isEcRotation) {
             request.publicKeyAlg = "EC"
             request.publicKey = esRotationHandler.encodedPublicKey
-            request.setPublicKeyId(esRotationHandler.candidateKeyId)
+            request.publicKeyId = esRotationHandler.candidateKeyId
         } else {
             request.publicKeyAlg = "RSA"
             request.publicKey = rsaRotationHandler.encodedPublicKey
-            request.setPublicKeyId(rsaRotationHandler.candidateKeyId)
+            request.publicKeyId = rsaRotationHandler.candidateKeyId
         }
 
         // always send the rsa keys
         request.encPublicKey = rsaRotationHandler.encodedPublicKey
         // The RSA candidate id doubles as the challenge; the server returns it encrypted under
         // encPublicKey for UpdateKeyCallback to check.
-        request.setEncPublicKeyChallenge(rsaRotationHandler.candidateKeyId)
+        request.encPublicKeyChallenge = rsaRotationHandler.candidateKeyId
 
         // Signed with the new signing private key, so the server can check it against the
         // published public key.
@@ -94,7 +94,7 @@ internal class KeyRotationTool private constructor(context: Context) {
                     rsaRotationHandler.candidateKeyPair.getPrivate()
                 )
             }
-        request.setVerificationString(signedVerificationString)
+        request.verificationString = signedVerificationString
         return request
     }
 
@@ -139,7 +139,7 @@ internal class KeyRotationTool private constructor(context: Context) {
         }
     }
 
-    companion object KeyRotationToolCompanion : SingletonCompanion<KeyRotationTool, Context>(
+    companion object : SingletonCompanion<KeyRotationTool, Context>(
         ::KeyRotationTool
     ) {
         // rollback on failure (can be triggered by exception in flow, or an error received in the response)
@@ -224,7 +224,7 @@ internal class KeyRotationTool private constructor(context: Context) {
                 // the old key is deleted; otherwise it could no longer be decrypted.
                 try {
                     val encryptedBase64Key: ByteArray = Base64.decode(base64key, Base64.NO_WRAP)
-                    val currentPrivate = totpCodes.getPrivateKey(tool.context)
+                    val currentPrivate = app.keystore.KeyStoreHelper.getRsaPrivateKey(tool.context)
                     val cipher: Cipher = Cipher.getInstance("RSA/None/PKCS1Padding")
                     cipher.init(Cipher.DECRYPT_MODE, currentPrivate)
                     val tttt: ByteArray = cipher.doFinal(encryptedBase64Key)
@@ -239,7 +239,7 @@ internal class KeyRotationTool private constructor(context: Context) {
                         .setTotpSecret(tool.context, base64KeyEncoded)
                 } catch (e: Exception) {
                     // Any failure here skips the id update, the key swap and finalize below.
-                    throw TotpCodes.DecryptionException()
+                    throw TotpCodes.DecryptionException2()
                 }
                 // Order matters: save the new ids, then swap and delete the old keys, then
                 // finalize, whose callback clears the flag.

@@ -128,6 +128,14 @@ class DataManager private constructor(private val context: Context) {
             DeviceRegistrationManager.getInstance().writeValue(context, sessionKeyKey, field)
         }
 
+    /** The service's public key, kept as the session key. */
+    val serverPublicKey: String?
+        get() = sessionKey
+
+    fun onMissingServerPublicKey() = logger.warn("flow=[JWT_VERIFICATION] message=\"no server public key, JWT is not signed\"")
+
+    fun setPairingValue(value: String?) = DeviceRegistrationManager.getInstance().writeValue(context, "pairing_value", value)
+
     var dataCenter = null as String?
         get() {
             if (field == null) {

@@ -65,7 +65,7 @@ public final class RequestSender {
             urlConnection.setChunkedStreamingMode(4096);
             urlConnection.setRequestProperty("Connection", "close");
             // Certificate transparency checks on top of the default hostname verification
-            urlConnection.setHostnameVerifier(new CTHostnameVerifierBuilder(urlConnection.getHostnameVerifier()).setDiskCache(new AndroidDiskCache(context)).c(new SctVerificationLogger()).build());
+            urlConnection.setHostnameVerifier(new CTHostnameVerifierBuilder(urlConnection.getHostnameVerifier()).setDiskCache(new AndroidDiskCache(context)).setLogger(new SctVerificationLogger()).build());
             // The hostname verifier must be set before this call, since the TLS handshake happens
             // here.
             urlConnection.connect();
@@ -106,7 +106,7 @@ public final class RequestSender {
                 // && binds tighter than ||: the body is decoded without verification for a pairing
                 // request with no stored session key, or for any migration pairing request. All
                 // other responses are verified.
-                if (request instanceof PairingRequest && DataManager.INSTANCE.getInstance(context).getSessionKey() == null
+                if (request instanceof PairingRequest && DataManager.Companion.getInstance(context).getSessionKey() == null
                         || request instanceof SDKMigrationPairingKeyRequest) {
                     responseBody = JwtUtils.decodePayload(responseBuilder.toString());
                 } else {
@@ -132,7 +132,7 @@ public final class RequestSender {
                 }
                 logger.debug(String.format("flow=[HTTPS_COMMUNICATION], message=\"error raw response=%s\"", responseBuilder2));
                 // Error bodies follow the same decoding rule as successful ones.
-                if (request instanceof PairingRequest && DataManager.INSTANCE.getInstance(context).getSessionKey() == null
+                if (request instanceof PairingRequest && DataManager.Companion.getInstance(context).getSessionKey() == null
                         || request instanceof SDKMigrationPairingKeyRequest) {
                     responseBody = JwtUtils.decodePayload(responseBuilder2.toString());
                 } else {
@@ -223,7 +223,7 @@ public final class RequestSender {
         } else if (request instanceof SDKMigrationPairingKeyRequest) {
             dataCenter = ((SDKMigrationPairingKeyRequest) request).getDataCenter();
         } else {
-            String storedCode = DataManager.INSTANCE.getInstance(context).getDataCenter();
+            String storedCode = DataManager.Companion.getInstance(context).getDataCenter();
             dataCenter = DeviceInfo2.regionOf(storedCode);
         }
         String baseUrl = null;

@@ -56,7 +56,7 @@ final class PairingResponseCallback implements ResultCallback2 {
     @Override
     public void onSuccess(String responseMsg) {
         // store the pairing state and data
-        DataManager.Companion.getInstance(context).setPaired();
+        DataManager.Companion.getInstance(context).markPaired();
         // The paired flag and pairing value are stored before the body is parsed, so they stay set
         // whatever status the server returns.
         DataManager.Companion.getInstance(context).setPairingValue(PairingData.parse(deviceToken).getValue());

@@ -43,9 +43,8 @@ import app.transparency.ResultCallback2;
 import app.otp.OtpWindow;
 import app.otp.TotpCodes;
 import app.sdk.CodeValidator;
-import util.DeviceInfo;
+import app.sdk.DeviceInfo2;
 import app.jwt.JwtUtils;
-import keyrotation.KeyRotationCodes;
 import app.keyrotation.KeyRotationTool;
 import attestation.AttestationUtils;
 import attestation.IntegrityHelper;
@@ -87,7 +86,7 @@ public final class SdkFlows {
 		}
 
 		if ((DataManager.Companion.getInstance(context).getDataCenter() != null && !CodeValidator.isBlank(pairingKeyOrUrl))
-				&& (!DeviceInfo.regionOf(pairingKeyOrUrl).getValue()
+				&& (!DeviceInfo2.regionOf(pairingKeyOrUrl).getCode()
 				.equalsIgnoreCase(DataManager.Companion.getInstance(context).getDataCenter()))) {
 			logger.info("flow=[PAIRING_FLOW] message=\"pairing key data center mismatch\"");
 			callback.onComplete(null, ErrorFactory2.create(PingOneSDKErrorType.PAIRING_KEY_DATA_CENTER_MISMATCH));
@@ -100,7 +99,7 @@ public final class SdkFlows {
 
 			PairingRequest pairRequest = new PairingRequest(context, pairingKeyOrUrl);
 			RequestSender.getInstance().sendRequest(context, pairRequest,
-					new PairingResponseCallback(this, context, pairingKeyOrUrl, callback));
+					new PairingResponseCallback(new PairingManager(), context, pairingKeyOrUrl, callback));
 		}
 	}
 
@@ -179,7 +178,7 @@ public final class SdkFlows {
 		} catch (TotpCodes.MissingSecretException ex) {
 			logger.info(ex.getMessage());
 			error = ErrorFactory2.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR, ErrorCodes.codeOf(7));
-		} catch (TotpCodes.DecryptionException ex) {
+		} catch (TotpCodes.DecryptionException2 ex) {
 			logger.info(ex.getMessage());
 			error = ErrorFactory2.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR, ErrorCodes.codeOf(9));
 		} catch (TotpCodes.CodeGenerationException ex) {
@@ -190,7 +189,7 @@ public final class SdkFlows {
 		FinalizePairingRequest request = posture == null ? new FinalizePairingRequest(context, pairingId, code)
 				: new FinalizePairingRequestWithPosture(context, pairingId, code, posture);
 		RequestSender.getInstance().sendRequest(context, request,
-				new FinalizePairingCallback(flows, context, callback, error));
+				new FinalizePairingCallback(new PairingManager(), context, callback, error));
 	}
 
 	public static void sendTestOtp(Context context) {
@@ -204,7 +203,7 @@ public final class SdkFlows {
 			PingOneSDKError err = ErrorFactory2.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR,
 					ErrorCodes.codeOf(7));
 			logger.info(err.getMessage());
-		} catch (TotpCodes.DecryptionException ex) {
+		} catch (TotpCodes.DecryptionException2 ex) {
 			PingOneSDKError err = ErrorFactory2.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR,
 					ErrorCodes.codeOf(9));
 			logger.info(err.getMessage());
@@ -356,7 +355,7 @@ public final class SdkFlows {
 				&& Objects.requireNonNull(remoteMessage.getData().get("pingidsdk")).equalsIgnoreCase("true") ){
 			
 			logger.info("flow=[PUSH_RECEIVED] message=\"FCM V1 migration RemoteMessage received\"");
-			MigrationManager.migrate(context, (originalMigrationStatus, pairingInfo, error) -> {
+			new app.retry.MigrationManager().migrate(context, (originalMigrationStatus, pairingInfo, error) -> {
 				logger.info(String.format("flow=[CONVERGENCE] message=\"migration process ended with status %s, proceed to remote message handling\"",originalMigrationStatus.toString()));
 				handlePushMessage(context, remoteMessage.getData().get("PingOne"), callback);
 			});
@@ -574,9 +573,9 @@ public final class SdkFlows {
 					}
 
 					if (resultObject.getKeyRotationStatus() != null && (resultObject.getKeyRotationStatus()
-							.equalsIgnoreCase(KeyRotationCodes.messageFor(2))
+							.equalsIgnoreCase(app.keyrotation.ErrorCodes.messageFor(2))
 							|| resultObject.getKeyRotationStatus()
-							.equalsIgnoreCase(KeyRotationCodes.messageFor(1)))) {
+							.equalsIgnoreCase(app.keyrotation.ErrorCodes.messageFor(1)))) {
 
 						KeyRotationTool.Companion.getInstance(context).rotateKeys(resultObject.getKeyRotationStatus());
 					}
@@ -996,7 +995,7 @@ public final class SdkFlows {
 						ErrorCodes.codeOf(7));
 
 				callback.onComplete(null, err);
-			} catch (TotpCodes.DecryptionException ex) {
+			} catch (TotpCodes.DecryptionException2 ex) {
 				logger.info(ex.getMessage());
 				PingOneSDKError err = ErrorFactory2.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR,
 						ErrorCodes.codeOf(9));

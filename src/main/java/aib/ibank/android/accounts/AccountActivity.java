@@ -605,7 +605,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
      * container no longer covers the list.
      */
     private void removeFragment(final Fragment whatsNewFragment, int layout) {
-        getSupportFragmentManager().n().s(whatsNewFragment).j();
+        getSupportFragmentManager().beginTransaction().remove(whatsNewFragment).commit();
         findViewById(layout).setVisibility(View.GONE);
     }
 
@@ -621,10 +621,10 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
         }
 
         approvalsDisposables = new CompositeDisposable();
-        approvalsDisposables.c(
+        approvalsDisposables.add(
                 accountDetailsRepository.fetchInAppApprovals()
-                        .e(this::invalidateOptionsMenu)
-                        .y(this::handleApprovals, this::onApprovalsError));
+                        .doFinally(this::invalidateOptionsMenu)
+                        .subscribe(this::handleApprovals, this::onApprovalsError));
     }
 
     /**
@@ -678,7 +678,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
                         .setInterpolator(AnimUtil.accelerateInterpolator)
                         .withEndAction(() -> removeFragment(fragment, overlayId));
             } else {
-                getSupportFragmentManager().n().s(fragment).j();
+                getSupportFragmentManager().beginTransaction().remove(fragment).commit();
                 findViewById(overlayId).setVisibility(View.GONE);
             }
         }
@@ -770,9 +770,9 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
      * such fragment is found.
      */
     private void dismissPreferenceOverlay() {
-        final Fragment stalePreferenceFragment = getSupportFragmentManager().k0(PreferanceCenterOverlayFragment.getClassNameText());
+        final Fragment stalePreferenceFragment = getSupportFragmentManager().findFragmentByTag(PreferanceCenterOverlayFragment.getClassNameText());
         if (stalePreferenceFragment != null) {
-            getSupportFragmentManager().n().s(stalePreferenceFragment).j();
+            getSupportFragmentManager().beginTransaction().remove(stalePreferenceFragment).commit();
         }
     }
 
@@ -958,10 +958,10 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
         }
 
         bannerSubscription = PersonalizedContentMonitor.personalizedContentObservable
-                .e0(io.reactivex.schedulers.Schedulers.a())
-                .P(AndroidSchedulers.mainThread())
-                .N(p -> filterEligibleBanners((List) p))
-                .a0(this::showInAppBanners, AccountActivity::ignoreError);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(p -> filterEligibleBanners((List) p))
+                .subscribe(this::showInAppBanners, AccountActivity::ignoreError);
     }
 
     private static boolean isNotJvco(final Account account) {
@@ -1130,7 +1130,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
                 initialRoute = quickPayee.type == 3 ? RnInitialRoute.CHOOSE_TO_PAY
                         : RnInitialRoute.PAYMENT_DETAILS;
             } else {
-                Completable.i(this::clearDatabaseSync).s(Schedulers.b()).o();
+                Completable.fromAction(this::clearDatabaseSync).subscribeOn(Schedulers.io()).subscribe();
             }
         }
         if (quickPayee.type == 3) {
@@ -1178,9 +1178,9 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
      */
     private void launchQuickPayNative(final QuickPayee whichPayee) {
         quickPayDebitAccountDao.findAccount()
-                .u(Schedulers.b())
-                .o(AndroidSchedulers.mainThread())
-                .s(account -> onQuickPayAccountFound(whichPayee, account),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(account -> onQuickPayAccountFound(whichPayee, account),
                         throwable -> onQuickPayAccountError(whichPayee, throwable),
                         () -> onQuickPayAccountEmpty(whichPayee));
     }
@@ -1208,9 +1208,9 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
      */
     private void launchQuickPayRn(final QuickPayee whichPayee) {
         quickPayDebitAccountDao.findAccount()
-                .u(Schedulers.b())
-                .o(AndroidSchedulers.mainThread())
-                .s(account -> onQuickPayRnAccountFound(whichPayee, account),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(account -> onQuickPayRnAccountFound(whichPayee, account),
                         throwable -> onQuickPayRnAccountError(whichPayee, throwable),
                         () -> onQuickPayRnAccountEmpty(whichPayee));
     }
@@ -1266,9 +1266,9 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
      * when they arrive.
      */
     private void openAccountDetails(final Account account) {
-        disposables.c(
+        disposables.add(
                 accountDetailsRepository.fetchTransactionsDefaultOrder(account.index)
-                        .x(ot -> onAccountDetailsLoaded(account, ot))
+                        .subscribe(ot -> onAccountDetailsLoaded(account, ot))
         );
     }
 
@@ -1295,7 +1295,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
                 accountNumber = quickPayDebitFromAccount.displayName;
                 initialRoute = RnInitialRoute.PAYMENT_DETAILS;
             } else {
-                Completable.i(this::clearDatabaseAsync).s(Schedulers.b()).o();
+                Completable.fromAction(this::clearDatabaseAsync).subscribeOn(Schedulers.io()).subscribe();
             }
         }
 
@@ -1475,9 +1475,9 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
             @Override
             public void onConfirm() {
                 paymentOverlayShown = false;
-                final Fragment existingFragment = getSupportFragmentManager().k0(ScaInAppTransactionsConfirmationOverlayFragment.getCompanionClassName());
+                final Fragment existingFragment = getSupportFragmentManager().findFragmentByTag(ScaInAppTransactionsConfirmationOverlayFragment.getCompanionClassName());
                 if (existingFragment != null) {
-                    getSupportFragmentManager().n().s(existingFragment).j();
+                    getSupportFragmentManager().beginTransaction().remove(existingFragment).commit();
                 }
                 startInAppSca();
             }
@@ -1485,15 +1485,15 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
             @Override
             public void onCancel() {
                 paymentOverlayShown = false;
-                final Fragment existingFragment = getSupportFragmentManager().k0(ScaInAppTransactionsConfirmationOverlayFragment.getCompanionClassName());
+                final Fragment existingFragment = getSupportFragmentManager().findFragmentByTag(ScaInAppTransactionsConfirmationOverlayFragment.getCompanionClassName());
                 if (existingFragment != null) {
-                    getSupportFragmentManager().n().s(existingFragment).j();
+                    getSupportFragmentManager().beginTransaction().remove(existingFragment).commit();
                 }
                 showNextOverlay();
             }
         });
 
-        getSupportFragmentManager().n().c(R.id.full_screen_overlay, fragment, ScaInAppTransactionsConfirmationOverlayFragment.getCompanionClassName()).j();
+        getSupportFragmentManager().beginTransaction().add(R.id.full_screen_overlay, fragment, ScaInAppTransactionsConfirmationOverlayFragment.getCompanionClassName()).commit();
     }
 
     /**
@@ -1511,9 +1511,9 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
         }
 
         consentsDisposables = new CompositeDisposable();
-        consentsDisposables.c(preferenceCenterRepository
+        consentsDisposables.add(preferenceCenterRepository
                 .checkConsents()
-                .y(this::onPreferenceModelLoaded, AccountActivity::ignoreTrackingError));
+                .subscribe(this::onPreferenceModelLoaded, AccountActivity::ignoreTrackingError));
     }
 
     /**
@@ -1548,7 +1548,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
             }
         });
 
-        getSupportFragmentManager().n().c(R.id.full_screen_overlay, fragment, PreferanceCenterOverlayFragment.getClassNameText()).j();
+        getSupportFragmentManager().beginTransaction().add(R.id.full_screen_overlay, fragment, PreferanceCenterOverlayFragment.getClassNameText()).commit();
     }
 
     /**
@@ -1623,12 +1623,12 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
         if (savedInstanceState == null) {
             statusBarColor = getWindow().getStatusBarColor();
             whatsNewFragment = WhatsNewFragment.Companion.newInstance();
-            getSupportFragmentManager().n()
-                    .c(R.id.full_screen_overlay,
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.full_screen_overlay,
                             whatsNewFragment,
-                            WhatsNewFragment.Companion.getTag()).j();
+                            WhatsNewFragment.Companion.getTag()).commit();
         } else {
-            whatsNewFragment = (WhatsNewFragment) getSupportFragmentManager().k0(WhatsNewFragment.Companion.getTag());
+            whatsNewFragment = (WhatsNewFragment) getSupportFragmentManager().findFragmentByTag(WhatsNewFragment.Companion.getTag());
         }
     }
 
@@ -1710,9 +1710,9 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
         if (account.isTasmanMortgage()) {
             openRicherDetails(new RicherTransactionsResponse(), account, null);
         } else {
-            disposables.c(
+            disposables.add(
                     accountDetailsRepository.requestRicherTransactions(account.index, "", 50)
-                            .x(t -> onRicherDetailsLoaded(account, t))
+                            .subscribe(t -> onRicherDetailsLoaded(account, t))
             );
         }
     }
@@ -1765,8 +1765,8 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
         if (consentsDisposables == null) {
             consentsDisposables = new CompositeDisposable();
         }
-        consentsDisposables.c(preferenceCenterRepository.updateConsents(centerConsents.getId(), model)
-                .y(this::onPreferenceSaved, this::onPreferenceSaveError));
+        consentsDisposables.add(preferenceCenterRepository.updateConsents(centerConsents.getId(), model)
+                .subscribe(this::onPreferenceSaved, this::onPreferenceSaveError));
     }
 
     /**
@@ -1815,8 +1815,8 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
         if (consentsDisposables == null) {
             consentsDisposables = new CompositeDisposable();
         }
-        consentsDisposables.c(preferenceCenterRepository.createConsents(PrefCenterConsents.createConsents(pingId))
-                .y(model -> onConsentsUpdated(user, model), this::onConsentsError));
+        consentsDisposables.add(preferenceCenterRepository.createConsents(PrefCenterConsents.createConsents(pingId))
+                .subscribe(model -> onConsentsUpdated(user, model), this::onConsentsError));
     }
 
     /**
@@ -1870,10 +1870,10 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
      */
     private void fetchBffCmsAssets() {
         final String authHeader = "Bearer " + User.getCurrentUser(getApplicationContext()).getOauthAccessToken();
-        disposables.c(bffCmsService.fetchScreenContent(authHeader)
-                .t(AndroidSchedulers.mainThread())
-                .A(Schedulers.b())
-                .y(this::storeBffAssets, this::ignoreBffError));
+        disposables.add(bffCmsService.fetchScreenContent(authHeader)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::storeBffAssets, this::ignoreBffError));
     }
 
     private void ignoreBffError(final Throwable error) throws Exception {

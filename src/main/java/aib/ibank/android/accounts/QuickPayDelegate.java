@@ -52,9 +52,9 @@ class QuickPayDelegate {
             if (savedInstanceState == null) {
                 quickPayeeFragment = QuickPayeeFragment.newInstance();
                 activity.getSupportFragmentManager()
-                        .n()
-                        .c(R.id.quick_pay_frag, quickPayeeFragment, QuickPayeeFragment.className)
-                        .j();
+                        .beginTransaction()
+                        .add(R.id.quick_pay_frag, quickPayeeFragment, QuickPayeeFragment.className)
+                        .commit();
             } else {
                 quickPayeeFragment = (QuickPayeeFragment) activity.getSupportFragmentManager().findFragmentByTag(QuickPayeeFragment.className);
             }

@@ -283,11 +283,11 @@ class ScaEnrolmentOverlayManager(
             // The tag used here is the one the else branch looks the fragment up by after
             // recreation.
             accountActivity.supportFragmentManager.beginTransaction()
-                .u(
+                .replace(
                     R.id.overlay_container,
                     carouselFragment!!,
                     ScaEnrolCarouselOverlayFragment.className
-                ).m()
+                ).commitNowAllowingStateLoss()
         } else {
             // This is null if no carousel with this tag is held by the fragment manager.
             carouselFragment =
@@ -319,9 +319,9 @@ class ScaEnrolmentOverlayManager(
             mailOtpFragment = ScaEnrolMailOtpMandatoryOverlayFragment.newInstance(
                 scaEnrolmentData
             )
-            accountActivity.supportFragmentManager.beginTransaction().u(
+            accountActivity.supportFragmentManager.beginTransaction().replace(
                 R.id.overlay_container, mailOtpFragment!!, ScaEnrolMailOtpMandatoryOverlayFragment.tag
-            ).m()
+            ).commitNowAllowingStateLoss()
         } else {
             mailOtpFragment =
                 accountActivity.supportFragmentManager.findFragmentByTag(ScaEnrolMailOtpMandatoryOverlayFragment.tag) as ScaEnrolMailOtpMandatoryOverlayFragment?
@@ -351,11 +351,11 @@ class ScaEnrolmentOverlayManager(
             // tag that the else branch looks up.
             reminderBannerFragment = ScaEnrolReminderBannerFragment.newInstance()
             accountActivity.supportFragmentManager.beginTransaction()
-                .u(
+                .replace(
                     R.id.info_frag,
                     reminderBannerFragment!!,
                     ScaEnrolReminderBannerFragment.tag
-                ).m()
+                ).commitNowAllowingStateLoss()
         } else {
             reminderBannerFragment =
                 accountActivity.supportFragmentManager.findFragmentByTag(ScaEnrolReminderBannerFragment.tag) as ScaEnrolReminderBannerFragment?

@@ -202,9 +202,9 @@ public class VersionOneAccountDetailsActivity extends BaseActivity {
     }
 
     private void fetchTransactions(String index) {
-        subscriptions.c(accountDetailsRepositoryProvider.get()
+        subscriptions.add(accountDetailsRepositoryProvider.get()
                 .fetchAllTransactions(index)
-                .x(optionalTransactions -> {
+                .subscribe(optionalTransactions -> {
                     // An empty result still reaches the page, as an empty argument.
                     if (optionalTransactions.isPresent()) {
                         sendTransactionsToWeb(optionalTransactions.getOrNull());
@@ -266,7 +266,7 @@ public class VersionOneAccountDetailsActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        subscriptions.g();
+        subscriptions.clear();
         super.onDestroy();
     }
 

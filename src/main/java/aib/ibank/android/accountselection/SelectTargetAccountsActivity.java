@@ -21,8 +21,8 @@ public class SelectTargetAccountsActivity extends FragmentActivity {
         SelectTargetAccountsFragment SelectTargetAccountsFragment = new SelectTargetAccountsFragment();
 
         getSupportFragmentManager()
-            .n()
-            .b(android.R.id.content, SelectTargetAccountsFragment)
-            .j();
+            .beginTransaction()
+            .add(android.R.id.content, SelectTargetAccountsFragment)
+            .commit();
     }
 }

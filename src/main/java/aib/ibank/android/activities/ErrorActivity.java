@@ -247,7 +247,7 @@ public class ErrorActivity extends BaseActivity {
         if (errorResponse.htmlFile.equals("info-message")) {
             updateSettingsButton();
         } else {
-            getSupportActionBar().l();
+            getSupportActionBar().hide();
         }
 
         webViewToolbarHolder.webView.invalidate();

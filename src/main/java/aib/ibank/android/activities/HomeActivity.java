@@ -248,8 +248,8 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 					true
 			);
 
-			FragmentTransaction transaction = fragmentManager.n();
-			transaction.c(loginFragContainer.getId(), pacEntryFragment, NativePacEntryFragment.CLASS_NAME);
+			FragmentTransaction transaction = fragmentManager.beginTransaction();
+			transaction.add(loginFragContainer.getId(), pacEntryFragment, NativePacEntryFragment.CLASS_NAME);
 
 			// When fingerprint is enabled, the fingerprint fragment is shown first and the PAC
 			// fragment starts hidden. Everywhere else, fingerprintLoginFragment exists only when
@@ -257,24 +257,24 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 			if (fingerprintAuth.isEnabled()) {
 				fingerprintLoginFragment = FingerprintLoginFragment.newInstance();
 
-				transaction.c(loginFragContainer.getId(), fingerprintLoginFragment, FingerprintLoginFragment.TAG);
-				transaction.q(pacEntryFragment);
+				transaction.add(loginFragContainer.getId(), fingerprintLoginFragment, FingerprintLoginFragment.TAG);
+				transaction.hide(pacEntryFragment);
 			}
 
 			pendingPingOverlayFragment = PendingPingNotificationInfoOverlayFragment.newInstance();
 
-			transaction.c(R.id.info_overlay, pendingPingOverlayFragment, PendingPingNotificationInfoOverlayFragment.getCompanionClassName());
-			transaction.q(pendingPingOverlayFragment);
-			transaction.j();
+			transaction.add(R.id.info_overlay, pendingPingOverlayFragment, PendingPingNotificationInfoOverlayFragment.getCompanionClassName());
+			transaction.hide(pendingPingOverlayFragment);
+			transaction.commit();
 
 		} else {
 			if(fingerprintAuth.isEnabled()) {
-				fingerprintLoginFragment = (FingerprintLoginFragment) fragmentManager.k0(FingerprintLoginFragment.TAG);
+				fingerprintLoginFragment = (FingerprintLoginFragment) fragmentManager.findFragmentByTag(FingerprintLoginFragment.TAG);
 			}
 
-			pacEntryFragment = (NativePacEntryFragment) fragmentManager.k0(NativePacEntryFragment.CLASS_NAME);
+			pacEntryFragment = (NativePacEntryFragment) fragmentManager.findFragmentByTag(NativePacEntryFragment.CLASS_NAME);
 
-			pendingPingOverlayFragment = (PendingPingNotificationInfoOverlayFragment) fragmentManager.k0(PendingPingNotificationInfoOverlayFragment.getCompanionClassName());
+			pendingPingOverlayFragment = (PendingPingNotificationInfoOverlayFragment) fragmentManager.findFragmentByTag(PendingPingNotificationInfoOverlayFragment.getCompanionClassName());
 
 		}
 
@@ -355,7 +355,7 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 						termsUpdateBannerSubText.setTypeface(Fonts.getTypeface(HomeActivity.this));
 
 						termsUpdateBanner.setTranslationY(bannerTranslation);
-						ViewCompat.e(termsUpdateBanner).m(termsUpdateBanner.getMeasuredHeight() + bannerHeight).f(500).g(AnimUtil.INTERPOLATOR).p(this::showTermsBanner).l();
+						ViewCompat.animate(termsUpdateBanner).translationY(termsUpdateBanner.getMeasuredHeight() + bannerHeight).setDuration(500).setInterpolator(AnimUtil.INTERPOLATOR).withStartAction(this::showTermsBanner).start();
 					} else {
 						termsUpdateBanner.setTranslationY(termsUpdateBanner.getMeasuredHeight() + bannerHeight);
 					}
@@ -373,11 +373,11 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 	 * only printed.
 	 */
 	private void loadCmsAndProfile(final ProfileInfo profileInfo, final Map<String, String> cmsAssets, final boolean fromFingerprint) {
-		disposables.c(cmsRepository.fetchCmsAssets(profileCounterKeys)
-				.o(AndroidSchedulers.a())
-				.u(Schedulers.b())
-				.c(() -> completeLogin(profileInfo, cmsAssets, fromFingerprint))
-				.r(response -> putCmsAssets(cmsAssets, response),
+		disposables.add(cmsRepository.fetchCmsAssets(profileCounterKeys)
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribeOn(Schedulers.io())
+				.doFinally(() -> completeLogin(profileInfo, cmsAssets, fromFingerprint))
+				.subscribe(response -> putCmsAssets(cmsAssets, response),
 						Throwable::printStackTrace)
 		);
 	}
@@ -563,10 +563,10 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 					String userName = Device.getUsername(this);
 					String accessKey = User.getCurrentUser(this).getAccessKey();
 
-					disposables.c(Observable.o(() -> createBioAuthSource(userName, accessKey))
-							.e0(Schedulers.b())
-							.P(AndroidSchedulers.a())
-							.a0(success -> onBioAuthSuccess(resp, success),
+					disposables.add(Observable.defer(() -> createBioAuthSource(userName, accessKey))
+							.subscribeOn(Schedulers.io())
+							.observeOn(AndroidSchedulers.mainThread())
+							.subscribe(success -> onBioAuthSuccess(resp, success),
 									throwable -> onBioAuthError(resp, throwable))
 					);
 				} else {
@@ -816,22 +816,22 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 			if (pacEntryFragment.isVisible()) {
 				getTrackingService2().trackScreen("Login");
 
-				getSupportFragmentManager().n()
-						.q(fingerprintLoginFragment)
-						.j();
+				getSupportFragmentManager().beginTransaction()
+						.hide(fingerprintLoginFragment)
+						.commit();
 			} else {
 				getTrackingService2().trackScreen("FingerprintLogin");
 
-				getSupportFragmentManager().n()
-						.C(fingerprintLoginFragment)
-						.j();
+				getSupportFragmentManager().beginTransaction()
+						.show(fingerprintLoginFragment)
+						.commit();
 
 				if (pendingPingNotificationInfoOverlayShowing) {
 					fingerprintLoginFragment.setSensorEnabled(false);
 				}
 			}
 
-			getSupportFragmentManager().f0();
+			getSupportFragmentManager().executePendingTransactions();
 		} else {
 			getTrackingService2().trackScreen("Login");
 		}
@@ -861,7 +861,7 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		disposables.g();
+		disposables.clear();
 	}
 
 	@Override
@@ -915,9 +915,9 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 		getIntent().putExtra("failureDetails", failureDetails.getRegistrationFailureMessage());
 
 		getSupportFragmentManager()
-				.n()
-				.b(R.id.pac_failure, new RegistrationFailureFragment())
-				.j();
+				.beginTransaction()
+				.add(R.id.pac_failure, new RegistrationFailureFragment())
+				.commit();
 	}
 
 	/**
@@ -975,16 +975,16 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 
 	private void showOrHideFragment(final Fragment fragment, final boolean showFragment) {
 		final FragmentManager fm = getSupportFragmentManager();
-		final FragmentTransaction trans = fm.n();
+		final FragmentTransaction trans = fm.beginTransaction();
 
 		if (showFragment) {
-			trans.C(fragment);
+			trans.show(fragment);
 		} else {
-			trans.q(fragment);
+			trans.hide(fragment);
 		}
 
-		trans.j();
-		fm.f0();
+		trans.commit();
+		fm.executePendingTransactions();
 	}
 
 	@Subscribe
@@ -1038,9 +1038,9 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 			findViewById(R.id.info_overlay).setVisibility(View.VISIBLE);
 			pendingPingNotificationInfoOverlayShowing = true;
 
-			FragmentTransaction transaction = getSupportFragmentManager().n();
-			transaction.C(pendingPingOverlayFragment);
-			transaction.l();
+			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+			transaction.show(pendingPingOverlayFragment);
+			transaction.commitNow();
 		} else if(pendingPingNotificationInfoOverlayShowing) {
 			onCancel();
 		}
@@ -1058,7 +1058,7 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 		}
 
 		findViewById(R.id.info_overlay).setVisibility(View.GONE);
-		getSupportFragmentManager().n().q(pendingPingOverlayFragment).l();
+		getSupportFragmentManager().beginTransaction().hide(pendingPingOverlayFragment).commitNow();
 	}
 
 	@SuppressWarnings("deprecation")

@@ -57,7 +57,7 @@ public class LoggedOutActivity extends BaseActivity
         setScreenNames("LoggedOut");
 
         setSupportActionBar(viewHolder.toolbar);
-        getSupportActionBar().D();
+        getSupportActionBar().show();
 
         viewHolder.webview.setWebViewClient(new WebViewClientWithEventTracking(this)
         {

@@ -148,13 +148,13 @@ public class OnlineSaverSuccessActivity extends BaseActivity {
    * wraps it for the rename flow.
    */
   private void loadAccountForRename(final String accountIndex) {
-    disposables.c(RxCasResultHandlerKt.observableOf(() -> fetchAccountDetails())
-        .N(result -> extractAccountList(result))
-        .C(list -> toIterable(list))
-        .w(acc -> matchesAccountIndex(accountIndex, acc))
-        .N(acc -> new DataForRenameFlow(acc))
-        .n(new DataForRenameFlow(new AccountUpdateInfo(), "", ""))
-        .a0(next -> showRenameFlow(next),
+    disposables.add(RxCasResultHandlerKt.observableOf(() -> fetchAccountDetails())
+        .map(result -> extractAccountList(result))
+        .flatMapIterable(list -> toIterable(list))
+        .filter(acc -> matchesAccountIndex(accountIndex, acc))
+        .map(acc -> new DataForRenameFlow(acc))
+        .defaultIfEmpty(new DataForRenameFlow(new AccountUpdateInfo(), "", ""))
+        .subscribe(next -> showRenameFlow(next),
             error -> showError(error)
         ));
 
@@ -218,7 +218,7 @@ public class OnlineSaverSuccessActivity extends BaseActivity {
 
   @Override
   protected void onPause() {
-    disposables.g();
+    disposables.clear();
     super.onPause();
   }
 

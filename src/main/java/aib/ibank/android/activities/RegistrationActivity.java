@@ -159,7 +159,7 @@ public class RegistrationActivity extends BaseViewModelActivity<LoginVM> impleme
 	@Override
 	protected void onViewModelReady(Bundle savedInstanceState, LoginVM viewModel) {
 		loginViewModel = viewModel;
-		loginViewModel.getPacDigitRegistrationResult().h(this, this::handleCasResult);
+		loginViewModel.getPacDigitRegistrationResult().observe(this, this::handleCasResult);
 		User currentUser = User.getCurrentUser(this);
 		// Runs each time the screen is set up, so the OAuth MFA flag always starts false here.
 		currentUser.setOauthMfaDone(false);
@@ -179,14 +179,14 @@ public class RegistrationActivity extends BaseViewModelActivity<LoginVM> impleme
 		// The getSupportActionBar() calls here and in other methods rely on this toolbar being the
 		// action bar.
 		setSupportActionBar(toolbar.toolbar);
-		getSupportActionBar().l();
+		getSupportActionBar().hide();
 		showActionButton(R.id.action_settings);
 
 		registrationController = new RegistrationController(this);
 		registrationController.registerToBus();
 		registrationController.showFirstFragment();
 
-		int toolbarTitleColor = ContextCompat.c(this, R.color.toolbar_text_color);
+		int toolbarTitleColor = ContextCompat.getColor(this, R.color.toolbar_text_color);
 		setTitleColor(toolbarTitleColor);
 		if (ApplicationValues.isNotEnabled()) {
 			updateSettingsButton();
@@ -213,8 +213,8 @@ public class RegistrationActivity extends BaseViewModelActivity<LoginVM> impleme
 	 */
 	public void setToolbarBackVisible(boolean value) {
 		setSupportActionBar(toolbar.toolbar);
-		getSupportActionBar().t(value);
-		getSupportActionBar().w(getResources().getString(R.string.accessibility_back_button));
+		getSupportActionBar().setDisplayHomeAsUpEnabled(value);
+		getSupportActionBar().setHomeActionContentDescription(getResources().getString(R.string.accessibility_back_button));
 	}
 
 	/**
@@ -244,7 +244,7 @@ public class RegistrationActivity extends BaseViewModelActivity<LoginVM> impleme
 	 * @param titleId Resource number of the toolbar title.
 	 */
 	public void setToolbarTitle(final int titleId) {
-		getSupportActionBar().A(titleId);
+		getSupportActionBar().setTitle(titleId);
 	}
 
 	/**
@@ -289,7 +289,7 @@ public class RegistrationActivity extends BaseViewModelActivity<LoginVM> impleme
 	@Subscribe
 	@SuppressWarnings("unused")
 	public void goBackToRegistrationNumberFragment(final ReturnToRegistrationNumberEvent event) {
-		getSupportActionBar().D();
+		getSupportActionBar().show();
 
 		User currentUser = User.getCurrentUser(this);
 		if (currentUser.isTemporaryUser()) {
@@ -405,7 +405,7 @@ public class RegistrationActivity extends BaseViewModelActivity<LoginVM> impleme
 			if (returnToNumberPending) {
 				TaskBus.post(new ReturnToRegistrationNumberEvent());
 			} else {
-				getSupportActionBar().D();
+				getSupportActionBar().show();
 				registrationController.popFragmentBackStack();
 			}
 

@@ -222,9 +222,9 @@ public class ServeNoticeActivity extends BaseActivity {
 
 	private void navigateBackInFragments() {
 		FragmentManager supportFragmentManager = getSupportFragmentManager();
-		if (supportFragmentManager.q0() > 0) {
-			supportFragmentManager.e1();
-			supportFragmentManager.n().j();
+		if (supportFragmentManager.getBackStackEntryCount() > 0) {
+			supportFragmentManager.popBackStackImmediate();
+			supportFragmentManager.beginTransaction().commit();
 			flowReceiver.popFragment();
 		}
 	}

@@ -201,7 +201,7 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
         settingsViewHolder.webView.onPause();
         settingsViewHolder.webView.destroy();
         settingsViewHolder.webView = null;
-        disposables.b();
+        disposables.dispose();
         super.onDestroy();
         externalBrowser3.release();
     }
@@ -632,9 +632,9 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
     private void fetchCmsContent() {
         // The subscription is held in disposables so it is tied to this activity. pushSettingKeys
         // lists the CMS keys that the notifications screen needs.
-        disposables.c(cmsRepository.getAssets(pushSettingKeys)
-                .o(AndroidSchedulers.mainThread())
-                .u(Schedulers.b())
+        disposables.add(cmsRepository.getAssets(pushSettingKeys)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(this::handleCmsResponse, this::handleCmsError));
     }
 

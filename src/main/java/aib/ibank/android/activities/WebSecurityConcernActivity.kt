@@ -44,7 +44,7 @@ class WebSecurityConcernActivity : WebBrowserActivity() {
             message = getString(aib.ibank.android.R.string.security_concern_exit_confirmation_message),
             positiveButtonText = getString(aib.ibank.android.R.string.yes),
             negativeButtonText = getString(aib.ibank.android.R.string.cancel),
-            onPositiveClick = {
+            positiveButtonCommand = {
                 finish()
             }).show()
     }

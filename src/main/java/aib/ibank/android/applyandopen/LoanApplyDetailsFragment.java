@@ -125,7 +125,7 @@ public class LoanApplyDetailsFragment extends WebViewSupportedFragment implement
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.g();
+        disposables.clear();
     }
 
     @Override
@@ -195,10 +195,10 @@ public class LoanApplyDetailsFragment extends WebViewSupportedFragment implement
                     String contentDocUrl = getResources().getString(R.string.dataProtectionUrl);
                     // The document's content type decides between showing it in the app as a PDF
                     // and handing it to an external viewer.
-                    getDisposables().c(UrlUtilsKt.fetchContentType(contentDocUrl)
-                            .A(Schedulers.b())
-                            .t(AndroidSchedulers.mainThread())
-                            .y(
+                    getDisposables().add(UrlUtilsKt.fetchContentType(contentDocUrl)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(
                                     contentType -> {
                                         if (contentType.contains("application/pdf")) {
                                             getPdfShower().showPdf(contentDocUrl, getResources().getString(R.string.dataProtectionNoticeFilename));

@@ -63,7 +63,7 @@ public class LoanSummaryFragment extends WebViewSupportedFragment implements Ste
   public void onDestroy() {
     super.onDestroy();
 
-    disposables.g();
+    disposables.clear();
   }
 
   @Override
@@ -163,10 +163,10 @@ public class LoanSummaryFragment extends WebViewSupportedFragment implements Ste
                   trackScreenEvent(FirebaseEvents.loan_summary_screen_data_protection_notice_link);
                   final String dataProtectionUrl = getResources().getString(R.string.dataProtectionUrl);
                   // Checks the content type first: PDFs are shown in-app, anything else opens externally
-                  disposables.c(
+                  disposables.add(
                       UrlUtilsKt.fetchContentType(dataProtectionUrl)
-                          .A(Schedulers.b())
-                          .t(AndroidSchedulers.mainThread())
+                          .subscribeOn(Schedulers.io())
+                          .observeOn(AndroidSchedulers.mainThread())
                           .subscribe(
                               contentType ->
                                   handleDocumentResponse(dataProtectionUrl, contentType),

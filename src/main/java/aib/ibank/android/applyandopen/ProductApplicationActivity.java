@@ -74,8 +74,8 @@ public class ProductApplicationActivity extends TopLevelActivity implements CanS
     enableMenu();
     setScreenNames("ApplyAndOpen");
     ActionBar actionBar = getSupportActionBar();
-    actionBar.y(true);
-    actionBar.t(true);
+    actionBar.setHomeButtonEnabled(true);
+    actionBar.setDisplayHomeAsUpEnabled(true);
     setMainButtonDescription(getResources().getString(aib.ibank.android.R.string.accessibility_back_button));
     hideActionButton(aib.ibank.android.R.id.actionLogout);
     setAutoEventRegistration(true);
@@ -84,7 +84,7 @@ public class ProductApplicationActivity extends TopLevelActivity implements CanS
 
   @Override
   protected void onDestroy() {
-    disposables.b();
+    disposables.dispose();
     super.onDestroy();
   }
 
@@ -145,14 +145,14 @@ public class ProductApplicationActivity extends TopLevelActivity implements CanS
             .setInterpolator(AnimUtil.accelerateInterpolator)
             .withEndAction(() -> removeOverlayFragment(fragment, containerId));
       } else {
-        getSupportFragmentManager().beginTransaction().s(fragment).j();
+        getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         findViewById(containerId).setVisibility(View.GONE);
       }
     }
   }
 
   private void removeOverlayFragment(Fragment fragment, int containerId) {
-    getSupportFragmentManager().beginTransaction().s(fragment).j();
+    getSupportFragmentManager().beginTransaction().remove(fragment).commit();
     findViewById(containerId).setVisibility(View.GONE);
   }
 
@@ -294,8 +294,8 @@ public class ProductApplicationActivity extends TopLevelActivity implements CanS
       if (ApplicationValues.isDisplayWealthApplyEnabled()) add(cmsRepository.fetchCmsResponse(CmsWealthArea.INSTANCE).toObservable());
     }};
 
-    disposables.c(
-        Observable.q0(observables, responses -> mergeCmsResponses(responses)).Z(cms -> onCmsResponse(cms))
+    disposables.add(
+        Observable.zip(observables, responses -> mergeCmsResponses(responses)).subscribe(cms -> onCmsResponse(cms))
     );
   }
 
@@ -378,9 +378,9 @@ public class ProductApplicationActivity extends TopLevelActivity implements CanS
     if (!isSavedStateRestored() && productListFragment.getArguments() != null) {
       FragmentManager fragmentManager = getSupportFragmentManager();
       if (fragmentManager.findFragmentByTag("PRODUCT_LIST_FRAGMENT_TAG") == null) {
-        fragmentManager.beginTransaction().c(aib.ibank.android.R.id.mainLayout, productListFragment, "PRODUCT_LIST_FRAGMENT_TAG").k();
+        fragmentManager.beginTransaction().add(aib.ibank.android.R.id.mainLayout, productListFragment, "PRODUCT_LIST_FRAGMENT_TAG").commitAllowingStateLoss();
       } else {
-        fragmentManager.beginTransaction().C(productListFragment).k();
+        fragmentManager.beginTransaction().show(productListFragment).commitAllowingStateLoss();
       }
 
       viewHolder.spinContainer.setVisibility(View.INVISIBLE);

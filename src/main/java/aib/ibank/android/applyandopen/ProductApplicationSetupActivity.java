@@ -75,9 +75,9 @@ public class ProductApplicationSetupActivity extends BaseActivity implements Pro
     public void hideActionBarBack()
     {
         ActionBar actionBar = getSupportActionBar();
-        actionBar.y(false);
-        actionBar.t(false);
-        actionBar.t(false);
+        actionBar.setHomeButtonEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
     }
 
     @Override

@@ -250,12 +250,12 @@ public class ProductDetailsActivity extends BaseActivity implements CanShowDocum
         // With back disabled, back leads to the accounts screen. Otherwise the toolbar navigation
         // acts as back and logout is hidden.
         if (getIntent().getBooleanExtra("BACK_DISABLED", false)) {
-            drawerToggle.j(true);
+            drawerToggle.setDrawerIndicatorEnabled(true);
             backDisabled = true;
         } else {
             hideActionButton(R.id.actionLogout);
-            drawerToggle.j(false);
-            getSupportActionBar().t(true);
+            drawerToggle.setDrawerIndicatorEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             backDisabled = false;
             viewHolder.toolbar.setNavigationOnClickListener(new View.OnClickListener() {

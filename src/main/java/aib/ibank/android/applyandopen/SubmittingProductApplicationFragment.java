@@ -30,7 +30,7 @@ public class SubmittingProductApplicationFragment extends WebViewSupportedFragme
         // Only an AppCompatActivity host has a support action bar. Other hosts skip this call.
         if (getActivity() instanceof AppCompatActivity) {
             ((AppCompatActivity) getActivity())
-                    .getSupportActionBar().l();
+                    .getSupportActionBar().hide();
         }
     }
 

@@ -36,7 +36,7 @@ class ApplyAndOpenProxyViewModel @Inject constructor(
     fun getCmsForCreditCard(product: CreditCardProductTypes) {
         addDisposables(
             productRepo.getCreditCardCms(product).subscribe {
-                mutableProducts.o(SubProducts.CreditCard(product, it!!))
+                mutableProducts.setValue(SubProducts.CreditCard(product, it!!))
             }
         )
     }

@@ -52,7 +52,7 @@ object ClearCustomerCacheManager : ClearCustomerCacheProvider() {
             return
         }
 
-        val nowMillis = NumericDate.now().e()
+        val nowMillis = NumericDate.now().getValueInMillis()
         val nowTenSecondsAgoMillis = nowMillis - 10000
         val nowTenSecondsFutureMillis = nowMillis + 10000
 
@@ -69,18 +69,18 @@ object ClearCustomerCacheManager : ClearCustomerCacheProvider() {
             }
             try {
                 val jwtConsumer = JwtConsumerBuilder()
-                        .d()
-                        .b()
-                        .e()
-                        .a()
-                        .b(idToken)
-                jwtConsumer.c()
+                        .setSkipAllValidators()
+                        .setDisableRequireSignature()
+                        .setSkipSignatureVerification()
+                        .build()
+                        .process(idToken)
+                jwtConsumer.getJwtClaims()
 
-                val expiryMillis = jwtConsumer.c()?.f()
+                val expiryMillis = jwtConsumer.getJwtClaims()?.getExpirationTime()
                 if(expiryMillis != null) {
                     // The comparison uses a time 10 seconds ahead, giving a margin before the
                     // token's own expiry.
-                    val isExpired = jwtConsumer.c().f().f(NumericDate.b(nowTenSecondsFutureMillis))
+                    val isExpired = jwtConsumer.getJwtClaims().getExpirationTime().isBefore(NumericDate.fromMilliseconds(nowTenSecondsFutureMillis))
                     if (isExpired) {
                         return
                     }
@@ -94,18 +94,18 @@ object ClearCustomerCacheManager : ClearCustomerCacheProvider() {
         val authHeader = "Bearer $accessToken"
         val disposables = CompositeDisposable()
 
-        disposables.c(
-                clearCustomerCacheService.a(authHeader)
-                        .l(AndroidSchedulers.mainThread())
-                        .s(Schedulers.b())
-                        .q(
+        disposables.add(
+                clearCustomerCacheService.deleteCache(authHeader)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(
                             Action { recordSuccessfulCall() },
-                            Consumer { disposables.b() }
+                            Consumer { disposables.dispose() }
                         )
         )
     }
 
     private fun recordSuccessfulCall() {
-        lastSuccessfulCallMillis = NumericDate.now().e()
+        lastSuccessfulCallMillis = NumericDate.now().getValueInMillis()
     }
 }

@@ -9,7 +9,7 @@ import androidx.core.app.ComponentActivity
 import androidx.core.app.NavUtils
 
 /**
- * This starts the declared parent activity. With no parent, it only calls ActivityCompat.q on this
+ * This starts the declared parent activity. With no parent, it only calls ActivityCompat.finishAfterTransition on this
  * activity.
  */
 fun ComponentActivity.navigateUpOrFinish() {
@@ -23,7 +23,7 @@ fun ComponentActivity.navigateUpOrFinish() {
                 Intent.FLAG_ACTIVITY_CLEAR_TASK
             }
             startActivity(this)
-            ActivityCompat.q(this@navigateUpOrFinish)
+            ActivityCompat.finishAfterTransition(this@navigateUpOrFinish)
         }
-    } ?: ActivityCompat.q(this)
+    } ?: ActivityCompat.finishAfterTransition(this)
 }

@@ -72,7 +72,7 @@ public class JSON {
         try {
             json = om.writeValueAsString(object);
         } catch (JsonProcessingException e) {
-            Logs.d(TAG, e, e.getMessage());
+            Logs.logError(TAG, e, e.getMessage());
         }
 
         return json;
@@ -92,7 +92,7 @@ public class JSON {
             // Malformed JSON or a type mismatch yields null rather than an exception.
             result = om.readValue(json, clazz);
         } catch (IOException e) {
-            Logs.d(TAG, e, e.getMessage());
+            Logs.logError(TAG, e, e.getMessage());
         }
 
         return result;
@@ -113,7 +113,7 @@ public class JSON {
             // a parameterized List.
             ob = om.readValue(json, om.getTypeFactory().constructType(type));
         } catch (IOException e) {
-            Logs.d(TAG, e, e.getMessage());
+            Logs.logError(TAG, e, e.getMessage());
         }
 
         return ob;
@@ -147,7 +147,7 @@ public class JSON {
 
             mergedJson = jsonObject.toString();
         } catch (JSONException e) {
-            Logs.d(TAG, e, e.getMessage());
+            Logs.logError(TAG, e, e.getMessage());
         }
 
         return mergedJson;
@@ -167,7 +167,7 @@ public class JSON {
             // Null when the key is missing or its value can't be read as a string.
             value = jsonObject.getString(key);
         } catch (JSONException e) {
-            Logs.d(TAG, e, e.getMessage());
+            Logs.logError(TAG, e, e.getMessage());
         }
 
         return value;
@@ -184,7 +184,7 @@ public class JSON {
         try {
             jsonObject.put(key, value);
         } catch (JSONException e) {
-            Logs.d(TAG, e, e.getMessage());
+            Logs.logError(TAG, e, e.getMessage());
         }
     }
 
@@ -206,7 +206,7 @@ public class JSON {
                 }
             }
         } catch (JSONException e) {
-            Logs.d(TAG, e, e.getMessage());
+            Logs.logError(TAG, e, e.getMessage());
             // Any failure discards the partial result rather than returning a subset.
             return null;
         }
@@ -226,7 +226,7 @@ public class JSON {
         try {
             jsonObject = new JSONObject(json);
         } catch (JSONException e) {
-            Logs.d(TAG, e, e.getMessage());
+            Logs.logError(TAG, e, e.getMessage());
         }
 
         return jsonObject;

@@ -1,5 +1,3 @@
-@file:JvmName("RxResponseAdapter")
-
 package aib.ibank.android.common
 
 import aib.ibank.android.common.exceptions.RetrofitException
@@ -37,3 +35,10 @@ fun <T> CasResult<T>.copyResult() =
             r.cipherSalt = cipherSalt
             r.data = data
         }
+
+/** For callers that name the class: the same conversion as toSingle above. */
+object RxResponseAdapter {
+    @JvmStatic
+    fun <T> toSingle(result: CasResult<T>): Single<aib.ibank.android.models.CasResult<T>> =
+        aib.ibank.android.common.toSingle(result)
+}

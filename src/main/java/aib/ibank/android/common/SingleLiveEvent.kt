@@ -9,18 +9,18 @@ import java.util.concurrent.atomic.AtomicBoolean
 class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     /**
-     * This is set for each value passed to o and cleared by the first observer callback that
+     * This is set for each value passed to setValue and cleared by the first observer callback that
      * delivers it. A stored value is therefore not replayed when someone subscribes again.
      */
     private val pending = AtomicBoolean(false)
 
-    override fun o(value: T?) {
+    override fun setValue(value: T?) {
         pending.set(true)
-        super.o(value)
+        super.setValue(value)
     }
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        g()
+        hasActiveObservers()
         super.observe(
             owner,
             Observer { value ->

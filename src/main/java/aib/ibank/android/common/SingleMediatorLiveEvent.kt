@@ -9,18 +9,18 @@ import java.util.concurrent.atomic.AtomicBoolean
 class SingleMediatorLiveEvent<T> : MediatorLiveData<T>() {
 
     /**
-     * This works like SingleLiveEvent: each value passed to o reaches at most one observer
+     * This works like SingleLiveEvent: each value passed to setValue reaches at most one observer
      * callback, and only once.
      */
     private val pending = AtomicBoolean(false)
 
-    override fun o(value: T?) {
+    override fun setValue(value: T?) {
         pending.set(true)
-        super.o(value)
+        super.setValue(value)
     }
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        g()
+        hasActiveObservers()
         super.observe(
             owner,
             Observer { value ->

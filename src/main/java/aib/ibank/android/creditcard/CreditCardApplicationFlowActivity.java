@@ -117,9 +117,9 @@ public class CreditCardApplicationFlowActivity extends BaseActivity
 
     private void popFragmentOrFinish() {
         final FragmentManager fm = getSupportFragmentManager();
-        if (fm.q0() > 0) {
-            fm.e1();
-            fm.n().j();
+        if (fm.getBackStackEntryCount() > 0) {
+            fm.popBackStackImmediate();
+            fm.beginTransaction().commit();
             webFragmentReceiver.popFragment();
         }
     }

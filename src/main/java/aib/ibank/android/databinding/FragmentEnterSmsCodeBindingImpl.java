@@ -225,16 +225,16 @@ public class FragmentEnterSmsCodeBindingImpl extends FragmentEnterSmsCodeBinding
 			}
 		}
 		if ((dirtyFlags & 0x113L) != 0) {
-			TextViewBindingAdapter.f(this.errorMessageLabel, contextGetStringUiStateErrorResId);
+			TextViewBindingAdapter.setText(this.errorMessageLabel, contextGetStringUiStateErrorResId);
 		}
 		if ((dirtyFlags & 0x121L) != 0) {
 			this.errorMessageLabel.setVisibility(uiStateSmsCodeErrorVisibility1);
 		}
 		if ((dirtyFlags & 0x101L) != 0) {
-			TextViewBindingAdapter.e(this.otpCode, uiStateCodeLength1);
+			TextViewBindingAdapter.setMaxLength(this.otpCode, uiStateCodeLength1);
 		}
 		if ((dirtyFlags & 0x109L) != 0) {
-			TextViewBindingAdapter.f(this.otpCode, uiStateSmsCodeErrorText1);
+			TextViewBindingAdapter.setText(this.otpCode, uiStateSmsCodeErrorText1);
 		}
 		// The listener never changes, so the text watcher is installed only on a full rebind.
 		if ((dirtyFlags & 0x100L) != 0) {
@@ -245,7 +245,7 @@ public class FragmentEnterSmsCodeBindingImpl extends FragmentEnterSmsCodeBinding
 			this.reSendCode.setVisibility(uiStateResendVisibility);
 		}
 		if ((dirtyFlags & 0x105L) != 0) {
-			TextViewBindingAdapter.f(this.infoText, infoTextResourcesGetStringR_string_sca_enrol_enter_sms_otp_infoUiStateSmsCode);
+			TextViewBindingAdapter.setText(this.infoText, infoTextResourcesGetStringR_string_sca_enrol_enter_sms_otp_infoUiStateSmsCode);
 		}
 		if ((dirtyFlags & 0x181L) != 0) {
 			this.timeoutProgress.setVisibility(uiStateResendProgressVisibility1);

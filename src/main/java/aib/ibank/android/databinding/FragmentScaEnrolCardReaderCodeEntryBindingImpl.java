@@ -72,7 +72,7 @@ public class FragmentScaEnrolCardReaderCodeEntryBindingImpl extends FragmentScaE
             if (viewModel != null) {
                 MutableLiveData<String> viewModelCodeResponse = viewModel.getCardReaderResponseCode();
                 if (viewModelCodeResponse != null) {
-                    viewModelCodeResponse.o(callbackArg_0);
+                    viewModelCodeResponse.setValue(callbackArg_0);
                 }
             }
         }
@@ -88,7 +88,7 @@ public class FragmentScaEnrolCardReaderCodeEntryBindingImpl extends FragmentScaE
             if (viewModel != null) {
                 MutableLiveData<Boolean> viewModelConfirmNewCardChecked = viewModel.getConfirmNewCardCheckedEvent();
                 if (viewModelConfirmNewCardChecked != null) {
-                    viewModelConfirmNewCardChecked.o(callbackArg_0);
+                    viewModelConfirmNewCardChecked.setValue(callbackArg_0);
                 }
             }
         }
@@ -134,25 +134,25 @@ public class FragmentScaEnrolCardReaderCodeEntryBindingImpl extends FragmentScaE
         this.mboundView0.setTag(null);
         this.newChallengeCodeProgress.setTag(null);
         this.next.setTag(null);
-        K(root);
-        // Assigned before x() so that any bind reached from it installs a non-null click listener.
+        setRootTag(root);
+        // Assigned before invalidateAll() so that any bind reached from it installs a non-null click listener.
         mCallback1 = new OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x100L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
@@ -250,12 +250,12 @@ public class FragmentScaEnrolCardReaderCodeEntryBindingImpl extends FragmentScaE
             mDirtyFlags |= 0x80L;
         }
         // 32 is the binding id of the viewModel variable
-        d(32);
-        super.F();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A change arriving during the bind sets a
         // fresh bit for the next pass instead of being lost.
         long dirtyFlags;
@@ -281,7 +281,7 @@ public class FragmentScaEnrolCardReaderCodeEntryBindingImpl extends FragmentScaE
                 // Registered again on every pass that touches this bit, so the slot follows a
                 // replaced view model or LiveData. A null view model registers null.
                 updateLiveDataRegistration(0, viewModelInlineErrorText);
-                viewModelInlineErrorTextGetValue = (viewModelInlineErrorText != null) ? viewModelInlineErrorText.e() : null;
+                viewModelInlineErrorTextGetValue = (viewModelInlineErrorText != null) ? viewModelInlineErrorText.getValue() : null;
             } else {
                 viewModelInlineErrorTextGetValue = null;
             }
@@ -291,7 +291,7 @@ public class FragmentScaEnrolCardReaderCodeEntryBindingImpl extends FragmentScaE
                 // safeUnbox turns a missing Integer into 0, which is View.VISIBLE, and a missing
                 // Boolean into false.
                 viewModelFetchNewChallengeCodeVisibilityGetValue = ViewDataBinding.safeUnbox(
-                        (viewModelFetchNewChallengeCodeVisibility != null) ? viewModelFetchNewChallengeCodeVisibility.e() : null);
+                        (viewModelFetchNewChallengeCodeVisibility != null) ? viewModelFetchNewChallengeCodeVisibility.getValue() : null);
             } else {
                 viewModelFetchNewChallengeCodeVisibilityGetValue = 0;
             }
@@ -299,14 +299,14 @@ public class FragmentScaEnrolCardReaderCodeEntryBindingImpl extends FragmentScaE
                 LiveData<Integer> viewModelResponseCodeLength = (viewModel != null) ? viewModel.getCardReaderResponseCodeLength() : null;
                 updateLiveDataRegistration(2, viewModelResponseCodeLength);
                 viewModelResponseCodeLengthGetValue = ViewDataBinding.safeUnbox(
-                        (viewModelResponseCodeLength != null) ? viewModelResponseCodeLength.e() : null);
+                        (viewModelResponseCodeLength != null) ? viewModelResponseCodeLength.getValue() : null);
             } else {
                 viewModelResponseCodeLengthGetValue = 0;
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 LiveData<String> viewModelCodeResponse = (viewModel != null) ? viewModel.getCardReaderResponseCode() : null;
                 updateLiveDataRegistration(3, viewModelCodeResponse);
-                viewModelCodeResponseGetValue = (viewModelCodeResponse != null) ? viewModelCodeResponse.e() : null;
+                viewModelCodeResponseGetValue = (viewModelCodeResponse != null) ? viewModelCodeResponse.getValue() : null;
             } else {
                 viewModelCodeResponseGetValue = null;
             }
@@ -314,7 +314,7 @@ public class FragmentScaEnrolCardReaderCodeEntryBindingImpl extends FragmentScaE
                 LiveData<Boolean> viewModelNextEnabled = (viewModel != null) ? viewModel.getNextEnabledEvent() : null;
                 updateLiveDataRegistration(4, viewModelNextEnabled);
                 viewModelNextEnabledGetValue = ViewDataBinding.safeUnbox(
-                        (viewModelNextEnabled != null) ? viewModelNextEnabled.e() : null);
+                        (viewModelNextEnabled != null) ? viewModelNextEnabled.getValue() : null);
             } else {
                 viewModelNextEnabledGetValue = false;
             }
@@ -322,7 +322,7 @@ public class FragmentScaEnrolCardReaderCodeEntryBindingImpl extends FragmentScaE
                 LiveData<Integer> viewModelInlineErrorTextVisibility = (viewModel != null) ? viewModel.getInlineErrorTextVisibilityEvent() : null;
                 updateLiveDataRegistration(5, viewModelInlineErrorTextVisibility);
                 viewModelInlineErrorTextVisibilityGetValue = ViewDataBinding.safeUnbox(
-                        (viewModelInlineErrorTextVisibility != null) ? viewModelInlineErrorTextVisibility.e() : null);
+                        (viewModelInlineErrorTextVisibility != null) ? viewModelInlineErrorTextVisibility.getValue() : null);
             } else {
                 viewModelInlineErrorTextVisibilityGetValue = 0;
             }
@@ -330,7 +330,7 @@ public class FragmentScaEnrolCardReaderCodeEntryBindingImpl extends FragmentScaE
                 LiveData<Boolean> viewModelConfirmNewCardChecked = (viewModel != null) ? viewModel.getConfirmNewCardCheckedEvent() : null;
                 updateLiveDataRegistration(6, viewModelConfirmNewCardChecked);
                 viewModelConfirmNewCardCheckedGetValue = ViewDataBinding.safeUnbox(
-                        (viewModelConfirmNewCardChecked != null) ? viewModelConfirmNewCardChecked.e() : null);
+                        (viewModelConfirmNewCardChecked != null) ? viewModelConfirmNewCardChecked.getValue() : null);
             } else {
                 viewModelConfirmNewCardCheckedGetValue = false;
             }
@@ -347,10 +347,10 @@ public class FragmentScaEnrolCardReaderCodeEntryBindingImpl extends FragmentScaE
         }
 
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.e(this.codeResponse, viewModelResponseCodeLengthGetValue);
+            TextViewBindingAdapter.setMaxLength(this.codeResponse, viewModelResponseCodeLengthGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextViewBindingAdapter.f(this.codeResponse, viewModelCodeResponseGetValue);
+            TextViewBindingAdapter.setText(this.codeResponse, viewModelCodeResponseGetValue);
         }
         // Listeners are attached only on a full rebind (0x100), never by setViewModel or a
         // LiveData change alone.

@@ -45,24 +45,24 @@ public class FragmentScaEnrolCardReaderRequiredBindingImpl extends FragmentScaEn
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        K(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only dirty bit. It just marks a pending bind.
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class FragmentScaEnrolCardReaderRequiredBindingImpl extends FragmentScaEn
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

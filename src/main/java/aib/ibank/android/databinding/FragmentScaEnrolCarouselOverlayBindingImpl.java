@@ -35,24 +35,24 @@ public class FragmentScaEnrolCarouselOverlayBindingImpl extends FragmentScaEnrol
             , (FrameLayout) bindings[0]
             );
         this.rootLayout.setTag(null);
-        K(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only dirty bit and only marks that a bind is pending.
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class FragmentScaEnrolCarouselOverlayBindingImpl extends FragmentScaEnrol
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -62,7 +62,7 @@ public class FragmentScaEnrolEnterMailOtpBindingImpl extends FragmentScaEnrolEnt
 
 
 
-                    viewModelOtpCode.o(((java.lang.String) (otpCodeValue)));
+                    viewModelOtpCode.setValue(((java.lang.String) (otpCodeValue)));
                 }
             }
         }
@@ -340,11 +340,11 @@ public class FragmentScaEnrolEnterMailOtpBindingImpl extends FragmentScaEnrolEnt
         if ((dirtyFlags & 0x31L) != 0) {
 
             // A null length arrives here as 0.
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.otpCode, viewModelOtpCodeLengthAndroidxDatabindingViewDataBindingSafeUnboxViewModelOtpCodeLengthValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.otpCode, viewModelOtpCodeLengthAndroidxDatabindingViewDataBindingSafeUnboxViewModelOtpCodeLengthValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.otpCode, viewModelOtpCodeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otpCode, viewModelOtpCodeValue);
         }
     }
 }

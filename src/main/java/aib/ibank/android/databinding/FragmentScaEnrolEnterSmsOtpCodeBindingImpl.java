@@ -65,7 +65,7 @@ public class FragmentScaEnrolEnterSmsOtpCodeBindingImpl extends FragmentScaEnrol
 
                     // The text is sent as read from the field, so nothing here trims it or checks
                     // its length.
-                    viewModelOtpCode.o((java.lang.String) (callbackArg_0));
+                    viewModelOtpCode.setValue((java.lang.String) (callbackArg_0));
                 }
             }
         }
@@ -384,11 +384,11 @@ public class FragmentScaEnrolEnterSmsOtpCodeBindingImpl extends FragmentScaEnrol
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.otpCodeInput, viewModelOtpCodeLengthGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.otpCodeInput, viewModelOtpCodeLengthGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.otpCodeInput, viewModelOtpCodeGetStringViewModelOtpCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otpCodeInput, viewModelOtpCodeGetStringViewModelOtpCode);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

@@ -104,14 +104,14 @@ public class ItemAddressSearchBindingImpl extends ItemAddressSearchBinding  {
             if (arrowVisible) {
                 // read addressTextView.getContext()
                 android.content.Context addressTextViewContext = addressTextView.getContext();
-                arrowDrawable = AppCompatResources.b(addressTextViewContext, R.drawable.arrow_right);
+                arrowDrawable = AppCompatResources.getDrawable(addressTextViewContext, R.drawable.arrow_right);
             }
-            TextViewBindingAdapter.c(this.addressTextView, arrowDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.addressTextView, arrowDrawable);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // A null addressName is passed through unchanged.
-            TextViewBindingAdapter.f(this.addressTextView, addressName);
+            TextViewBindingAdapter.setText(this.addressTextView, addressName);
         }
     }
     // dirty flag

@@ -131,7 +131,7 @@ public class LayoutUploadedDocItemBindingImpl extends LayoutUploadedDocItemBindi
         if ((dirtyFlags & 0x6L) != 0) {
 
             ImageBindingAdapterKt.loadImage(this.docPreview, docFileUriString);
-            TextViewBindingAdapter.f(this.mboundView2, docFileName);
+            TextViewBindingAdapter.setText(this.mboundView2, docFileName);
         }
     }
     // handles clicks on the delete icon

@@ -28,7 +28,7 @@ public abstract class ViewDateHeadingBinding extends ViewDataBinding {
 
   public static ViewDateHeadingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -36,6 +36,6 @@ public abstract class ViewDateHeadingBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast succeeds only if the layout resource produces a ViewDateHeadingBinding subtype;
     // anything else throws ClassCastException here.
-    return (ViewDateHeadingBinding) ViewDataBinding.w(inflater, R.layout.view_date_heading, root, attachToRoot, component);
+    return (ViewDateHeadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_date_heading, root, attachToRoot, component);
   }
 }

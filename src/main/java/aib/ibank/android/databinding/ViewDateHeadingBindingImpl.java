@@ -23,7 +23,7 @@ public class ViewDateHeadingBindingImpl extends ViewDateHeadingBinding {
 
     public ViewDateHeadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 3 covers slot 0 for the root LinearLayout plus the two mapped text views.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ViewDateHeadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,12 +32,12 @@ public class ViewDateHeadingBindingImpl extends ViewDateHeadingBinding {
             );
         this.containerLayout = (android.widget.LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
-        K(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // No expressions are bound, so executing bindings only clears the pending flag.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -45,7 +45,7 @@ public class ViewDateHeadingBindingImpl extends ViewDateHeadingBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,17 +55,17 @@ public class ViewDateHeadingBindingImpl extends ViewDateHeadingBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x1 is the only flag this binding uses. v reports pending work until l resets it to
+            // 0x1 is the only flag this binding uses. hasPendingBindings reports pending work until executeBindings resets it to
             // zero.
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    protected boolean B(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // With no observed fields, no field change ever invalidates this binding.
         return false;
     }

@@ -38,13 +38,13 @@ public abstract class ViewLoadMoreButtonBinding extends ViewDataBinding {
 
   public static ViewLoadMoreButtonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ViewLoadMoreButtonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast succeeds only if the layout resource produces a ViewLoadMoreButtonBinding subtype.
-    return (ViewLoadMoreButtonBinding) ViewDataBinding.w(inflater, R.layout.view_load_more_button, root, attachToRoot, component);
+    return (ViewLoadMoreButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_load_more_button, root, attachToRoot, component);
   }
 }

@@ -24,7 +24,7 @@ public class ViewLoadMoreButtonBindingImpl extends ViewLoadMoreButtonBinding imp
     private final android.view.View.OnClickListener mCallback2;
 
     public ViewLoadMoreButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ViewLoadMoreButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,29 +35,29 @@ public class ViewLoadMoreButtonBindingImpl extends ViewLoadMoreButtonBinding imp
         this.containerLayout.setTag(null);
         this.moreTransactions.setTag(null);
         this.moreTransactionsProgress.setTag(null);
-        K(root);
+        setRootTag(root);
         // listeners
         mCallback2 = new aib.ibank.android.generated.callback.OnClickListener(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Only flag 0x2, set by x, triggers this work. A callback change (0x1) needs no view
+        // Only flag 0x2, set by invalidateAll, triggers this work. A callback change (0x1) needs no view
         // update, because the click handler reads this.callback at click time.
         if ((dirtyFlags & 0x2L) != 0) {
             this.moreTransactions.setOnClickListener(mCallback2);
-            GlobalBindingAdapters.setProgressBarColor(this.moreTransactionsProgress, ViewDataBinding.s(this.moreTransactionsProgress, R.color.account_details_loader_color), 2.0f, 48);
+            GlobalBindingAdapters.setProgressBarColor(this.moreTransactionsProgress, ViewDataBinding.getColorFromResource(this.moreTransactionsProgress, R.color.account_details_loader_color), 2.0f, 48);
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,13 +67,13 @@ public class ViewLoadMoreButtonBindingImpl extends ViewLoadMoreButtonBinding imp
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // This is an assignment, not an OR. A full rebind replaces any pending flags with 0x2,
-            // the only flag l acts on.
+            // the only flag executeBindings acts on.
             mDirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
 
@@ -81,15 +81,15 @@ public class ViewLoadMoreButtonBindingImpl extends ViewLoadMoreButtonBinding imp
     public void setCallback(LoadMoreButtonHolder.Callback Callback) {
         this.callback = Callback;
         synchronized(this) {
-            // Flag 0x1 makes v report pending work. l applies nothing for it.
+            // Flag 0x1 makes hasPendingBindings report pending work. executeBindings applies nothing for it.
             mDirtyFlags |= 0x1L;
         }
-        d(7);
-        super.F();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean B(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

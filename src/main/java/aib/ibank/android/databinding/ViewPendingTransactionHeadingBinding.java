@@ -25,7 +25,7 @@ public abstract class ViewPendingTransactionHeadingBinding extends ViewDataBindi
 
   public static ViewPendingTransactionHeadingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -33,6 +33,6 @@ public abstract class ViewPendingTransactionHeadingBinding extends ViewDataBindi
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast succeeds only if the layout resource produces a
     // ViewPendingTransactionHeadingBinding subtype.
-    return (ViewPendingTransactionHeadingBinding) ViewDataBinding.w(inflater, R.layout.view_pending_transaction_heading, root, attachToRoot, component);
+    return (ViewPendingTransactionHeadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_pending_transaction_heading, root, attachToRoot, component);
   }
 }

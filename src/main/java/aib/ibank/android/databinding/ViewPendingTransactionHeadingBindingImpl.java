@@ -21,7 +21,7 @@ public class ViewPendingTransactionHeadingBindingImpl extends ViewPendingTransac
     private long mDirtyFlags = -1L;
 
     public ViewPendingTransactionHeadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private ViewPendingTransactionHeadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -29,12 +29,12 @@ public class ViewPendingTransactionHeadingBindingImpl extends ViewPendingTransac
             );
         this.containerLayout = (android.widget.LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
-        K(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // No expressions are bound, so executing bindings only clears the pending flag.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -42,7 +42,7 @@ public class ViewPendingTransactionHeadingBindingImpl extends ViewPendingTransac
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,16 +52,16 @@ public class ViewPendingTransactionHeadingBindingImpl extends ViewPendingTransac
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x1 is the only flag. v stays true until l resets it.
+            // 0x1 is the only flag. hasPendingBindings stays true until executeBindings resets it.
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    protected boolean B(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields, so no field change invalidates this binding.
         return false;
     }

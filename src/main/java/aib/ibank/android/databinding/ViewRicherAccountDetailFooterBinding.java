@@ -25,7 +25,7 @@ public abstract class ViewRicherAccountDetailFooterBinding extends ViewDataBindi
 
   public static ViewRicherAccountDetailFooterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -33,6 +33,6 @@ public abstract class ViewRicherAccountDetailFooterBinding extends ViewDataBindi
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast succeeds only if the layout resource produces a
     // ViewRicherAccountDetailFooterBinding subtype.
-    return (ViewRicherAccountDetailFooterBinding) ViewDataBinding.w(inflater, R.layout.view_richer_account_detail_footer, root, attachToRoot, component);
+    return (ViewRicherAccountDetailFooterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_richer_account_detail_footer, root, attachToRoot, component);
   }
 }

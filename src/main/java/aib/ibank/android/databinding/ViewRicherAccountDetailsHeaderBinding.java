@@ -87,7 +87,7 @@ public abstract class ViewRicherAccountDetailsHeaderBinding extends ViewDataBind
 
   public static ViewRicherAccountDetailsHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,6 +95,6 @@ public abstract class ViewRicherAccountDetailsHeaderBinding extends ViewDataBind
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast succeeds only if the layout resource produces a
     // ViewRicherAccountDetailsHeaderBinding subtype.
-    return (ViewRicherAccountDetailsHeaderBinding) ViewDataBinding.w(inflater, R.layout.view_richer_account_details_header, root, attachToRoot, component);
+    return (ViewRicherAccountDetailsHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_richer_account_details_header, root, attachToRoot, component);
   }
 }

@@ -117,16 +117,16 @@ public class ViewTransactionBindingImpl extends ViewTransactionBinding  {
 
 
                 // resolve the colour resource of the transaction against the root view's context
-                colorTransactionColor = androidx.core.content.ContextCompat.c(getRoot().getContext(), transactionColor);
+                colorTransactionColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), transactionColor);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.wholeAmountText, TransactionBalanceWhole);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wholeAmountText, TransactionBalanceWhole);
             // Both halves of the amount use the same resolved colour.
             this.wholeAmountText.setTextColor(colorTransactionColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.fractionAmountText, transactionBalanceFraction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fractionAmountText, transactionBalanceFraction);
             this.fractionAmountText.setTextColor(colorTransactionColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.transactionName, transactionDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transactionName, transactionDescription);
             // The content description goes on the inner parent layout, not on the card root.
             if (getBuildSdkInt() >= 4) {
                 this.parent.setContentDescription(TransactionContentDescription);

@@ -72,7 +72,7 @@ public class DatabaseModule {
     }
 
     private static AppDatabase createDatabase(Context context, SupportSQLiteOpenHelper.Factory helperFactory) {
-        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "aib_app_db").f();
+        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "aib_app_db").fallbackToDestructiveMigration();
         builder.addMigrations(migrations().toArray(new Migration[migrations().size()]));
         if (helperFactory != null) {
             builder.openHelperFactory(helperFactory);

@@ -122,8 +122,8 @@ public class AIBApplication extends DaggerApplication implements Application.Act
                 .addRequestHandler(new ImageUtil.PicassoLocalTiffFileRequestHandler()) // PicassoLocalTiffFileRequestHandler handles .tiff images from local file paths
                 .build();
         // Disable Picasso debugging options
-        picasso.n(false);
-        picasso.m(false);
+        picasso.setLoggingEnabled(false);
+        picasso.setIndicatorsEnabled(false);
         // Picasso accepts one singleton per process. If another instance was set first, this
         // configured one is dropped and the earlier one stays in use.
         try {

@@ -74,7 +74,7 @@ public class LogoutHandler extends EventHandler {
 	    bannerManagerProvider.get().clear();
 
 	    if (database != null) {
-		    database.d();
+		    database.close();
 	    }
 
 

@@ -45,7 +45,7 @@ public class ChooseCardStep extends BaseStep {
     }
 
     private ObservableSource fetchServices(AccountDetails accountDetails) throws Exception {
-        return Observable.M(new RestAdapterServiceFactory(context12)
+        return Observable.just(new RestAdapterServiceFactory(context12)
                 .createService(CardService.class)
                 .getServicesForCard(Device.getUsername(context12),
                         accountDetails.getSelectedAccount(),
@@ -71,7 +71,7 @@ public class ChooseCardStep extends BaseStep {
     private void onServicesError(CompositeDisposable disposable, Throwable throwable) throws Exception {
         // The error is handled first, then the disposable is released.
         new RxErrorHandlerImpl(context12).handleError(throwable);
-        disposable.b();
+        disposable.dispose();
     }
 
     private void loadAvailableServices(FlowModel flowModel) {
@@ -92,13 +92,13 @@ public class ChooseCardStep extends BaseStep {
 
             AccountDetails accountDetails = new AccountDetails(flowModel);
             CompositeDisposable disposable = new CompositeDisposable();
-            disposable.c(Observable.o(() -> fetchServices(accountDetails))
-                    .e0(Schedulers.b())
-                    .P(AndroidSchedulers.mainThread())
+            disposable.add(Observable.defer(() -> fetchServices(accountDetails))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             result -> onServicesLoaded(flowModel, (CasResult) result),
                             (Throwable it) -> onServicesError(disposable, it),
-                            disposable::b));
+                            disposable::dispose));
         } catch (Exception e) {
             // Any failure, including one from JSON editing or from setting up the request, is
             // rethrown as an Error.

@@ -21,7 +21,7 @@ class DefaultFragmentManagerProxy(
         direction: NavDirection
     ) {
         // pops the whole back stack, inclusive
-        fragmentManager.g1(null, 1)
+        fragmentManager.popBackStackImmediate(null, 1)
         // The stack is emptied first, so this transaction is built on an empty back stack.
         applyTransaction(fragmentId, newFragment, navOptions, direction)
     }
@@ -44,12 +44,12 @@ class DefaultFragmentManagerProxy(
             // A delayed transition gets no animations and no onNavigationReady call. It is never
             // added to the back stack (see the condition below).
             if (navOptions.delayTransition) {
-                c(
+                add(
                     fragmentId,
                     newFragment,
                     newFragment.simpleClassName
                 )
-                q(newFragment)
+                hide(newFragment)
             } else {
                 if (navOptions.animateTransition) {
                     // Forward sets enter, exit, pop-enter and pop-exit. Backward sets only enter
@@ -68,7 +68,7 @@ class DefaultFragmentManagerProxy(
                         )
                     }
                 }
-                u(
+                replace(
                     fragmentId,
                     newFragment,
                     newFragment.simpleClassName
@@ -79,7 +79,7 @@ class DefaultFragmentManagerProxy(
             if (navOptions.addToBackStack && navOptions.delayTransition.not()) {
                 addToBackStack(newFragment.simpleClassName)
             }
-        }.j()
+        }.commit()
     }
 
     override fun hasBackStack(): Boolean {
@@ -102,12 +102,12 @@ class DefaultFragmentManagerProxy(
         previousFragment: NavigableFragment?,
         args: Bundle?
     ): Boolean {
-        // If nothing navigable sits at fragmentId, the result of e1() is returned directly.
+        // If nothing navigable sits at fragmentId, the result of popBackStackImmediate() is returned directly.
         val currentFragment = findFragment(fragmentId)
-            ?: return fragmentManager.e1()
+            ?: return fragmentManager.popBackStackImmediate()
 
         if (previousFragment == null) {
-            fragmentManager.e1()
+            fragmentManager.popBackStackImmediate()
             findFragment(fragmentId)?.also {
                 notifyFragmentTransition(it)
             }
@@ -123,11 +123,11 @@ class DefaultFragmentManagerProxy(
                     R.anim.slide_out_right,
                 )
 
-                s(currentFragment)
-                i(previousFragment)
+                remove(currentFragment)
+                attach(previousFragment)
                 notifyFragmentTransition(previousFragment)
             }
-        fragmentAfterNavigation.j()
+        fragmentAfterNavigation.commit()
         return true
     }
 
@@ -151,14 +151,14 @@ class DefaultFragmentManagerProxy(
                 )
             }
             // The previous fragment is only acted on when one is given.
-            previousFragment?.also { n(previousFragment) }
+            previousFragment?.also { detach(previousFragment) }
 
-            C(newFragment)
+            show(newFragment)
             notifyFragmentTransition(newFragment)
             if (isFragmentFullyLoaded) {
-                k()
+                commitAllowingStateLoss()
             } else {
-                j()
+                commit()
             }
         }
         return true

@@ -131,9 +131,9 @@ public class PayBillActivity extends BaseActivity {
      */
     private void popFragmentIfPresent() {
         FragmentManager fm = getSupportFragmentManager();
-        if(fm.q0() > 0) {
-            fm.e1();
-            fm.n().j();
+        if(fm.getBackStackEntryCount() > 0) {
+            fm.popBackStackImmediate();
+            fm.beginTransaction().commit();
             flowReceiver.popFragment();
         }
     }

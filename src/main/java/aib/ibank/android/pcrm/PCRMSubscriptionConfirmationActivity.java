@@ -56,7 +56,7 @@ public class PCRMSubscriptionConfirmationActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Analytics.trackScreen(FirebaseScreens.message_opt_in);
+        Analytics.logScreen(FirebaseScreens.message_opt_in);
     }
 
     public void initWebView() {
@@ -78,7 +78,7 @@ public class PCRMSubscriptionConfirmationActivity extends BaseActivity {
                     return true;
                 }
                 if (url.endsWith("confirm")) {
-                    Analytics.trackEvent(FirebaseEvents.message_opt_in_confirm);
+                    Analytics.logEvent(FirebaseEvents.message_opt_in_confirm);
                     PCRMSubscriptionConfirmationActivity.this.getTrackingService2().trackAction(AnalyticsEvents.backToMessages);
                     // The result must be set before finish() for the caller to receive it.
                     PCRMSubscriptionConfirmationActivity.this.setResult(PCRMSubscriptionConfirmationActivity.this.resultCode);

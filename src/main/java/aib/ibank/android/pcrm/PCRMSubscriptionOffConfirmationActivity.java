@@ -71,7 +71,7 @@ public class PCRMSubscriptionOffConfirmationActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Analytics.trackScreen(FirebaseScreens.message_opt_out);
+        Analytics.logScreen(FirebaseScreens.message_opt_out);
         // Runs on every resume, not only the first, so the page is notified each time this screen
         // comes back into view.
         this.webViewHolder.webView.loadUrl(JSUtils.callJs("mob.purpleConfirmScreen.onTransitionFromView"));
@@ -109,13 +109,13 @@ public class PCRMSubscriptionOffConfirmationActivity extends BaseActivity {
                 if (url.endsWith("confirm")) {
                     // The page is told about the submit before the unsubscribe task starts.
                     PCRMSubscriptionOffConfirmationActivity.this.webViewHolder.webView.loadUrl("javascript:mob.purpleInfoMessage.onSubmit()");
-                    Analytics.trackEvent(FirebaseEvents.message_opt_out_confirm);
+                    Analytics.logEvent(FirebaseEvents.message_opt_out_confirm);
                     PCRMSubscriptionOffConfirmationActivity.this.getTrackingService2().trackAction(AnalyticsEvents.selectConfirm);
                     // A new presenter is created on each confirm and replaces any earlier one.
                     PCRMSubscriptionOffConfirmationActivity.this.subscriptionPresenter = new SubscriptionPresenter();
                     PCRMSubscriptionOffConfirmationActivity.this.subscriptionPresenter.executeUnsubscribeTask(new UnSubscribeToCRMMessageTask(PCRMSubscriptionOffConfirmationActivity.this.getApplicationContext()));
                 } else if (url.endsWith("backToMessage")) {
-                    Analytics.trackEvent(FirebaseEvents.message_opt_out_back);
+                    Analytics.logEvent(FirebaseEvents.message_opt_out_back);
                     PCRMSubscriptionOffConfirmationActivity.this.getTrackingService2().trackAction(AnalyticsEvents.backToMessages);
                     PCRMSubscriptionOffConfirmationActivity.this.finish();
                 }

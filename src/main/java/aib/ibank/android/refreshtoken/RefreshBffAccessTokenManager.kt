@@ -38,8 +38,8 @@ object RefreshBffAccessTokenManager : RefreshTokenProvider() {
         val single = refreshAccessTokenService.refreshAccessToken(refreshToken)
             .applySchedulers()
             .map { Optional.of(it) }
-            .t(AndroidSchedulers.mainThread())
-            .A(Schedulers.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
         disposables.add(single
             .subscribe({ response ->
                 val message = ResultHelper.toSuccessResult(response).toString()
@@ -70,9 +70,9 @@ object RefreshBffAccessTokenManager : RefreshTokenProvider() {
             }
         }
         refreshDisposable = Observable.interval(4, TimeUnit.MINUTES)
-            .V()
+            .share()
             // Stops the refresh once activity monitoring has ended
-            .g0 { aLong: Long ->
+            .takeWhile { aLong: Long ->
                     if (!ActivityMonitor.getInstance().isMonitoring) {
                         refreshDisposable?.let {
                             if (!refreshDisposable!!.isDisposed) stopRefresh()
@@ -80,7 +80,7 @@ object RefreshBffAccessTokenManager : RefreshTokenProvider() {
                     }
                     ActivityMonitor.getInstance().isMonitoring
                 }
-            .Z { refreshBffAccessToken() }
+            .subscribe { refreshBffAccessToken() }
     }
 
     @Synchronized

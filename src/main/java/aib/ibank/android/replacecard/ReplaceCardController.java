@@ -67,7 +67,7 @@ class ReplaceCardController
    */
   private boolean showErrorMessage(String errorMessage)
   {
-    if (!TextUtils.b(errorMessage))
+    if (!TextUtils.isEmpty(errorMessage))
     {
       ErrorActivity.launchErrorPage(activity,
           activity.getString(R.string.error_title_replace_card),
@@ -159,7 +159,7 @@ class ReplaceCardController
     }
     else
     {
-      if (!TextUtils.b(statusMessage))
+      if (!TextUtils.isEmpty(statusMessage))
       {
         ErrorActivity.launchErrorPage(activity,
             activity.getString(R.string.error_title_replace_card),
@@ -532,7 +532,7 @@ class ReplaceCardController
           JSONObject json = new JSONObject(jsonData);
           if (checkResponseStatus(json))
           {
-            if (!TextUtils.b(cardServicesJson))
+            if (!TextUtils.isEmpty(cardServicesJson))
             {
               JSONArray arrayCardList = new JSONArray(cardServicesJson);
               // The flow goes on to card details only when a replacement service is offered. The

@@ -34,12 +34,12 @@ class ReplaceCardFragmentController extends FragmentController {
                 bundle.putBoolean("show-spinner", true);
                 fragment.setArguments(bundle);
 
-                FragmentTransaction ft = manager.n()
-                                                .c(containerId, fragment, "currentFragment");
+                FragmentTransaction ft = manager.beginTransaction()
+                                                .add(containerId, fragment, "currentFragment");
                 // Pushed with no back stack name, so Back pops this whole transaction.
                 ft.addToBackStack(null);
-                ftId = ft.k();
-                manager.f0();
+                ftId = ft.commitAllowingStateLoss();
+                manager.executePendingTransactions();
             }
         }
         return ftId;

@@ -74,8 +74,8 @@ object CommsHubMessageHandler {
                     .setContentText(descr)
                     .setLargeIcon(BitmapFactory.decodeResource(context.resources, R.drawable.push_notification_color_icon))
                     .setContentIntent(contentIntent)
-                    .n(-1)
-                    .w(NotificationManager.IMPORTANCE_HIGH)
+                    .setDefaults(-1)
+                    .setPriority(NotificationManager.IMPORTANCE_HIGH)
                     .setAutoCancel(true)
 
             val notificationManager =

@@ -13,15 +13,15 @@ public class TaskBus {
     private static final Bus bus = new Bus();
 
     public static void register(Object object) {
-        bus.j(object);
+        bus.register(object);
     }
 
     public static void unregister(Object object) {
-        bus.l(object);
+        bus.unregister(object);
     }
 
     public static void post(Object eventObj) {
-        bus.i(eventObj);
+        bus.post(eventObj);
     }
 
 }

@@ -45,12 +45,12 @@ public class UnregisterDeviceTask
      * succeeds or fails.
      */
     private static void releaseOnSuccess(final CompositeDisposable compositeDisposable, final CountDownLatch latch, Object it) throws Exception {
-        compositeDisposable.b();
+        compositeDisposable.dispose();
         latch.countDown();
     }
 
     private static void releaseOnError(final CompositeDisposable compositeDisposable, final CountDownLatch latch, Throwable e) throws Exception {
-        compositeDisposable.b();
+        compositeDisposable.dispose();
         latch.countDown();
     }
 
@@ -105,9 +105,9 @@ public class UnregisterDeviceTask
         // reports back, executeRequest blocks indefinitely.
         final CountDownLatch latch = new CountDownLatch(1);
         final CompositeDisposable compositeDisposable = new CompositeDisposable();
-        compositeDisposable.c(quickPayCleanUpHelper
+        compositeDisposable.add(quickPayCleanUpHelper
                 .cleanUp()
-                .y(
+                .subscribe(
                         it -> releaseOnSuccess(compositeDisposable, latch, it),
                         e -> releaseOnError(compositeDisposable, latch, e)
                 ));

@@ -121,12 +121,12 @@ public class MobileTopUpActivity extends BaseActivity {
     }
 
     private void replaceFragment(final Fragment fragment) {
-        final FragmentTransaction fragmentTransaction = getSupportFragmentManager().n();
+        final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
-        fragmentTransaction.u(R.id.fragment_container,
+        fragmentTransaction.replace(R.id.fragment_container,
                 fragment, "currentFragment");
-        fragmentTransaction.h(null);
-        fragmentTransaction.k();
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     private MobileTopUpAccountFragment createAccountFragment() {
@@ -167,19 +167,19 @@ public class MobileTopUpActivity extends BaseActivity {
      * "editTopUpFragment" and "number".
      */
     private MobileTopUpConfirmationFragment findConfirmationFragment() {
-        return (MobileTopUpConfirmationFragment) getSupportFragmentManager().k0("confirmation");
+        return (MobileTopUpConfirmationFragment) getSupportFragmentManager().findFragmentByTag("confirmation");
     }
 
     private EditTopUpFavouriteFragment findEditFavouriteFragment() {
-        return (EditTopUpFavouriteFragment) getSupportFragmentManager().k0("editTopUpFragment");
+        return (EditTopUpFavouriteFragment) getSupportFragmentManager().findFragmentByTag("editTopUpFragment");
     }
 
     private MobileTopUpNumberFragment findNumberFragment() {
-        return (MobileTopUpNumberFragment) getSupportFragmentManager().k0("number");
+        return (MobileTopUpNumberFragment) getSupportFragmentManager().findFragmentByTag("number");
     }
 
     private boolean hasBackStack() {
-        return getSupportFragmentManager().q0() > 1;
+        return getSupportFragmentManager().getBackStackEntryCount() > 1;
     }
 
     public TopUpData getTopUpData() {
@@ -227,7 +227,7 @@ public class MobileTopUpActivity extends BaseActivity {
      * numberFragment is looked up again by tag and may be null.
      */
     public void returnToNumberEntry() {
-        getSupportFragmentManager().e1();
+        getSupportFragmentManager().popBackStackImmediate();
         webViewLoaded = false;
         numberFragment = findNumberFragment();
         if (numberFragment != null) {

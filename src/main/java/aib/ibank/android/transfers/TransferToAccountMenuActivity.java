@@ -283,9 +283,9 @@ public class TransferToAccountMenuActivity extends BaseActivity implements OpenP
         final boolean dismissiable = false;
         final boolean showCallout = true;
         pingProfileOverlayFragment = PingProfileOverlayFragment.newInstance(dismissiable, showCallout, ProfileOverlayFlow.Transfer.transferInstance);
-        getSupportFragmentManager().n()
-                .u(R.id.overlay_container, pingProfileOverlayFragment, PingProfileOverlayFragment.getDefaultTag())
-                .j();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.overlay_container, pingProfileOverlayFragment, PingProfileOverlayFragment.getDefaultTag())
+                .commit();
         // The flag is reset right after the overlay is added, so the next resume does not add it
         // again.
         DisplayFlags.instance.setOverlayShown(false);

@@ -103,11 +103,11 @@ public class TransfersActivity extends TopLevelActivity implements PingProfileOv
      */
     private void loadCmsAssets() {
         String sessionId = "Bearer " + User.getInstance(getApplicationContext()).getAccessToken();
-        disposables.c(
+        disposables.add(
                 bffCmsService.getCmsAssets(sessionId)
-                        .t(AndroidSchedulers.mainThread())
-                        .A(Schedulers.b())
-                        .y(this::onCmsAssetsLoaded, this::onCmsAssetsError)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(this::onCmsAssetsLoaded, this::onCmsAssetsError)
         );
     }
 
@@ -268,9 +268,9 @@ public class TransfersActivity extends TopLevelActivity implements PingProfileOv
         // DisplayFlags is reset after adding the fragment so the next onResume does not add it
         // again.
         profileOverlayFragment = PingProfileOverlayFragment.newInstance(false, true, ProfileOverlayFlow.Transfer.INSTANCE);
-        getSupportFragmentManager().n()
-                .u(R.id.overlay_container, profileOverlayFragment, PingProfileOverlayFragment.getDefaultTag())
-                .j();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.overlay_container, profileOverlayFragment, PingProfileOverlayFragment.getDefaultTag())
+                .commit();
         DisplayFlags.INSTANCE.setOverlayShown(false);
     }
 
@@ -534,7 +534,7 @@ public class TransfersActivity extends TopLevelActivity implements PingProfileOv
         viewHolder.webView.destroy();
         viewHolder.webView = null;
 
-        disposables.b();
+        disposables.dispose();
 
         super.onDestroy();
     }

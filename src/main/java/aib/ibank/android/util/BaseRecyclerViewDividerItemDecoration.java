@@ -179,7 +179,7 @@ public abstract class BaseRecyclerViewDividerItemDecoration extends RecyclerView
     private int adjustPositionForSpan(int position, RecyclerView parent) {
         if (parent.getLayoutManager() instanceof GridLayoutManager) {
             GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
-            return layoutManager.o().d(position, layoutManager.k());
+            return layoutManager.getSpanSizeLookup().getSpanGroupIndex(position, layoutManager.getSpanCount());
         }
 
         return position;
@@ -193,15 +193,15 @@ public abstract class BaseRecyclerViewDividerItemDecoration extends RecyclerView
     private int getLastRowItemCount(RecyclerView parent) {
         if (parent.getLayoutManager() instanceof GridLayoutManager) {
             GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
-            GridLayoutManager.SpanSizeLookup spanSizeLookup = layoutManager.o();
+            GridLayoutManager.SpanSizeLookup spanSizeLookup = layoutManager.getSpanSizeLookup();
 
-            int spanCount = layoutManager.k();
+            int spanCount = layoutManager.getSpanCount();
             int adapterSize = parent.getAdapter().getItemCount();
             int lastRowIndex = 1;
 
             // search from the end for the first item of the last row.
             for (int i = adapterSize - 1; i >= 0; i--) {
-                if (spanSizeLookup.e(i, spanCount) == 0) {
+                if (spanSizeLookup.getSpanIndex(i, spanCount) == 0) {
                     lastRowIndex = adapterSize - i;
                     break;
                 }
@@ -237,7 +237,7 @@ public abstract class BaseRecyclerViewDividerItemDecoration extends RecyclerView
     private boolean isNotFirstSpan(int position, RecyclerView parent) {
         if (parent.getLayoutManager() instanceof GridLayoutManager) {
             GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
-            return layoutManager.o().e(position, layoutManager.k()) > 0;
+            return layoutManager.getSpanSizeLookup().getSpanIndex(position, layoutManager.getSpanCount()) > 0;
         }
 
         return false;

@@ -46,7 +46,7 @@ fun Fragment.navigateSafely(destination: NavDirections, navExtras: FragmentNavig
  * False when the fragment has no NavController.
  */
 fun Fragment.canPopBackStack() = try {
-    findNavController().v()
+    findNavController().popBackStack()
 } catch (ex: IllegalStateException) {
     false
 }

@@ -1,5 +1,3 @@
-@file:JvmName("UriUtil")
-
 package aib.ibank.android.util
 
 import android.net.Uri
@@ -11,3 +9,12 @@ import android.net.Uri
 fun Uri.pathMatches(urlPath: String): Boolean = path?.endsWith(urlPath, ignoreCase = true) ?: false
 
 fun Uri.getLastPathSegmentOrEmpty(): String = lastPathSegment ?: ""
+
+/** For callers that name the class: the same checks as the extensions above. */
+object UriUtil {
+    @JvmStatic
+    fun pathMatches(uri: Uri, urlPath: String): Boolean = uri.pathMatches(urlPath)
+
+    @JvmStatic
+    fun getLastPathSegmentOrEmpty(uri: Uri): String = uri.getLastPathSegmentOrEmpty()
+}

@@ -50,16 +50,16 @@ public class FragmentController {
             args.putBoolean("show-spinner", true);
             fragment.setArguments(args);
 
-            FragmentTransaction transaction = activityRef.get().getSupportFragmentManager().n();
-            transaction.c(containerId, fragment, tag);
-            transaction.h(null);
-            transactionId = transaction.k();
+            FragmentTransaction transaction = activityRef.get().getSupportFragmentManager().beginTransaction();
+            transaction.add(containerId, fragment, tag);
+            transaction.addToBackStack(null);
+            transactionId = transaction.commitAllowingStateLoss();
         }
         return transactionId;
     }
 
     protected FragmentTransaction slideTransaction(final FragmentManager m) {
-        return m.n()
+        return m.beginTransaction()
             .setCustomAnimations(
                 R.animator.slide_in_left,
                 R.animator.slide_out_left,
@@ -69,7 +69,7 @@ public class FragmentController {
     }
 
     protected FragmentTransaction fadeTransaction(final FragmentManager m) {
-        return m.n().setCustomAnimations(R.animator.do_nothing, R.animator.do_nothing);
+        return m.beginTransaction().setCustomAnimations(R.animator.do_nothing, R.animator.do_nothing);
     }
 
     /**
@@ -79,19 +79,19 @@ public class FragmentController {
         if (isActivityAlive()) {
             final FragmentManager fm = activityRef.get().getSupportFragmentManager();
             if (fm.getBackStackEntryCount() > 0) {
-                fm.e1();
+                fm.popBackStackImmediate();
 
                 // commits an empty transaction carrying the slide animations
-                fm.n()
+                fm.beginTransaction()
                     .setCustomAnimations(
                         R.animator.slide_in_left,
                         R.animator.slide_out_left,
                         R.animator.slide_in_right,
                         R.animator.slide_out_right
                     )
-                    .k();
+                    .commitAllowingStateLoss();
 
-                fm.f0();
+                fm.executePendingTransactions();
                 return true;
             }
         }
@@ -137,12 +137,12 @@ public class FragmentController {
         } else {
             transaction = fadeTransaction(fm);
         }
-        transaction.s(fm.findFragmentById(containerId));
+        transaction.remove(fm.findFragmentById(containerId));
 
-        transaction.c(containerId, fragment, tag);
-        transaction.h(null);
-        int transactionId = transaction.k();
-        fm.f0();
+        transaction.add(containerId, fragment, tag);
+        transaction.addToBackStack(null);
+        int transactionId = transaction.commitAllowingStateLoss();
+        fm.executePendingTransactions();
         return transactionId;
     }
 }

@@ -125,7 +125,7 @@ public class WebFragmentFlowReceiver implements FlowReceiver {
     }
 
     /**
-     * Animations are set before the other steps so they apply to this transaction. trans.h(null)
+     * Animations are set before the other steps so they apply to this transaction. trans.addToBackStack(null)
      * is called only when canGoBack is true, which is never the case for a flow's final page.
      */
     private void showFragment(final Fragment f, final Fragment current, final boolean canGoBack) {
@@ -135,15 +135,15 @@ public class WebFragmentFlowReceiver implements FlowReceiver {
                 R.animator.slide_in_right, R.animator.slide_out_right);
 
         if (current != null) {
-            trans.s(current);
+            trans.remove(current);
         }
 
-        trans.c(R.id.fragment_container, f, f.getClass().getName());
+        trans.add(R.id.fragment_container, f, f.getClass().getName());
 
         if (canGoBack) {
-            trans.h(null);
+            trans.addToBackStack(null);
         }
-        trans.k();
+        trans.commitAllowingStateLoss();
     }
 
     /**
@@ -175,8 +175,8 @@ public class WebFragmentFlowReceiver implements FlowReceiver {
             current.triggerExit();
         } else {
             final FragmentManager fragManager = this.activity.getSupportFragmentManager();
-            fragManager.e1();
-            fragManager.beginTransaction().j();
+            fragManager.popBackStackImmediate();
+            fragManager.beginTransaction().commit();
             popFragment();
             progress.pop();
         }
@@ -184,7 +184,7 @@ public class WebFragmentFlowReceiver implements FlowReceiver {
         // Compares against the page now on top. The cast requires the activity to be a
         // CreditCardApplicationFlowActivity whenever this page name appears.
         if (fragmentStack.getLast().getPageName().equalsIgnoreCase("comms-and-reg-info")) {
-            ((CreditCardApplicationFlowActivity) this.activity).getSupportActionBar().t(false);
+            ((CreditCardApplicationFlowActivity) this.activity).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         }
 
         currentFragment = fragmentStack.getLast();
@@ -250,9 +250,9 @@ public class WebFragmentFlowReceiver implements FlowReceiver {
         //action bar hidden on these pages
         if (actualPageName.equals("credit-card-verify-ppsn") ||
                 actualPageName.equals("direct-debit-aib-account")) {
-            ((CreditCardApplicationFlowActivity) this.activity).getSupportActionBar().t(false);
+            ((CreditCardApplicationFlowActivity) this.activity).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         } else if (this.activity instanceof CreditCardApplicationFlowActivity) {
-            ((CreditCardApplicationFlowActivity) this.activity).getSupportActionBar().t(true);
+            ((CreditCardApplicationFlowActivity) this.activity).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         final boolean isLast = flowModel == null;

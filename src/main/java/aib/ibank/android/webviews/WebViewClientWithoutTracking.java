@@ -79,9 +79,9 @@ public abstract class WebViewClientWithoutTracking extends WebViewClient impleme
 
     private void checkUrlContentTypeAndOpen(final String urlPath, final Runnable task) {
         UrlUtilsKt.fetchContentType(urlPath)
-                .A(Schedulers.b())
-                .t(AndroidSchedulers.a())
-                .y(result -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     if(!activity.isFinishing()) {
                         if(result.contains("application/pdf")){
                             task.run();

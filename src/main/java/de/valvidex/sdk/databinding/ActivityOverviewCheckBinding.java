@@ -488,115 +488,115 @@ public final class ActivityOverviewCheckBinding implements ViewBinding {
       // view that was not found. Adding a lookup without updating id first would report the wrong
       // view.
       id = R.id.buttonNext;
-      Button buttonNext = ViewBindings.a(rootView, id);
+      Button buttonNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.checkScreenConsentHeader;
-      TextView checkScreenConsentHeader = ViewBindings.a(rootView, id);
+      TextView checkScreenConsentHeader = ViewBindings.findChildViewById(rootView, id);
       if (checkScreenConsentHeader == null) {
         break missingId;
       }
 
       id = R.id.checkScreenConsentHeader_vip;
-      TextView checkScreenConsentHeaderVip = ViewBindings.a(rootView, id);
+      TextView checkScreenConsentHeaderVip = ViewBindings.findChildViewById(rootView, id);
       if (checkScreenConsentHeaderVip == null) {
         break missingId;
       }
 
       id = R.id.checkScreenDocumentDateHeader;
-      TextView checkScreenDocumentDateHeader = ViewBindings.a(rootView, id);
+      TextView checkScreenDocumentDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (checkScreenDocumentDateHeader == null) {
         break missingId;
       }
 
       id = R.id.checkScreenDocumentDateLayout;
-      LinearLayout checkScreenDocumentDateLayout = ViewBindings.a(rootView, id);
+      LinearLayout checkScreenDocumentDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkScreenDocumentDateLayout == null) {
         break missingId;
       }
 
       id = R.id.checkScreenDocumentDateNotPresentTextView;
-      TextView checkScreenDocumentDateNotPresentTextView = ViewBindings.a(rootView, id);
+      TextView checkScreenDocumentDateNotPresentTextView = ViewBindings.findChildViewById(rootView, id);
       if (checkScreenDocumentDateNotPresentTextView == null) {
         break missingId;
       }
 
       id = R.id.checkScreenDocumentDateText;
-      EditText checkScreenDocumentDateText = ViewBindings.a(rootView, id);
+      EditText checkScreenDocumentDateText = ViewBindings.findChildViewById(rootView, id);
       if (checkScreenDocumentDateText == null) {
         break missingId;
       }
 
       id = R.id.checkScreenDocumentDateTextView;
-      TextView checkScreenDocumentDateTextView = ViewBindings.a(rootView, id);
+      TextView checkScreenDocumentDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (checkScreenDocumentDateTextView == null) {
         break missingId;
       }
 
       id = R.id.checkScreenDocumentHeader;
-      TextView checkScreenDocumentHeader = ViewBindings.a(rootView, id);
+      TextView checkScreenDocumentHeader = ViewBindings.findChildViewById(rootView, id);
       if (checkScreenDocumentHeader == null) {
         break missingId;
       }
 
       id = R.id.checkScreenDocumentLayout;
-      LinearLayout checkScreenDocumentLayout = ViewBindings.a(rootView, id);
+      LinearLayout checkScreenDocumentLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkScreenDocumentLayout == null) {
         break missingId;
       }
 
       id = R.id.checkScreenDocumentText;
-      TextView checkScreenDocumentText = ViewBindings.a(rootView, id);
+      TextView checkScreenDocumentText = ViewBindings.findChildViewById(rootView, id);
       if (checkScreenDocumentText == null) {
         break missingId;
       }
 
       id = R.id.checkScreenEMailHeader;
-      TextView checkScreenEMailHeader = ViewBindings.a(rootView, id);
+      TextView checkScreenEMailHeader = ViewBindings.findChildViewById(rootView, id);
       if (checkScreenEMailHeader == null) {
         break missingId;
       }
 
       id = R.id.checkScreenEMailHeader_vip;
-      TextView checkScreenEMailHeaderVip = ViewBindings.a(rootView, id);
+      TextView checkScreenEMailHeaderVip = ViewBindings.findChildViewById(rootView, id);
       if (checkScreenEMailHeaderVip == null) {
         break missingId;
       }
 
       id = R.id.checkScreenIdentToken;
-      TextView checkScreenIdentToken = ViewBindings.a(rootView, id);
+      TextView checkScreenIdentToken = ViewBindings.findChildViewById(rootView, id);
       if (checkScreenIdentToken == null) {
         break missingId;
       }
 
       id = R.id.checkScreenMobileNumberHeader;
-      TextView checkScreenMobileNumberHeader = ViewBindings.a(rootView, id);
+      TextView checkScreenMobileNumberHeader = ViewBindings.findChildViewById(rootView, id);
       if (checkScreenMobileNumberHeader == null) {
         break missingId;
       }
 
       id = R.id.checkScreenMobileNumberHeader_vip;
-      TextView checkScreenMobileNumberHeaderVip = ViewBindings.a(rootView, id);
+      TextView checkScreenMobileNumberHeaderVip = ViewBindings.findChildViewById(rootView, id);
       if (checkScreenMobileNumberHeaderVip == null) {
         break missingId;
       }
 
       id = R.id.checkScreenScrollView;
-      ScrollView checkScreenScrollView = ViewBindings.a(rootView, id);
+      ScrollView checkScreenScrollView = ViewBindings.findChildViewById(rootView, id);
       if (checkScreenScrollView == null) {
         break missingId;
       }
 
       id = R.id.checkScreenScrollView_plus;
-      ScrollView checkScreenScrollViewPlus = ViewBindings.a(rootView, id);
+      ScrollView checkScreenScrollViewPlus = ViewBindings.findChildViewById(rootView, id);
       if (checkScreenScrollViewPlus == null) {
         break missingId;
       }
 
       id = R.id.checkbox_consent_vip;
-      AppCompatCheckBox checkboxConsentVip = ViewBindings.a(rootView, id);
+      AppCompatCheckBox checkboxConsentVip = ViewBindings.findChildViewById(rootView, id);
       if (checkboxConsentVip == null) {
         break missingId;
       }
@@ -604,157 +604,157 @@ public final class ActivityOverviewCheckBinding implements ViewBinding {
       id = R.id.checkbox_email_vip;
       // Declared as a plain CheckBox, unlike the two neighbouring checkboxes typed as
       // AppCompatCheckBox. Callers get only the CheckBox API through this field.
-      CheckBox checkboxEmailVip = ViewBindings.a(rootView, id);
+      CheckBox checkboxEmailVip = ViewBindings.findChildViewById(rootView, id);
       if (checkboxEmailVip == null) {
         break missingId;
       }
 
       id = R.id.checkbox_phone_vip;
-      AppCompatCheckBox checkboxPhoneVip = ViewBindings.a(rootView, id);
+      AppCompatCheckBox checkboxPhoneVip = ViewBindings.findChildViewById(rootView, id);
       if (checkboxPhoneVip == null) {
         break missingId;
       }
 
       id = R.id.description_consent_vip;
-      TextView descriptionConsentVip = ViewBindings.a(rootView, id);
+      TextView descriptionConsentVip = ViewBindings.findChildViewById(rootView, id);
       if (descriptionConsentVip == null) {
         break missingId;
       }
 
       id = R.id.description_email_vip;
-      TextView descriptionEmailVip = ViewBindings.a(rootView, id);
+      TextView descriptionEmailVip = ViewBindings.findChildViewById(rootView, id);
       if (descriptionEmailVip == null) {
         break missingId;
       }
 
       id = R.id.description_phoneNR_vip;
-      TextView descriptionPhoneNRVip = ViewBindings.a(rootView, id);
+      TextView descriptionPhoneNRVip = ViewBindings.findChildViewById(rootView, id);
       if (descriptionPhoneNRVip == null) {
         break missingId;
       }
 
       id = R.id.document_layout;
-      LinearLayout documentLayout = ViewBindings.a(rootView, id);
+      LinearLayout documentLayout = ViewBindings.findChildViewById(rootView, id);
       if (documentLayout == null) {
         break missingId;
       }
 
       id = R.id.editTextEmail;
-      EditText editTextEmail = ViewBindings.a(rootView, id);
+      EditText editTextEmail = ViewBindings.findChildViewById(rootView, id);
       if (editTextEmail == null) {
         break missingId;
       }
 
       id = R.id.editTextPhoneNr;
-      EditText editTextPhoneNr = ViewBindings.a(rootView, id);
+      EditText editTextPhoneNr = ViewBindings.findChildViewById(rootView, id);
       if (editTextPhoneNr == null) {
         break missingId;
       }
 
       id = R.id.editTextPhoneNr_vip;
-      EditText editTextPhoneNrVip = ViewBindings.a(rootView, id);
+      EditText editTextPhoneNrVip = ViewBindings.findChildViewById(rootView, id);
       if (editTextPhoneNrVip == null) {
         break missingId;
       }
 
       id = R.id.editTextemail_vip;
-      EditText editTextemailVip = ViewBindings.a(rootView, id);
+      EditText editTextemailVip = ViewBindings.findChildViewById(rootView, id);
       if (editTextemailVip == null) {
         break missingId;
       }
 
       id = R.id.emailContainer;
-      LinearLayout emailContainer = ViewBindings.a(rootView, id);
+      LinearLayout emailContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailContainer == null) {
         break missingId;
       }
 
       id = R.id.emailContainer_vip;
-      LinearLayout emailContainerVip = ViewBindings.a(rootView, id);
+      LinearLayout emailContainerVip = ViewBindings.findChildViewById(rootView, id);
       if (emailContainerVip == null) {
         break missingId;
       }
 
       id = R.id.idnow_logo_retries_screen;
-      LottieAnimationView idnowLogoRetriesScreen = ViewBindings.a(rootView, id);
+      LottieAnimationView idnowLogoRetriesScreen = ViewBindings.findChildViewById(rootView, id);
       if (idnowLogoRetriesScreen == null) {
         break missingId;
       }
 
       id = R.id.imageViewApproval;
-      ImageView imageViewApproval = ViewBindings.a(rootView, id);
+      ImageView imageViewApproval = ViewBindings.findChildViewById(rootView, id);
       if (imageViewApproval == null) {
         break missingId;
       }
 
       id = R.id.imageViewEmail;
-      ImageView imageViewEmail = ViewBindings.a(rootView, id);
+      ImageView imageViewEmail = ViewBindings.findChildViewById(rootView, id);
       if (imageViewEmail == null) {
         break missingId;
       }
 
       id = R.id.imageViewId;
-      ImageView imageViewId = ViewBindings.a(rootView, id);
+      ImageView imageViewId = ViewBindings.findChildViewById(rootView, id);
       if (imageViewId == null) {
         break missingId;
       }
 
       id = R.id.imageViewMobileNr;
-      ImageView imageViewMobileNr = ViewBindings.a(rootView, id);
+      ImageView imageViewMobileNr = ViewBindings.findChildViewById(rootView, id);
       if (imageViewMobileNr == null) {
         break missingId;
       }
 
       id = R.id.imageViewRecording;
-      ImageView imageViewRecording = ViewBindings.a(rootView, id);
+      ImageView imageViewRecording = ViewBindings.findChildViewById(rootView, id);
       if (imageViewRecording == null) {
         break missingId;
       }
 
       id = R.id.layout_overview_video_ident;
-      RelativeLayout layoutOverviewVideoIdent = ViewBindings.a(rootView, id);
+      RelativeLayout layoutOverviewVideoIdent = ViewBindings.findChildViewById(rootView, id);
       if (layoutOverviewVideoIdent == null) {
         break missingId;
       }
 
       id = R.id.layout_overview_video_ident_plus;
-      RelativeLayout layoutOverviewVideoIdentPlus = ViewBindings.a(rootView, id);
+      RelativeLayout layoutOverviewVideoIdentPlus = ViewBindings.findChildViewById(rootView, id);
       if (layoutOverviewVideoIdentPlus == null) {
         break missingId;
       }
 
       id = R.id.linLayoutApprovalExplanation;
-      LinearLayout linLayoutApprovalExplanation = ViewBindings.a(rootView, id);
+      LinearLayout linLayoutApprovalExplanation = ViewBindings.findChildViewById(rootView, id);
       if (linLayoutApprovalExplanation == null) {
         break missingId;
       }
 
       id = R.id.linLayoutIdExplanation;
-      LinearLayout linLayoutIdExplanation = ViewBindings.a(rootView, id);
+      LinearLayout linLayoutIdExplanation = ViewBindings.findChildViewById(rootView, id);
       if (linLayoutIdExplanation == null) {
         break missingId;
       }
 
       id = R.id.linLayoutRecordingAgreement;
-      LinearLayout linLayoutRecordingAgreement = ViewBindings.a(rootView, id);
+      LinearLayout linLayoutRecordingAgreement = ViewBindings.findChildViewById(rootView, id);
       if (linLayoutRecordingAgreement == null) {
         break missingId;
       }
 
       id = R.id.main_button;
-      Button mainButton = ViewBindings.a(rootView, id);
+      Button mainButton = ViewBindings.findChildViewById(rootView, id);
       if (mainButton == null) {
         break missingId;
       }
 
       id = R.id.oneLineAGB;
-      ClickableTextView oneLineAGB = ViewBindings.a(rootView, id);
+      ClickableTextView oneLineAGB = ViewBindings.findChildViewById(rootView, id);
       if (oneLineAGB == null) {
         break missingId;
       }
 
       id = R.id.overview_title_vip;
-      TextView overviewTitleVip = ViewBindings.a(rootView, id);
+      TextView overviewTitleVip = ViewBindings.findChildViewById(rootView, id);
       if (overviewTitleVip == null) {
         break missingId;
       }
@@ -765,49 +765,49 @@ public final class ActivityOverviewCheckBinding implements ViewBinding {
       FrameLayout parent = (FrameLayout) rootView;
 
       id = R.id.partialWidthLineFour;
-      View partialWidthLineFour = ViewBindings.a(rootView, id);
+      View partialWidthLineFour = ViewBindings.findChildViewById(rootView, id);
       if (partialWidthLineFour == null) {
         break missingId;
       }
 
       id = R.id.partialWidthLineOne;
-      View partialWidthLineOne = ViewBindings.a(rootView, id);
+      View partialWidthLineOne = ViewBindings.findChildViewById(rootView, id);
       if (partialWidthLineOne == null) {
         break missingId;
       }
 
       id = R.id.partialWidthLineThreeDocument;
-      View partialWidthLineThreeDocument = ViewBindings.a(rootView, id);
+      View partialWidthLineThreeDocument = ViewBindings.findChildViewById(rootView, id);
       if (partialWidthLineThreeDocument == null) {
         break missingId;
       }
 
       id = R.id.partialWidthLineThreeDocumentDate;
-      View partialWidthLineThreeDocumentDate = ViewBindings.a(rootView, id);
+      View partialWidthLineThreeDocumentDate = ViewBindings.findChildViewById(rootView, id);
       if (partialWidthLineThreeDocumentDate == null) {
         break missingId;
       }
 
       id = R.id.partialWidthLineTwo;
-      View partialWidthLineTwo = ViewBindings.a(rootView, id);
+      View partialWidthLineTwo = ViewBindings.findChildViewById(rootView, id);
       if (partialWidthLineTwo == null) {
         break missingId;
       }
 
       id = R.id.phoneContainer_vip;
-      LinearLayout phoneContainerVip = ViewBindings.a(rootView, id);
+      LinearLayout phoneContainerVip = ViewBindings.findChildViewById(rootView, id);
       if (phoneContainerVip == null) {
         break missingId;
       }
 
       id = R.id.phoneNrCheckBoxContainer;
-      LinearLayout phoneNrCheckBoxContainer = ViewBindings.a(rootView, id);
+      LinearLayout phoneNrCheckBoxContainer = ViewBindings.findChildViewById(rootView, id);
       if (phoneNrCheckBoxContainer == null) {
         break missingId;
       }
 
       id = R.id.phoneNrContainer;
-      LinearLayout phoneNrContainer = ViewBindings.a(rootView, id);
+      LinearLayout phoneNrContainer = ViewBindings.findChildViewById(rootView, id);
       if (phoneNrContainer == null) {
         break missingId;
       }
@@ -815,182 +815,182 @@ public final class ActivityOverviewCheckBinding implements ViewBinding {
       // This uses the framework id, so the layout's progress bar has to be declared with
       // @android:id/progress to be found.
       id = android.R.id.progress;
-      ProgressBar progress = ViewBindings.a(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.sCountry;
-      Spinner sCountry = ViewBindings.a(rootView, id);
+      Spinner sCountry = ViewBindings.findChildViewById(rootView, id);
       if (sCountry == null) {
         break missingId;
       }
 
       id = R.id.sCountry1;
-      Spinner sCountry1 = ViewBindings.a(rootView, id);
+      Spinner sCountry1 = ViewBindings.findChildViewById(rootView, id);
       if (sCountry1 == null) {
         break missingId;
       }
 
       id = R.id.second_step_recording_title;
-      TextView secondStepRecordingTitle = ViewBindings.a(rootView, id);
+      TextView secondStepRecordingTitle = ViewBindings.findChildViewById(rootView, id);
       if (secondStepRecordingTitle == null) {
         break missingId;
       }
 
       id = R.id.secondary_button;
       // Typed as TextView, so callers treat this as text plus click handling, not as a Button.
-      TextView secondaryButton = ViewBindings.a(rootView, id);
+      TextView secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = R.id.skipExpiryDateImageView;
-      ImageView skipExpiryDateImageView = ViewBindings.a(rootView, id);
+      ImageView skipExpiryDateImageView = ViewBindings.findChildViewById(rootView, id);
       if (skipExpiryDateImageView == null) {
         break missingId;
       }
 
       id = R.id.skipExpiryDateLayout;
-      LinearLayout skipExpiryDateLayout = ViewBindings.a(rootView, id);
+      LinearLayout skipExpiryDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (skipExpiryDateLayout == null) {
         break missingId;
       }
 
       id = R.id.startident_vip;
-      Button startidentVip = ViewBindings.a(rootView, id);
+      Button startidentVip = ViewBindings.findChildViewById(rootView, id);
       if (startidentVip == null) {
         break missingId;
       }
 
       id = R.id.step_intro_text;
-      TextView stepIntroText = ViewBindings.a(rootView, id);
+      TextView stepIntroText = ViewBindings.findChildViewById(rootView, id);
       if (stepIntroText == null) {
         break missingId;
       }
 
       id = R.id.text_mobile_nr;
-      TextView textMobileNr = ViewBindings.a(rootView, id);
+      TextView textMobileNr = ViewBindings.findChildViewById(rootView, id);
       if (textMobileNr == null) {
         break missingId;
       }
 
       id = R.id.text_step_email;
-      TextView textStepEmail = ViewBindings.a(rootView, id);
+      TextView textStepEmail = ViewBindings.findChildViewById(rootView, id);
       if (textStepEmail == null) {
         break missingId;
       }
 
       id = R.id.textViewApprovalHelp;
-      TextView textViewApprovalHelp = ViewBindings.a(rootView, id);
+      TextView textViewApprovalHelp = ViewBindings.findChildViewById(rootView, id);
       if (textViewApprovalHelp == null) {
         break missingId;
       }
 
       id = R.id.textViewIdHelp;
-      TextView textViewIdHelp = ViewBindings.a(rootView, id);
+      TextView textViewIdHelp = ViewBindings.findChildViewById(rootView, id);
       if (textViewIdHelp == null) {
         break missingId;
       }
 
       id = R.id.textViewPrivacyPolicy;
-      TextView textViewPrivacyPolicy = ViewBindings.a(rootView, id);
+      TextView textViewPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (textViewPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.textViewPrivacyPolicy_vip;
-      TextView textViewPrivacyPolicyVip = ViewBindings.a(rootView, id);
+      TextView textViewPrivacyPolicyVip = ViewBindings.findChildViewById(rootView, id);
       if (textViewPrivacyPolicyVip == null) {
         break missingId;
       }
 
       id = R.id.textViewTerms;
-      TextView textViewTerms = ViewBindings.a(rootView, id);
+      TextView textViewTerms = ViewBindings.findChildViewById(rootView, id);
       if (textViewTerms == null) {
         break missingId;
       }
 
       id = R.id.textViewTermsOfUse;
-      TextView textViewTermsOfUse = ViewBindings.a(rootView, id);
+      TextView textViewTermsOfUse = ViewBindings.findChildViewById(rootView, id);
       if (textViewTermsOfUse == null) {
         break missingId;
       }
 
       id = R.id.textViewTermsOfUse_vip;
-      TextView textViewTermsOfUseVip = ViewBindings.a(rootView, id);
+      TextView textViewTermsOfUseVip = ViewBindings.findChildViewById(rootView, id);
       if (textViewTermsOfUseVip == null) {
         break missingId;
       }
 
       id = R.id.title_consent_vip;
-      LinearLayout titleConsentVip = ViewBindings.a(rootView, id);
+      LinearLayout titleConsentVip = ViewBindings.findChildViewById(rootView, id);
       if (titleConsentVip == null) {
         break missingId;
       }
 
       id = R.id.token_retries_agent_image;
-      LottieAnimationView tokenRetriesAgentImage = ViewBindings.a(rootView, id);
+      LottieAnimationView tokenRetriesAgentImage = ViewBindings.findChildViewById(rootView, id);
       if (tokenRetriesAgentImage == null) {
         break missingId;
       }
 
       id = R.id.token_retries_buttons_layout;
-      LinearLayout tokenRetriesButtonsLayout = ViewBindings.a(rootView, id);
+      LinearLayout tokenRetriesButtonsLayout = ViewBindings.findChildViewById(rootView, id);
       if (tokenRetriesButtonsLayout == null) {
         break missingId;
       }
 
       id = R.id.token_retries_layout;
-      LinearLayout tokenRetriesLayout = ViewBindings.a(rootView, id);
+      LinearLayout tokenRetriesLayout = ViewBindings.findChildViewById(rootView, id);
       if (tokenRetriesLayout == null) {
         break missingId;
       }
 
       id = R.id.token_retries_message;
-      TextView tokenRetriesMessage = ViewBindings.a(rootView, id);
+      TextView tokenRetriesMessage = ViewBindings.findChildViewById(rootView, id);
       if (tokenRetriesMessage == null) {
         break missingId;
       }
 
       id = R.id.token_retries_title;
-      TextView tokenRetriesTitle = ViewBindings.a(rootView, id);
+      TextView tokenRetriesTitle = ViewBindings.findChildViewById(rootView, id);
       if (tokenRetriesTitle == null) {
         break missingId;
       }
 
       id = R.id.used_logo;
-      LottieAnimationView usedLogo = ViewBindings.a(rootView, id);
+      LottieAnimationView usedLogo = ViewBindings.findChildViewById(rootView, id);
       if (usedLogo == null) {
         break missingId;
       }
 
       id = R.id.vip_starting_progressBar;
-      ProgressBar vipStartingProgressBar = ViewBindings.a(rootView, id);
+      ProgressBar vipStartingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (vipStartingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.wholeWidthLineFour;
-      View wholeWidthLineFour = ViewBindings.a(rootView, id);
+      View wholeWidthLineFour = ViewBindings.findChildViewById(rootView, id);
       if (wholeWidthLineFour == null) {
         break missingId;
       }
 
       id = R.id.wholeWidthLineOne;
-      View wholeWidthLineOne = ViewBindings.a(rootView, id);
+      View wholeWidthLineOne = ViewBindings.findChildViewById(rootView, id);
       if (wholeWidthLineOne == null) {
         break missingId;
       }
 
       id = R.id.wholeWidthLineThree;
-      View wholeWidthLineThree = ViewBindings.a(rootView, id);
+      View wholeWidthLineThree = ViewBindings.findChildViewById(rootView, id);
       if (wholeWidthLineThree == null) {
         break missingId;
       }
 
       id = R.id.wholeWidthLineTwo;
-      View wholeWidthLineTwo = ViewBindings.a(rootView, id);
+      View wholeWidthLineTwo = ViewBindings.findChildViewById(rootView, id);
       if (wholeWidthLineTwo == null) {
         break missingId;
       }

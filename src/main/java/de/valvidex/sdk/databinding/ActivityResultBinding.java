@@ -110,61 +110,61 @@ public final class ActivityResultBinding implements ViewBinding {
     // null, and the views after it are never looked up.
     missingId: {
       id = R.id.buttonDone;
-      Button buttonDone = ViewBindings.a(rootView, id);
+      Button buttonDone = ViewBindings.findChildViewById(rootView, id);
       if (buttonDone == null) {
         break missingId;
       }
 
       id = R.id.buttonRetry;
-      Button buttonRetry = ViewBindings.a(rootView, id);
+      Button buttonRetry = ViewBindings.findChildViewById(rootView, id);
       if (buttonRetry == null) {
         break missingId;
       }
 
       id = R.id.imageViewStatus;
-      LottieAnimationView imageViewStatus = ViewBindings.a(rootView, id);
+      LottieAnimationView imageViewStatus = ViewBindings.findChildViewById(rootView, id);
       if (imageViewStatus == null) {
         break missingId;
       }
 
       id = R.id.result_activity_scrollview;
-      ScrollView resultActivityScrollview = ViewBindings.a(rootView, id);
+      ScrollView resultActivityScrollview = ViewBindings.findChildViewById(rootView, id);
       if (resultActivityScrollview == null) {
         break missingId;
       }
 
       id = R.id.result_logo;
-      LottieAnimationView resultLogo = ViewBindings.a(rootView, id);
+      LottieAnimationView resultLogo = ViewBindings.findChildViewById(rootView, id);
       if (resultLogo == null) {
         break missingId;
       }
 
       id = R.id.textViewInformation;
-      TextView textViewInformation = ViewBindings.a(rootView, id);
+      TextView textViewInformation = ViewBindings.findChildViewById(rootView, id);
       if (textViewInformation == null) {
         break missingId;
       }
 
       id = R.id.textViewStatus;
-      TextView textViewStatus = ViewBindings.a(rootView, id);
+      TextView textViewStatus = ViewBindings.findChildViewById(rootView, id);
       if (textViewStatus == null) {
         break missingId;
       }
 
       id = R.id.textViewTransactionNrContent;
-      TextView textViewTransactionNrContent = ViewBindings.a(rootView, id);
+      TextView textViewTransactionNrContent = ViewBindings.findChildViewById(rootView, id);
       if (textViewTransactionNrContent == null) {
         break missingId;
       }
 
       id = R.id.textViewTransactionNrTitle;
-      TextView textViewTransactionNrTitle = ViewBindings.a(rootView, id);
+      TextView textViewTransactionNrTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTransactionNrTitle == null) {
         break missingId;
       }
 
       id = R.id.user_abort_feedback_thankyou;
-      TextView userAbortFeedbackThankyou = ViewBindings.a(rootView, id);
+      TextView userAbortFeedbackThankyou = ViewBindings.findChildViewById(rootView, id);
       if (userAbortFeedbackThankyou == null) {
         break missingId;
       }

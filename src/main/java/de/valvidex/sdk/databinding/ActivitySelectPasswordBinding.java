@@ -97,49 +97,49 @@ public final class ActivitySelectPasswordBinding implements ViewBinding {
     // order. Views after it are not checked.
     missingId: {
       id = R.id.abortPassword;
-      Button abortPassword = ViewBindings.a(rootView, id);
+      Button abortPassword = ViewBindings.findChildViewById(rootView, id);
       if (abortPassword == null) {
         break missingId;
       }
 
       id = R.id.confirmPassword;
-      Button confirmPassword = ViewBindings.a(rootView, id);
+      Button confirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (confirmPassword == null) {
         break missingId;
       }
 
       id = R.id.confirmpassword;
-      EditText confirmpassword = ViewBindings.a(rootView, id);
+      EditText confirmpassword = ViewBindings.findChildViewById(rootView, id);
       if (confirmpassword == null) {
         break missingId;
       }
 
       id = R.id.headlinePassword;
-      TextView headlinePassword = ViewBindings.a(rootView, id);
+      TextView headlinePassword = ViewBindings.findChildViewById(rootView, id);
       if (headlinePassword == null) {
         break missingId;
       }
 
       id = R.id.hintPassword;
-      TextView hintPassword = ViewBindings.a(rootView, id);
+      TextView hintPassword = ViewBindings.findChildViewById(rootView, id);
       if (hintPassword == null) {
         break missingId;
       }
 
       id = R.id.instructionPassword;
-      TextView instructionPassword = ViewBindings.a(rootView, id);
+      TextView instructionPassword = ViewBindings.findChildViewById(rootView, id);
       if (instructionPassword == null) {
         break missingId;
       }
 
       id = R.id.passowrd;
-      EditText passowrd = ViewBindings.a(rootView, id);
+      EditText passowrd = ViewBindings.findChildViewById(rootView, id);
       if (passowrd == null) {
         break missingId;
       }
 
       id = R.id.showContractTextViewPassword;
-      Button showContractTextViewPassword = ViewBindings.a(rootView, id);
+      Button showContractTextViewPassword = ViewBindings.findChildViewById(rootView, id);
       if (showContractTextViewPassword == null) {
         break missingId;
       }

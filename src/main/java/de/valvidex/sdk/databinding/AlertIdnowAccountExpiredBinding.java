@@ -80,25 +80,25 @@ public final class AlertIdnowAccountExpiredBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.account_expired_animation;
-      LottieAnimationView accountExpiredAnimation = ViewBindings.a(rootView, id);
+      LottieAnimationView accountExpiredAnimation = ViewBindings.findChildViewById(rootView, id);
       if (accountExpiredAnimation == null) {
         break missingId;
       }
 
       id = R.id.account_expired_continue;
-      Button accountExpiredContinue = ViewBindings.a(rootView, id);
+      Button accountExpiredContinue = ViewBindings.findChildViewById(rootView, id);
       if (accountExpiredContinue == null) {
         break missingId;
       }
 
       id = R.id.account_expired_desc;
-      TextView accountExpiredDesc = ViewBindings.a(rootView, id);
+      TextView accountExpiredDesc = ViewBindings.findChildViewById(rootView, id);
       if (accountExpiredDesc == null) {
         break missingId;
       }
 
       id = R.id.account_expired_title;
-      TextView accountExpiredTitle = ViewBindings.a(rootView, id);
+      TextView accountExpiredTitle = ViewBindings.findChildViewById(rootView, id);
       if (accountExpiredTitle == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class CountryPickerBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.country_code_picker_listview;
-      ListView countryCodePickerListview = ViewBindings.a(rootView, id);
+      ListView countryCodePickerListview = ViewBindings.findChildViewById(rootView, id);
       if (countryCodePickerListview == null) {
         break missingId;
       }
 
       id = R.id.country_code_picker_search;
-      EditText countryCodePickerSearch = ViewBindings.a(rootView, id);
+      EditText countryCodePickerSearch = ViewBindings.findChildViewById(rootView, id);
       if (countryCodePickerSearch == null) {
         break missingId;
       }

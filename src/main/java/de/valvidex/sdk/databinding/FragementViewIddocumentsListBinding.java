@@ -60,7 +60,7 @@ public final class FragementViewIddocumentsListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.list_document_type;
-      RecyclerView listDocumentType = ViewBindings.a(rootView, id);
+      RecyclerView listDocumentType = ViewBindings.findChildViewById(rootView, id);
       if (listDocumentType == null) {
         break missingId;
       }

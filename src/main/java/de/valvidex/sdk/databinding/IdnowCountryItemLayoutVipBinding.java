@@ -60,7 +60,7 @@ public final class IdnowCountryItemLayoutVipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.country_item;
-      TextView countryItem = ViewBindings.a(rootView, id);
+      TextView countryItem = ViewBindings.findChildViewById(rootView, id);
       if (countryItem == null) {
         break missingId;
       }

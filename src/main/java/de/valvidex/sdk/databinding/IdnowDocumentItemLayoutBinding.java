@@ -66,13 +66,13 @@ public final class IdnowDocumentItemLayoutBinding implements ViewBinding {
     missingId: {
       // Checks run in this order, so if both views are missing only document_image is named.
       id = R.id.document_image;
-      LottieAnimationView documentImage = ViewBindings.a(rootView, id);
+      LottieAnimationView documentImage = ViewBindings.findChildViewById(rootView, id);
       if (documentImage == null) {
         break missingId;
       }
 
       id = R.id.document_item;
-      TextView documentItem = ViewBindings.a(rootView, id);
+      TextView documentItem = ViewBindings.findChildViewById(rootView, id);
       if (documentItem == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class ItemCountryBinding implements ViewBinding {
       // Lookup order decides which id the exception names: imageView, then spinnerBackground, then
       // textView.
       id = R.id.imageView;
-      ImageView imageView = ViewBindings.a(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.spinnerBackground;
-      LinearLayout spinnerBackground = ViewBindings.a(rootView, id);
+      LinearLayout spinnerBackground = ViewBindings.findChildViewById(rootView, id);
       if (spinnerBackground == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = ViewBindings.a(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

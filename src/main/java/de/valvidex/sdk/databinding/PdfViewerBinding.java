@@ -58,7 +58,7 @@ public final class PdfViewerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pdfView;
-      PDFView pdfView = ViewBindings.a(rootView, id);
+      PDFView pdfView = ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }

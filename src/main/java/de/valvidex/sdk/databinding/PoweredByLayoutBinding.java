@@ -65,13 +65,13 @@ public final class PoweredByLayoutBinding implements ViewBinding {
     missingId: {
       // icon_powered_by is checked first, so it is the one reported when both are missing.
       id = R.id.icon_powered_by;
-      ImageView iconPoweredBy = ViewBindings.a(rootView, id);
+      ImageView iconPoweredBy = ViewBindings.findChildViewById(rootView, id);
       if (iconPoweredBy == null) {
         break missingId;
       }
 
       id = R.id.poweredByView;
-      LinearLayout poweredByView = ViewBindings.a(rootView, id);
+      LinearLayout poweredByView = ViewBindings.findChildViewById(rootView, id);
       if (poweredByView == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class RowBinding implements ViewBinding {
     missingId: {
       // row_icon is looked up first and row_title second; the first null one is named.
       id = R.id.row_icon;
-      ImageView rowIcon = ViewBindings.a(rootView, id);
+      ImageView rowIcon = ViewBindings.findChildViewById(rootView, id);
       if (rowIcon == null) {
         break missingId;
       }
 
       id = R.id.row_title;
-      TextView rowTitle = ViewBindings.a(rootView, id);
+      TextView rowTitle = ViewBindings.findChildViewById(rootView, id);
       if (rowTitle == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class RowLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.countryName;
-      TextView countryName = ViewBindings.a(rootView, id);
+      TextView countryName = ViewBindings.findChildViewById(rootView, id);
       if (countryName == null) {
         break missingId;
       }

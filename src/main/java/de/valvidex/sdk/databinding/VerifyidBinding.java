@@ -82,31 +82,31 @@ public final class VerifyidBinding implements ViewBinding {
       // only the first null one appears in the exception, so several missing views show up one per
       // run.
       id = R.id.continueInstantButton;
-      TextView continueInstantButton = ViewBindings.a(rootView, id);
+      TextView continueInstantButton = ViewBindings.findChildViewById(rootView, id);
       if (continueInstantButton == null) {
         break missingId;
       }
 
       id = R.id.idnow_logo;
-      LottieAnimationView idnowLogo = ViewBindings.a(rootView, id);
+      LottieAnimationView idnowLogo = ViewBindings.findChildViewById(rootView, id);
       if (idnowLogo == null) {
         break missingId;
       }
 
       id = R.id.quitInstantButton;
-      TextView quitInstantButton = ViewBindings.a(rootView, id);
+      TextView quitInstantButton = ViewBindings.findChildViewById(rootView, id);
       if (quitInstantButton == null) {
         break missingId;
       }
 
       id = R.id.verifyDesc;
-      TextView verifyDesc = ViewBindings.a(rootView, id);
+      TextView verifyDesc = ViewBindings.findChildViewById(rootView, id);
       if (verifyDesc == null) {
         break missingId;
       }
 
       id = R.id.verifyTitle;
-      TextView verifyTitle = ViewBindings.a(rootView, id);
+      TextView verifyTitle = ViewBindings.findChildViewById(rootView, id);
       if (verifyTitle == null) {
         break missingId;
       }

@@ -91,7 +91,7 @@ public final class VideoIdentPlusPlaceholderBinding implements ViewBinding {
       // Seven lookups run in field order; the first one returning null decides the reported id,
       // and later ones are not attempted.
       id = R.id.document_step_animation;
-      LottieAnimationView documentStepAnimation = ViewBindings.a(rootView, id);
+      LottieAnimationView documentStepAnimation = ViewBindings.findChildViewById(rootView, id);
       if (documentStepAnimation == null) {
         break missingId;
       }
@@ -99,38 +99,38 @@ public final class VideoIdentPlusPlaceholderBinding implements ViewBinding {
       id = R.id.percent_35_guideline;
       // A Guideline only positions siblings inside a ConstraintLayout, which matches the root type
       // cast below.
-      Guideline percent35Guideline = ViewBindings.a(rootView, id);
+      Guideline percent35Guideline = ViewBindings.findChildViewById(rootView, id);
       if (percent35Guideline == null) {
         break missingId;
       }
 
       id = R.id.poweredByViewVIP;
-      LottieAnimationView poweredByViewVIP = ViewBindings.a(rootView, id);
+      LottieAnimationView poweredByViewVIP = ViewBindings.findChildViewById(rootView, id);
       if (poweredByViewVIP == null) {
         break missingId;
       }
 
       id = R.id.takePictureLayout;
-      FrameLayout takePictureLayout = ViewBindings.a(rootView, id);
+      FrameLayout takePictureLayout = ViewBindings.findChildViewById(rootView, id);
       if (takePictureLayout == null) {
         break missingId;
       }
 
       id = R.id.view1;
       // view1 and view3 are held as plain View, so no narrower type is assigned for them.
-      View view1 = ViewBindings.a(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ViewBindings.a(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view_camera_cutout;
-      FrameLayout viewCameraCutout = ViewBindings.a(rootView, id);
+      FrameLayout viewCameraCutout = ViewBindings.findChildViewById(rootView, id);
       if (viewCameraCutout == null) {
         break missingId;
       }

@@ -67,31 +67,31 @@ public final class ViewLiveScreenExplanationBinding {
     // id is set before each lookup, so a break leaves it holding the first missing view's id.
     missingId: {
       id = R.id.linearLayoutExplanationContent;
-      LinearLayout linearLayoutExplanationContent = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutExplanationContent = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutExplanationContent == null) {
         break missingId;
       }
 
       id = R.id.notifyViaPushView;
-      WaitingListNotification notifyViaPushView = ViewBindings.a(rootView, id);
+      WaitingListNotification notifyViaPushView = ViewBindings.findChildViewById(rootView, id);
       if (notifyViaPushView == null) {
         break missingId;
       }
 
       id = R.id.textViewExplanationContent;
-      TextView textViewExplanationContent = ViewBindings.a(rootView, id);
+      TextView textViewExplanationContent = ViewBindings.findChildViewById(rootView, id);
       if (textViewExplanationContent == null) {
         break missingId;
       }
 
       id = R.id.textViewExplanationTitle;
-      TextView textViewExplanationTitle = ViewBindings.a(rootView, id);
+      TextView textViewExplanationTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewExplanationTitle == null) {
         break missingId;
       }
 
       id = R.id.videoIdentExplanationViewDividerTop;
-      View videoIdentExplanationViewDividerTop = ViewBindings.a(rootView, id);
+      View videoIdentExplanationViewDividerTop = ViewBindings.findChildViewById(rootView, id);
       if (videoIdentExplanationViewDividerTop == null) {
         break missingId;
       }

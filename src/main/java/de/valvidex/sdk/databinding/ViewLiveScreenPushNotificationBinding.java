@@ -136,121 +136,121 @@ public final class ViewLiveScreenPushNotificationBinding {
     // id is assigned before each lookup, so after a break it holds exactly the id that failed.
     missingId: {
       id = R.id.confirmation_panel;
-      LinearLayout confirmationPanel = ViewBindings.a(rootView, id);
+      LinearLayout confirmationPanel = ViewBindings.findChildViewById(rootView, id);
       if (confirmationPanel == null) {
         break missingId;
       }
 
       id = R.id.notifyTextContainerLayout;
-      LinearLayout notifyTextContainerLayout = ViewBindings.a(rootView, id);
+      LinearLayout notifyTextContainerLayout = ViewBindings.findChildViewById(rootView, id);
       if (notifyTextContainerLayout == null) {
         break missingId;
       }
 
       id = R.id.notifyViaPushContent;
-      TextView notifyViaPushContent = ViewBindings.a(rootView, id);
+      TextView notifyViaPushContent = ViewBindings.findChildViewById(rootView, id);
       if (notifyViaPushContent == null) {
         break missingId;
       }
 
       id = R.id.notifyViaPushDetails;
-      TextView notifyViaPushDetails = ViewBindings.a(rootView, id);
+      TextView notifyViaPushDetails = ViewBindings.findChildViewById(rootView, id);
       if (notifyViaPushDetails == null) {
         break missingId;
       }
 
       id = R.id.notifyViaPushLowerPanel;
-      RelativeLayout notifyViaPushLowerPanel = ViewBindings.a(rootView, id);
+      RelativeLayout notifyViaPushLowerPanel = ViewBindings.findChildViewById(rootView, id);
       if (notifyViaPushLowerPanel == null) {
         break missingId;
       }
 
       id = R.id.notifyViaPushLowerPanelTitle;
-      TextView notifyViaPushLowerPanelTitle = ViewBindings.a(rootView, id);
+      TextView notifyViaPushLowerPanelTitle = ViewBindings.findChildViewById(rootView, id);
       if (notifyViaPushLowerPanelTitle == null) {
         break missingId;
       }
 
       id = R.id.notifyViaPushOKButton;
-      Button notifyViaPushOKButton = ViewBindings.a(rootView, id);
+      Button notifyViaPushOKButton = ViewBindings.findChildViewById(rootView, id);
       if (notifyViaPushOKButton == null) {
         break missingId;
       }
 
       id = R.id.notifyViaPushTitle;
-      TextView notifyViaPushTitle = ViewBindings.a(rootView, id);
+      TextView notifyViaPushTitle = ViewBindings.findChildViewById(rootView, id);
       if (notifyViaPushTitle == null) {
         break missingId;
       }
 
       id = R.id.notifyViaPushUpperPanel;
-      RelativeLayout notifyViaPushUpperPanel = ViewBindings.a(rootView, id);
+      RelativeLayout notifyViaPushUpperPanel = ViewBindings.findChildViewById(rootView, id);
       if (notifyViaPushUpperPanel == null) {
         break missingId;
       }
 
       id = R.id.notifyViaSMSPanel;
-      LinearLayout notifyViaSMSPanel = ViewBindings.a(rootView, id);
+      LinearLayout notifyViaSMSPanel = ViewBindings.findChildViewById(rootView, id);
       if (notifyViaSMSPanel == null) {
         break missingId;
       }
 
       id = R.id.sendButton;
-      Button sendButton = ViewBindings.a(rootView, id);
+      Button sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.wait_screen_busy_info;
-      TextView waitScreenBusyInfo = ViewBindings.a(rootView, id);
+      TextView waitScreenBusyInfo = ViewBindings.findChildViewById(rootView, id);
       if (waitScreenBusyInfo == null) {
         break missingId;
       }
 
       id = R.id.wait_screen_sms_confirmation_description;
-      TextView waitScreenSmsConfirmationDescription = ViewBindings.a(rootView, id);
+      TextView waitScreenSmsConfirmationDescription = ViewBindings.findChildViewById(rootView, id);
       if (waitScreenSmsConfirmationDescription == null) {
         break missingId;
       }
 
       id = R.id.wait_screen_sms_confirmation_done;
-      Button waitScreenSmsConfirmationDone = ViewBindings.a(rootView, id);
+      Button waitScreenSmsConfirmationDone = ViewBindings.findChildViewById(rootView, id);
       if (waitScreenSmsConfirmationDone == null) {
         break missingId;
       }
 
       id = R.id.wait_screen_sms_confirmation_title;
-      TextView waitScreenSmsConfirmationTitle = ViewBindings.a(rootView, id);
+      TextView waitScreenSmsConfirmationTitle = ViewBindings.findChildViewById(rootView, id);
       if (waitScreenSmsConfirmationTitle == null) {
         break missingId;
       }
 
       id = R.id.wait_screen_sms_description;
-      TextView waitScreenSmsDescription = ViewBindings.a(rootView, id);
+      TextView waitScreenSmsDescription = ViewBindings.findChildViewById(rootView, id);
       if (waitScreenSmsDescription == null) {
         break missingId;
       }
 
       id = R.id.wait_screen_sms_edit_text;
-      EditText waitScreenSmsEditText = ViewBindings.a(rootView, id);
+      EditText waitScreenSmsEditText = ViewBindings.findChildViewById(rootView, id);
       if (waitScreenSmsEditText == null) {
         break missingId;
       }
 
       id = R.id.wait_screen_sms_notify_button;
-      Button waitScreenSmsNotifyButton = ViewBindings.a(rootView, id);
+      Button waitScreenSmsNotifyButton = ViewBindings.findChildViewById(rootView, id);
       if (waitScreenSmsNotifyButton == null) {
         break missingId;
       }
 
       id = R.id.wait_screen_sms_title;
-      TextView waitScreenSmsTitle = ViewBindings.a(rootView, id);
+      TextView waitScreenSmsTitle = ViewBindings.findChildViewById(rootView, id);
       if (waitScreenSmsTitle == null) {
         break missingId;
       }
 
       id = R.id.wait_screen_sms_wait_button;
-      Button waitScreenSmsWaitButton = ViewBindings.a(rootView, id);
+      Button waitScreenSmsWaitButton = ViewBindings.findChildViewById(rootView, id);
       if (waitScreenSmsWaitButton == null) {
         break missingId;
       }

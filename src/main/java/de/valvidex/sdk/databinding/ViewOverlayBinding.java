@@ -263,217 +263,217 @@ public final class ViewOverlayBinding implements ViewBinding {
     // return at its end.
     missingId: {
       id = R.id.bufferView;
-      View bufferView = ViewBindings.a(rootView, id);
+      View bufferView = ViewBindings.findChildViewById(rootView, id);
       if (bufferView == null) {
         break missingId;
       }
 
       id = R.id.buttonNext;
-      Button buttonNext = ViewBindings.a(rootView, id);
+      Button buttonNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.buttonView;
-      LinearLayout buttonView = ViewBindings.a(rootView, id);
+      LinearLayout buttonView = ViewBindings.findChildViewById(rootView, id);
       if (buttonView == null) {
         break missingId;
       }
 
       id = R.id.contentView;
-      ImageView contentView = ViewBindings.a(rootView, id);
+      ImageView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.declineContractTextView;
-      TextView declineContractTextView = ViewBindings.a(rootView, id);
+      TextView declineContractTextView = ViewBindings.findChildViewById(rootView, id);
       if (declineContractTextView == null) {
         break missingId;
       }
 
       id = R.id.eSignConsentView;
-      ESignConsentView eSignConsentView = ViewBindings.a(rootView, id);
+      ESignConsentView eSignConsentView = ViewBindings.findChildViewById(rootView, id);
       if (eSignConsentView == null) {
         break missingId;
       }
 
       id = R.id.eSignSeparator;
-      View eSignSeparator = ViewBindings.a(rootView, id);
+      View eSignSeparator = ViewBindings.findChildViewById(rootView, id);
       if (eSignSeparator == null) {
         break missingId;
       }
 
       id = R.id.eSignatureCheckBoxButtonContainer;
-      LinearLayout eSignatureCheckBoxButtonContainer = ViewBindings.a(rootView, id);
+      LinearLayout eSignatureCheckBoxButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (eSignatureCheckBoxButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.eSignatureCheckBoxContainer;
-      LinearLayout eSignatureCheckBoxContainer = ViewBindings.a(rootView, id);
+      LinearLayout eSignatureCheckBoxContainer = ViewBindings.findChildViewById(rootView, id);
       if (eSignatureCheckBoxContainer == null) {
         break missingId;
       }
 
       id = R.id.eSigningButtonCancel;
-      Button eSigningButtonCancel = ViewBindings.a(rootView, id);
+      Button eSigningButtonCancel = ViewBindings.findChildViewById(rootView, id);
       if (eSigningButtonCancel == null) {
         break missingId;
       }
 
       id = R.id.eSigningButtonCheckDocument;
-      ImageView eSigningButtonCheckDocument = ViewBindings.a(rootView, id);
+      ImageView eSigningButtonCheckDocument = ViewBindings.findChildViewById(rootView, id);
       if (eSigningButtonCheckDocument == null) {
         break missingId;
       }
 
       id = R.id.eSigningButtonHideDocument;
-      ImageView eSigningButtonHideDocument = ViewBindings.a(rootView, id);
+      ImageView eSigningButtonHideDocument = ViewBindings.findChildViewById(rootView, id);
       if (eSigningButtonHideDocument == null) {
         break missingId;
       }
 
       id = R.id.eSigningButtonNext;
-      Button eSigningButtonNext = ViewBindings.a(rootView, id);
+      Button eSigningButtonNext = ViewBindings.findChildViewById(rootView, id);
       if (eSigningButtonNext == null) {
         break missingId;
       }
 
       id = R.id.eSigningExpandViewContainer;
-      RelativeLayout eSigningExpandViewContainer = ViewBindings.a(rootView, id);
+      RelativeLayout eSigningExpandViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (eSigningExpandViewContainer == null) {
         break missingId;
       }
 
       id = R.id.eSigningNativeContainer;
-      RelativeLayout eSigningNativeContainer = ViewBindings.a(rootView, id);
+      RelativeLayout eSigningNativeContainer = ViewBindings.findChildViewById(rootView, id);
       if (eSigningNativeContainer == null) {
         break missingId;
       }
 
       id = R.id.eSigningNativeContent;
-      RelativeLayout eSigningNativeContent = ViewBindings.a(rootView, id);
+      RelativeLayout eSigningNativeContent = ViewBindings.findChildViewById(rootView, id);
       if (eSigningNativeContent == null) {
         break missingId;
       }
 
       id = R.id.eSigningProgressContainer;
-      RelativeLayout eSigningProgressContainer = ViewBindings.a(rootView, id);
+      RelativeLayout eSigningProgressContainer = ViewBindings.findChildViewById(rootView, id);
       if (eSigningProgressContainer == null) {
         break missingId;
       }
 
       id = R.id.eSigningProgressTextView;
-      TextView eSigningProgressTextView = ViewBindings.a(rootView, id);
+      TextView eSigningProgressTextView = ViewBindings.findChildViewById(rootView, id);
       if (eSigningProgressTextView == null) {
         break missingId;
       }
 
       id = R.id.eSigningSuccessContainer;
-      LinearLayout eSigningSuccessContainer = ViewBindings.a(rootView, id);
+      LinearLayout eSigningSuccessContainer = ViewBindings.findChildViewById(rootView, id);
       if (eSigningSuccessContainer == null) {
         break missingId;
       }
 
       id = R.id.eSigningTextViewHeader;
-      TextView eSigningTextViewHeader = ViewBindings.a(rootView, id);
+      TextView eSigningTextViewHeader = ViewBindings.findChildViewById(rootView, id);
       if (eSigningTextViewHeader == null) {
         break missingId;
       }
 
       id = R.id.eSigningWebViewContainer;
-      RelativeLayout eSigningWebViewContainer = ViewBindings.a(rootView, id);
+      RelativeLayout eSigningWebViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (eSigningWebViewContainer == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutSignatureButtons;
-      RelativeLayout linearLayoutSignatureButtons = ViewBindings.a(rootView, id);
+      RelativeLayout linearLayoutSignatureButtons = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutSignatureButtons == null) {
         break missingId;
       }
 
       id = R.id.openTrustWebView;
-      WebView openTrustWebView = ViewBindings.a(rootView, id);
+      WebView openTrustWebView = ViewBindings.findChildViewById(rootView, id);
       if (openTrustWebView == null) {
         break missingId;
       }
 
       id = R.id.openTrustWebViewTC;
-      WebView openTrustWebViewTC = ViewBindings.a(rootView, id);
+      WebView openTrustWebViewTC = ViewBindings.findChildViewById(rootView, id);
       if (openTrustWebViewTC == null) {
         break missingId;
       }
 
       id = R.id.pdfWebView;
-      PDFWebView pdfWebView = ViewBindings.a(rootView, id);
+      PDFWebView pdfWebView = ViewBindings.findChildViewById(rootView, id);
       if (pdfWebView == null) {
         break missingId;
       }
 
       id = R.id.preapreeSigningViewContainer;
-      RelativeLayout preapreeSigningViewContainer = ViewBindings.a(rootView, id);
+      RelativeLayout preapreeSigningViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (preapreeSigningViewContainer == null) {
         break missingId;
       }
 
       id = R.id.prepareDesc;
-      TextView prepareDesc = ViewBindings.a(rootView, id);
+      TextView prepareDesc = ViewBindings.findChildViewById(rootView, id);
       if (prepareDesc == null) {
         break missingId;
       }
 
       id = R.id.prepareTitle;
-      TextView prepareTitle = ViewBindings.a(rootView, id);
+      TextView prepareTitle = ViewBindings.findChildViewById(rootView, id);
       if (prepareTitle == null) {
         break missingId;
       }
 
       id = R.id.progressBarDescription;
-      TextView progressBarDescription = ViewBindings.a(rootView, id);
+      TextView progressBarDescription = ViewBindings.findChildViewById(rootView, id);
       if (progressBarDescription == null) {
         break missingId;
       }
 
       id = R.id.progressBarHeadline;
-      TextView progressBarHeadline = ViewBindings.a(rootView, id);
+      TextView progressBarHeadline = ViewBindings.findChildViewById(rootView, id);
       if (progressBarHeadline == null) {
         break missingId;
       }
 
       id = R.id.progressBarLoadingContract;
-      ProgressBar progressBarLoadingContract = ViewBindings.a(rootView, id);
+      ProgressBar progressBarLoadingContract = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLoadingContract == null) {
         break missingId;
       }
 
       id = R.id.progressBarPrepareSigningLoading;
-      ProgressBar progressBarPrepareSigningLoading = ViewBindings.a(rootView, id);
+      ProgressBar progressBarPrepareSigningLoading = ViewBindings.findChildViewById(rootView, id);
       if (progressBarPrepareSigningLoading == null) {
         break missingId;
       }
 
       id = R.id.showContractTextView;
-      Button showContractTextView = ViewBindings.a(rootView, id);
+      Button showContractTextView = ViewBindings.findChildViewById(rootView, id);
       if (showContractTextView == null) {
         break missingId;
       }
 
       id = R.id.signContractView;
-      SignContractView signContractView = ViewBindings.a(rootView, id);
+      SignContractView signContractView = ViewBindings.findChildViewById(rootView, id);
       if (signContractView == null) {
         break missingId;
       }
 
       id = R.id.verfy_loading;
-      LinearLayout verfyLoading = ViewBindings.a(rootView, id);
+      LinearLayout verfyLoading = ViewBindings.findChildViewById(rootView, id);
       if (verfyLoading == null) {
         break missingId;
       }
 
       id = R.id.view_background_progress;
-      LinearLayout viewBackgroundProgress = ViewBindings.a(rootView, id);
+      LinearLayout viewBackgroundProgress = ViewBindings.findChildViewById(rootView, id);
       if (viewBackgroundProgress == null) {
         break missingId;
       }

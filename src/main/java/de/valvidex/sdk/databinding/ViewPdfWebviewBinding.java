@@ -72,13 +72,13 @@ public final class ViewPdfWebviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.documentSpinner;
-      Spinner documentSpinner = ViewBindings.a(rootView, id);
+      Spinner documentSpinner = ViewBindings.findChildViewById(rootView, id);
       if (documentSpinner == null) {
         break missingId;
       }
 
       id = R.id.loadingSpinner;
-      ProgressBar loadingSpinner = ViewBindings.a(rootView, id);
+      ProgressBar loadingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class ViewPdfWebviewBinding implements ViewBinding {
       LinearLayout webViewPDFViewContainer = (LinearLayout) rootView;
 
       id = R.id.webViewPdf;
-      Util_CustomWebView webViewPdf = ViewBindings.a(rootView, id);
+      Util_CustomWebView webViewPdf = ViewBindings.findChildViewById(rootView, id);
       if (webViewPdf == null) {
         break missingId;
       }

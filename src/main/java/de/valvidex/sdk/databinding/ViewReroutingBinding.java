@@ -86,31 +86,31 @@ public final class ViewReroutingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancelRerouting;
-      ImageButton cancelRerouting = ViewBindings.a(rootView, id);
+      ImageButton cancelRerouting = ViewBindings.findChildViewById(rootView, id);
       if (cancelRerouting == null) {
         break missingId;
       }
 
       id = R.id.continueRerouting;
-      TextView continueRerouting = ViewBindings.a(rootView, id);
+      TextView continueRerouting = ViewBindings.findChildViewById(rootView, id);
       if (continueRerouting == null) {
         break missingId;
       }
 
       id = R.id.descRerouting;
-      TextView descRerouting = ViewBindings.a(rootView, id);
+      TextView descRerouting = ViewBindings.findChildViewById(rootView, id);
       if (descRerouting == null) {
         break missingId;
       }
 
       id = R.id.titleRerouting;
-      TextView titleRerouting = ViewBindings.a(rootView, id);
+      TextView titleRerouting = ViewBindings.findChildViewById(rootView, id);
       if (titleRerouting == null) {
         break missingId;
       }
 
       id = R.id.tryRerouting;
-      Button tryRerouting = ViewBindings.a(rootView, id);
+      Button tryRerouting = ViewBindings.findChildViewById(rootView, id);
       if (tryRerouting == null) {
         break missingId;
       }

@@ -149,103 +149,103 @@ public final class ViewSelectDocumentBinding implements ViewBinding {
     // first in this order is reported.
     missingId: {
       id = R.id.button_error_layout;
-      Button buttonErrorLayout = ViewBindings.a(rootView, id);
+      Button buttonErrorLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonErrorLayout == null) {
         break missingId;
       }
 
       id = R.id.country_search;
-      ImageView countrySearch = ViewBindings.a(rootView, id);
+      ImageView countrySearch = ViewBindings.findChildViewById(rootView, id);
       if (countrySearch == null) {
         break missingId;
       }
 
       id = R.id.description_error_layout;
-      TextView descriptionErrorLayout = ViewBindings.a(rootView, id);
+      TextView descriptionErrorLayout = ViewBindings.findChildViewById(rootView, id);
       if (descriptionErrorLayout == null) {
         break missingId;
       }
 
       id = R.id.document_not_supported_layout;
-      LinearLayout documentNotSupportedLayout = ViewBindings.a(rootView, id);
+      LinearLayout documentNotSupportedLayout = ViewBindings.findChildViewById(rootView, id);
       if (documentNotSupportedLayout == null) {
         break missingId;
       }
 
       id = R.id.id_selection_continue;
-      TextView idSelectionContinue = ViewBindings.a(rootView, id);
+      TextView idSelectionContinue = ViewBindings.findChildViewById(rootView, id);
       if (idSelectionContinue == null) {
         break missingId;
       }
 
       id = R.id.id_selection_document_title;
-      TextView idSelectionDocumentTitle = ViewBindings.a(rootView, id);
+      TextView idSelectionDocumentTitle = ViewBindings.findChildViewById(rootView, id);
       if (idSelectionDocumentTitle == null) {
         break missingId;
       }
 
       id = R.id.id_selection_title;
-      TextView idSelectionTitle = ViewBindings.a(rootView, id);
+      TextView idSelectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (idSelectionTitle == null) {
         break missingId;
       }
 
       id = R.id.id_selection_user_feedback;
-      TextView idSelectionUserFeedback = ViewBindings.a(rootView, id);
+      TextView idSelectionUserFeedback = ViewBindings.findChildViewById(rootView, id);
       if (idSelectionUserFeedback == null) {
         break missingId;
       }
 
       id = R.id.image_error_layout;
-      LottieAnimationView imageErrorLayout = ViewBindings.a(rootView, id);
+      LottieAnimationView imageErrorLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageErrorLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_countries_search;
-      LinearLayout layoutCountriesSearch = ViewBindings.a(rootView, id);
+      LinearLayout layoutCountriesSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutCountriesSearch == null) {
         break missingId;
       }
 
       id = R.id.list_country;
-      RecyclerView listCountry = ViewBindings.a(rootView, id);
+      RecyclerView listCountry = ViewBindings.findChildViewById(rootView, id);
       if (listCountry == null) {
         break missingId;
       }
 
       id = R.id.listFragment;
-      FrameLayout listFragment = ViewBindings.a(rootView, id);
+      FrameLayout listFragment = ViewBindings.findChildViewById(rootView, id);
       if (listFragment == null) {
         break missingId;
       }
 
       id = R.id.search_bar_country;
-      LinearLayout searchBarCountry = ViewBindings.a(rootView, id);
+      LinearLayout searchBarCountry = ViewBindings.findChildViewById(rootView, id);
       if (searchBarCountry == null) {
         break missingId;
       }
 
       id = R.id.search_text;
-      EditText searchText = ViewBindings.a(rootView, id);
+      EditText searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }
 
       id = R.id.selectdocumentLayout;
-      LinearLayout selectdocumentLayout = ViewBindings.a(rootView, id);
+      LinearLayout selectdocumentLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectdocumentLayout == null) {
         break missingId;
       }
 
       id = R.id.title_error_layout;
-      TextView titleErrorLayout = ViewBindings.a(rootView, id);
+      TextView titleErrorLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleErrorLayout == null) {
         break missingId;
       }
 
       id = R.id.used_logo_country_documents;
-      LottieAnimationView usedLogoCountryDocuments = ViewBindings.a(rootView, id);
+      LottieAnimationView usedLogoCountryDocuments = ViewBindings.findChildViewById(rootView, id);
       if (usedLogoCountryDocuments == null) {
         break missingId;
       }

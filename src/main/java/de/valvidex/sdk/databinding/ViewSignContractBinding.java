@@ -70,15 +70,15 @@ public final class ViewSignContractBinding implements ViewBinding {
     missingId: {
       // id is not set for this lookup, so a null content never reaches the exception below and is
       // passed to the constructor as is.
-      LinearLayout content = ViewBindings.a(rootView, R.id.content);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, R.id.content);
       id = R.id.drawingViewPlaceholder;
-      LinearLayout drawingViewPlaceholder = ViewBindings.a(rootView, id);
+      LinearLayout drawingViewPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (drawingViewPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.textViewResign;
-      TextView textViewResign = ViewBindings.a(rootView, id);
+      TextView textViewResign = ViewBindings.findChildViewById(rootView, id);
       if (textViewResign == null) {
         break missingId;
       }

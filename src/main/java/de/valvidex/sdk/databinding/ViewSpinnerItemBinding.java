@@ -80,31 +80,31 @@ public final class ViewSpinnerItemBinding implements ViewBinding {
     // collapseImageView, e_signature_hash, linearLayoutDetails, textViewHash, textViewTitle.
     missingId: {
       id = R.id.collapseImageView;
-      ImageView collapseImageView = ViewBindings.a(rootView, id);
+      ImageView collapseImageView = ViewBindings.findChildViewById(rootView, id);
       if (collapseImageView == null) {
         break missingId;
       }
 
       id = R.id.e_signature_hash;
-      TextView eSignatureHash = ViewBindings.a(rootView, id);
+      TextView eSignatureHash = ViewBindings.findChildViewById(rootView, id);
       if (eSignatureHash == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutDetails;
-      LinearLayout linearLayoutDetails = ViewBindings.a(rootView, id);
+      LinearLayout linearLayoutDetails = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutDetails == null) {
         break missingId;
       }
 
       id = R.id.textViewHash;
-      TextView textViewHash = ViewBindings.a(rootView, id);
+      TextView textViewHash = ViewBindings.findChildViewById(rootView, id);
       if (textViewHash == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = ViewBindings.a(rootView, id);
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class ViewUserConstentBinding implements ViewBinding {
     // Checked in the order body, confirm, headline; id names the first one found missing.
     missingId: {
       id = R.id.eSignUserConsentBody;
-      TextView eSignUserConsentBody = ViewBindings.a(rootView, id);
+      TextView eSignUserConsentBody = ViewBindings.findChildViewById(rootView, id);
       if (eSignUserConsentBody == null) {
         break missingId;
       }
 
       id = R.id.eSignUserConsentConfirm;
-      Button eSignUserConsentConfirm = ViewBindings.a(rootView, id);
+      Button eSignUserConsentConfirm = ViewBindings.findChildViewById(rootView, id);
       if (eSignUserConsentConfirm == null) {
         break missingId;
       }
 
       id = R.id.eSignUserConsentHeadline;
-      TextView eSignUserConsentHeadline = ViewBindings.a(rootView, id);
+      TextView eSignUserConsentHeadline = ViewBindings.findChildViewById(rootView, id);
       if (eSignUserConsentHeadline == null) {
         break missingId;
       }

@@ -118,49 +118,49 @@ public final class ViewVideoIdentPlusBinding implements ViewBinding {
     // and only the first missing child is named.
     missingId: {
       id = R.id.document_step_animation;
-      LottieAnimationView documentStepAnimation = ViewBindings.a(rootView, id);
+      LottieAnimationView documentStepAnimation = ViewBindings.findChildViewById(rootView, id);
       if (documentStepAnimation == null) {
         break missingId;
       }
 
       id = R.id.document_step_animation_container;
-      FrameLayout documentStepAnimationContainer = ViewBindings.a(rootView, id);
+      FrameLayout documentStepAnimationContainer = ViewBindings.findChildViewById(rootView, id);
       if (documentStepAnimationContainer == null) {
         break missingId;
       }
 
       id = R.id.imageview_visor_type;
-      AppCompatImageView imageviewVisorType = ViewBindings.a(rootView, id);
+      AppCompatImageView imageviewVisorType = ViewBindings.findChildViewById(rootView, id);
       if (imageviewVisorType == null) {
         break missingId;
       }
 
       id = R.id.percent_32_guideline;
-      Guideline percent32Guideline = ViewBindings.a(rootView, id);
+      Guideline percent32Guideline = ViewBindings.findChildViewById(rootView, id);
       if (percent32Guideline == null) {
         break missingId;
       }
 
       id = R.id.percent_35_guideline;
-      Guideline percent35Guideline = ViewBindings.a(rootView, id);
+      Guideline percent35Guideline = ViewBindings.findChildViewById(rootView, id);
       if (percent35Guideline == null) {
         break missingId;
       }
 
       id = R.id.poweredByViewVIP;
-      LottieAnimationView poweredByViewVIP = ViewBindings.a(rootView, id);
+      LottieAnimationView poweredByViewVIP = ViewBindings.findChildViewById(rootView, id);
       if (poweredByViewVIP == null) {
         break missingId;
       }
 
       id = R.id.takePictureLayout;
-      FrameLayout takePictureLayout = ViewBindings.a(rootView, id);
+      FrameLayout takePictureLayout = ViewBindings.findChildViewById(rootView, id);
       if (takePictureLayout == null) {
         break missingId;
       }
 
       id = R.id.takePictureLayoutBackground;
-      FrameLayout takePictureLayoutBackground = ViewBindings.a(rootView, id);
+      FrameLayout takePictureLayoutBackground = ViewBindings.findChildViewById(rootView, id);
       if (takePictureLayoutBackground == null) {
         break missingId;
       }
@@ -172,13 +172,13 @@ public final class ViewVideoIdentPlusBinding implements ViewBinding {
       // throws ClassCastException even if one of them is also missing. No id is recorded for the
       // root, so it is never reported as missing.
       id = R.id.view1;
-      View view1 = ViewBindings.a(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ViewBindings.a(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

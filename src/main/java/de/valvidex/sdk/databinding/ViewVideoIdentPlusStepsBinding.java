@@ -104,55 +104,55 @@ public final class ViewVideoIdentPlusStepsBinding implements ViewBinding {
     // With several missing, only the first in this order is reported.
     missingId: {
       id = R.id.agent_normal_steps;
-      LinearLayout agentNormalSteps = ViewBindings.a(rootView, id);
+      LinearLayout agentNormalSteps = ViewBindings.findChildViewById(rootView, id);
       if (agentNormalSteps == null) {
         break missingId;
       }
 
       id = R.id.agent_steps;
-      LinearLayout agentSteps = ViewBindings.a(rootView, id);
+      LinearLayout agentSteps = ViewBindings.findChildViewById(rootView, id);
       if (agentSteps == null) {
         break missingId;
       }
 
       id = R.id.circleCheck1_steps;
-      LottieAnimationView circleCheck1Steps = ViewBindings.a(rootView, id);
+      LottieAnimationView circleCheck1Steps = ViewBindings.findChildViewById(rootView, id);
       if (circleCheck1Steps == null) {
         break missingId;
       }
 
       id = R.id.circleCheck2_steps;
-      LottieAnimationView circleCheck2Steps = ViewBindings.a(rootView, id);
+      LottieAnimationView circleCheck2Steps = ViewBindings.findChildViewById(rootView, id);
       if (circleCheck2Steps == null) {
         break missingId;
       }
 
       id = R.id.circleCheck3_steps;
-      LottieAnimationView circleCheck3Steps = ViewBindings.a(rootView, id);
+      LottieAnimationView circleCheck3Steps = ViewBindings.findChildViewById(rootView, id);
       if (circleCheck3Steps == null) {
         break missingId;
       }
 
       id = R.id.idcard_text_normal_steps;
-      TextView idcardTextNormalSteps = ViewBindings.a(rootView, id);
+      TextView idcardTextNormalSteps = ViewBindings.findChildViewById(rootView, id);
       if (idcardTextNormalSteps == null) {
         break missingId;
       }
 
       id = R.id.idcard_text_steps;
-      TextView idcardTextSteps = ViewBindings.a(rootView, id);
+      TextView idcardTextSteps = ViewBindings.findChildViewById(rootView, id);
       if (idcardTextSteps == null) {
         break missingId;
       }
 
       id = R.id.num_text_steps;
-      TextView numTextSteps = ViewBindings.a(rootView, id);
+      TextView numTextSteps = ViewBindings.findChildViewById(rootView, id);
       if (numTextSteps == null) {
         break missingId;
       }
 
       id = R.id.status_layout;
-      LinearLayout statusLayout = ViewBindings.a(rootView, id);
+      LinearLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }

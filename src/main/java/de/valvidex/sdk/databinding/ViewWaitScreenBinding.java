@@ -72,13 +72,13 @@ public final class ViewWaitScreenBinding {
         int id;
         missingId: {
             id = R.id.waiting_screen_pager_indicator;
-            CircleIndicator waitingScreenPagerIndicator = (CircleIndicator) ViewBindings.a(rootView, id);
+            CircleIndicator waitingScreenPagerIndicator = (CircleIndicator) ViewBindings.findChildViewById(rootView, id);
             if (waitingScreenPagerIndicator == null) {
                 break missingId;
             }
 
             id = R.id.waiting_screen_view_pager;
-            ViewPagerCustomDuration waitingScreenViewPager = (ViewPagerCustomDuration) ViewBindings.a(rootView, id);
+            ViewPagerCustomDuration waitingScreenViewPager = (ViewPagerCustomDuration) ViewBindings.findChildViewById(rootView, id);
             if (waitingScreenViewPager == null) {
                 break missingId;
             }

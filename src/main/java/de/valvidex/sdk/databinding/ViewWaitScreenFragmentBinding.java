@@ -79,19 +79,19 @@ public final class ViewWaitScreenFragmentBinding {
         // only the first of these is named in the exception.
         missingId: {
             id = R.id.wait_fragment_animation;
-            LottieAnimationView waitFragmentAnimation = (LottieAnimationView) ViewBindings.a(rootView, id);
+            LottieAnimationView waitFragmentAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (waitFragmentAnimation == null) {
                 break missingId;
             }
 
             id = R.id.wait_fragment_description;
-            TextView waitFragmentDescription = (TextView) ViewBindings.a(rootView, id);
+            TextView waitFragmentDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (waitFragmentDescription == null) {
                 break missingId;
             }
 
             id = R.id.wait_progress_bar;
-            ProgressBar waitProgressBar = (ProgressBar) ViewBindings.a(rootView, id);
+            ProgressBar waitProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (waitProgressBar == null) {
                 break missingId;
             }

@@ -111,13 +111,13 @@ public final class ViewWaitScreenSmsBinding {
         // failed. The reported view therefore follows this lookup order.
         missingId: {
             id = R.id.wait_fragment_busy_animation;
-            LottieAnimationView waitFragmentBusyAnimation = (LottieAnimationView) ViewBindings.a(rootView, id);
+            LottieAnimationView waitFragmentBusyAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (waitFragmentBusyAnimation == null) {
                 break missingId;
             }
 
             id = R.id.wait_screen_busy_info;
-            TextView waitScreenBusyInfo = (TextView) ViewBindings.a(rootView, id);
+            TextView waitScreenBusyInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (waitScreenBusyInfo == null) {
                 break missingId;
             }
@@ -125,37 +125,37 @@ public final class ViewWaitScreenSmsBinding {
             id = R.id.wait_screen_sms_clickable_text;
             // The view under this id must be a ClickableTextView. A plain TextView there throws
             // ClassCastException instead of the missing-view error.
-            ClickableTextView waitScreenSmsClickableText = (ClickableTextView) ViewBindings.a(rootView, id);
+            ClickableTextView waitScreenSmsClickableText = (ClickableTextView) ViewBindings.findChildViewById(rootView, id);
             if (waitScreenSmsClickableText == null) {
                 break missingId;
             }
 
             id = R.id.wait_screen_sms_description;
-            TextView waitScreenSmsDescription = (TextView) ViewBindings.a(rootView, id);
+            TextView waitScreenSmsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (waitScreenSmsDescription == null) {
                 break missingId;
             }
 
             id = R.id.wait_screen_sms_edit_text;
-            EditText waitScreenSmsEditText = (EditText) ViewBindings.a(rootView, id);
+            EditText waitScreenSmsEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (waitScreenSmsEditText == null) {
                 break missingId;
             }
 
             id = R.id.wait_screen_sms_notify_button;
-            Button waitScreenSmsNotifyButton = (Button) ViewBindings.a(rootView, id);
+            Button waitScreenSmsNotifyButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (waitScreenSmsNotifyButton == null) {
                 break missingId;
             }
 
             id = R.id.wait_screen_sms_title;
-            TextView waitScreenSmsTitle = (TextView) ViewBindings.a(rootView, id);
+            TextView waitScreenSmsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (waitScreenSmsTitle == null) {
                 break missingId;
             }
 
             id = R.id.wait_screen_sms_wait_button;
-            Button waitScreenSmsWaitButton = (Button) ViewBindings.a(rootView, id);
+            Button waitScreenSmsWaitButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (waitScreenSmsWaitButton == null) {
                 break missingId;
             }

@@ -111,31 +111,31 @@ public final class ViewWaitingBottomLayoutBinding {
             // (dontleave_text). Renaming an id in the layout requires changing the matching R.id
             // reference in this method.
             id = R.id.animationWLtitle;
-            TextView animationWLtitle = (TextView) ViewBindings.a(rootView, id);
+            TextView animationWLtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (animationWLtitle == null) {
                 break missingId;
             }
 
             id = R.id.animationWaitingL;
-            LottieAnimationView animationWaitingL = (LottieAnimationView) ViewBindings.a(rootView, id);
+            LottieAnimationView animationWaitingL = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animationWaitingL == null) {
                 break missingId;
             }
 
             id = R.id.countdowntimertext;
-            TextView countdowntimertext = (TextView) ViewBindings.a(rootView, id);
+            TextView countdowntimertext = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (countdowntimertext == null) {
                 break missingId;
             }
 
             id = R.id.delayedMessage;
-            TextView delayedMessage = (TextView) ViewBindings.a(rootView, id);
+            TextView delayedMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (delayedMessage == null) {
                 break missingId;
             }
 
             id = R.id.dontleave_text;
-            TextView dontleaveText = (TextView) ViewBindings.a(rootView, id);
+            TextView dontleaveText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dontleaveText == null) {
                 break missingId;
             }
@@ -143,25 +143,25 @@ public final class ViewWaitingBottomLayoutBinding {
             id = R.id.estimation_layout;
             // estimationLayout is a nested LinearLayout found by id. It is a different object from
             // the root even though both share the type.
-            LinearLayout estimationLayout = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout estimationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (estimationLayout == null) {
                 break missingId;
             }
 
             id = R.id.waiting_estimated_text;
-            TextView waitingEstimatedText = (TextView) ViewBindings.a(rootView, id);
+            TextView waitingEstimatedText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (waitingEstimatedText == null) {
                 break missingId;
             }
 
             id = R.id.waiting_screen_desc;
-            TextView waitingScreenDesc = (TextView) ViewBindings.a(rootView, id);
+            TextView waitingScreenDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (waitingScreenDesc == null) {
                 break missingId;
             }
 
             id = R.id.waiting_screen_no;
-            TextView waitingScreenNo = (TextView) ViewBindings.a(rootView, id);
+            TextView waitingScreenNo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (waitingScreenNo == null) {
                 break missingId;
             }
@@ -170,7 +170,7 @@ public final class ViewWaitingBottomLayoutBinding {
             // there throws ClassCastException, unlike waiting_screen_no, which only needs to be a
             // TextView.
             id = R.id.waiting_screen_yes;
-            Button waitingScreenYes = (Button) ViewBindings.a(rootView, id);
+            Button waitingScreenYes = (Button) ViewBindings.findChildViewById(rootView, id);
             if (waitingScreenYes == null) {
                 break missingId;
             }

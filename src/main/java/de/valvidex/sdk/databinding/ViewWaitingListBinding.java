@@ -128,13 +128,13 @@ public final class ViewWaitingListBinding {
         int id;
         missingId: {
             id = R.id.animationWL;
-            LottieAnimationView animationWL = (LottieAnimationView) ViewBindings.a(rootView, id);
+            LottieAnimationView animationWL = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animationWL == null) {
                 break missingId;
             }
 
             id = R.id.checkScreenScrollView;
-            ScrollView checkScreenScrollView = (ScrollView) ViewBindings.a(rootView, id);
+            ScrollView checkScreenScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (checkScreenScrollView == null) {
                 break missingId;
             }
@@ -145,13 +145,13 @@ public final class ViewWaitingListBinding {
             LinearLayout parent = (LinearLayout) rootView;
 
             id = R.id.vip_ok_waiting_list;
-            Button vipOkWaitingList = (Button) ViewBindings.a(rootView, id);
+            Button vipOkWaitingList = (Button) ViewBindings.findChildViewById(rootView, id);
             if (vipOkWaitingList == null) {
                 break missingId;
             }
 
             id = R.id.vip_starting_progressBar;
-            ProgressBar vipStartingProgressBar = (ProgressBar) ViewBindings.a(rootView, id);
+            ProgressBar vipStartingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (vipStartingProgressBar == null) {
                 break missingId;
             }
@@ -159,49 +159,49 @@ public final class ViewWaitingListBinding {
             // The four numbered text views are checked in order 1 to 4. The first missing one
             // stops the scan, so later ones are not checked or reported.
             id = R.id.vip_witinglist_text_1;
-            TextView vipWitinglistText1 = (TextView) ViewBindings.a(rootView, id);
+            TextView vipWitinglistText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vipWitinglistText1 == null) {
                 break missingId;
             }
 
             id = R.id.vip_witinglist_text_2;
-            TextView vipWitinglistText2 = (TextView) ViewBindings.a(rootView, id);
+            TextView vipWitinglistText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vipWitinglistText2 == null) {
                 break missingId;
             }
 
             id = R.id.vip_witinglist_text_3;
-            TextView vipWitinglistText3 = (TextView) ViewBindings.a(rootView, id);
+            TextView vipWitinglistText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vipWitinglistText3 == null) {
                 break missingId;
             }
 
             id = R.id.vip_witinglist_text_4;
-            TextView vipWitinglistText4 = (TextView) ViewBindings.a(rootView, id);
+            TextView vipWitinglistText4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vipWitinglistText4 == null) {
                 break missingId;
             }
 
             id = R.id.vip_witinglist_text_cancel;
-            TextView vipWitinglistTextCancel = (TextView) ViewBindings.a(rootView, id);
+            TextView vipWitinglistTextCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vipWitinglistTextCancel == null) {
                 break missingId;
             }
 
             id = R.id.vip_witinglist_time;
-            TextView vipWitinglistTime = (TextView) ViewBindings.a(rootView, id);
+            TextView vipWitinglistTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vipWitinglistTime == null) {
                 break missingId;
             }
 
             id = R.id.waiting_list_vip_title;
-            TextView waitingListVipTitle = (TextView) ViewBindings.a(rootView, id);
+            TextView waitingListVipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (waitingListVipTitle == null) {
                 break missingId;
             }
 
             id = R.id.waiting_time_layout;
-            LinearLayout waitingTimeLayout = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout waitingTimeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (waitingTimeLayout == null) {
                 break missingId;
             }

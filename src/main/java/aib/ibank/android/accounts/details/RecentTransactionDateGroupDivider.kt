@@ -92,8 +92,8 @@ class RecentTransactionDateGroupDivider(private val context: Context, private va
         // draw, after construction.
         backgroundColor = context.getColor(R.color.account_details_transactions_list_views_bg)
         timelineColor = context.getColor(R.color.account_details_time_line)
-        lineWidth = ExtensionsUtils.h(1f).toFloat()
-        timelineX = ExtensionsUtils.h(64f).toFloat()
-        dividerHeight = ExtensionsUtils.h(32f)
+        lineWidth = ExtensionsUtils.dpToPx(1f).toFloat()
+        timelineX = ExtensionsUtils.dpToPx(64f).toFloat()
+        dividerHeight = ExtensionsUtils.dpToPx(32f)
     }
 }

@@ -86,7 +86,7 @@ class VersionTwoAccountDetailsViewModel(
         isLoadingMoreRecentTransactions = MediatorLiveData<Boolean>()
         // Any emission of more recent transactions ends the loading state, whatever it contains.
         isLoadingMoreRecentTransactions.addSource(moreRecentTransactions) {
-            isLoadingMoreRecentTransactions.o(false)
+            isLoadingMoreRecentTransactions.setValue(false)
         }
     }
 
@@ -128,23 +128,23 @@ class VersionTwoAccountDetailsViewModel(
 
         // Transactions are off for credit card, Irish Life and Ark Life accounts, and whenever no
         // Transactions object was supplied.
-        transactionsEnabled.o(!isCreditCardAccount() && !isIrishLife(account) && !isArkLife(account) && transactions != null)
+        transactionsEnabled.setValue(!isCreditCardAccount() && !isIrishLife(account) && !isArkLife(account) && transactions != null)
 
         if (transactions == null) {
-            transactionList.o(TransactionListData())
+            transactionList.setValue(TransactionListData())
         } else {
             val transactionsLiveData =
                 LiveDataReactiveStreams.fromPublisher(
                     accountDetailsRepository.fetchTransactionsFlowable(transactions)
-                        .D()
-                        .C(Schedulers.a())
+                        .toFlowable()
+                        .subscribeOn(Schedulers.computation())
                 )
 
             // Only the first emission is used: the source is removed before posting, so later
             // emissions from the flowable never reach transactionList.
             transactionList.addSource(transactionsLiveData) {
                 transactionList.removeSource(transactionsLiveData)
-                transactionList.o(it?.getOrNull())
+                transactionList.setValue(it?.getOrNull())
             }
         }
 
@@ -230,12 +230,12 @@ class VersionTwoAccountDetailsViewModel(
         // the whole string goes to balanceWhole.
         val decimalPos = balanceStr.indexOf(decimalSeparator)
         if (decimalPos > -1) {
-            balanceWhole.o(balanceStr.substring(0, decimalPos))
-            balanceFraction.o(balanceStr.substring(decimalPos))
-            balanceContentDescription.o("" + balanceWhole.e() + balanceFraction.e())
+            balanceWhole.setValue(balanceStr.substring(0, decimalPos))
+            balanceFraction.setValue(balanceStr.substring(decimalPos))
+            balanceContentDescription.setValue("" + balanceWhole.getValue() + balanceFraction.getValue())
         } else {
-            balanceWhole.o(balanceStr)
-            balanceFraction.o("")
+            balanceWhole.setValue(balanceStr)
+            balanceFraction.setValue("")
         }
 
         // The spoken form uses the raw double, for example "minus1234.56" followed by the currency
@@ -248,7 +248,7 @@ class VersionTwoAccountDetailsViewModel(
         contentDescription.append(inBalance)
         contentDescription.append(currencySymbol)
 
-        balanceContentDescription.o(contentDescription.toString())
+        balanceContentDescription.setValue(contentDescription.toString())
     }
 
     private fun copyNotifications(notifications: List<AccountNotifications>): MutableList<AccountNotifications> {
@@ -364,7 +364,7 @@ class VersionTwoAccountDetailsViewModel(
             }
         }
         transactionUi.contentDescription = contentDescription.toString()
-        this.transactionUi.o(transactionUi)
+        this.transactionUi.setValue(transactionUi)
     }
 
     fun buildCreditCardOverview(): CreditCardOverview {
@@ -409,8 +409,8 @@ class VersionTwoAccountDetailsViewModel(
      * Setting the index triggers the load through the source added in init.
      */
     fun loadMoreRecentTransactions() {
-        accountIndex.o(account.index)
-        isLoadingMoreRecentTransactions.o(true)
+        accountIndex.setValue(account.index)
+        isLoadingMoreRecentTransactions.setValue(true)
     }
 
     override fun onCleared() {

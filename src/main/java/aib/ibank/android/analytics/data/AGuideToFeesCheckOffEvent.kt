@@ -5,7 +5,7 @@ package aib.ibank.android.analytics.data
  * when its Lazy is first read.
  */
 internal val AGuideToFeesCheckOffEvent get() = FirebaseEventModel.Event(
-    name = FirebaseEventModel.EventName.TrackEvent,
+    eventName = FirebaseEventModel.EventName.TrackEvent,
     params = mapOf(
         FirebaseEventModel.EventParam.Platform to lazy { AGuideToFeesCheckOffPlatform },
         FirebaseEventModel.EventParam.Context to lazy { AGuideToFeesCheckOffContext },

@@ -5,7 +5,7 @@ package aib.ibank.android.analytics.data
  * On.
  */
 internal val AGuideToFeesCheckOnEvent get() = FirebaseEventModel.Event(
-    name = FirebaseEventModel.EventName.TrackEvent,
+    eventName = FirebaseEventModel.EventName.TrackEvent,
     params = mapOf(
         FirebaseEventModel.EventParam.Platform to lazy { AGuideToFeesCheckOnPlatform },
         FirebaseEventModel.EventParam.Context to lazy { AGuideToFeesCheckOnContext },

@@ -5,7 +5,7 @@ package aib.ibank.android.analytics.data
  * ends in GotIt.
  */
 internal val AGuideToFeesGotItEvent get() = FirebaseEventModel.Event(
-    name = FirebaseEventModel.EventName.TrackEvent,
+    eventName = FirebaseEventModel.EventName.TrackEvent,
     params = mapOf(
         FirebaseEventModel.EventParam.Platform to lazy { AGuideToFeesGotItPlatform },
         FirebaseEventModel.EventParam.Context to lazy { AGuideToFeesGotItContext },

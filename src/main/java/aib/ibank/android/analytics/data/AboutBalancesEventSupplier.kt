@@ -17,7 +17,7 @@ internal class AboutBalancesEventSupplier private constructor() : () -> Event {
     override fun invoke(): Event =
             Event(
                     eventName = EventName.TrackEvent,
-                    eventParams = mapOf(
+                    params = mapOf(
                             EventParam.Platform to lazy(AboutBalancesPhonePlatformSupplier.aboutBalancesPhonePlatformSupplier),
                             EventParam.Context to lazy(AboutBalancesEventContextSupplier.aboutBalancesEventContextSupplier),
                             EventParam.GroupIdentifier to lazy(AboutBalancesGroupSupplier.aboutBalancesGroupSupplier),

@@ -9,7 +9,7 @@ internal object AccountDetailsTransferFundsClicked : () -> FirebaseEventModel.Ev
      * mapOf keeps insertion order, and a repeated key would keep only its last value.
      */
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event (
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy {
                 FirebaseEventModel.EventPlatform.Phone

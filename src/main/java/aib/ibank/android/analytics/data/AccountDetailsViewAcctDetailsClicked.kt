@@ -6,7 +6,7 @@ internal object AccountDetailsViewAcctDetailsClicked : () -> FirebaseEventModel.
      * strings; every invoke returns a fresh Event.
      */
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event (
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy {
                 // Each value is wrapped in lazy and evaluated on first read; these are constants,

@@ -6,7 +6,7 @@ internal object AccountDetailsViewMaturityInstructionsClicked : () -> FirebaseEv
      * identifier distinguishes the two.
      */
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event (
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy {
                 FirebaseEventModel.EventPlatform.Phone

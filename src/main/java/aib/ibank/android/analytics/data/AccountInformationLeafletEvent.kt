@@ -12,11 +12,11 @@ object AccountInformationLeafletEvent : () -> FirebaseEventModel.Event {
     override operator fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
         FirebaseEventModel.EventName.TrackEvent,
         mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(AccountInformationLeafletEventPlatform),
-            FirebaseEventModel.EventParam.Context to lazy(AccountInformationLeafletEventContext),
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy(AccountInformationLeafletEventGroupIdentifier),
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(AccountInformationLeafletEventCategoryIdentifier),
-            FirebaseEventModel.EventParam.PageIdentifier to lazy(AccountInformationLeafletEventPageIdentifier),
+            FirebaseEventModel.EventParam.Platform to lazy(OptionAccountPlatformPhone.optionAccountPlatformPhoneInstance),
+            FirebaseEventModel.EventParam.Context to lazy(OptionAccountContextEvent.optionAccountContextEventInstance),
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy(OptionAccountGroupName.optionAccountGroupNameInstance),
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(OptionAccountCategoryName.optionAccountCategoryNameInstance),
+            FirebaseEventModel.EventParam.PageIdentifier to lazy(OptionAccountPageName.optionAccountPageNameInstance),
             FirebaseEventModel.EventParam.EventIdentifier to lazy(AccountInformationLeafletEventIdentifier),
             FirebaseEventModel.EventParam.EventType to lazy(AccountInformationLeafletEventType)
         )

@@ -6,7 +6,7 @@ package aib.ibank.android.analytics.data
  */
 internal object AccountJvcoAccountClicked : () -> FirebaseEventModel.Event {
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event (
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy {
                 // Each lazy block runs at most once per built Event, on first read, and the

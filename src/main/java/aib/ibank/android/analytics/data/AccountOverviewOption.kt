@@ -7,7 +7,7 @@ internal object AccountOverviewOption {
      */
     val instance = {
         FirebaseEventModel.Event(
-            type = FirebaseEventModel.EventName.TrackEvent,
+            eventName = FirebaseEventModel.EventName.TrackEvent,
             params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(AccountOverviewOptionPlatform.instance),
                 FirebaseEventModel.EventParam.Context to lazy(AccountOverviewOptionContext.instance),

@@ -19,7 +19,7 @@ internal class AccountPurposeEventFactory : () -> FirebaseEventModel.Event {
                 EventParam.GroupIdentifier to lazy(AccountPurposeApplyAndOpenGroupProvider.applyAndOpenGroupProvider),
                 EventParam.CategoryIdentifier to lazy(AccountPurposeNewOnlineNoticeCategoryProvider.newOnlineNoticeCategoryProvider),
                 EventParam.PageIdentifier to lazy(AccountPurposeAccountDetailsPageProvider.accountDetailsPageProvider),
-                EventParam.EventIdentifier to lazy(AccountPurposeEventIdentifierProvider.purposeEventIdentifierProvider),
+                EventParam.EventIdentifier to lazy(AccountPurposeEventIdentifierProvider),
                 EventParam.EventType to lazy(AccountPurposeDropdownSelectEventTypeProvider.dropdownSelectEventTypeProvider)
             )
         )

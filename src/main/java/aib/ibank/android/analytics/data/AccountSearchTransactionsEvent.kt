@@ -10,13 +10,13 @@ internal class AccountSearchTransactionsEvent: () -> FirebaseEventModel.Event {
         return FirebaseEventModel.Event(
             FirebaseEventModel.EventName.TrackScreen,
             mapOf(
-                FirebaseEventModel.EventParam.Platform to lazy(searchTransactionsPlatformFactory),
-                FirebaseEventModel.EventParam.Context to lazy(searchTransactionsContextFactory),
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy(searchTransactionsGroupFactory),
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(searchTransactionsCategoryFactory),
-                FirebaseEventModel.EventParam.PageIdentifier to lazy(searchTransactionsPageFactory),
-                FirebaseEventModel.EventParam.EventIdentifier to lazy(searchTransactionsEventIdFactory),
-                FirebaseEventModel.EventParam.EventType to lazy(searchTransactionsEventTypeFactory),
+                FirebaseEventModel.EventParam.Platform to lazy(SearchTransactionsPlatformFactory()),
+                FirebaseEventModel.EventParam.Context to lazy(SearchTransactionsContextFactory()),
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy(SearchTransactionsGroupFactory()),
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(SearchTransactionsCategoryFactory()),
+                FirebaseEventModel.EventParam.PageIdentifier to lazy(SearchTransactionsPageFactory()),
+                FirebaseEventModel.EventParam.EventIdentifier to lazy(SearchTransactionsEventIdFactory()),
+                FirebaseEventModel.EventParam.EventType to lazy(SearchTransactionsEventTypeFactory()),
             )
         )
     }

@@ -15,9 +15,9 @@ internal class AccountsListEvent : () -> Event {
         return Event(
             EventName.TrackScreen,
             mapOf(
-                EventParam.Platform to lazy(AccountsListEventPlatform.instance),
-                EventParam.Context to lazy(AccountsListEventContext.instance),
-                EventParam.GroupIdentifier to lazy(AccountsListEventGroupIdentifier.instance),
+                EventParam.Platform to lazy(AccountsListPlatformFactory.instance),
+                EventParam.Context to lazy(AccountsListContextFactory.instance),
+                EventParam.GroupIdentifier to lazy(AccountsListGroupFactory.instance),
                 EventParam.CategoryIdentifier to lazy(AccountsListEventCategoryIdentifier.instance),
                 EventParam.PageIdentifier to lazy(AccountsListEventPageIdentifier.instance),
                 EventParam.EventIdentifier to lazy(AccountsListEventEventIdentifier.instance),

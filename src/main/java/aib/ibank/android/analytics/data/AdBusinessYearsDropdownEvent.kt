@@ -15,13 +15,13 @@ internal object AdBusinessYearsDropdownEvent : () -> Event {
         return Event(
             TrackEvent,
             mapOf(
-                EventParam.Platform to lazy(::adBusinessYearsPlatformSupplier),
-                EventParam.Context to lazy(::adBusinessYearsContextSupplier),
-                EventParam.GroupIdentifier to lazy(::adBusinessYearsGroupSupplier),
-                EventParam.CategoryIdentifier to lazy(::adBusinessYearsCategorySupplier),
-                EventParam.PageIdentifier to lazy(::adBusinessYearsPageSupplier),
-                EventParam.EventIdentifier to lazy(::adBusinessYearsEventIdSupplier),
-                EventParam.EventType to lazy(::adBusinessYearsEventTypeSupplier),
+                EventParam.Platform to lazy(AdBusinessYearsPlatformSupplier),
+                EventParam.Context to lazy(AdBusinessYearsContextSupplier),
+                EventParam.GroupIdentifier to lazy(AdBusinessYearsGroupSupplier),
+                EventParam.CategoryIdentifier to lazy(AdBusinessYearsCategorySupplier),
+                EventParam.PageIdentifier to lazy(AdBusinessYearsPageSupplier),
+                EventParam.EventIdentifier to lazy(AdBusinessYearsEventIdSupplier),
+                EventParam.EventType to lazy(AdBusinessYearsEventTypeSupplier),
             )
         )
     }

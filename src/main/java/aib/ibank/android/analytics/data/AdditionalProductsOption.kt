@@ -7,7 +7,7 @@ internal object AdditionalProductsOption {
      */
     val instance = {
         FirebaseEventModel.Event(
-            type = FirebaseEventModel.EventName.TrackEvent,
+            eventName = FirebaseEventModel.EventName.TrackEvent,
             params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(AdditionalProductsOptionPlatform.instance),
                 FirebaseEventModel.EventParam.Context to lazy(AdditionalProductsOptionContext.instance),

@@ -7,7 +7,7 @@ internal object AddressEditOption {
      */
     val instance = {
         FirebaseEventModel.Event(
-            type = FirebaseEventModel.EventName.TrackEvent,
+            eventName = FirebaseEventModel.EventName.TrackEvent,
             params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(AddressEditOptionPlatform.instance),
                 FirebaseEventModel.EventParam.Context to lazy(AddressEditOptionContext.instance),

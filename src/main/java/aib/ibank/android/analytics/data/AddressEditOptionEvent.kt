@@ -12,13 +12,13 @@ internal object AddressEditOptionEvent : () -> Event {
     override fun invoke(): Event = Event(
         EventName.TrackEvent,
         mapOf(
-            EventParam.Platform to lazy(AddressEditOptionPlatform),
-            EventParam.Context to lazy(AddressEditOptionContext),
-            EventParam.GroupIdentifier to lazy(AddressEditOptionGroupIdentifier),
-            EventParam.CategoryIdentifier to lazy(AddressEditOptionCategoryIdentifier),
-            EventParam.PageIdentifier to lazy(AddressEditOptionPageIdentifier),
-            EventParam.EventIdentifier to lazy(AddressEditOptionEventIdentifier),
-            EventParam.EventType to lazy(AddressEditOptionEventType),
+            EventParam.Platform to lazy(AddressEditOptionPlatform.instance),
+            EventParam.Context to lazy(AddressEditOptionContext.instance),
+            EventParam.GroupIdentifier to lazy(AddressEditOptionGroupIdentifier.instance),
+            EventParam.CategoryIdentifier to lazy(AddressEditOptionEventCategoryIdentifier),
+            EventParam.PageIdentifier to lazy(AddressEditOptionPageIdentifier.instance),
+            EventParam.EventIdentifier to lazy(AddressEditOptionEventIdentifier.instance),
+            EventParam.EventType to lazy(AddressEditOptionEventType.instance),
         ),
     )
 }

@@ -7,11 +7,11 @@ package aib.ibank.android.analytics.data
 internal val getAdvAreYouUsTaxResidentOption: () -> FirebaseEventModel.Event = {
     FirebaseEventModel.Event(
         FirebaseEventModel.EventName.TrackEvent, mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(getAdvAreYouUsTaxResidentOptionPlatform),
-            FirebaseEventModel.EventParam.Context to lazy(getAdvAreYouUsTaxResidentOptionContext),
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy(getAdvAreYouUsTaxResidentOptionGroupIdentifier),
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(getAdvAreYouUsTaxResidentOptionCategoryIdentifier),
-            FirebaseEventModel.EventParam.PageIdentifier to lazy(getAdvAreYouUsTaxResidentOptionPageIdentifier),
+            FirebaseEventModel.EventParam.Platform to lazy(FirebaseEventsOn7AreYouUsTaxResidentOption1_1),
+            FirebaseEventModel.EventParam.Context to lazy(FirebaseEventsOn7AreYouUsTaxResidentOption1_2),
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy(FirebaseEventsOn7AreYouUsTaxResidentOption1_3),
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(FirebaseEventsOn7AreYouUsTaxResidentOption1_4),
+            FirebaseEventModel.EventParam.PageIdentifier to lazy(FirebaseEventsOn7AreYouUsTaxResidentOption1_5),
             FirebaseEventModel.EventParam.EventIdentifier to lazy(getAdvAreYouUsTaxResidentOptionEventIdentifier),
             FirebaseEventModel.EventParam.EventType to lazy(getAdvAreYouUsTaxResidentOptionEventType)
         )

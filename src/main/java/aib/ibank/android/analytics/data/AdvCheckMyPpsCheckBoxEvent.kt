@@ -10,15 +10,15 @@ internal class AdvCheckMyPpsCheckBoxEvent : () -> FirebaseEventModel.Event {
      * Every call makes a new map and new lazies, so no cached value carries over between events.
      */
     override fun invoke() = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = hashMapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(AdvCheckMyPpsCheckBoxPlatform.instance),
-            FirebaseEventModel.EventParam.Context to lazy(AdvCheckMyPpsCheckBoxContext.instance),
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy(AdvCheckMyPpsCheckBoxGroupIdentifier.instance),
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(AdvCheckMyPpsCheckBoxCategoryIdentifier.instance),
-            FirebaseEventModel.EventParam.PageIdentifier to lazy(AdvCheckMyPpsCheckBoxPageIdentifier.instance),
-            FirebaseEventModel.EventParam.EventIdentifier to lazy(AdvCheckMyPpsCheckBoxEventIdentifier.instance),
-            FirebaseEventModel.EventParam.EventType to lazy(AdvCheckMyPpsCheckBoxEventType.instance)
+            FirebaseEventModel.EventParam.Platform to lazy(getAdvCheckMyPpsCheckBoxPlatform),
+            FirebaseEventModel.EventParam.Context to lazy(getAdvCheckMyPpsCheckBoxContext),
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy(getAdvCheckMyPpsCheckBoxGroupIdentifier),
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(getAdvCheckMyPpsCheckBoxCategoryIdentifier),
+            FirebaseEventModel.EventParam.PageIdentifier to lazy(getAdvCheckMyPpsCheckBoxPageIdentifier),
+            FirebaseEventModel.EventParam.EventIdentifier to lazy(getAdvCheckMyPpsCheckBoxEventIdentifier),
+            FirebaseEventModel.EventParam.EventType to lazy(getAdvCheckMyPpsCheckBoxEventType)
         )
     )
 

@@ -10,7 +10,7 @@ internal class AdvConfirmOptionSummaryEvent : () -> FirebaseEventModel.Event {
      * hashMapOf keeps no key order, so readers must look up params by key.
      */
     override fun invoke() = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = hashMapOf(
             FirebaseEventModel.EventParam.Platform to lazy(AdvConfirmOptionSummaryPlatform.instance),
             FirebaseEventModel.EventParam.Context to lazy(AdvConfirmOptionSummaryContext.instance),

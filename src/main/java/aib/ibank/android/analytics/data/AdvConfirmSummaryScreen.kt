@@ -10,13 +10,13 @@ internal class AdvConfirmSummaryScreen : () -> FirebaseEventModel.Event by {
     FirebaseEventModel.Event(
         FirebaseEventModel.EventName.TrackScreen,
         mapOf(
-            EventParam.Platform to lazy(AdvConfirmSummaryPlatform.platformPhoneProvider),
-            EventParam.Context to lazy(AdvConfirmSummaryContext.contextScreenProvider),
-            EventParam.GroupIdentifier to lazy(AdvConfirmSummaryGroup.groupIdentifierProvider),
-            EventParam.CategoryIdentifier to lazy(AdvConfirmSummaryCategory.categoryIdentifierProvider),
-            EventParam.PageIdentifier to lazy(AdvConfirmSummaryPage.pageIdentifierProvider),
-            EventParam.EventIdentifier to lazy(AdvConfirmSummaryEventIdentifier.eventIdentifierProvider),
-            EventParam.EventType to lazy(AdvConfirmSummaryEventType.eventTypePageLoadProvider)
+            EventParam.Platform to lazy(AdvSummaryPlatformPhoneProvider),
+            EventParam.Context to lazy(AdvSummaryContextScreenProvider),
+            EventParam.GroupIdentifier to lazy(AdvSummaryGroupIdentifierProvider),
+            EventParam.CategoryIdentifier to lazy(AdvSummaryCategoryIdentifierProvider),
+            EventParam.PageIdentifier to lazy(AdvSummaryPageIdentifierProvider),
+            EventParam.EventIdentifier to lazy(AdvSummaryEventIdentifierProvider),
+            EventParam.EventType to lazy(AdvSummaryEventTypeProvider)
         )
     )
 } {

@@ -11,7 +11,7 @@ internal class AdvContactUsScreenViewAccountsOptionEvent : () -> FirebaseEventMo
      * once.
      */
     override fun invoke() = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = hashMapOf(
             FirebaseEventModel.EventParam.Platform to lazy(AdvContactUsScreenViewAccountsOptionPlatform.instance),
             FirebaseEventModel.EventParam.Context to lazy(AdvContactUsScreenViewAccountsOptionContext.instance),

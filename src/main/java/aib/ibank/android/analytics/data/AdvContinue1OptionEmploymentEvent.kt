@@ -10,7 +10,7 @@ internal class AdvContinue1OptionEmploymentEvent : () -> FirebaseEventModel.Even
      * A fresh HashMap per call, so callers may modify the map without touching other events.
      */
     override fun invoke() = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = hashMapOf(
             FirebaseEventModel.EventParam.Platform to lazy(AdvContinue1OptionEmploymentPlatform.instance),
             FirebaseEventModel.EventParam.Context to lazy(AdvContinue1OptionEmploymentContext.instance),

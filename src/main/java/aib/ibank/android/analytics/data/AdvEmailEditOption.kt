@@ -19,13 +19,13 @@ object AdvEmailEditOption : () -> FirebaseEventModel.Event {
         return FirebaseEventModel.Event(
             FirebaseEventModel.EventName.TrackEvent,
             mapOf(
-                Platform to lazy { AdvEmailEditOptionPlatform() },
-                Context to lazy { AdvEmailEditOptionContext() },
-                GroupIdentifier to lazy { AdvEmailEditOptionGroup() },
-                CategoryIdentifier to lazy { AdvEmailEditOptionCategory() },
-                PageIdentifier to lazy { AdvEmailEditOptionPage() },
-                EventIdentifier to lazy { AdvEmailEditOptionEventId() },
-                EventType to lazy { AdvEmailEditOptionEventType() }
+                Platform to lazy { EmailEditOptionPlatformProvider() },
+                Context to lazy { EmailEditOptionContextProvider() },
+                GroupIdentifier to lazy { EmailEditOptionGroupProvider() },
+                CategoryIdentifier to lazy { EmailEditOptionCategoryProvider() },
+                PageIdentifier to lazy { EmailEditOptionPageProvider() },
+                EventIdentifier to lazy { EmailEditOptionEventIdProvider() },
+                EventType to lazy { EmailEditOptionEventTypeProvider() }
             )
         )
     }

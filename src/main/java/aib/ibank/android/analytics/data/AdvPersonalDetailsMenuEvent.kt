@@ -7,7 +7,7 @@ object AdvPersonalDetailsMenuEvent : () -> FirebaseEventModel.Event {
     override fun invoke(): FirebaseEventModel.Event {
         // mapOf keeps this key order; a repeated key would silently keep only its last entry.
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackScreen,
+            eventName = FirebaseEventModel.EventName.TrackScreen,
             params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(AdvPersonalDetailsMenuPlatformPhoneProvider),
                 FirebaseEventModel.EventParam.Context to lazy(AdvPersonalDetailsMenuContextScreenProvider),

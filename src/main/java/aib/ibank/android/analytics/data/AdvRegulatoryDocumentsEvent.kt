@@ -7,7 +7,7 @@ object AdvRegulatoryDocumentsEvent : () -> FirebaseEventModel.Event {
     override fun invoke(): FirebaseEventModel.Event {
         // mapOf keeps insertion order, and each parameter key appears exactly once.
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackScreen,
+            eventName = FirebaseEventModel.EventName.TrackScreen,
             params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(AdvRegulatoryDocumentsPlatformPhoneProvider),
                 FirebaseEventModel.EventParam.Context to lazy(AdvRegulatoryDocumentsContextScreenProvider),

@@ -8,13 +8,13 @@ internal class AdvScheduleForChargesOptionEvent : () -> FirebaseEventModel.Event
      */
     override fun invoke() = FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        eventParam = mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(AdvScheduleForChargesOptionPlatform()),
-            FirebaseEventModel.EventParam.Context to lazy(AdvScheduleForChargesOptionContext()),
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy(AdvScheduleForChargesOptionGroupIdentifier()),
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(AdvScheduleForChargesOptionCategoryIdentifier()),
-            FirebaseEventModel.EventParam.PageIdentifier to lazy(AdvScheduleForChargesOptionPageIdentifier()),
-            FirebaseEventModel.EventParam.EventIdentifier to lazy(AdvScheduleForChargesOptionEventIdentifier()),
+        params = mapOf(
+            FirebaseEventModel.EventParam.Platform to lazy(AdvScheduleForChargesPlatform),
+            FirebaseEventModel.EventParam.Context to lazy(AdvScheduleForChargesContext),
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy(AdvScheduleForChargesGroupIdentifier),
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(AdvScheduleForChargesCategoryIdentifier),
+            FirebaseEventModel.EventParam.PageIdentifier to lazy(AdvScheduleForChargesPageIdentifier),
+            FirebaseEventModel.EventParam.EventIdentifier to lazy(AdvScheduleForChargesEventIdentifier),
             FirebaseEventModel.EventParam.EventType to lazy(AdvScheduleForChargesOptionEventType())
         )
     )

@@ -8,7 +8,7 @@ internal class AdvSelectEmploymentTypeDropdownEvent : () -> FirebaseEventModel.E
      */
     override fun invoke() = FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        eventParam = mapOf(
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(AdvSelectEmploymentTypeDropdownPlatform()),
             FirebaseEventModel.EventParam.Context to lazy(AdvSelectEmploymentTypeDropdownContext()),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(AdvSelectEmploymentTypeDropdownGroupIdentifier()),

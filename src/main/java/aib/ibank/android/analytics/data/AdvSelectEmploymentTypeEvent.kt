@@ -8,7 +8,7 @@ object AdvSelectEmploymentTypeEvent : () -> FirebaseEventModel.Event {
     override fun invoke(): FirebaseEventModel.Event {
         // mapOf keeps this order; a duplicated key would drop the earlier entry without warning.
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackScreen,
+            eventName = FirebaseEventModel.EventName.TrackScreen,
             params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(AdvSelectEmploymentTypePlatformPhoneProvider),
                 FirebaseEventModel.EventParam.Context to lazy(AdvSelectEmploymentTypeContextScreenProvider),

@@ -8,7 +8,7 @@ internal class AdvSuitableTaxDocumentEvent : () -> FirebaseEventModel.Event {
      */
     override fun invoke() = FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        eventParam = mapOf(
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(AdvSuitableTaxDocumentPlatform()),
             FirebaseEventModel.EventParam.Context to lazy(AdvSuitableTaxDocumentContext()),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(AdvSuitableTaxDocumentGroupIdentifier()),

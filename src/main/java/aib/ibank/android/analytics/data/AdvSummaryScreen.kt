@@ -11,13 +11,13 @@ internal class AdvSummaryScreen : Function0<FirebaseEventModel.Event> {
     override operator fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
         FirebaseEventModel.EventName.TrackScreen,
         mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy { AdvSummaryPlatform.instance() },
-            FirebaseEventModel.EventParam.Context to lazy { AdvSummaryContext.instance() },
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy { AdvSummaryGroupIdentifier.instance() },
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy { AdvSummaryCategoryIdentifier.instance() },
-            FirebaseEventModel.EventParam.PageIdentifier to lazy { AdvSummaryPageIdentifier.instance() },
-            FirebaseEventModel.EventParam.EventIdentifier to lazy { AdvSummaryEventIdentifier.instance() },
-            FirebaseEventModel.EventParam.EventType to lazy { AdvSummaryEventType.instance() }
+            FirebaseEventModel.EventParam.Platform to lazy { AdvSummaryPlatformPhoneProvider() },
+            FirebaseEventModel.EventParam.Context to lazy { AdvSummaryContextScreenProvider() },
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy { AdvSummaryGroupIdentifierProvider() },
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy { AdvSummaryCategoryIdentifierProvider() },
+            FirebaseEventModel.EventParam.PageIdentifier to lazy { AdvSummaryPageIdentifierProvider() },
+            FirebaseEventModel.EventParam.EventIdentifier to lazy { AdvSummaryEventIdentifierProvider() },
+            FirebaseEventModel.EventParam.EventType to lazy { AdvSummaryEventTypeProvider() }
         )
     )
 

@@ -11,14 +11,14 @@ object AdvSwitchingToAibOption : () -> FirebaseEventModel.Event {
      */
     override fun invoke() = FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        eventParams = mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(AdvSwitchingToAibOptionPlatform),
-            FirebaseEventModel.EventParam.Context to lazy(AdvSwitchingToAibOptionContext),
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy(AdvSwitchingToAibOptionGroupIdentifier),
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(AdvSwitchingToAibOptionCategoryIdentifier),
-            FirebaseEventModel.EventParam.PageIdentifier to lazy(AdvSwitchingToAibOptionPageIdentifier),
-            FirebaseEventModel.EventParam.EventIdentifier to lazy(AdvSwitchingToAibOptionEventIdentifier),
-            FirebaseEventModel.EventParam.EventType to lazy(AdvSwitchingToAibOptionEventType)
+        params = mapOf(
+            FirebaseEventModel.EventParam.Platform to lazy(AdvSwitchingToAIBOptionPlatform()),
+            FirebaseEventModel.EventParam.Context to lazy(AdvSwitchingToAIBOptionContext()),
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy(AdvSwitchingToAIBOptionGroupIdentifier()),
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(AdvSwitchingToAIBOptionCategoryIdentifier()),
+            FirebaseEventModel.EventParam.PageIdentifier to lazy(AdvSwitchingToAIBOptionPageIdentifier()),
+            FirebaseEventModel.EventParam.EventIdentifier to lazy(AdvSwitchingToAIBOptionEventIdentifier()),
+            FirebaseEventModel.EventParam.EventType to lazy(AdvSwitchingToAIBOptionEventType())
         )
     )
 }

@@ -11,7 +11,7 @@ object AdvTaxDob : () -> FirebaseEventModel.Event {
      */
     override fun invoke() = FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        eventParams = mapOf(
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(AdvTaxDobPlatform),
             FirebaseEventModel.EventParam.Context to lazy(AdvTaxDobContext),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(AdvTaxDobGroupIdentifier),

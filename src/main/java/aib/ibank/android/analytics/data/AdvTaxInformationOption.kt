@@ -11,7 +11,7 @@ object AdvTaxInformationOption : () -> FirebaseEventModel.Event {
      */
     override fun invoke() = FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        eventParams = mapOf(
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(AdvTaxInformationOptionPlatform),
             FirebaseEventModel.EventParam.Context to lazy(AdvTaxInformationOptionContext),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(AdvTaxInformationOptionGroupIdentifier),

@@ -11,7 +11,7 @@ object AdvTaxReferenceNumber1 : () -> FirebaseEventModel.Event {
      */
     override fun invoke() = FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        eventParams = mapOf(
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(AdvTaxReferenceNumber1Platform),
             FirebaseEventModel.EventParam.Context to lazy(AdvTaxReferenceNumber1Context),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(AdvTaxReferenceNumber1GroupIdentifier),

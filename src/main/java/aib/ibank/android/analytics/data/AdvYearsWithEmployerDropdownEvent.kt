@@ -14,7 +14,7 @@ object AdvYearsWithEmployerDropdownEvent : () -> FirebaseEventModel.Event {
             FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "NewCurrentAccount" },
             FirebaseEventModel.EventParam.PageIdentifier to lazy { "EmploymentDetails" },
             FirebaseEventModel.EventParam.EventIdentifier to lazy { "AdvYearsWithEmployerDropdown" },
-            FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.Dropdown }
+            FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.DropdownSelect }
         )
     )
 }

@@ -13,7 +13,7 @@ internal object AmendMaturityInstructionsErrorViewAccountsClicked : () -> Fireba
      * replace the earlier entry.
      */
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to
                     lazy(AmendMaturityInstructionsErrorViewAccountsClickedPlatform),

@@ -12,7 +12,7 @@ internal object AmendMaturityInstructionsFullReinvestmentContinueClicked : () ->
      * are computed on first read.
      */
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to
                     lazy(AmendMaturityInstructionsFullReinvestmentContinueClickedPlatform),

@@ -12,7 +12,7 @@ internal object AmendMaturityInstructionsFullReinvestmentOption : () -> Firebase
      * values are computed on first read for each event separately.
      */
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to
                     lazy(AmendMaturityInstructionsFullReinvestmentOptionPlatform),

@@ -12,14 +12,14 @@ internal class AmendMaturityInstructionsFullReinvestmentTermSelectedEvent : () -
     Event(
       EventName.TrackEvent,
       mapOf(
-        EventParam.Platform to lazy(AmendMaturityInstructionsFullReinvestmentTermSelectedPlatform.getInstance()),
-        EventParam.Context to lazy(AmendMaturityInstructionsFullReinvestmentTermSelectedContext.getInstance()),
-        EventParam.GroupIdentifier to lazy(AmendMaturityInstructionsFullReinvestmentTermSelectedGroup.getInstance()),
+        EventParam.Platform to lazy(AmendMaturityInstructionsFullReinvestmentTermSelectedPlatform),
+        EventParam.Context to lazy(AmendMaturityInstructionsFullReinvestmentTermSelectedContext),
+        EventParam.GroupIdentifier to lazy(AmendMaturityInstructionsFullReinvestmentTermSelectedGroup),
         EventParam.CategoryIdentifier to lazy(
-          AmendMaturityInstructionsFullReinvestmentTermSelectedCategory.getInstance()
+          AmendMaturityInstructionsFullReinvestmentTermSelectedCategory
         ),
-        EventParam.PageIdentifier to lazy(AmendMaturityInstructionsFullReinvestmentTermSelectedPage.getInstance()),
-        EventParam.EventIdentifier to lazy(AmendMaturityInstructionsFullReinvestmentTermSelectedEventId.getInstance()),
+        EventParam.PageIdentifier to lazy(AmendMaturityInstructionsFullReinvestmentTermSelectedPage),
+        EventParam.EventIdentifier to lazy(AmendMaturityInstructionsFullReinvestmentTermSelectedEventId),
         EventParam.EventType to lazy(AmendMaturityInstructionsFullReinvestmentTermSelectedEventType.getInstance()),
       ),
     )

@@ -10,7 +10,7 @@ internal object AmendMaturityInstructionsFullWithdrawal : () -> FirebaseEventMod
      * one event.
      */
     override operator fun invoke() = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackScreen,
+        eventName = FirebaseEventModel.EventName.TrackScreen,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
             FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Screen },

@@ -17,9 +17,9 @@ internal class AmountExceedEvent : () -> Event {
     override fun invoke(): Event = Event(
        EventName.TrackEvent,
         hashMapOf(
-            EventParam.Platform to lazy(AmountExceedPlatform.instance),
-            EventParam.Context to lazy(AmountExceedContext.instance),
-            EventParam.GroupIdentifier to lazy(AmountExceedGroup.instance),
+            EventParam.Platform to lazy(TransferPaymentDAmountExceedPlatform),
+            EventParam.Context to lazy(TransferPaymentDAmountExceedContext),
+            EventParam.GroupIdentifier to lazy(TransferPaymentDAmountExceedGroupIdentifier),
             EventParam.CategoryIdentifier to lazy(AmountExceedCategory.instance),
             EventParam.PageIdentifier to lazy(AmountExceedPage.instance),
             EventParam.EventIdentifier to lazy(AmountExceedEventId.instance),

@@ -11,11 +11,11 @@ internal object ApplyAndOpenCreditCardClickEvent : () -> FirebaseEventModel.Even
      * returned Event. mapOf keeps this key order.
      */
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
-        parameters = mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy { ApplyAndOpenCreditCardClickPlatform() },
-            FirebaseEventModel.EventParam.Context to lazy { ApplyAndOpenCreditCardClickContext() },
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy { ApplyAndOpenCreditCardClickGroupIdentifier() },
+        eventName = FirebaseEventModel.EventName.TrackEvent,
+        params = mapOf(
+            FirebaseEventModel.EventParam.Platform to lazy { ApplyAndOpenCreditCardClickPlatform.instance() },
+            FirebaseEventModel.EventParam.Context to lazy { ApplyAndOpenCreditCardClickContext.instance() },
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy { ApplyAndOpenCreditCardClickGroupIdentifier.instance() },
             FirebaseEventModel.EventParam.CategoryIdentifier to lazy { ApplyAndOpenCreditCardClickCategoryIdentifier() },
             FirebaseEventModel.EventParam.PageIdentifier to lazy { ApplyAndOpenCreditCardClickPageIdentifier() },
             FirebaseEventModel.EventParam.EventIdentifier to lazy { ApplyAndOpenCreditCardClickEventIdentifier() },

@@ -11,8 +11,8 @@ internal object ApplyAndOpenCreditCardOptionEvent : () -> FirebaseEventModel.Eve
      * Insertion order here is the map's iteration order.
      */
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
-        parameters = mapOf(
+        eventName = FirebaseEventModel.EventName.TrackEvent,
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy { ApplyAndOpenCreditCardOptionPlatform() },
             FirebaseEventModel.EventParam.Context to lazy { ApplyAndOpenCreditCardOptionContext() },
             FirebaseEventModel.EventParam.GroupIdentifier to lazy { ApplyAndOpenCreditCardOptionGroupIdentifier() },

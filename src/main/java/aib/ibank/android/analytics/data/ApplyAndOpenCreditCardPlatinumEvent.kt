@@ -11,8 +11,8 @@ internal object ApplyAndOpenCreditCardPlatinumEvent : () -> FirebaseEventModel.E
      * order, and a repeated key would replace the earlier entry.
      */
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
-        parameters = mapOf(
+        eventName = FirebaseEventModel.EventName.TrackEvent,
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy { ApplyAndOpenCreditCardPlatinumPlatform() },
             FirebaseEventModel.EventParam.Context to lazy { ApplyAndOpenCreditCardPlatinumContext() },
             FirebaseEventModel.EventParam.GroupIdentifier to lazy { ApplyAndOpenCreditCardPlatinumGroupIdentifier() },

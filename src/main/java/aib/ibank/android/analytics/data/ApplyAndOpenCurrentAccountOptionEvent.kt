@@ -12,12 +12,12 @@ internal class ApplyAndOpenCurrentAccountOptionEvent : () -> FirebaseEventModel.
         FirebaseEventModel.Event(
             FirebaseEventModel.EventName.TrackEvent,
             mapOf(
-                FirebaseEventModel.EventParam.Platform to lazy { ApplyAndOpenCurrentAccountOptionPlatform.instance() },
-                FirebaseEventModel.EventParam.Context to lazy { ApplyAndOpenCurrentAccountOptionContext.instance() },
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy { ApplyAndOpenCurrentAccountOptionGroupIdentifier.instance() },
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { ApplyAndOpenCurrentAccountOptionCategoryIdentifier.instance() },
-                FirebaseEventModel.EventParam.PageIdentifier to lazy { ApplyAndOpenCurrentAccountOptionPageIdentifier.instance() },
-                FirebaseEventModel.EventParam.EventIdentifier to lazy { ApplyAndOpenCurrentAccountOptionEventIdentifier.instance() },
+                FirebaseEventModel.EventParam.Platform to lazy { ApplyAndOpenCurrentAccountOptionPlatform() },
+                FirebaseEventModel.EventParam.Context to lazy { ApplyAndOpenCurrentAccountOptionContext() },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { ApplyAndOpenCurrentAccountOptionGroupIdentifier() },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { ApplyAndOpenCurrentAccountOptionCategoryIdentifier() },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { ApplyAndOpenCurrentAccountOptionPageIdentifier() },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { ApplyAndOpenCurrentAccountOptionEventIdentifier() },
                 FirebaseEventModel.EventParam.EventType to lazy { ApplyAndOpenCurrentAccountOptionEventType.instance() }
             )
         )

@@ -23,14 +23,14 @@ object ApplyAndOpenHirePurchaseEvent :
     override fun invoke(): Event =
         Event(
             eventName = TrackEvent,
-            eventParams = mapOf(
-                Platform to lazy(ApplyAndOpenHirePurchasePlatform),
-                Context to lazy(ApplyAndOpenHirePurchaseContext),
-                GroupIdentifier to lazy(ApplyAndOpenHirePurchaseGroupIdentifier),
-                CategoryIdentifier to lazy(ApplyAndOpenHirePurchaseCategoryIdentifier),
-                PageIdentifier to lazy(ApplyAndOpenHirePurchasePageIdentifier),
-                EventIdentifier to lazy(ApplyAndOpenHirePurchaseEventIdentifier),
-                EventType to lazy(ApplyAndOpenHirePurchaseEventType)
+            params = mapOf(
+                Platform to lazy(ApplyAndOpenHirePurchasePlatform.instance),
+                Context to lazy(ApplyAndOpenHirePurchaseContext.instance),
+                GroupIdentifier to lazy(ApplyAndOpenHirePurchaseGroupIdentifier.instance),
+                CategoryIdentifier to lazy(ApplyAndOpenHirePurchaseCategoryIdentifier.instance),
+                PageIdentifier to lazy(ApplyAndOpenHirePurchasePageIdentifier.instance),
+                EventIdentifier to lazy(ApplyAndOpenHirePurchaseEventIdentifier.instance),
+                EventType to lazy(ApplyAndOpenHirePurchaseEventType.instance)
             )
         )
 }

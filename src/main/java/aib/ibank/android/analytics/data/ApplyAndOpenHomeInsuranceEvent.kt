@@ -22,7 +22,7 @@ object ApplyAndOpenHomeInsuranceEvent : () -> Event {
     override fun invoke(): Event =
     Event(
         eventName = TrackEvent,
-        eventParams = mapOf(
+        params = mapOf(
             Platform to lazy(ApplyAndOpenHomeInsurancePlatform),
             Context to lazy(ApplyAndOpenHomeInsuranceContext),
             GroupIdentifier to lazy(ApplyAndOpenHomeInsuranceGroupIdentifier),

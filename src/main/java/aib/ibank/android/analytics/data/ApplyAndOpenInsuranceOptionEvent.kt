@@ -22,7 +22,7 @@ object ApplyAndOpenInsuranceOptionEvent : () -> Event {
     override fun invoke(): Event =
     Event(
         eventName = TrackEvent,
-        eventParams = mapOf(
+        params = mapOf(
             Platform to lazy(ApplyAndOpenInsuranceOptionPlatform),
             Context to lazy(ApplyAndOpenInsuranceOptionContext),
             GroupIdentifier to lazy(ApplyAndOpenInsuranceOptionGroupIdentifier),

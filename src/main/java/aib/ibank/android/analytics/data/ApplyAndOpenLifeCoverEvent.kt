@@ -22,7 +22,7 @@ object ApplyAndOpenLifeCoverEvent : () -> Event {
     override fun invoke(): Event =
     Event(
         eventName = TrackEvent,
-        eventParams = mapOf(
+        params = mapOf(
             Platform to lazy(ApplyAndOpenLifeCoverPlatform),
             Context to lazy(ApplyAndOpenLifeCoverContext),
             GroupIdentifier to lazy(ApplyAndOpenLifeCoverGroupIdentifier),

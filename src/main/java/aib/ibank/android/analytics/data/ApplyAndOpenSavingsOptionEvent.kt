@@ -18,7 +18,7 @@ internal class ApplyAndOpenSavingsOptionEvent private constructor() :
      */
     override fun invoke() = FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        eventParams = mapOf(
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(ApplyAndOpenSavingsOptionPlatform.instance),
             FirebaseEventModel.EventParam.Context to lazy(ApplyAndOpenSavingsOptionContext.instance),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(ApplyAndOpenSavingsOptionGroupIdentifier.instance),

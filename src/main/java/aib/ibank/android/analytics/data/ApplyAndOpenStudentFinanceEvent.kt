@@ -18,7 +18,7 @@ internal class ApplyAndOpenStudentFinanceEvent private constructor() :
      */
     override fun invoke() = FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        eventParams = mapOf(
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(ApplyAndOpenStudentFinancePlatform.instance),
             FirebaseEventModel.EventParam.Context to lazy(ApplyAndOpenStudentFinanceContext.instance),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(ApplyAndOpenStudentFinanceGroupIdentifier.instance),

@@ -18,7 +18,7 @@ internal class ApplyAndOpenTravelInsuranceEvent private constructor() :
      */
     override fun invoke() = FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        eventParams = mapOf(
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(ApplyAndOpenTravelInsurancePlatform.instance),
             FirebaseEventModel.EventParam.Context to lazy(ApplyAndOpenTravelInsuranceContext.instance),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(ApplyAndOpenTravelInsuranceGroupIdentifier.instance),

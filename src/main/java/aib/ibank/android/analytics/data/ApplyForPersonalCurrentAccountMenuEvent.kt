@@ -7,15 +7,15 @@ object ApplyForPersonalCurrentAccountMenuEvent : () -> FirebaseEventModel.Event 
     override fun invoke(): FirebaseEventModel.Event {
         // Values are wrapped in lazy, so each is computed only when read, at most once per event.
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackScreen,
+            eventName = FirebaseEventModel.EventName.TrackScreen,
             params = mapOf(
-                FirebaseEventModel.EventParam.Platform to lazy(ApplyForPersonalCurrentAccountMenuPlatform),
-                FirebaseEventModel.EventParam.Context to lazy(ApplyForPersonalCurrentAccountMenuContext),
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy(ApplyForPersonalCurrentAccountMenuGroupIdentifier),
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(ApplyForPersonalCurrentAccountMenuCategoryIdentifier),
-                FirebaseEventModel.EventParam.PageIdentifier to lazy(ApplyForPersonalCurrentAccountMenuPageIdentifier),
-                FirebaseEventModel.EventParam.EventIdentifier to lazy(ApplyForPersonalCurrentAccountMenuEventIdentifier),
-                FirebaseEventModel.EventParam.EventType to lazy(ApplyForPersonalCurrentAccountMenuEventType)
+                FirebaseEventModel.EventParam.Platform to lazy(ApplyForPersonalCurrentAccountPlatform.instance),
+                FirebaseEventModel.EventParam.Context to lazy(ApplyForPersonalCurrentAccountContext.instance),
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy(ApplyForPersonalCurrentAccountGroup.instance),
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(ApplyForPersonalCurrentAccountCategory.instance),
+                FirebaseEventModel.EventParam.PageIdentifier to lazy(ApplyForPersonalCurrentAccountPage.instance),
+                FirebaseEventModel.EventParam.EventIdentifier to lazy(ApplyForPersonalCurrentAccountEventId.instance),
+                FirebaseEventModel.EventParam.EventType to lazy(ApplyForPersonalCurrentAccountEventType.instance)
             )
         )
     }

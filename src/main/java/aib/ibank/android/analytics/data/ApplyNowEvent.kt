@@ -30,15 +30,15 @@ internal class ApplyNowEvent private constructor() : () -> Event {
 
         eventName = TrackEvent,
 
-        eventParams = mapOf(
+        params = mapOf(
 
-            Platform to lazy(ApplyNowPhonePlatform.phonePlatform),
-            Context to lazy(ApplyNowEventContext.eventContext),
-            GroupIdentifier to lazy(ApplyNowGroupIdentifier.groupIdentifier),
-            CategoryIdentifier to lazy(ApplyNowCategoryIdentifier.categoryIdentifier),
-            PageIdentifier to lazy(ApplyNowPageIdentifier.pageIdentifier),
-            EventIdentifier to lazy(ApplyNowEventIdentifier.eventIdentifier),
-            EventType to lazy(ApplyNowEventType.eventType),
+            Platform to lazy(ApplyNowPart1.instance),
+            Context to lazy(ApplyNowPart2.instance),
+            GroupIdentifier to lazy(ApplyNowPart3.instance),
+            CategoryIdentifier to lazy(ApplyNowPart4.instance),
+            PageIdentifier to lazy(ApplyNowPart5.instance),
+            EventIdentifier to lazy(ApplyNowPart6.instance),
+            EventType to lazy(ApplyNowPart7.instance),
 
         )
     )

@@ -6,8 +6,8 @@ package aib.ibank.android.analytics.data
  */
 internal val ApplyNowOptionEvent = {
     FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
-        param = linkedMapOf(
+        eventName = FirebaseEventModel.EventName.TrackEvent,
+        params = linkedMapOf(
             FirebaseEventModel.EventParam.Platform to lazy { ApplyNowOptionParam1 },
             FirebaseEventModel.EventParam.Context to lazy { ApplyNowOptionParam2 },
             FirebaseEventModel.EventParam.GroupIdentifier to lazy { ApplyNowOptionParam3 },

@@ -22,13 +22,13 @@ internal class AreYouIrishTaxResidentOptionEvent : () -> FirebaseEventModel.Even
         FirebaseEventModel.Event(
             eventName = FirebaseEventModel.EventName.TrackEvent,
             params = mapOf(
-                FirebaseEventModel.EventParam.Platform to lazy { AreYouIrishTaxResidentOptionPlatform.instance() },
-                FirebaseEventModel.EventParam.Context to lazy { AreYouIrishTaxResidentOptionContext.instance() },
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy { AreYouIrishTaxResidentOptionGroupIdentifier.instance() },
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { AreYouIrishTaxResidentOptionCategoryIdentifier.instance() },
-                FirebaseEventModel.EventParam.PageIdentifier to lazy { AreYouIrishTaxResidentOptionPageIdentifier.instance() },
-                FirebaseEventModel.EventParam.EventIdentifier to lazy { AreYouIrishTaxResidentOptionEventIdentifier.instance() },
-                FirebaseEventModel.EventParam.EventType to lazy { AreYouIrishTaxResidentOptionEventType.instance() }
+                FirebaseEventModel.EventParam.Platform to lazy { AreYouIrishTaxResidentOptionPlatform() },
+                FirebaseEventModel.EventParam.Context to lazy { AreYouIrishTaxResidentOptionContext() },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { AreYouIrishTaxResidentOptionGroupIdentifier() },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { AreYouIrishTaxResidentOptionCategoryIdentifier() },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { AreYouIrishTaxResidentOptionPageIdentifier() },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { AreYouIrishTaxResidentOptionEventIdentifier() },
+                FirebaseEventModel.EventParam.EventType to lazy { AreYouIrishTaxResidentOptionEventType() }
             )
         )
 }

@@ -16,7 +16,7 @@ internal object AreYouUsTaxResidentOptionNo : () -> Event {
      * keeps the value it read.
      */
     override fun invoke(): Event = Event(
-        name = TrackEvent,
+        eventName = TrackEvent,
         params = mapOf(
             EventParam.Platform to lazy { EventPlatform.Phone },
             EventParam.Context to lazy { EventContext.Event },

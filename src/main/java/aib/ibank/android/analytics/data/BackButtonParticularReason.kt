@@ -14,7 +14,7 @@ internal object BackButtonParticularReason : () -> Event {
      * would keep only the last value.
      */
     override fun invoke(): Event = Event(
-        name = TrackEvent,
+        eventName = TrackEvent,
         params = mapOf(
             EventParam.Platform to lazy(BackButtonParticularReasonPlatform),
             EventParam.Context to lazy(BackButtonParticularReasonEventContext),

@@ -14,7 +14,7 @@ internal object BecomeACustomerNextClicked : () -> Event {
      * events.
      */
     override fun invoke(): Event = Event(
-        name = TrackEvent,
+        eventName = TrackEvent,
         params = mapOf(
             EventParam.Platform to lazy(BecomeACustomerNextClickedPlatform),
             EventParam.Context to lazy(BecomeACustomerNextClickedEventContext),

@@ -13,7 +13,7 @@ internal object BmaCancelPayment : () -> Event {
      * Every call builds a new map, so one Event's cached values never leak into the next.
      */
     override fun invoke(): Event = Event(
-        name = TrackEvent,
+        eventName = TrackEvent,
         params = mapOf(
             EventParam.Platform to lazy(BmaCancelPaymentPlatform),
             EventParam.Context to lazy(BmaCancelPaymentEventContext),

@@ -7,7 +7,7 @@ object BmaCannotProceedPageLoadEvent : () -> FirebaseEventModel.Event {
     override fun invoke(): FirebaseEventModel.Event {
         // Each lazy value is computed on first read, at most once per event.
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackScreen,
+            eventName = FirebaseEventModel.EventName.TrackScreen,
             params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(BmaCannotProceedPageLoadPlatform),
                 FirebaseEventModel.EventParam.Context to lazy(BmaCannotProceedPageLoadContext),

@@ -44,10 +44,10 @@ class BoxeverRepository @Inject constructor(
                 .applySchedulers()
                 .wrapApiResponse()
                 .toMaybe()
-                .i { it is ApiResponse.Success }
+                .filter { it is ApiResponse.Success }
                 .cast(ApiResponse.Success::class.java)
-                .n { it.data }
-                .i { it is List<*> }
+                .map { it.data }
+                .filter { it is List<*> }
                 .cast(List::class.java) as Maybe<List<PersonalizedContent>>
     }
 
@@ -57,8 +57,8 @@ class BoxeverRepository @Inject constructor(
 
     @SuppressLint("MissingPermission")
     private fun isFingerprintAuthAvailable(): Boolean {
-        return (fingerprintManagerCompat.e()
-                && fingerprintManagerCompat.d()
+        return (fingerprintManagerCompat.isHardwareDetected()
+                && fingerprintManagerCompat.hasEnrolledFingerprints()
                 && !storageProvider.isEnrolled
                 && ApplicationValues.isFingerprintAuthEnabled)
     }
@@ -67,7 +67,7 @@ class BoxeverRepository @Inject constructor(
         val browserId = storageProvider.browserId
         return if (browserId.isNullOrBlank()) {
             boxeverService.createBrowserId(clientKey)
-                    .m {
+                    .flatMap {
                         if (!it.ref.isNullOrBlank()) {
                             Single.just<String>(it.ref)
                         } else {
@@ -87,38 +87,38 @@ class BoxeverRepository @Inject constructor(
 
     fun clearBrowserId() {
         logFineFor("Clearing Boxever BrowserID...", this)
-        Single.o {
+        Single.fromCallable {
             storageProvider.browserId = null
-        }.m {
+        }.flatMap {
             logFineFor("Creating Boxever BrowserID...", this)
             loadOrCreateBrowserId()
-        }.A(Schedulers.b())
+        }.subscribeOn(Schedulers.io())
         .subscribe({
             logFineFor("BrowserID available: $it", this)
         }, {
             logThrowable(it, "BoxeverRepository")
         }).also {
-            disposables.c(it)
+            disposables.add(it)
         }
     }
 
     fun createBrowserId() {
         logFineFor("Creating Boxever BrowserID(if needed)...", this)
         loadOrCreateBrowserId()
-                .A(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     logFineFor("BrowserID available: $it", this)
                 }, {
                     logThrowable(it, "BoxeverRepository")
                 }).also {
-                    disposables.c(it)
+                    disposables.add(it)
                 }
     }
 
     fun fetchPersonalizedContent(eventParams: MutableMap<String, Any>) {
         loadOrCreateBrowserId()
-                .A(Schedulers.b())
-                .n { browserId ->
+                .subscribeOn(Schedulers.io())
+                .flatMapMaybe { browserId ->
                     eventParams["browserId"] = browserId
                     eventParams["clientKey"] = clientKey
                     eventParams["params"] = PersonalizedContentParams(storageProvider.passPhrase, isFingerprintAuthAvailable())
@@ -127,12 +127,12 @@ class BoxeverRepository @Inject constructor(
                             ?.let { PersonalizedContentMonitor.setScreenName(it.toString()) }
                     fetchPersonalizedContentFromApi(eventParams)
                 }
-                .j { contentList ->
+                .flatMap { contentList ->
                     val descriptionCmsRefs = contentList.mapNotNull { it.descriptionRef }
                     val messageCmsRefs = contentList.mapNotNull { it.messageRef }
 
                     val cmsRefs = descriptionCmsRefs + messageCmsRefs
-                    return@j if (cmsRefs.isNotEmpty()) {
+                    return@flatMap if (cmsRefs.isNotEmpty()) {
                         Analytics.recordUserProperty("CMS Fetch content payload", toJsonString(cmsRefs))
                         cmsRepository.get().fetchCmsContent(*cmsRefs.toTypedArray())
                                 // Failures and errors are only logged
@@ -142,12 +142,12 @@ class BoxeverRepository @Inject constructor(
                                         is ApiResponse.Error -> logIgnoredError(error.exception)
                                     }
                                 }
-                                .i { it is ApiResponse.Success }
+                                .filter { it is ApiResponse.Success }
                                 .cast(ApiResponse.Success::class.java)
-                                .n { it.data }
-                                .i { it is Map<*, *> }
+                                .map { it.data }
+                                .filter { it is Map<*, *> }
                                 .cast(Map::class.java)
-                                .n { cmsContentMap ->
+                                .map { cmsContentMap ->
                                     @Suppress("UNCHECKED_CAST")
                                     val contentMap = cmsContentMap as Map<String, String>
                                     contentList.map {
@@ -159,7 +159,7 @@ class BoxeverRepository @Inject constructor(
                                 }
                     } else {
                         logFineFor("Received no valid content from Boxever - skipping CMS content fetching...", this)
-                        Maybe.h()
+                        Maybe.empty()
                     }
 
                 }
@@ -171,16 +171,16 @@ class BoxeverRepository @Inject constructor(
                     PersonalizedContentMonitor.resetPrimaryContent()
                 })
                 .also {
-                    disposables.c(it)
+                    disposables.add(it)
                 }
     }
 
     fun sendIdentityEvent(eventParams: MutableMap<String, Any>) {
         loadOrCreateBrowserId()
-                .s {
+                .map {
                     Pair(it, storageProvider.transactionKey)
                 }
-                .m {
+                .flatMap {
                     logFineFor("AnalyticsID:${it.second} identity event sent to Boxever", this)
                     eventParams["browser_id"] = it.first
                     eventParams["identifiers"] = listOf(BoxeverIdentity(it.second))
@@ -188,7 +188,7 @@ class BoxeverRepository @Inject constructor(
                     logFineFor("Identity event payload: \n ${toJsonString(eventParams)}", this)
                     boxeverService.sendEvents(eventParams)
                 }
-                .A(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     logFineFor("Page: ${eventParams["page"]} sent to Boxever", this)
                     logFineFor("Response from event API call: $it", this)
@@ -197,18 +197,18 @@ class BoxeverRepository @Inject constructor(
                     logThrowable(it, "BoxeverRepository")
                 })
                 .also {
-                    disposables.c(it)
+                    disposables.add(it)
                 }
     }
 
     fun sendInteractionEvent(eventParams: MutableMap<String, Any>) {
         loadOrCreateBrowserId()
-                .m {
+                .flatMap {
                     eventParams["browser_id"] = it
                     eventParams["client_key"] = clientKey
                     boxeverService.sendEvents(eventParams)
                 }
-                .A(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     logFineFor("Event: ${eventParams["page"]} sent to Boxever", this)
                     logFineFor("Response from event API call: $it", this)
@@ -216,7 +216,7 @@ class BoxeverRepository @Inject constructor(
                     logThrowable(it, "BoxeverRepository")
                 })
                 .also {
-                    disposables.c(it)
+                    disposables.add(it)
                 }
     }
 

@@ -6,7 +6,7 @@ package aib.ibank.android.analytics.data
  */
 internal val BusinessTypeDropdownEvent = {
     FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(BusinessTypeDropdownPlatform),
             FirebaseEventModel.EventParam.Context to lazy(BusinessTypeDropdownContext),

@@ -17,7 +17,7 @@ internal class CancelNoticeEventSupplier private constructor() : () -> Event {
     override fun invoke(): Event =
             Event(
                     eventName = EventName.TrackEvent,
-                    eventParams = mapOf(
+                    params = mapOf(
                             EventParam.Platform to lazy(CancelNoticePhonePlatformSupplier.cancelNoticePhonePlatformSupplier),
                             EventParam.Context to lazy(CancelNoticeEventContextSupplier.cancelNoticeEventContextSupplier),
                             EventParam.GroupIdentifier to lazy(CancelNoticeGroupSupplier.cancelNoticeGroupSupplier),

@@ -14,12 +14,12 @@ class CardsHubScreenEvent: () -> FirebaseEventModel.Event {
      * keeps this key order when iterated.
      */
     override fun invoke() = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackScreen,
+        eventName = FirebaseEventModel.EventName.TrackScreen,
         params = mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy { CardsHubPlatform.instance() },
-            FirebaseEventModel.EventParam.Context to lazy { CardsHubContext.instance() },
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy { CardsHubGroupIdentifier.instance() },
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy { CardsHubCategoryIdentifier.instance() },
+            FirebaseEventModel.EventParam.Platform to lazy { CardsHubPlatform() },
+            FirebaseEventModel.EventParam.Context to lazy { CardsHubContext() },
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy { CardsHubGroup() },
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy { CardsHubCategory() },
             FirebaseEventModel.EventParam.PageIdentifier to lazy { CardsHubPageIdentifier.instance() },
             FirebaseEventModel.EventParam.EventIdentifier to lazy { CardsHubEventIdentifier.instance() },
             FirebaseEventModel.EventParam.EventType to lazy { CardsHubEventType.instance() },

@@ -16,9 +16,9 @@ internal object ChangeAccountEvent : () -> Event by ({
   Event(
     EventName.TrackEvent,
     mapOf(
-      EventParam.Platform to lazy(ChangeAccountPlatform),
-      EventParam.Context to lazy(ChangeAccountContext),
-      EventParam.GroupIdentifier to lazy(ChangeAccountGroupIdentifier),
+      EventParam.Platform to lazy(OptionAccountPlatformPhone.optionAccountPlatformPhoneInstance),
+      EventParam.Context to lazy(OptionAccountContextEvent.optionAccountContextEventInstance),
+      EventParam.GroupIdentifier to lazy(OptionAccountGroupName.optionAccountGroupNameInstance),
       EventParam.CategoryIdentifier to lazy(ChangeAccountCategoryIdentifier),
       EventParam.PageIdentifier to lazy(ChangeAccountPageIdentifier),
       EventParam.EventIdentifier to lazy(ChangeAccountEventIdentifier),

@@ -14,13 +14,13 @@ internal class CheckOffEventBuilder : () -> Event {
     override operator fun invoke(): Event = Event(
         EventName.TrackEvent,
         mapOf(
-            EventParam.Platform to lazy(CheckOffPlatform.phonePlatformInstance),
-            EventParam.Context to lazy(CheckOffContext.contextValue),
-            EventParam.GroupIdentifier to lazy(CheckOffGroup.groupValue),
-            EventParam.CategoryIdentifier to lazy(CheckOffCategory.categoryValue),
-            EventParam.PageIdentifier to lazy(CheckOffPage.pageValue),
+            EventParam.Platform to lazy(CheckOffPlatform),
+            EventParam.Context to lazy(CheckOffContext),
+            EventParam.GroupIdentifier to lazy(CheckOffGroup),
+            EventParam.CategoryIdentifier to lazy(CheckOffCategory),
+            EventParam.PageIdentifier to lazy(CheckOffPage),
             EventParam.EventIdentifier to lazy(CheckOffIdentifier.identifierValue),
-            EventParam.EventType to lazy(CheckOffEventType.eventTypeValue)
+            EventParam.EventType to lazy(CheckOffEventType)
         )
     )
 

@@ -22,13 +22,13 @@ internal object CheckOnOptionEvent : () -> FirebaseEventModel.Event {
         FirebaseEventModel.Event(
             EventName.TrackEvent,
             mapOf(
-                Platform to lazy(CheckOnOptionPlatform),
-                Context to lazy(CheckOnOptionContext),
-                GroupIdentifier to lazy(CheckOnOptionGroupIdentifier),
-                CategoryIdentifier to lazy(CheckOnOptionCategoryIdentifier),
-                PageIdentifier to lazy(CheckOnOptionPageIdentifier),
-                EventIdentifier to lazy(CheckOnOptionEventIdentifier),
-                EventType to lazy(CheckOnOptionEventType)
+                Platform to lazy(CheckOnOptionPlatform.instance),
+                Context to lazy(CheckOnOptionContext.instance),
+                GroupIdentifier to lazy(CheckOnOptionGroupIdentifier.instance),
+                CategoryIdentifier to lazy(CheckOnOptionCategoryIdentifier.instance),
+                PageIdentifier to lazy(CheckOnOptionPageIdentifier.instance),
+                EventIdentifier to lazy(CheckOnOptionEventEventIdentifier),
+                EventType to lazy(CheckOnOptionEventEventType)
             )
         )
 }

@@ -30,7 +30,7 @@ internal class CitizenUsaEvent private constructor() : () -> Event {
 
         eventName = TrackEvent,
 
-        eventParams = mapOf(
+        params = mapOf(
 
             Platform to lazy(CitizenUsaPhonePlatform.phonePlatform),
             Context to lazy(CitizenUsaEventContext.eventContext),

@@ -12,11 +12,11 @@ internal class CitizenUsaOptionNoEventFactory private constructor() :
     override fun invoke() =
         FirebaseEventModel.Event(
             eventName = FirebaseEventModel.EventName.TrackEvent,
-            eventParamsWithLazyValues = mapOf(
-                FirebaseEventModel.EventParam.Platform to lazy(CitizenUsaOptionNoPlatform.instance),
-                FirebaseEventModel.EventParam.Context to lazy(CitizenUsaOptionNoContext.instance),
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy(CitizenUsaOptionNoGroupIdentifier.instance),
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(CitizenUsaOptionNoCategoryIdentifier.instance),
+            params = mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy(CitizenUsaNoPhonePlatform.phonePlatform),
+                FirebaseEventModel.EventParam.Context to lazy(CitizenUsaNoEventContext.eventContext),
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy(CitizenUsaNoGroupIdentifier.groupIdentifier),
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(CitizenUsaNoCategoryIdentifier.categoryIdentifier),
                 FirebaseEventModel.EventParam.PageIdentifier to lazy(CitizenUsaOptionNoPageIdentifier.instance),
                 FirebaseEventModel.EventParam.EventIdentifier to lazy(CitizenUsaOptionNoEventIdentifier.instance),
                 FirebaseEventModel.EventParam.EventType to lazy(CitizenUsaOptionNoEventType.instance)

@@ -14,7 +14,7 @@ class CoaAddressFinderScreenEvent : () -> FirebaseEventModel.Event {
      * on every call.
      */
     override fun invoke() = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackScreen,
+        eventName = FirebaseEventModel.EventName.TrackScreen,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy { CoaAddressFinderPlatform.instance() },
             FirebaseEventModel.EventParam.Context to lazy { CoaAddressFinderContext.instance() },

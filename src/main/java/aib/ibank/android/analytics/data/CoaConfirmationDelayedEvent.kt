@@ -12,11 +12,11 @@ internal class CoaConfirmationDelayedEvent private constructor() : () -> Firebas
     override fun invoke() = FirebaseEventModel.Event(
         FirebaseEventModel.EventName.TrackEvent,
         mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(CoaConfirmationDelayedPlatform.instance),
-            FirebaseEventModel.EventParam.Context to lazy(CoaConfirmationDelayedContext.instance),
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy(CoaConfirmationDelayedGroupIdentifier.instance),
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(CoaConfirmationDelayedCategoryIdentifier.instance),
-            FirebaseEventModel.EventParam.PageIdentifier to lazy(CoaConfirmationDelayedPageIdentifier.instance),
+            FirebaseEventModel.EventParam.Platform to lazy(CoaConfirmationDelayedPlatform),
+            FirebaseEventModel.EventParam.Context to lazy(CoaConfirmationDelayedContext),
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy(CoaConfirmationDelayedGroupIdentifier),
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(CoaConfirmationDelayedCategoryIdentifier),
+            FirebaseEventModel.EventParam.PageIdentifier to lazy(CoaConfirmationDelayedPageIdentifier),
             FirebaseEventModel.EventParam.EventIdentifier to lazy(CoaConfirmationDelayedEventIdentifier.instance),
             FirebaseEventModel.EventParam.EventType to lazy(CoaConfirmationDelayedEventType.instance)
         )

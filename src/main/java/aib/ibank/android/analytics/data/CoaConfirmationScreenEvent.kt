@@ -14,7 +14,7 @@ class CoaConfirmationScreenEvent : () -> FirebaseEventModel.Event {
      * order when iterated.
      */
     override fun invoke() = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackScreen,
+        eventName = FirebaseEventModel.EventName.TrackScreen,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy { CoaConfirmationPlatform.instance() },
             FirebaseEventModel.EventParam.Context to lazy { CoaConfirmationContext.instance() },

@@ -13,7 +13,7 @@ class CoaDetailsScreenEvent : () -> FirebaseEventModel.Event {
      * A new map of fresh lazies is built each call. A supplier runs only when its value is read.
      */
     override fun invoke() = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackScreen,
+        eventName = FirebaseEventModel.EventName.TrackScreen,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy { CoaDetailsPlatform.instance() },
             FirebaseEventModel.EventParam.Context to lazy { CoaDetailsContext.instance() },

@@ -12,7 +12,7 @@ internal val coaReviewDelayedEvent: () -> Event = {
     Event(
         EventName.TrackEvent,
         mapOf(
-            EventParam.Platform to lazy(coaReviewDelayedPlatform),
+            EventParam.Platform to lazy(FirebaseEventsCoaReviewDelayedPlatform.phonePlatform),
             EventParam.Context to lazy(coaReviewDelayedContext),
             EventParam.GroupIdentifier to lazy(coaReviewDelayedGroupIdentifier),
             EventParam.CategoryIdentifier to lazy(coaReviewDelayedCategoryIdentifier),

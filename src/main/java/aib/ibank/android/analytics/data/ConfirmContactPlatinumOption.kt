@@ -12,12 +12,12 @@ internal object ConfirmContactPlatinumOption : () -> Event {
     override fun invoke(): Event = Event(
         EventName.TrackEvent,
         mapOf(
-            EventParam.Platform to lazy(ConfirmContactPlatinumOptionPlatform),
-            EventParam.Context to lazy(ConfirmContactPlatinumOptionContext),
-            EventParam.GroupIdentifier to lazy(ConfirmContactPlatinumOptionGroupIdentifier),
-            EventParam.CategoryIdentifier to lazy(ConfirmContactPlatinumOptionCategoryIdentifier),
-            EventParam.PageIdentifier to lazy(ConfirmContactPlatinumOptionPageIdentifier),
-            EventParam.EventIdentifier to lazy(ConfirmContactPlatinumOptionEventIdentifier),
+            EventParam.Platform to lazy(confirmContactPlatinumOptionPlatform),
+            EventParam.Context to lazy(confirmContactPlatinumOptionContext),
+            EventParam.GroupIdentifier to lazy(confirmContactPlatinumOptionGroupIdentifier),
+            EventParam.CategoryIdentifier to lazy(confirmContactPlatinumOptionCategoryIdentifier),
+            EventParam.PageIdentifier to lazy(confirmContactPlatinumOptionPageIdentifier),
+            EventParam.EventIdentifier to lazy(confirmContactPlatinumOptionEventIdentifier),
             EventParam.EventType to lazy(ConfirmContactPlatinumOptionEventType)
         )
     )

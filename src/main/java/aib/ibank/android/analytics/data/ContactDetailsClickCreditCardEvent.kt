@@ -18,13 +18,13 @@ internal val ContactDetailsClickCreditCardEvent: () -> FirebaseEventModel.Event 
     FirebaseEventModel.Event(
         TrackScreen,
         mapOf(
-            Platform to lazy(ContactDetailsClickCreditCardPlatform),
-            Context to lazy(ContactDetailsClickCreditCardContext),
-            GroupIdentifier to lazy(ContactDetailsClickCreditCardGroupIdentifier),
-            CategoryIdentifier to lazy(ContactDetailsClickCreditCardCategoryIdentifier),
-            PageIdentifier to lazy(ContactDetailsClickCreditCardPageIdentifier),
-            EventIdentifier to lazy(ContactDetailsClickCreditCardEventIdentifier),
-            EventType to lazy(ContactDetailsClickCreditCardEventType)
+            Platform to lazy { ContactPlatform.instance() },
+            Context to lazy { ContactContext.instance() },
+            GroupIdentifier to lazy { ContactGroup.instance() },
+            CategoryIdentifier to lazy { ContactCategory.instance() },
+            PageIdentifier to lazy { ContactPage.instance() },
+            EventIdentifier to lazy { ContactEventIdentifier.instance() },
+            EventType to lazy { ContactEventType.instance() }
         )
     )
 }

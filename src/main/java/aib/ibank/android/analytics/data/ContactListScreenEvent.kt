@@ -25,13 +25,13 @@ internal object ContactListScreenEvent : () -> FirebaseEventModel.Event {
   override operator fun invoke() = FirebaseEventModel.Event(
     TrackScreen,
     mapOf(
-      Platform to lazy(ContactListPlatform),
-      Context to lazy(ContactListContext),
-      GroupIdentifier to lazy(ContactListGroup),
-      CategoryIdentifier to lazy(ContactListCategory),
-      PageIdentifier to lazy(ContactListPage),
-      EventIdentifier to lazy(ContactListEventId),
-      EventType to lazy(ContactListEventType)
+      Platform to lazy(PacContactListPlatform()),
+      Context to lazy(PacContactListContext()),
+      GroupIdentifier to lazy(PacContactListGroupIdentifier()),
+      CategoryIdentifier to lazy(PacContactListCategoryIdentifier()),
+      PageIdentifier to lazy(PacContactListPageIdentifier()),
+      EventIdentifier to lazy(PacContactListEventIdentifier()),
+      EventType to lazy(PacContactListEventType())
     )
   )
 }

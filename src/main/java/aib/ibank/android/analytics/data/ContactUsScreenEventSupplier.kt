@@ -19,12 +19,12 @@ internal class ContactUsScreenEventSupplier : () -> FirebaseEventModel.Event {
         return FirebaseEventModel.Event(
             FirebaseEventModel.EventName.TrackScreen,
             mapOf(
-                FirebaseEventModel.EventParam.Platform to lazy(ContactUsScreenPlatformSupplier.instance),
-                FirebaseEventModel.EventParam.Context to lazy(ContactUsScreenContextSupplier.instance),
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy(ContactUsScreenGroupSupplier.instance),
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(ContactUsScreenCategorySupplier.instance),
-                FirebaseEventModel.EventParam.PageIdentifier to lazy(ContactUsScreenPageSupplier.instance),
-                FirebaseEventModel.EventParam.EventIdentifier to lazy(ContactUsScreenEventIdentifierSupplier.instance),
+                FirebaseEventModel.EventParam.Platform to lazy(ContactUsPhonePlatformSupplier.contactUsPhonePlatformSupplier),
+                FirebaseEventModel.EventParam.Context to lazy(ContactUsEventContextSupplier.contactUsEventContextSupplier),
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy(ContactUsGroupSupplier.contactUsGroupSupplier),
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(ContactUsCategorySupplier.contactUsCategorySupplier),
+                FirebaseEventModel.EventParam.PageIdentifier to lazy(ContactUsPageSupplier.contactUsPageSupplier),
+                FirebaseEventModel.EventParam.EventIdentifier to lazy(ContactUsEventIdSupplier.contactUsEventIdSupplier),
                 FirebaseEventModel.EventParam.EventType to lazy(ContactUsScreenEventTypeSupplier.eventTypeSupplier)
             )
         )

@@ -6,7 +6,7 @@ package aib.ibank.android.analytics.data
  */
 object CourseTitlePageLoad : () -> FirebaseEventModel.Event {
     override fun invoke() = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackScreen,
+        eventName = FirebaseEventModel.EventName.TrackScreen,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy { CourseTitlePlatform() },
             FirebaseEventModel.EventParam.Context to lazy { CourseTitleContext() },

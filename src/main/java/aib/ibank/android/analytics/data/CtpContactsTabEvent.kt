@@ -10,14 +10,14 @@ fun CtpContactsTabEvent(): FirebaseEventModel.Event {
     // first read. mapOf keeps this key order.
     return FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        properties = mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(::CtpContactsTabPlatform),
-            FirebaseEventModel.EventParam.Context to lazy(::CtpContactsTabContext),
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy(::CtpContactsTabGroupIdentifier),
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(::CtpContactsTabCategoryIdentifier),
-            FirebaseEventModel.EventParam.PageIdentifier to lazy(::CtpContactsTabPageIdentifier),
-            FirebaseEventModel.EventParam.EventIdentifier to lazy(::CtpContactsTabEventIdentifier),
-            FirebaseEventModel.EventParam.EventType to lazy(::CtpContactsTabEventType)
+        params = mapOf(
+            FirebaseEventModel.EventParam.Platform to lazy(FirebaseEventsCtpContactsTabPlatform),
+            FirebaseEventModel.EventParam.Context to lazy(FirebaseEventsCtpContactsTabContext),
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy(FirebaseEventsCtpContactsTabGroupIdentifier),
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(FirebaseEventsCtpContactsTabCategoryIdentifier),
+            FirebaseEventModel.EventParam.PageIdentifier to lazy(FirebaseEventsCtpContactsTabPageIdentifier),
+            FirebaseEventModel.EventParam.EventIdentifier to lazy(FirebaseEventsCtpContactsTabEventIdentifier),
+            FirebaseEventModel.EventParam.EventType to lazy(FirebaseEventsCtpContactsTabEventType)
         )
     )
 }

@@ -10,7 +10,7 @@ fun CtpErrorRefreshEvent(): FirebaseEventModel.Event {
     // new, independent event.
     return FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        properties = mapOf(
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(::CtpErrorRefreshPlatform),
             FirebaseEventModel.EventParam.Context to lazy(::CtpErrorRefreshContext),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(::CtpErrorRefreshGroupIdentifier),

@@ -9,7 +9,7 @@ fun CtpMakeAOnceOffPaymentEvent(): FirebaseEventModel.Event {
     // a Lazy holder or its computed value.
     return FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        properties = mapOf(
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(::CtpMakeAOnceOffPaymentPlatform),
             FirebaseEventModel.EventParam.Context to lazy(::CtpMakeAOnceOffPaymentContext),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(::CtpMakeAOnceOffPaymentGroupIdentifier),

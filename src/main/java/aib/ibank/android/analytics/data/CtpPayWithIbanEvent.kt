@@ -8,7 +8,7 @@ fun CtpPayWithIbanEvent(): FirebaseEventModel.Event {
     // Lazy entries defer each lookup until read; a new map and new holders come from every call.
     return FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        properties = mapOf(
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(::CtpPayWithIbanPlatform),
             FirebaseEventModel.EventParam.Context to lazy(::CtpPayWithIbanContext),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(::CtpPayWithIbanGroupIdentifier),

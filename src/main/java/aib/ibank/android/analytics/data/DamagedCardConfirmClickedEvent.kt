@@ -8,13 +8,13 @@ internal class DamagedCardConfirmClickedEvent : () -> FirebaseEventModel.Event {
     override fun invoke() = FirebaseEventModel.Event(
         FirebaseEventModel.EventName.TrackEvent,
         mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(DamagedCardConfirmClickedPlatform.instance),
-            FirebaseEventModel.EventParam.Context to lazy(DamagedCardConfirmClickedContext.instance),
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy(DamagedCardConfirmClickedGroupIdentifier.instance),
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(DamagedCardConfirmClickedCategoryIdentifier.instance),
-            FirebaseEventModel.EventParam.PageIdentifier to lazy(DamagedCardConfirmClickedPageIdentifier.instance),
-            FirebaseEventModel.EventParam.EventIdentifier to lazy(DamagedCardConfirmClickedEventIdentifier.instance),
-            FirebaseEventModel.EventParam.EventType to lazy(DamagedCardConfirmClickedEventType.instance),
+            FirebaseEventModel.EventParam.Platform to lazy(FirebaseEvents_damaged_card_confirm_clicked_1_1.instance),
+            FirebaseEventModel.EventParam.Context to lazy(FirebaseEvents_damaged_card_confirm_clicked_1_2.instance),
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy(FirebaseEvents_damaged_card_confirm_clicked_1_3.instance),
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(FirebaseEvents_damaged_card_confirm_clicked_1_4.instance),
+            FirebaseEventModel.EventParam.PageIdentifier to lazy(FirebaseEvents_damaged_card_confirm_clicked_1_5.instance),
+            FirebaseEventModel.EventParam.EventIdentifier to lazy(FirebaseEvents_damaged_card_confirm_clicked_1_6.instance),
+            FirebaseEventModel.EventParam.EventType to lazy(FirebaseEvents_damaged_card_confirm_clicked_1_7.instance),
         ),
     )
 

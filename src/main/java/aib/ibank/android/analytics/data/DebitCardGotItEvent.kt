@@ -8,15 +8,15 @@ internal class DebitCardGotItEvent : () -> FirebaseEventModel.Event {
 
     override fun invoke(): FirebaseEventModel.Event {
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackEvent,
-            eventParams = mapOf(
-                FirebaseEventModel.EventParam.Platform to lazy(DebitCardGotItPlatform.instance),
-                FirebaseEventModel.EventParam.Context to lazy(DebitCardGotItContext.instance),
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy(DebitCardGotItGroupValue.instance),
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(DebitCardGotItCategoryValue.instance),
-                FirebaseEventModel.EventParam.PageIdentifier to lazy(DebitCardGotItPageValue.instance),
-                FirebaseEventModel.EventParam.EventIdentifier to lazy(DebitCardGotItEventValue.instance),
-                FirebaseEventModel.EventParam.EventType to lazy(DebitCardGotItEventType.instance),
+            eventName = FirebaseEventModel.EventName.TrackEvent,
+            params = mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy(DebitCardTermsGotItOptionEventPlatform.instance),
+                FirebaseEventModel.EventParam.Context to lazy(DebitCardTermsGotItOptionEventContext.instance),
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy(DebitCardTermsGotItOptionEventGroupIdentifier.instance),
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(DebitCardTermsGotItOptionEventCategoryIdentifier.instance),
+                FirebaseEventModel.EventParam.PageIdentifier to lazy(DebitCardTermsGotItOptionEventPageIdentifier.instance),
+                FirebaseEventModel.EventParam.EventIdentifier to lazy(DebitCardTermsGotItOptionEventEventIdentifier.instance),
+                FirebaseEventModel.EventParam.EventType to lazy(DebitCardTermsGotItOptionEventEventType.instance),
             ),
         )
     }

@@ -8,8 +8,8 @@ internal class DebitCardTermsOptionEvent : () -> FirebaseEventModel.Event {
 
     override fun invoke(): FirebaseEventModel.Event {
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackEvent,
-            eventParams = mapOf(
+            eventName = FirebaseEventModel.EventName.TrackEvent,
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(DebitCardTermsOptionPlatform.instance),
                 FirebaseEventModel.EventParam.Context to lazy(DebitCardTermsOptionContext.instance),
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy(DebitCardTermsOptionGroupValue.instance),

@@ -8,8 +8,8 @@ internal class DeepLinkAppOpenEvent : () -> FirebaseEventModel.Event {
 
     override fun invoke(): FirebaseEventModel.Event {
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackEvent,
-            eventParams = mapOf(
+            eventName = FirebaseEventModel.EventName.TrackEvent,
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(DeepLinkAppOpenPlatform.instance),
                 FirebaseEventModel.EventParam.Context to lazy(DeepLinkAppOpenContext.instance),
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy(DeepLinkAppOpenGroupValue.instance),

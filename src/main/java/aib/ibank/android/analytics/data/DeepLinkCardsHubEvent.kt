@@ -8,8 +8,8 @@ internal class DeepLinkCardsHubEvent : () -> FirebaseEventModel.Event {
 
     override fun invoke(): FirebaseEventModel.Event {
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackEvent,
-            eventParams = mapOf(
+            eventName = FirebaseEventModel.EventName.TrackEvent,
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(DeepLinkCardsHubPlatform.instance),
                 FirebaseEventModel.EventParam.Context to lazy(DeepLinkCardsHubContext.instance),
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy(DeepLinkCardsHubGroupValue.instance),

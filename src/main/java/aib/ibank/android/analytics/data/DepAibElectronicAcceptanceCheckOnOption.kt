@@ -11,7 +11,7 @@ data object DepAibElectronicAcceptanceCheckOnOption : () -> FirebaseEventModel.E
     override fun invoke(): FirebaseEventModel.Event =
         FirebaseEventModel.Event(
             eventName = FirebaseEventModel.EventName.TrackEvent,
-            eventData =
+            params =
                 mutableMapOf<FirebaseEventModel.EventParam, Lazy<Any>>(
                     FirebaseEventModel.EventParam.Platform to lazy(aibAcceptanceCheckOnPlatformSupplier),
                     FirebaseEventModel.EventParam.Context to lazy(aibAcceptanceCheckOnContextSupplier),

@@ -12,7 +12,7 @@ data object DepAibTermsOfBusinessGotItOption : () -> FirebaseEventModel.Event {
     override fun invoke(): FirebaseEventModel.Event =
         FirebaseEventModel.Event(
             eventName = FirebaseEventModel.EventName.TrackEvent,
-            eventData =
+            params =
                 mutableMapOf(
                     FirebaseEventModel.EventParam.Platform to lazy(object : () -> FirebaseEventModel.EventPlatform.Phone {
                         // Nothing here runs until the Lazy is first read. After that the value is

@@ -12,7 +12,7 @@ data object DepAibTermsOfBusinessLinkOption : () -> FirebaseEventModel.Event {
     override fun invoke(): FirebaseEventModel.Event =
         FirebaseEventModel.Event(
             eventName = FirebaseEventModel.EventName.TrackEvent,
-            eventData =
+            params =
                 mutableMapOf(
                     FirebaseEventModel.EventParam.Platform to lazy(object : () -> FirebaseEventModel.EventPlatform.Phone {
                         override fun invoke(): FirebaseEventModel.EventPlatform.Phone =

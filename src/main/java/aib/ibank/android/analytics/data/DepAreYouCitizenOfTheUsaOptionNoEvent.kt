@@ -6,7 +6,7 @@ package aib.ibank.android.analytics.data
  */
 internal object DepAreYouCitizenOfTheUsaOptionNoEvent: () -> FirebaseEventModel.Event {
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy { DepAreYouCitizenOfTheUsaOptionNoPlatform() },
             FirebaseEventModel.EventParam.Context to lazy { DepAreYouCitizenOfTheUsaOptionNoEventContext() },

@@ -6,7 +6,7 @@ package aib.ibank.android.analytics.data
  */
 internal object DepAreYouIrishTaxResidentOptionEvent: () -> FirebaseEventModel.Event {
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy { DepAreYouIrishTaxResidentOptionPlatform() },
             FirebaseEventModel.EventParam.Context to lazy { DepAreYouIrishTaxResidentOptionEventContext() },

@@ -8,14 +8,14 @@ internal object DepAreYouUsTaxResidentOptionEvent : () -> FirebaseEventModel.Eve
     override fun invoke(): FirebaseEventModel.Event {
         return FirebaseEventModel.Event(
             eventName = FirebaseEventModel.EventName.TrackEvent,
-            eventParams = mapOf(
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(DepAreYouUsTaxResidentOptionPlatform),
-                FirebaseEventModel.EventParam.Context to lazy(DepAreYouUsTaxResidentOptionContext),
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy(DepAreYouUsTaxResidentOptionGroup),
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(DepAreYouUsTaxResidentOptionCategory),
-                FirebaseEventModel.EventParam.PageIdentifier to lazy(DepAreYouUsTaxResidentOptionPage),
-                FirebaseEventModel.EventParam.EventIdentifier to lazy(DepAreYouUsTaxResidentOptionEventId),
-                FirebaseEventModel.EventParam.EventType to lazy(DepAreYouUsTaxResidentOptionEventType),
+                FirebaseEventModel.EventParam.Context to lazy(DepAreYouUsTaxResidentOptionEventContext),
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy(DepAreYouUsTaxResidentOptionGroupIdentifier),
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(DepAreYouUsTaxResidentOptionCategoryIdentifier),
+                FirebaseEventModel.EventParam.PageIdentifier to lazy(DepAreYouUsTaxResidentOptionPageIdentifier),
+                FirebaseEventModel.EventParam.EventIdentifier to lazy(DepAreYouUsTaxResidentOptionEventIdentifier),
+                FirebaseEventModel.EventParam.EventType to lazy(DepAreYouUsTaxResidentOptionEventTypeRadioButton),
             )
         )
     }

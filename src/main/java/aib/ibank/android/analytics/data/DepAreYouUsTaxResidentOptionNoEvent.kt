@@ -8,7 +8,7 @@ internal object DepAreYouUsTaxResidentOptionNoEvent : () -> FirebaseEventModel.E
     override fun invoke(): FirebaseEventModel.Event {
         return FirebaseEventModel.Event(
             eventName = FirebaseEventModel.EventName.TrackEvent,
-            eventParams = mapOf(
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(DepAreYouUsTaxResidentOptionNoPlatform),
                 FirebaseEventModel.EventParam.Context to lazy(DepAreYouUsTaxResidentOptionNoContext),
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy(DepAreYouUsTaxResidentOptionNoGroup),

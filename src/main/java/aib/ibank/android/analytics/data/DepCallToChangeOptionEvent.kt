@@ -8,7 +8,7 @@ internal object DepCallToChangeOptionEvent : () -> FirebaseEventModel.Event {
     override fun invoke(): FirebaseEventModel.Event {
         return FirebaseEventModel.Event(
             eventName = FirebaseEventModel.EventName.TrackEvent,
-            eventParams = mapOf(
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(DepCallToChangeOptionPlatform),
                 FirebaseEventModel.EventParam.Context to lazy(DepCallToChangeOptionContext),
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy(DepCallToChangeOptionGroup),

@@ -8,7 +8,7 @@ internal object DepCheckMyPpsCheckBoxEvent : () -> FirebaseEventModel.Event {
     override fun invoke(): FirebaseEventModel.Event {
         return FirebaseEventModel.Event(
             eventName = FirebaseEventModel.EventName.TrackEvent,
-            eventParams = mapOf(
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(DepCheckMyPpsCheckBoxPlatform),
                 FirebaseEventModel.EventParam.Context to lazy(DepCheckMyPpsCheckBoxContext),
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy(DepCheckMyPpsCheckBoxGroup),

@@ -7,8 +7,8 @@ internal object DepEmployerBusinessDropdownEvent :
      * only when its parameter is read, and at most once per Event.
      */
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
-        event = FirebaseEventModel.EventName.TrackEvent,
-        eventParams = mapOf(
+        eventName = FirebaseEventModel.EventName.TrackEvent,
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy {
                 DepEmployerBusinessDropdownPlatform()
             },

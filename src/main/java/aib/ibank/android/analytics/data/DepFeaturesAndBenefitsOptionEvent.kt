@@ -7,8 +7,8 @@ internal object DepFeaturesAndBenefitsOptionEvent :
      * differ, so nothing is computed until it is read.
      */
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
-        event = FirebaseEventModel.EventName.TrackEvent,
-        eventParams = mapOf(
+        eventName = FirebaseEventModel.EventName.TrackEvent,
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy {
                 DepFeaturesAndBenefitsOptionPlatform()
             },

@@ -8,8 +8,8 @@ internal object DepFurtherInformationOptionEvent :
      * returned Event.
      */
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
-        event = FirebaseEventModel.EventName.TrackEvent,
-        eventParams = mapOf(
+        eventName = FirebaseEventModel.EventName.TrackEvent,
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy {
                 DepFurtherInformationOptionPlatform()
             },

@@ -7,7 +7,7 @@ package aib.ibank.android.analytics.data
 class DepNextOptionEmployment() : () -> FirebaseEventModel.Event by ({
     FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        eventParams = mapOf<FirebaseEventModel.EventParam, Lazy<Any>>(
+        params = mapOf<FirebaseEventModel.EventParam, Lazy<Any>>(
             FirebaseEventModel.EventParam.Platform to lazy(OptionEmploymentPlatformPhone()),
             FirebaseEventModel.EventParam.Context to lazy(OptionEmploymentContextEvent()),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(OptionEmploymentGroupName()),

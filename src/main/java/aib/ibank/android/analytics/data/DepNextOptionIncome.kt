@@ -7,7 +7,7 @@ package aib.ibank.android.analytics.data
 class DepNextOptionIncome() : () -> FirebaseEventModel.Event by ({
     FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        eventParams = mapOf<FirebaseEventModel.EventParam, Lazy<Any>>(
+        params = mapOf<FirebaseEventModel.EventParam, Lazy<Any>>(
             FirebaseEventModel.EventParam.Platform to lazy(OptionIncomePlatformPhone()),
             FirebaseEventModel.EventParam.Context to lazy(OptionIncomeContextEvent()),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(OptionIncomeGroupName()),

@@ -6,7 +6,7 @@ package aib.ibank.android.analytics.data
 class DepNextOptionMarketing() : () -> FirebaseEventModel.Event by ({
     FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        eventParams = mapOf<FirebaseEventModel.EventParam, Lazy<Any>>(
+        params = mapOf<FirebaseEventModel.EventParam, Lazy<Any>>(
             FirebaseEventModel.EventParam.Platform to lazy(OptionMarketingPlatformPhone()),
             FirebaseEventModel.EventParam.Context to lazy(OptionMarketingContextEvent()),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(OptionMarketingGroupName()),

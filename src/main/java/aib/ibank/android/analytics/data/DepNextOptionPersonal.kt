@@ -7,7 +7,7 @@ package aib.ibank.android.analytics.data
 class DepNextOptionPersonal() : () -> FirebaseEventModel.Event by ({
     FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        eventParams = mapOf<FirebaseEventModel.EventParam, Lazy<Any>>(
+        params = mapOf<FirebaseEventModel.EventParam, Lazy<Any>>(
             FirebaseEventModel.EventParam.Platform to lazy(OptionPersonalPlatformPhone()),
             FirebaseEventModel.EventParam.Context to lazy(OptionPersonalContextEvent()),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(OptionPersonalGroupName()),

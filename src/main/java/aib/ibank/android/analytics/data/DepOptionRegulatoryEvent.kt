@@ -31,10 +31,10 @@ internal class DepOptionRegulatoryEvent : () -> Event {
         Event(
             TrackEvent,
             mapOf(
-                Platform to lazy(DepOptionRegulatoryPlatform.instance),
-                Context to lazy(DepOptionRegulatoryContext.instance),
-                GroupIdentifier to lazy(DepOptionRegulatoryGroupIdentifier.instance),
-                CategoryIdentifier to lazy(DepOptionRegulatoryCategoryIdentifier.instance),
+                Platform to lazy(AdvNextDepOptionRegulatoryValue1),
+                Context to lazy(AdvNextDepOptionRegulatoryValue2),
+                GroupIdentifier to lazy(AdvNextDepOptionRegulatoryValue3),
+                CategoryIdentifier to lazy(AdvNextDepOptionRegulatoryValue4),
                 PageIdentifier to lazy(DepOptionRegulatoryPageIdentifier.instance),
                 EventIdentifier to lazy(DepOptionRegulatoryEventIdentifier.instance),
                 EventType to lazy(DepOptionRegulatoryEventType.instance)

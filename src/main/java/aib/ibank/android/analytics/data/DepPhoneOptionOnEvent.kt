@@ -14,8 +14,8 @@ import kotlin.collections.mapOf
  */
 internal val DepPhoneOptionOnEvent: () -> Event = {
   Event(
-    name = EventName.TrackEvent,
-    parameters = mapOf(
+    eventName = EventName.TrackEvent,
+    params = mapOf(
       EventParam.Platform to lazy(DepPhoneOptionOnPlatform),
       EventParam.Context to lazy(DepPhoneOptionOnContext),
       EventParam.GroupIdentifier to lazy(DepPhoneOptionOnGroup),

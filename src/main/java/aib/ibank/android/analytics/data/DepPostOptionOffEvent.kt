@@ -11,8 +11,8 @@ import kotlin.collections.mapOf
  */
 internal val DepPostOptionOffEvent: () -> Event = {
   Event(
-    name = EventName.TrackEvent,
-    parameters = mapOf(
+    eventName = EventName.TrackEvent,
+    params = mapOf(
       EventParam.Platform to lazy(DepPostOptionOffPlatform),
       EventParam.Context to lazy(DepPostOptionOffContext),
       EventParam.GroupIdentifier to lazy(DepPostOptionOffGroup),

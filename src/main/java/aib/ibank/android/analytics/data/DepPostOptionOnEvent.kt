@@ -11,8 +11,8 @@ import kotlin.collections.mapOf
  */
 internal val DepPostOptionOnEvent: () -> Event = {
   Event(
-    name = EventName.TrackEvent,
-    parameters = mapOf(
+    eventName = EventName.TrackEvent,
+    params = mapOf(
       EventParam.Platform to lazy(DepPostOptionOnPlatform),
       EventParam.Context to lazy(DepPostOptionOnContext),
       EventParam.GroupIdentifier to lazy(DepPostOptionOnGroup),

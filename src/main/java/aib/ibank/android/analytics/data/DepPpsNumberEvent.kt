@@ -11,8 +11,8 @@ import kotlin.collections.mapOf
  */
 internal val DepPpsNumberEvent: () -> Event = {
   Event(
-    name = EventName.TrackEvent,
-    parameters = mapOf(
+    eventName = EventName.TrackEvent,
+    params = mapOf(
       EventParam.Platform to lazy(DepPpsNumberPlatform),
       EventParam.Context to lazy(DepPpsNumberContext),
       EventParam.GroupIdentifier to lazy(DepPpsNumberGroup),

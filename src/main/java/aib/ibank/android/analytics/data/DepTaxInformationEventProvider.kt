@@ -9,13 +9,13 @@ internal object DepTaxInformationEventProvider : () -> FirebaseEventModel.Event 
         // first read.
         return FirebaseEventModel.Event(
             eventName = FirebaseEventModel.EventName.TrackScreen,
-            eventParams = mapOf(
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(PhonePlatform),
                 FirebaseEventModel.EventParam.Context to lazy(ScreenContext),
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy(ApplyAndOpenGroup),
                 FirebaseEventModel.EventParam.CategoryIdentifier to lazy(DemandDepositAccountCategory),
-                FirebaseEventModel.EventParam.PageIdentifier to lazy(TaxInformationPage),
-                FirebaseEventModel.EventParam.EventIdentifier to lazy(TaxInformationEvent),
+                FirebaseEventModel.EventParam.PageIdentifier to lazy(TaxInformationPage.taxInformationPage),
+                FirebaseEventModel.EventParam.EventIdentifier to lazy(TaxInformationEvent.taxInformationEvent),
                 FirebaseEventModel.EventParam.EventType to lazy(PageLoadEventType)
             )
         )

@@ -6,7 +6,7 @@ package aib.ibank.android.analytics.data
  */
 val dep_terms_and_conditions_for_current_demand_deposit_and_masterplan_accounts_got_it_option
     get() = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy { DepTermsDemandDepositGotItPlatform },
             FirebaseEventModel.EventParam.Context to lazy { DepTermsDemandDepositGotItContext },

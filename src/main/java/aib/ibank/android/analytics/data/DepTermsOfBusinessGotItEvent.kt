@@ -9,7 +9,7 @@ internal object DepTermsOfBusinessGotItEvent : () -> FirebaseEventModel.Event {
         // A new Event per call, so Lazy values are never shared between two events. Entries keep
         // the listed order.
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackEvent,
+            eventName = FirebaseEventModel.EventName.TrackEvent,
             params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(DepTermsOfBusinessGotItPlatformValue),
                 FirebaseEventModel.EventParam.Context to lazy(DepTermsOfBusinessGotItContextValue),

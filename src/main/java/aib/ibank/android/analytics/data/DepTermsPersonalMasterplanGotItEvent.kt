@@ -9,7 +9,7 @@ internal object DepTermsPersonalMasterplanGotItEvent : () -> FirebaseEventModel.
         // mapOf keeps insertion order. Every value object is itself a () -> T, so it can be passed
         // straight to lazy.
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackEvent,
+            eventName = FirebaseEventModel.EventName.TrackEvent,
             params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(DepTermsPersonalMasterplanGotItPlatformValue),
                 FirebaseEventModel.EventParam.Context to lazy(DepTermsPersonalMasterplanGotItContextValue),

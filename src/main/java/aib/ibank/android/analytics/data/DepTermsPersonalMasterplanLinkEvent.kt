@@ -9,7 +9,7 @@ internal object DepTermsPersonalMasterplanLinkEvent : () -> FirebaseEventModel.E
         // lazy synchronizes by default, so a value read from several threads is computed once per
         // event.
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackEvent,
+            eventName = FirebaseEventModel.EventName.TrackEvent,
             params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(DepTermsPersonalMasterplanLinkPlatformValue),
                 FirebaseEventModel.EventParam.Context to lazy(DepTermsPersonalMasterplanLinkContextValue),

@@ -9,7 +9,7 @@ internal class DepWwwRevenueIeOptionEvent private constructor() :
         override fun invoke(): FirebaseEventModel.Event {
                 return FirebaseEventModel.Event(
                         eventName = FirebaseEventModel.EventName.TrackEvent,
-                        eventParameters = mapOf(
+                        params = mapOf(
                                 FirebaseEventModel.EventParam.Platform to lazy(DepWwwRevenueIeOptionPlatform.instance()),
                                 FirebaseEventModel.EventParam.Context to lazy(DepWwwRevenueIeOptionContext.instance()),
                                 FirebaseEventModel.EventParam.GroupIdentifier to lazy(DepWwwRevenueIeOptionGroupIdentifier.instance()),

@@ -9,7 +9,7 @@ internal class DepositGuaranteeSchemeGotItOptionEvent private constructor(
         override fun invoke(): FirebaseEventModel.Event {
                 return FirebaseEventModel.Event(
                         eventName = FirebaseEventModel.EventName.TrackEvent,
-                        eventParameters = mapOf(
+                        params = mapOf(
                                 FirebaseEventModel.EventParam.Platform to lazy(DepositGuaranteeSchemeGotItOptionPlatform.instance()),
                                 FirebaseEventModel.EventParam.Context to lazy(DepositGuaranteeSchemeGotItOptionContext.instance()),
                                 FirebaseEventModel.EventParam.GroupIdentifier to lazy(DepositGuaranteeSchemeGotItOptionGroupIdentifier.instance()),

@@ -11,7 +11,7 @@ internal class DepositGuaranteeSchemeLinkEvent : () -> FirebaseEventModel.Event 
     override fun invoke(): FirebaseEventModel.Event =
         FirebaseEventModel.Event(
             eventName = FirebaseEventModel.EventName.TrackEvent,
-            eventParams = mapOf(
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy { DepositGuaranteeSchemeLinkPlatform.instance() },
                 FirebaseEventModel.EventParam.Context to lazy { DepositGuaranteeSchemeLinkContext.instance() },
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy { DepositGuaranteeSchemeLinkGroupIdentifier.instance() },

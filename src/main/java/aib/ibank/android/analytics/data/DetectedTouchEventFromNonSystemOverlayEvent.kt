@@ -11,7 +11,7 @@ internal class DetectedTouchEventFromNonSystemOverlayEvent : () -> FirebaseEvent
     override fun invoke(): FirebaseEventModel.Event =
         FirebaseEventModel.Event(
             eventName = FirebaseEventModel.EventName.TrackEvent,
-            eventParams = mapOf(
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy { DetectedTouchEventFromNonSystemOverlayPlatform.instance() },
                 FirebaseEventModel.EventParam.Context to lazy { DetectedTouchEventFromNonSystemOverlayContext.instance() },
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy { DetectedTouchEventFromNonSystemOverlayGroupIdentifier.instance() },

@@ -10,7 +10,7 @@ internal class DeviceTrustErrorBackEvent : () -> FirebaseEventModel.Event {
     override fun invoke(): FirebaseEventModel.Event =
         FirebaseEventModel.Event(
             eventName = FirebaseEventModel.EventName.TrackEvent,
-            eventParams = mapOf(
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy { DeviceTrustErrorBackPlatform.instance() },
                 FirebaseEventModel.EventParam.Context to lazy { DeviceTrustErrorBackContext.instance() },
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy { DeviceTrustErrorBackGroupIdentifier.instance() },

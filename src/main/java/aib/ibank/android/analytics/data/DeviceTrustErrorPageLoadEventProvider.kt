@@ -9,7 +9,7 @@ internal object DeviceTrustErrorPageLoadEventProvider : () -> FirebaseEventModel
         // mapOf keeps insertion order. If a key were repeated, only its last value would remain.
         return FirebaseEventModel.Event(
             eventName = FirebaseEventModel.EventName.TrackScreen,
-            eventParams = mapOf(
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(DeviceTrustErrorPlatformPhoneProvider),
                 FirebaseEventModel.EventParam.Context to lazy(DeviceTrustErrorScreenContextProvider),
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy(DeviceTrustErrorGroupProvider),

@@ -10,9 +10,9 @@ internal object DeviceTrustErrorViewAccountsEventProvider : () -> FirebaseEventM
         return FirebaseEventModel.Event(
             FirebaseEventModel.EventName.TrackEvent,
             mapOf(
-                FirebaseEventModel.EventParam.Platform to lazy(DeviceTrustErrorViewAccountsPlatformProvider),
-                FirebaseEventModel.EventParam.Context to lazy(DeviceTrustErrorViewAccountsContextProvider),
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy(DeviceTrustErrorViewAccountsGroupProvider),
+                FirebaseEventModel.EventParam.Platform to lazy(DeviceTrustErrorViewAccountsPlatform.instance),
+                FirebaseEventModel.EventParam.Context to lazy(DeviceTrustErrorViewAccountsContext.instance),
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy(DeviceTrustErrorViewAccountsGroupIdentifier.instance),
                 FirebaseEventModel.EventParam.CategoryIdentifier to lazy(DeviceTrustErrorViewAccountsCategoryProvider),
                 FirebaseEventModel.EventParam.PageIdentifier to lazy(DeviceTrustErrorViewAccountsPageProvider),
                 FirebaseEventModel.EventParam.EventIdentifier to lazy(DeviceTrustErrorViewAccountsEventIdProvider),

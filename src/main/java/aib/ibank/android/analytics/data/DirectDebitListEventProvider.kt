@@ -8,7 +8,7 @@ internal object DirectDebitListEventProvider : () -> FirebaseEventModel.Event {
         // The category, page and event identifiers all carry the same string here.
         return FirebaseEventModel.Event(
             eventName = FirebaseEventModel.EventName.TrackScreen,
-            eventParams = mapOf(
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(DirectDebitListPlatformPhoneProvider),
                 FirebaseEventModel.EventParam.Context to lazy(DirectDebitListScreenContextProvider),
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy(DirectDebitListGroupProvider),

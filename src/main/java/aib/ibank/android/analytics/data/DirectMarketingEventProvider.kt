@@ -8,7 +8,7 @@ internal object DirectMarketingEventProvider : () -> FirebaseEventModel.Event {
         // Only this event uses ApplyAndOpen as its group. The page and event identifiers match.
         return FirebaseEventModel.Event(
             eventName = FirebaseEventModel.EventName.TrackScreen,
-            eventParams = mapOf(
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(DirectMarketingPlatformPhoneProvider),
                 FirebaseEventModel.EventParam.Context to lazy(DirectMarketingScreenContextProvider),
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy(DirectMarketingGroupProvider),

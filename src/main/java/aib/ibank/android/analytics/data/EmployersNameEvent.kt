@@ -15,11 +15,11 @@ internal class EmployersNameEvent : () -> Event {
 			mapOf(
 				EventParam.Platform to lazy(EmployersNamePlatform.instance),
 				EventParam.Context to lazy(EmployersNameContext.instance),
-				EventParam.GroupIdentifier to lazy(EmployersNameGroupIdentifier.instance),
-				EventParam.CategoryIdentifier to lazy(EmployersNameCategoryIdentifier.instance),
-				EventParam.PageIdentifier to lazy(EmployersNamePageIdentifier.instance),
-				EventParam.EventIdentifier to lazy(EmployersNameEventIdentifier.instance),
-				EventParam.EventType to lazy(EmployersNameEventType.instance)
+				EventParam.GroupIdentifier to lazy(EmployersNameGroupIdentifier),
+				EventParam.CategoryIdentifier to lazy(EmployersNameEventCategoryIdentifier.instance),
+				EventParam.PageIdentifier to lazy(EmployersNamePageIdentifier),
+				EventParam.EventIdentifier to lazy(EmployersNameEventIdentifier),
+				EventParam.EventType to lazy(EmployersNameEventType)
 			)
 		)
 

@@ -17,7 +17,7 @@ internal class FeesOptionEventSupplier private constructor() : () -> Event {
     override fun invoke(): Event =
             Event(
                     eventName = EventName.TrackEvent,
-                    eventParams = mapOf(
+                    params = mapOf(
                             EventParam.Platform to lazy(FeesOptionPlatformSupplier.instance),
                             EventParam.Context to lazy(FeesOptionContextSupplier.instance),
                             EventParam.GroupIdentifier to lazy(ApplyAndOpenGroupSupplier.applyAndOpenGroupSupplier),

@@ -16,6 +16,9 @@ object FirebaseEventModel {
         object TrackDataEvent : EventName("trackDataEvent", EventContext.DataEvent)
         object TrackEvent : EventName("trackEvent", EventContext.Event)
         object TrackCampaign : EventName("trackCampaign", EventContext.Campaign)
+
+        // The name of a name-only Event (see Event's secondary constructor).
+        class Named(name: String) : EventName(name, EventContext.Event)
     }
 
     // Event Contexts
@@ -48,7 +51,13 @@ object FirebaseEventModel {
      * Param values are Lazy, so each is computed only when first read and then reused. Keys are
      * singleton objects, so a parameter can appear at most once per event.
      */
-    data class Event(val eventName: EventName, val params: Map<EventParam, Lazy<Any>>)
+    data class Event(val eventName: EventName, val params: Map<EventParam, Lazy<Any>>) {
+        /**
+         * A name-only Event, as the registries' short entries give it: it is logged under [name]
+         * itself and carries no params of its own. [related] is not read.
+         */
+        constructor(name: String, related: Event? = null) : this(EventName.Named(name), emptyMap())
+    }
 
     // Sealed Class = event platform
     sealed class EventPlatform(val name: String) {

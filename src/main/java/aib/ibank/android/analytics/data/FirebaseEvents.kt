@@ -1,9 +1,13 @@
 package aib.ibank.android.analytics.data
 
+import aib.ibank.android.analytics.data.FirebaseEventModel.Event
+import androidx.annotation.Keep
+
 /**
  * Each member is a Lazy, so its Event is built on the first read of .value, and that same instance
  * is returned afterwards. Kotlin's default lazy synchronizes that first build across threads.
  */
+@Keep
 object FirebaseEvents {
 
     val account_maturity_instruction_details_amend_maturity_instructions_clicked = lazy {
@@ -60,4 +64,2946 @@ object FirebaseEvents {
                 )
         )
     }
+
+    @JvmField val setup_flow_complete: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("setup_flow_complete") }
+    @JvmField val pac_login_successful: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("pac_login_successful") }
+    @JvmField val touch_id_login_successful: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("touch_id_login_successful") }
+    @JvmField val face_id_login_successful: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("face_id_login_successful") }
+
+    /**
+     * The clicked, dismissed and confirmed entries are separate Events. A flow that needs more
+     * than one outcome must read each holder it sends.
+     */
+    @JvmField val in_app_banner_screen_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("in_app_banner_screen_clicked") }
+    @JvmField val in_app_banner_screen_dismissed: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("in_app_banner_screen_dismissed") }
+    @JvmField val in_app_banner_screen_confirmed: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("in_app_banner_screen_confirmed") }
+
+    @JvmField val boxever_identity_event_successful: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("boxever_identity_event_successful") }
+    @JvmField val boxever_clear_browser_id: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("boxever_clear_browser_id") }
+
+    @JvmField val firebase_push_view_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("firebase_push_view_clicked") }
+    @JvmField val firebase_push_view_closed: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("firebase_push_view_closed") }
+
+    @JvmField val my_details_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("my_details_change_address_clicked") }
+
+    /**
+     * The coa_ entries are grouped by screen prefix: address details, address finder, review and
+     * confirmation. A new step belongs under the prefix of the screen it fires from, so each
+     * screen's events stay together.
+     */
+    @JvmField val coa_address_details_ireland_selected: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_address_details_ireland_selected") }
+    @JvmField val coa_address_details_not_ireland_selected: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_address_details_not_ireland_selected") }
+    @JvmField val coa_address_finder_not_available_error: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_address_finder_not_available_error") }
+    @JvmField val coa_address_details_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_address_details_next_clicked") }
+    @JvmField val coa_address_details_back_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_address_details_back_clicked") }
+
+    @JvmField val coa_address_finder_valid_address_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_address_finder_valid_address_clicked") }
+    @JvmField val coa_address_finder_invalid_address_error: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_address_finder_invalid_address_error") }
+    @JvmField val coa_address_finder_cancel_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_address_finder_cancel_clicked") }
+    @JvmField val coa_address_finder_exit_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_address_finder_exit_clicked") }
+
+    /**
+     * The delayed and not_delayed entries differ only by the not_ infix. Rename or remove them as
+     * a pair, or the remaining name loses its counterpart.
+     */
+    @JvmField val coa_review_delayed: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_review_delayed") }
+    @JvmField val coa_review_not_delayed: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_review_not_delayed") }
+    @JvmField val coa_review_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_review_confirm_clicked") }
+    @JvmField val coa_review_back_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_review_back_clicked") }
+
+    /**
+     * from_ireland and to_ireland are two separate strings, not one event with a direction value.
+     * A direction-based call site has to pick between the two holders itself.
+     */
+    @JvmField val coa_review_change_from_ireland: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_review_change_from_ireland") }
+    @JvmField val coa_review_change_to_ireland: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_review_change_to_ireland") }
+
+    @JvmField val coa_confirmation_delayed: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_confirmation_delayed") }
+    @JvmField val coa_confirmation_not_delayed: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_confirmation_not_delayed") }
+    @JvmField val coa_confirmation_view_accounts_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_confirmation_view_accounts_clicked") }
+    @JvmField val coa_confirmation_continue_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_confirmation_continue_clicked") }
+
+    /**
+     * Each product that lets the address be changed has a clicked and updated pair with the same
+     * prefix. Keep the pair together when adding a product so both ends of the flow are covered.
+     */
+    @JvmField val click_card_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("click_card_change_address_clicked") }
+    @JvmField val click_card_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("click_card_change_address_updated") }
+
+    @JvmField val overdraft_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("overdraft_change_address_clicked") }
+    @JvmField val overdraft_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("overdraft_change_address_updated") }
+
+    @JvmField val loans_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("loans_change_address_clicked") }
+    @JvmField val loans_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("loans_change_address_updated") }
+
+    @JvmField val loan_topup_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("loan_topup_change_address_clicked") }
+    @JvmField val loan_topup_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("loan_topup_change_address_updated") }
+
+    @JvmField val travel_insurance_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("travel_insurance_change_address_clicked") }
+    @JvmField val travel_insurance_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("travel_insurance_change_address_updated") }
+
+    @JvmField val sca_enrolment_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("sca_enrolment_change_address_clicked") }
+    @JvmField val sca_enrolment_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("sca_enrolment_change_address_updated") }
+
+    /**
+     * statements has only the updated entry in this block. Its clicked-style events use the
+     * statements_confirm_your_address_ prefix further down.
+     */
+    @JvmField val statements_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("statements_change_address_updated") }
+
+    @JvmField val damaged_card_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("damaged_card_change_address_clicked") }
+    @JvmField val damaged_card_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("damaged_card_change_address_updated") }
+
+    /**
+     * The matching cancel_card_change_address_updated entry sits below the card confirm events,
+     * not next to this one. Search by prefix rather than by position when editing a flow.
+     */
+    @JvmField val cancel_card_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("cancel_card_change_address_clicked") }
+
+    @JvmField val damaged_card_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("damaged_card_confirm_clicked") }
+
+    @JvmField val freeze_card_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("freeze_card_confirm_clicked") }
+
+    @JvmField val unfreeze_card_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("unfreeze_card_confirm_clicked") }
+
+    @JvmField val cancel_card_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("cancel_card_confirm_clicked") }
+
+    @JvmField val cancel_card_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("cancel_card_change_address_updated") }
+
+    @JvmField val mav_add_account_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("mav_add_account_confirm_clicked") }
+
+    @JvmField val mav_add_credit_card_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("mav_add_credit_card_confirm_clicked") }
+
+    @JvmField val once_off_payment_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("once_off_payment_confirm_clicked") }
+
+    @JvmField val direct_debit_cancel_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("direct_debit_cancel_confirm_clicked") }
+    @JvmField val standing_order_cancel_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("standing_order_cancel_confirm_clicked") }
+
+    /**
+     * From here on, type and initializer are split across two lines only because the names are
+     * long. The behaviour is the same as the single-line entries above.
+     */
+    @JvmField val account_details_view_maturity_instructions_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("account_details_view_maturity_instructions_clicked") }
+    @JvmField val account_details_rename_account_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("account_details_rename_account_clicked") }
+    @JvmField val account_details_view_acct_details_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("account_details_view_acct_details_clicked") }
+    @JvmField val account_details_share_term_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("account_details_share_term_clicked") }
+    @JvmField val account_details_share_iban_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("account_details_share_iban_clicked") }
+    @JvmField val account_details_share_bic_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("account_details_share_bic_clicked") }
+    @JvmField val account_details_share_acct_number_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("account_details_share_acct_number_clicked") }
+    @JvmField val account_details_share_nsc_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("account_details_share_nsc_clicked") }
+    @JvmField val account_details_payment_logs_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("account_details_payment_logs_clicked") }
+    @JvmField val account_details_search_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("account_details_search_clicked") }
+    @JvmField val account_details_my_spending_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("account_details_my_spending_clicked") }
+    @JvmField val account_details_about_balances_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("account_details_about_balances_clicked") }
+    @JvmField val account_details_more_transactions_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("account_details_more_transactions_clicked") }
+    @JvmField val account_details_serve_notice_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("account_details_serve_notice_clicked") }
+    @JvmField val account_details_cancel_notice_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("account_details_cancel_notice_clicked") }
+    @JvmField val account_details_transfer_funds_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("account_details_transfer_funds_clicked") }
+    @JvmField val account_details_transaction_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("account_details_transaction_clicked") }
+    @JvmField val account_details_contact_us_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("account_details_contact_us_clicked") }
+
+    @JvmField val account_jvco_account_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("account_jvco_account_clicked") }
+
+    @JvmField val account_transactions_search_results_transaction_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("account_transactions_search_results_transaction_clicked") }
+    @JvmField val account_transactions_search_results_more_transactions_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("account_transactions_search_results_more_transactions_clicked") }
+
+
+    /**
+     * The full_reinvestment, partial_withdrawal and full_withdrawal_and_close entries record which
+     * option was chosen. The continue_clicked entries below record moving on from a step, so one
+     * pass through the flow can send one of each.
+     */
+    @JvmField val amend_maturity_instructions_full_reinvestment_option: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_full_reinvestment_option") }
+    @JvmField val amend_maturity_instructions_partial_withdrawal_option: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_partial_withdrawal_option") }
+    @JvmField val amend_maturity_instructions_full_withdrawal_and_close_option: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_full_withdrawal_and_close_option") }
+    @JvmField val amend_maturity_instructions_withdrawal_type_continue_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_withdrawal_type_continue_clicked") }
+    @JvmField val amend_maturity_instructions_full_reinvestment_continue_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_full_reinvestment_continue_clicked") }
+    @JvmField val amend_maturity_instructions_partial_reinvestment_continue_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_partial_reinvestment_continue_clicked") }
+    @JvmField val amend_maturity_instructions_partial_reinvestment_account_selected: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_partial_reinvestment_account_selected") }
+    @JvmField val amend_maturity_instructions_full_reinvestment_term_selected: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_full_reinvestment_term_selected") }
+    @JvmField val amend_maturity_instructions_partial_reinvestment_term_selected: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_partial_reinvestment_term_selected") }
+    @JvmField val amend_maturity_instructions_partial_reinvestment_user_input: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_partial_reinvestment_user_input") }
+    /**
+     * transfer_interest, transfer_amount and transfer_interest_and_amount are three distinct
+     * strings. A combined choice is sent as its own event, not as the two single ones.
+     */
+    @JvmField val amend_maturity_instructions_transfer_interest: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_transfer_interest") }
+    @JvmField val amend_maturity_instructions_transfer_amount: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_transfer_amount") }
+    @JvmField val amend_maturity_instructions_transfer_interest_and_amount: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_transfer_interest_and_amount") }
+    @JvmField val amend_maturity_instructions_partial_reinvestment_type_continue_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_partial_reinvestment_type_continue_clicked") }
+    @JvmField val amend_maturity_instructions_fw_continue_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_fw_continue_clicked") }
+    @JvmField val amend_maturity_instructions_fw_account_selected: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_fw_account_selected") }
+    @JvmField val amend_maturity_instructions_confirm_instructons_continue_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_confirm_instructons_continue_clicked") }
+    @JvmField val amend_maturity_instructions_success_view_accounts_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_success_view_accounts_clicked") }
+    @JvmField val amend_maturity_instructions_error_view_accounts_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_error_view_accounts_clicked") }
+
+    /**
+     * The deep_link_ entries are independent strings. Adding a new deep link destination needs its
+     * own entry here, in the same deep_link_ prefix form.
+     */
+    @JvmField val deep_link_app_open: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("deep_link_app_open") }
+    @JvmField val deep_link_cards_hub: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("deep_link_cards_hub") }
+
+    @JvmField val deep_link_my_details: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("deep_link_my_details") }
+
+
+    @JvmField val statements_view_statements_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("statements_view_statements_clicked") }
+    @JvmField val statements_view_accounts_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("statements_view_accounts_clicked") }
+    @JvmField val statements_account_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("statements_account_clicked") }
+    @JvmField val statements_of_fees_account_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("statements_of_fees_account_clicked") }
+    @JvmField val statements_order_recent_statement_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("statements_order_recent_statement_clicked") }
+    @JvmField val statements_view_existing_statement_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("statements_view_existing_statement_clicked") }
+
+    /**
+     * The no and yes entries for the same question are separate Events. Each answer branch must
+     * read its own holder.
+     */
+    @JvmField val statements_confirm_your_address_no_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("statements_confirm_your_address_no_clicked") }
+    @JvmField val statements_confirm_your_address_yes_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("statements_confirm_your_address_yes_clicked") }
+
+    @JvmField val outstanding_push_approval_continue_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("outstanding_push_approval_continue_clicked") }
+    @JvmField val outstanding_push_approval_cancel_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("outstanding_push_approval_cancel_clicked") }
+
+    @JvmField val cards_hub_select_view_my_pin_option: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("cards_hub_select_view_my_pin_option") }
+
+    /**
+     * The view_my_pin_ entries, together with cards_hub_select_view_my_pin_option above, cover one
+     * flow under two prefixes. The entry point uses cards_hub_ and the steps use view_my_pin_.
+     */
+    @JvmField val view_my_pin_hold_to_get_pin_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("view_my_pin_hold_to_get_pin_clicked") }
+    @JvmField val view_my_pin_hold_to_show_pin_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("view_my_pin_hold_to_show_pin_clicked") }
+    @JvmField val view_my_pin_view_accounts_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("view_my_pin_view_accounts_clicked") }
+    @JvmField val view_my_pin_info_continue_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("view_my_pin_info_continue_clicked") }
+    @JvmField val view_my_pin_ping_enroll_update_clicked: Lazy<FirebaseEventModel.Event>
+            = lazy { FirebaseEventModel.Event("view_my_pin_ping_enroll_update_clicked") }
+
+    /**
+     * Every entry uses lazy in its default synchronized mode. The event is resolved once, on the
+     * first read of value, by whichever thread reads first; later reads return the same object. If
+     * the block throws, the exception reaches that caller and the next read runs the block again.
+     * Reading the field only returns the Lazy wrapper, so adding an entry does not initialise its
+     * event class until it is used.
+     */
+    @JvmField val view_my_pin_ping_enroll_close_clicked: Lazy<FirebaseEventModel.Event> = lazy { PingEnrollCloseClickedEvent() }
+    /**
+     * The field type is Lazy<FirebaseEventModel.Event>, so each block must return an Event; the
+     * compiler rejects anything else. Field names are used exactly as written here, odd spellings
+     * included.
+     */
+    @JvmField val ping_profile_magage_clicked: Lazy<FirebaseEventModel.Event> = lazy { PingProfileManageClicked() }
+    @JvmField val ping_profile_verify_ppsn_clicked: Lazy<FirebaseEventModel.Event> = lazy { PingProfileVerifyPpsnClicked() }
+    @JvmField val ping_profile_addr_landline_clicked: Lazy<FirebaseEventModel.Event> = lazy { PingProfileAddrLandlineClickedEvent.instance() }
+    @JvmField val ping_profile_digital_forms_clicked: Lazy<FirebaseEventModel.Event> = lazy { PingProfileDigitalFormsClicked() }
+
+    //Messages
+    @JvmField val messages_service_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("messages_service_clicked") }
+    /**
+     * This block returns the object MessageClicked itself rather than a member of it, so that
+     * object must be an Event. The lazy only delays its class initialisation. The same form is
+     * used wherever a bare object name appears in a block.
+     */
+    @JvmField val message_clicked: Lazy<FirebaseEventModel.Event> = lazy { MessageClicked() }
+    @JvmField val message_link_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("message_link_clicked") }
+    @JvmField val message_delete: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("message_delete") }
+    @JvmField val message_opt_out_clicked: Lazy<FirebaseEventModel.Event> = lazy { MessageOptOutClickedEvent() }
+    @JvmField val message_opt_out_confirm: Lazy<FirebaseEventModel.Event> = lazy { MessageOptOutConfirmEvent() }
+    @JvmField val message_opt_out_back: Lazy<FirebaseEventModel.Event> = lazy { MessageOptOutBackEvent() }
+    @JvmField val message_opt_in_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("message_opt_in_clicked") }
+    @JvmField val message_opt_in_confirm: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("message_opt_in_confirm") }
+
+    //CTP
+    @JvmField val ctp_payee_selected: Lazy<FirebaseEventModel.Event> = lazy { CtpPayeeSelectedEvent() }
+    @JvmField val ctp_error_refresh: Lazy<FirebaseEventModel.Event> = lazy { CtpErrorRefreshEvent() }
+    @JvmField val ctp_make_a_once_off_payment: Lazy<FirebaseEventModel.Event> = lazy { CtpMakeAOnceOffPaymentEvent() }
+
+    //PayeeD
+    @JvmField val payee_d_full_name: Lazy<FirebaseEventModel.Event> = lazy { PayeeFullNameEvent.instance() }
+    @JvmField val payee_d_iban: Lazy<FirebaseEventModel.Event> = lazy { PayeeIbanEvent.instance() }
+    @JvmField val payee_d_continue: Lazy<FirebaseEventModel.Event> = lazy { PayeeContinueEvent.instance() }
+    @JvmField val payee_d_back: Lazy<FirebaseEventModel.Event> = lazy { PayeeDBackEvent()() }
+
+    // Transfer -> Confirm Payment
+    @JvmField val transfer_confirm_payment_confirm_payment: Lazy<FirebaseEventModel.Event> = lazy { TransferConfirmPaymentEvent() }
+    @JvmField val transfer_confirm_payment_cancel_payment: Lazy<FirebaseEventModel.Event> = lazy { TransferCancelPaymentEvent() }
+
+    // Transfer -> PaymentD
+    @JvmField val transfer_payment_d_amount_exceed: Lazy<FirebaseEventModel.Event> = lazy { AmountExceedEvent.instance() }
+    @JvmField val transfer_payment_d_your_statement_message: Lazy<FirebaseEventModel.Event> = lazy { TransferPaymentDYourStatementMessage() }
+    @JvmField val transfer_payment_d_payee_statement_message: Lazy<FirebaseEventModel.Event> = lazy { TransferPaymentDPayeeStatementMessage() }
+    @JvmField val transfer_payment_d_continue_to_confirm_payment: Lazy<FirebaseEventModel.Event> = lazy { ContinueToConfirmPaymentEvent.instance() }
+    @JvmField val transfer_payment_d_cancel_payment_details: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("transfer_payment_d_cancel_payment_details") }
+    @JvmField val transfer_payment_submitted_close: Lazy<FirebaseEventModel.Event> = lazy { SubmittedClose() }
+    @JvmField val transfer_payment_submitted_payment_logs: Lazy<FirebaseEventModel.Event> = lazy { SubmittedPaymentLogs() }
+    @JvmField val payee_d_iban_error: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("payee_d_iban_error") }
+
+    // PayAndTransfer
+    @JvmField val pay_and_transfer_payzone_charity: Lazy<FirebaseEventModel.Event> = lazy { PayAndTransferPayzoneCharityEvent()() }
+    @JvmField val pay_and_transfer_between_my_accounts_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("pay_and_transfer_between_my_accounts_option") }
+    /**
+     * The member read differs per class: instance here and on most lines, but
+     * payIrishAccountEventInstance, eventFactory, eventBuilder and others elsewhere. When adding
+     * an entry, use the member name that class actually declares instead of assuming instance.
+     */
+    @JvmField val pay_and_transfer_pay_an_irish_account_option: Lazy<FirebaseEventModel.Event> = lazy { PayIrishAccountEvent.payIrishAccountEventInstance() }
+    @JvmField val pay_and_transfer_pay_a_bill_option: Lazy<FirebaseEventModel.Event> = lazy { PayABillEvent.payABillEventInstance() }
+    @JvmField val pay_and_transfer_mobile_top_up_option: Lazy<FirebaseEventModel.Event> = lazy { MobileTopUpEvent.mobileTopUpEventInstance() }
+    @JvmField val pay_and_transfer_payees_option: Lazy<FirebaseEventModel.Event> = lazy { PayAndTransferPayeesOptionEvent()() }
+    @JvmField val pay_and_transfer_direct_debits_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("pay_and_transfer_direct_debits_option") }
+    @JvmField val pay_and_transfer_standing_orders_option: Lazy<FirebaseEventModel.Event> = lazy { PayAndTransferStandingOrdersOptionEvent()() }
+
+
+    // Pay an Irish account
+    @JvmField val pay_an_irish_account_pay_a_contact_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventsPayAnIrishAccountPayAContactOption() }
+    @JvmField val pay_an_irish_account_pay_a_saved_person_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("pay_an_irish_account_pay_a_saved_person_option") }
+    @JvmField val pay_an_irish_account_one_off_payment_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventsPayAnIrishAccountOneOffPaymentOption() }
+
+    //CTP Payee list screen events
+    @JvmField val ctp_payees_tab: Lazy<FirebaseEventModel.Event> = lazy { CtpPayeesTabEvent() }
+    @JvmField val ctp_contacts_tab: Lazy<FirebaseEventModel.Event> = lazy { CtpContactsTabEvent() }
+
+    //PAC Setup Screen events
+    @JvmField val pac_setup_screen_setup_to_receive_money: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventsSetupToReceiveMoney() }
+    @JvmField val pac_setup_screen_pay_a_contact: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventsPacSetupScreenPayAContact() }
+
+    //PAC Confirm your mobile number events
+    @JvmField val pac_confirm_your_mobile_num_tickbox: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("pac_confirm_your_mobile_num_tickbox") }
+    @JvmField val pac_confirm_your_mobile_num_continue: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("pac_confirm_your_mobile_num_continue") }
+    @JvmField val pac_confirm_your_mobile_num_back: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("pac_confirm_your_mobile_num_back") }
+
+    /**
+     * A bare object and an .instance member sit side by side in this group. Changing a bare
+     * reference to .instance, or the reverse, only compiles if the target really has that form.
+     */
+    @JvmField val pac_payment_details_screen_input_to: Lazy<FirebaseEventModel.Event> = lazy { PacPaymentDetailsScreenInputTo() }
+    @JvmField val pac_payment_details_screen_amount_exceed: Lazy<FirebaseEventModel.Event> =
+        lazy { PaymentDetailsAmountExceedEvent() }
+    @JvmField val pac_payment_details_screen_your_statement: Lazy<FirebaseEventModel.Event> = lazy { PacPaymentDetailsYourStatement() }
+    @JvmField val pac_payment_details_screen_payee_statement_message: Lazy<FirebaseEventModel.Event> =
+        lazy { PacPaymentDetailsScreenPayeeStatementMessage() }
+    @JvmField val pac_payment_details_screen_continue: Lazy<FirebaseEventModel.Event> = lazy { PacPaymentDetailsScreenContinueEvent() }
+    @JvmField val pac_payment_details_screen_back: Lazy<FirebaseEventModel.Event> = lazy { PaymentDetailsBackEvent() }
+
+    /**
+     * The member is named eventFactory, but it is returned as FirebaseEventModel.Event, so it must
+     * itself be an Event. The same holds for eventBuilder and the various Provider and Factory
+     * members further down.
+     */
+    @JvmField val services_notification_button_clicked: Lazy<FirebaseEventModel.Event> = lazy { ServicesNotificationButtonClickedEventFactory() }
+
+    @JvmField val services_status_consent_on: Lazy<FirebaseEventModel.Event> = lazy { ServicesStatusConsentOnEventFactory() }
+    @JvmField val services_status_consent_off: Lazy<FirebaseEventModel.Event> = lazy { ServicesStatusConsentOffEventFactory() }
+
+    /**
+     * The on and off consent events are separate entries. Nothing here ties a pair together, so a
+     * caller records whichever one matches the new state.
+     */
+    @JvmField val payments_consent_on: Lazy<FirebaseEventModel.Event> = lazy { PaymentsConsentOn.instance() }
+    @JvmField val payments_consent_off: Lazy<FirebaseEventModel.Event> = lazy { PaymentsConsentOff.instance() }
+    @JvmField val sales_marketing_consent_on: Lazy<FirebaseEventModel.Event> = lazy { SalesMarketingConsentOnEvent.instance() }
+    @JvmField val sales_marketing_consent_off: Lazy<FirebaseEventModel.Event> = lazy { SalesMarketingConsentOffEvent() }
+
+    // PAC Enrolment
+    @JvmField val pac_enrolment_screen_account_selected: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("pac_enrolment_screen_account_selected") }
+    @JvmField val pac_enrolment_screen_tick_consent: Lazy<FirebaseEventModel.Event> = lazy { PacEnrolmentScreenTickConsentEvent() }
+
+    // CTP
+    @JvmField val ctp_pay_with_iban: Lazy<FirebaseEventModel.Event> = lazy { CtpPayWithIbanEvent() }
+
+    // PAC
+    @JvmField val pac_confirm_payment_screen_confirm: Lazy<FirebaseEventModel.Event> = lazy { PacConfirmPaymentScreenConfirm() }
+    @JvmField val pac_confirm_payment_screen_cancel: Lazy<FirebaseEventModel.Event> = lazy { PacConfirmPaymentScreenCancel() }
+    @JvmField val pac_unable_to_make_this_payment_error_pay_with_iban: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventsPacUnableToMakeThisPaymentErrorPayWithIban() }
+    @JvmField val pac_unable_to_make_this_payment_error_back: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventsErrorBack() }
+
+    // PAC Manage mobile number
+    @JvmField val pac_manage_mobile_number_change_account: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("pac_manage_mobile_number_change_account") }
+    @JvmField val pac_manage_mobile_number_confirm_change_account: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("pac_manage_mobile_number_confirm_change_account") }
+    @JvmField val pac_manage_mobile_number_cancel_change_account: Lazy<FirebaseEventModel.Event> =
+        lazy { PacManageMobileNumberCancelChangeAccountEvent() }
+    @JvmField val pac_manage_mobile_number_toggle_on_receive_money: Lazy<FirebaseEventModel.Event> =
+        lazy { ManageMobileNumberToggleEvent() }
+    @JvmField val pac_manage_mobile_number_toggle_off_receive_money: Lazy<FirebaseEventModel.Event> =
+        lazy { ToggleOffReceiveMoneyEvent() }
+
+    // PAC Enrolment screen
+    @JvmField val pac_enrolment_screen_finish: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("pac_enrolment_screen_finish") }
+    @JvmField val pac_enrolment_screen_not_now: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("pac_enrolment_screen_not_now") }
+
+    // MCX
+    @JvmField val mcx_intro_screen_lets_get_started: Lazy<FirebaseEventModel.Event> = lazy { McxIntroScreenLetsGetStartedEvent() }
+    @JvmField val mcx_what_you_need_screen_continue: Lazy<FirebaseEventModel.Event> = lazy { WhatYouNeedScreenContinue() }
+    @JvmField val mcx_number_of_applicants_screen_continue: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("mcx_number_of_applicants_screen_continue") }
+    @JvmField val mcx_first_time_buyer_screen_continue: Lazy<FirebaseEventModel.Event> = lazy { McxFirstTimeBuyerScreenContinueEvent() }
+    @JvmField val mcx_date_of_birth_screen_continue: Lazy<FirebaseEventModel.Event> = lazy { McxDateOfBirth() }
+    @JvmField val mcx_marital_status_screen_continue: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("mcx_marital_status_screen_continue") }
+    @JvmField val mcx_number_of_dependent_children_screen_continue: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("mcx_number_of_dependent_children_screen_continue") }
+    @JvmField val mcx_income_details_screen_continue: Lazy<FirebaseEventModel.Event> = lazy { McxIncomeDetailsScreenContinueEvent() }
+    @JvmField val mcx_outgoing_details_screen_continue: Lazy<FirebaseEventModel.Event> = lazy { OutgoingDetailsScreenContinue()}
+    @JvmField val mcx_review_details_screen_continue: Lazy<FirebaseEventModel.Event> = lazy { ReviewDetailsScreenContinue() }
+    @JvmField val mcx_calculation_screen_continue: Lazy<FirebaseEventModel.Event> = lazy { McxCalculationScreenContinueEvent() }
+    @JvmField val mcx_calculation_screen_view_accounts: Lazy<FirebaseEventModel.Event> = lazy { McxViewAccounts() }
+    @JvmField val mcx_calculation_screen_email_quote: Lazy<FirebaseEventModel.Event> = lazy { McxEmailQuote() }
+
+    // Loan Product Information screens
+    @JvmField val loan_product_information_screen_more_info: Lazy<FirebaseEventModel.Event> =
+        lazy { LoanProductInformationMoreInfoEvent() }
+    @JvmField val loan_product_information_screen_continue: Lazy<FirebaseEventModel.Event> =
+        lazy { LoanProductInformationContinueEvent() }
+
+    // Loan Product Description screen
+    @JvmField val loan_product_description_screen_prove_items_are_green_option: Lazy<FirebaseEventModel.Event> =
+        lazy { ProveItemsAreGreenEvent() }
+
+    @JvmField val loan_product_description_screen_proof_of_income_option: Lazy<FirebaseEventModel.Event> =
+        lazy { ProofOfIncomeEventProvider() }
+
+    @JvmField val loan_product_description_screen_know_about_loan_topup_option: Lazy<FirebaseEventModel.Event> =
+        lazy { KnowAboutLoanTopUpEventProvider() }
+
+    @JvmField val loan_product_description_screen_documentation_showing_ppsn_option: Lazy<FirebaseEventModel.Event> =
+        lazy { DocumentationShowingPpsnEventFactory() }
+
+    @JvmField val loan_product_description_screen_features_and_benefits_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FeaturesAndBenefitsEventFactory() }
+
+    @JvmField val loan_product_description_screen_student_graduate_or_refinancing_option: Lazy<FirebaseEventModel.Event> =
+        lazy { StudentGraduateOrRefinancingEvent() }
+
+    @JvmField val loan_product_description_screen_payment_protection_option: Lazy<FirebaseEventModel.Event> =
+        lazy { PaymentProtectionEventProvider() }
+
+    @JvmField val loan_product_description_screen_distance_contract: Lazy<FirebaseEventModel.Event> =
+        lazy { DistanceContractEventFactory() }
+
+    @JvmField val loan_product_description_screen_apply_now: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("loan_product_description_screen_apply_now") }
+
+    // Loan Salary Mandate Screen
+    @JvmField val loan_salary_mandate_screen_distance_contract: Lazy<FirebaseEventModel.Event> =
+        lazy { loanSalaryMandateScreenDistanceContractEvent() }
+    @JvmField val loan_salary_mandate_screen_cms_link: Lazy<FirebaseEventModel.Event> = lazy { loanSalaryMandateScreenCmsLinkEvent() }
+    @JvmField val loan_salary_mandate_screen_next: Lazy<FirebaseEventModel.Event> = lazy { LoanSalaryMandateScreenNextEvent.instance() }
+
+    // Loan Ineligible Error Screen
+    @JvmField val loan_ineligible_error_screen_view_accounts: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEvents_loan_ineligible_error_screen_view_accounts_1.instance() }
+
+    // Loan Calculator Screen
+    @JvmField val loan_calculator_screen_calculate: Lazy<FirebaseEventModel.Event> = lazy { LoanCalculatorCalculateEvent.instance() }
+    @JvmField val loan_calculator_screen_loan_amount_popup: Lazy<FirebaseEventModel.Event> =
+        lazy { LoanCalculatorLoanAmountPopupEvent.instance() }
+    @JvmField val loan_calculator_screen_green_amount_popup: Lazy<FirebaseEventModel.Event> =
+        lazy { LoanCalculatorGreenAmountPopupEvent.instance() }
+
+    // Loan Calculator Result Screen
+    @JvmField val loan_calculator_result_screen_apply_for_loan: Lazy<FirebaseEventModel.Event> =
+        lazy { CalculatorResultApplyForLoanEvent() }
+    @JvmField val loan_calculator_result_screen_re_calculate: Lazy<FirebaseEventModel.Event> =
+        lazy { LoanCalculatorResultScreenReCalculateEvent() }
+    @JvmField val loan_calculator_result_screen_get_new_loan: Lazy<FirebaseEventModel.Event> =
+        lazy { LoanCalculatorResultScreenGetNewLoanEvent() }
+    @JvmField val loan_calculator_result_screen_continue: Lazy<FirebaseEventModel.Event> =
+        lazy { LoanCalculatorResultScreenContinueEvent() }
+
+    // Loan Details Screen
+    @JvmField val loan_details_screen_next: Lazy<FirebaseEventModel.Event> = lazy { LoanDetailsScreenNext() }
+
+    // Loan Document Upload Screen
+    @JvmField val loan_document_upload_screen_access_alert: Lazy<FirebaseEventModel.Event> =
+        lazy { LoanDocumentUploadScreenAccessAlert() }
+    @JvmField val loan_document_upload_screen_access_alert_settings: Lazy<FirebaseEventModel.Event> =
+        lazy { LoanDocumentUploadScreenAccessAlertSettings() }
+    @JvmField val loan_document_upload_screen_document: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventsLoanDocumentUploadScreenDocument.documentEventFactory() }
+    @JvmField val loan_document_upload_screen_gallery: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventsLoanDocumentUploadScreenGallery.galleryEventFactory() }
+    @JvmField val loan_document_upload_screen_camera: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventsLoanDocumentUploadScreenCamera.cameraEventFactory() }
+    @JvmField val loan_document_upload_screen_delete: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventsLoanDocumentUploadScreenDelete.deleteEventFactory() }
+    @JvmField val loan_document_upload_screen_upload_alert: Lazy<FirebaseEventModel.Event> =
+        lazy { LoanDocumentUploadErrorAlertEvent() }
+    @JvmField val loan_document_upload_screen_upload_alert_ok: Lazy<FirebaseEventModel.Event> =
+        lazy { LoanDocumentUploadErrorAlertOkEvent() }
+
+    @JvmField
+    val loan_document_upload_screen_upload_error_alert: Lazy<Event> = lazy {
+        // Throughout this object, the property name and the string are identical. The string is
+        // the only thing handed to Event. Renaming the property leaves the recorded name
+        // unchanged, while editing the string changes the name reported from then on. Adding an
+        // entry whose string already exists would make two fields report as one event.
+        Event("loan_document_upload_screen_upload_error_alert")
+    }
+
+    @JvmField
+    val loan_document_upload_screen_upload_error_alert_ok: Lazy<Event> = lazy {
+        Event("loan_document_upload_screen_upload_error_alert_ok")
+    }
+
+    @JvmField
+    val loan_document_upload_screen_upload_error_alert_skip_upload: Lazy<Event> = lazy {
+        Event("loan_document_upload_screen_upload_error_alert_skip_upload")
+    }
+
+    @JvmField
+    val loan_document_upload_screen_next: Lazy<Event> = lazy {
+        Event("loan_document_upload_screen_next")
+    }
+
+    @JvmField
+    val loan_personal_details_screen_change_address: Lazy<Event> = lazy {
+        Event("loan_personal_details_screen_change_address")
+    }
+
+    @JvmField
+    val loan_personal_details_screen_call_to_change: Lazy<Event> = lazy {
+        Event("loan_personal_details_screen_call_to_change")
+    }
+
+    @JvmField
+    val loan_personal_details_screen_next: Lazy<Event> = lazy {
+        Event("loan_personal_details_screen_next")
+    }
+
+    @JvmField
+    val loan_work_and_income_details_screen_next: Lazy<Event> = lazy {
+        Event("loan_work_and_income_details_screen_next")
+    }
+
+    @JvmField
+    val loan_financial_commitments_and_expenses_screen_next: Lazy<Event> = lazy {
+        Event("loan_financial_commitments_and_expenses_screen_next")
+    }
+
+    @JvmField
+    val loan_summary_screen_loan_details_option: Lazy<Event> = lazy {
+        Event("loan_summary_screen_loan_details_option")
+    }
+
+    @JvmField
+    val loan_summary_screen_personal_details_option: Lazy<Event> = lazy {
+        Event("loan_summary_screen_personal_details_option")
+    }
+
+    @JvmField
+    val loan_summary_screen_work_and_income_option: Lazy<Event> = lazy {
+        Event("loan_summary_screen_work_and_income_option")
+    }
+
+    @JvmField
+    val loan_summary_screen_financial_commitments_and_expenses_option: Lazy<Event> = lazy {
+        Event("loan_summary_screen_financial_commitments_and_expenses_option")
+    }
+
+    @JvmField
+    val loan_summary_screen_documents_list_option: Lazy<Event> = lazy {
+        Event("loan_summary_screen_documents_list_option")
+    }
+
+    @JvmField
+    val loan_summary_screen_payment_protection_option: Lazy<Event> = lazy {
+        Event("loan_summary_screen_payment_protection_option")
+    }
+
+    @JvmField
+    val loan_summary_screen_ccr_notices_option: Lazy<Event> = lazy {
+        Event("loan_summary_screen_ccr_notices_option")
+    }
+
+    @JvmField
+    val loan_summary_screen_data_protection_notice_link: Lazy<Event> = lazy {
+        Event("loan_summary_screen_data_protection_notice_link")
+    }
+
+    @JvmField
+    val loan_summary_screen_cms_link: Lazy<Event> = lazy {
+        Event("loan_summary_screen_cms_link")
+    }
+
+    @JvmField
+    val loan_summary_screen_confirm: Lazy<Event> = lazy {
+        Event("loan_summary_screen_confirm")
+    }
+
+    @JvmField
+    val loan_application_success_screen_my_applications: Lazy<Event> = lazy {
+        Event("loan_application_success_screen_my_applications")
+    }
+
+    @JvmField
+    val loan_application_success_screen_setup_now: Lazy<Event> = lazy {
+        Event("loan_application_success_screen_setup_now")
+    }
+
+    @JvmField
+    val loan_application_success_screen_setup_later: Lazy<Event> = lazy {
+        Event("loan_application_success_screen_setup_later")
+    }
+
+    @JvmField
+    val loan_application_success_screen_open_document: Lazy<Event> = lazy {
+        Event("loan_application_success_screen_open_document")
+    }
+
+    /**
+     * This screen reuses the four suffixes of the success screen: my_applications, setup_now,
+     * setup_later and open_document. Only the screen prefix keeps the two sets of names apart, so
+     * dropping or sharing the prefix would merge both screens' taps under one name.
+     */
+    @JvmField
+    val loan_product_details_screen_my_applications: Lazy<Event> = lazy {
+        Event("loan_product_details_screen_my_applications")
+    }
+
+    @JvmField
+    val loan_product_details_screen_setup_now: Lazy<Event> = lazy {
+        Event("loan_product_details_screen_setup_now")
+    }
+
+    @JvmField
+    val loan_product_details_screen_setup_later: Lazy<Event> = lazy {
+        Event("loan_product_details_screen_setup_later")
+    }
+
+    @JvmField
+    val loan_product_details_screen_open_document: Lazy<Event> = lazy {
+        Event("loan_product_details_screen_open_document")
+    }
+
+    @JvmField
+    val loan_product_setup_screen_confirm: Lazy<Event> = lazy {
+        Event("loan_product_setup_screen_confirm")
+    }
+
+    @JvmField
+    val loan_product_setup_screen_setup_later: Lazy<Event> = lazy {
+        Event("loan_product_setup_screen_setup_later")
+    }
+
+    @JvmField
+    val loan_product_setup_screen_open_document: Lazy<Event> = lazy {
+        Event("loan_product_setup_screen_open_document")
+    }
+
+    @JvmField
+    val loan_product_setup_complete_screen_take_survey: Lazy<Event> = lazy {
+        Event("loan_product_setup_complete_screen_take_survey")
+    }
+
+    @JvmField
+    val loan_product_setup_complete_screen_view_accounts: Lazy<Event> = lazy {
+        Event("loan_product_setup_complete_screen_view_accounts")
+    }
+
+    @JvmField
+    val what_is_best_fit_for_you_save_option: Lazy<Event> = lazy {
+        Event("what_is_best_fit_for_you_save_option")
+    }
+
+    @JvmField
+    val personal_demand_deposit: Lazy<Event> = lazy {
+        Event("personal_demand_deposit")
+    }
+
+    @JvmField
+    val online_saver: Lazy<Event> = lazy {
+        Event("online_saver")
+    }
+
+    @JvmField
+    val personal_fixed_term_deposit: Lazy<Event> = lazy {
+        Event("personal_fixed_term_deposit")
+    }
+
+    @JvmField
+    val online_notice7: Lazy<Event> = lazy {
+        Event("online_notice7")
+    }
+
+    @JvmField
+    val apply_and_open_current_account_option: Lazy<Event> = lazy {
+        Event("apply_and_open_current_account_option")
+    }
+
+    @JvmField
+    val features_and_benefits_option: Lazy<Event> = lazy {
+        Event("features_and_benefits_option")
+    }
+
+    @JvmField
+    val additional_products_option: Lazy<Event> = lazy {
+        Event("additional_products_option")
+    }
+
+    @JvmField
+    val switching_to_AIB_option: Lazy<Event> = lazy {
+        Event("switching_to_AIB_option")
+    }
+
+    @JvmField
+    val link_option: Lazy<Event> = lazy {
+        Event("link_option")
+    }
+
+    @JvmField
+    val open_now_option: Lazy<Event> = lazy {
+        Event("open_now_option")
+    }
+
+    /**
+     * Event here receives only a name, so each toggle's resulting state is carried in the name
+     * itself. Every switch has an _on entry and an _off entry, and a new switch needs both to
+     * report either state.
+     */
+    @JvmField
+    val email_option_on: Lazy<Event> = lazy {
+        Event("email_option_on")
+    }
+
+    @JvmField
+    val email_option_off: Lazy<Event> = lazy {
+        Event("email_option_off")
+    }
+
+    @JvmField
+    val phone_option_on: Lazy<Event> = lazy {
+        Event("phone_option_on")
+    }
+
+    @JvmField
+    val phone_option_off: Lazy<Event> = lazy {
+        Event("phone_option_off")
+    }
+
+    @JvmField
+    val post_option_on: Lazy<Event> = lazy {
+        Event("post_option_on")
+    }
+
+    @JvmField
+    val post_option_off: Lazy<Event> = lazy {
+        Event("post_option_off")
+    }
+
+    @JvmField
+    val i_dont_want_to_be_informed_option_on: Lazy<Event> = lazy {
+        Event("i_dont_want_to_be_informed_option_on")
+    }
+
+    @JvmField
+    val i_dont_want_to_be_informed_option_off: Lazy<Event> = lazy {
+        Event("i_dont_want_to_be_informed_option_off")
+    }
+
+    @JvmField
+    val next_option_marketing: Lazy<Event> = lazy {
+        Event("next_option_marketing")
+    }
+
+    @JvmField
+    val contact_us_screen_view_accounts_option: Lazy<Event> = lazy {
+        Event("contact_us_screen_view_accounts_option")
+    }
+
+    @JvmField
+    val address_edit_option: Lazy<Event> = lazy {
+        Event("address_edit_option")
+    }
+
+    @JvmField
+    val email_edit_option: Lazy<Event> = lazy {
+        Event("email_edit_option")
+    }
+
+    @JvmField
+    val call_to_change_option: Lazy<Event> = lazy {
+        Event("call_to_change_option")
+    }
+
+    @JvmField
+    val next_option_personal: Lazy<Event> = lazy {
+        Event("next_option_personal")
+    }
+
+    /**
+     * next_dep_option_regulatory and next_reg_option_regulatory differ by one token. They are
+     * separate events, and neither may be renamed onto the other.
+     */
+    @JvmField
+    val next_dep_option_regulatory: Lazy<Event> = lazy {
+        Event("next_dep_option_regulatory")
+    }
+
+    @JvmField
+    val deposit_guarantee_scheme_link_option: Lazy<Event> = lazy {
+        Event("deposit_guarantee_scheme_link_option")
+    }
+
+    @JvmField
+    val deposit_guarantee_scheme_got_it_option: Lazy<Event> = lazy {
+        Event("deposit_guarantee_scheme_got_it_option")
+    }
+
+    @JvmField
+    val next_reg_option_regulatory: Lazy<Event> = lazy {
+        Event("next_reg_option_regulatory")
+    }
+
+    /**
+     * The check_on entries and the check_off entries cover the same seven documents in the same
+     * order. A document added to only one list would have just one of its two checkbox states
+     * reported.
+     */
+    @JvmField
+    val a_guide_to_fees_check_on_option: Lazy<Event> = lazy {
+        Event("a_guide_to_fees_check_on_option")
+    }
+
+    @JvmField
+    val fee_information_document_for_aib_personal_bank_account_check_on_option: Lazy<Event> = lazy {
+        Event("fee_information_document_for_aib_personal_bank_account_check_on_option")
+    }
+
+    @JvmField
+    val schedule_for_charges_check_on_option: Lazy<Event> = lazy {
+        Event("schedule_for_charges_check_on_option")
+    }
+
+    @JvmField
+    val information_leaflet_for_aib_personal_account_check_on_option: Lazy<Event> = lazy {
+        Event("information_leaflet_for_aib_personal_account_check_on_option")
+    }
+
+    @JvmField
+    val important_information_on_your_distant_contract_current_accounts_check_on_option: Lazy<Event> = lazy {
+        Event("important_information_on_your_distant_contract_current_accounts_check_on_option")
+    }
+
+    @JvmField
+    val debit_card_terms_and_conditions_of_use_check_on_option: Lazy<Event> = lazy {
+        Event("debit_card_terms_and_conditions_of_use_check_on_option")
+    }
+
+    @JvmField
+    val aib_electronic_acceptance_check_on_option: Lazy<Event> = lazy {
+        Event("aib_electronic_acceptance_check_on_option")
+    }
+
+    @JvmField
+    val a_guide_to_fees_check_off_option: Lazy<Event> = lazy {
+        Event("a_guide_to_fees_check_off_option")
+    }
+
+    @JvmField
+    val fee_information_document_for_aib_personal_bank_account_check_off_option: Lazy<Event> = lazy {
+        Event("fee_information_document_for_aib_personal_bank_account_check_off_option")
+    }
+
+    @JvmField
+    val schedule_for_charges_check_off_option: Lazy<Event> = lazy {
+        Event("schedule_for_charges_check_off_option")
+    }
+
+    @JvmField
+    val information_leaflet_for_aib_personal_account_check_off_option: Lazy<Event> = lazy {
+        Event("information_leaflet_for_aib_personal_account_check_off_option")
+    }
+
+    @JvmField
+    val important_information_on_your_distant_contract_current_accounts_check_off_option: Lazy<Event> = lazy {
+        Event("important_information_on_your_distant_contract_current_accounts_check_off_option")
+    }
+
+    @JvmField
+    val debit_card_terms_and_conditions_of_use_check_off_option: Lazy<Event> = lazy {
+        Event("debit_card_terms_and_conditions_of_use_check_off_option")
+    }
+
+    @JvmField
+    val aib_electronic_acceptance_check_off_option: Lazy<Event> = lazy {
+        Event("aib_electronic_acceptance_check_off_option")
+    }
+
+    @JvmField
+    val aib_terms_of_business_link_option: Lazy<Event> = lazy {
+        Event("aib_terms_of_business_link_option")
+    }
+
+    @JvmField
+    val terms_and_conditions_for_current_demand_deposit_and_masterplan_accounts_link_option: Lazy<Event> = lazy {
+        Event("terms_and_conditions_for_current_demand_deposit_and_masterplan_accounts_link_option")
+    }
+
+    /**
+     * These entries fire on opening a document. Tapping its got_it button fires the matching
+     * _got_it_option entry. Only aib_electronic_acceptance has checkbox events here without an
+     * open or got_it pair.
+     */
+    @JvmField
+    val a_guide_to_fees_option: Lazy<Event> = lazy {
+        Event("a_guide_to_fees_option")
+    }
+
+    @JvmField
+    val fee_information_document_for_aib_personal_bank_account_option: Lazy<Event> = lazy {
+        Event("fee_information_document_for_aib_personal_bank_account_option")
+    }
+
+    @JvmField
+    val schedule_for_charges_option: Lazy<Event> = lazy {
+        Event("schedule_for_charges_option")
+    }
+
+    @JvmField
+    val information_leaflet_for_aib_personal_account_option: Lazy<Event> = lazy {
+        Event("information_leaflet_for_aib_personal_account_option")
+    }
+
+    @JvmField
+    val important_information_on_your_distant_contract_current_accounts_option: Lazy<Event> = lazy {
+        Event("important_information_on_your_distant_contract_current_accounts_option")
+    }
+
+    @JvmField
+    val debit_card_terms_and_conditions_of_use_option: Lazy<Event> = lazy {
+        Event("debit_card_terms_and_conditions_of_use_option")
+    }
+
+    @JvmField
+    val aib_terms_of_business_got_it_option: Lazy<Event> = lazy {
+        Event("aib_terms_of_business_got_it_option")
+    }
+
+    @JvmField
+    val terms_and_conditions_for_current_demand_deposit_and_masterplan_accounts_got_it_option: Lazy<Event> = lazy {
+        Event("terms_and_conditions_for_current_demand_deposit_and_masterplan_accounts_got_it_option")
+    }
+
+    @JvmField
+    val a_guide_to_fees_got_it_option: Lazy<Event> = lazy {
+        Event("a_guide_to_fees_got_it_option")
+    }
+
+    @JvmField
+    val fee_information_document_for_aib_personal_bank_account_got_it_option: Lazy<Event> = lazy {
+        Event("fee_information_document_for_aib_personal_bank_account_got_it_option")
+    }
+
+    @JvmField
+    val schedule_for_charges_got_it_option: Lazy<Event> = lazy {
+        Event("schedule_for_charges_got_it_option")
+    }
+
+    @JvmField
+    val information_leaflet_for_aib_personal_account_got_it_option: Lazy<Event> = lazy {
+        Event("information_leaflet_for_aib_personal_account_got_it_option")
+    }
+
+    @JvmField
+    val important_information_on_your_distant_contract_current_accounts_got_it_option: Lazy<Event> = lazy {
+        Event("important_information_on_your_distant_contract_current_accounts_got_it_option")
+    }
+
+    @JvmField
+    val debit_card_terms_and_conditions_of_use_got_it_option: Lazy<Event> = lazy {
+        Event("debit_card_terms_and_conditions_of_use_got_it_option")
+    }
+
+    @JvmField
+    val customer_information_notice_option: Lazy<Event> = lazy {
+        Event("customer_information_notice_option")
+    }
+
+    @JvmField
+    val why_am_i_being_asked_this_option: Lazy<Event> = lazy {
+        Event("why_am_i_being_asked_this_option")
+    }
+
+    @JvmField
+    val are_you_irish_tax_resident_option: Lazy<Event> = lazy {
+        Event("are_you_irish_tax_resident_option")
+    }
+
+    /**
+     * The question events come in pairs: one name without a suffix and one ending in _no. Each
+     * answer is therefore told apart by its name alone.
+     */
+    @JvmField
+    val are_you_irish_tax_resident_option_no: Lazy<Event> = lazy {
+        Event("are_you_irish_tax_resident_option_no")
+    }
+
+    @JvmField
+    val are_you_citizen_of_the_usa_option: Lazy<Event> = lazy {
+        Event("are_you_citizen_of_the_usa_option")
+    }
+
+    @JvmField
+    val are_you_citizen_of_the_usa_option_no: Lazy<Event> = lazy {
+        Event("are_you_citizen_of_the_usa_option_no")
+    }
+
+    @JvmField
+    val are_you_us_tax_resident_option: Lazy<Event> = lazy {
+        Event("are_you_us_tax_resident_option")
+    }
+
+    @JvmField
+    val are_you_us_tax_resident_option_no: Lazy<Event> = lazy {
+        Event("are_you_us_tax_resident_option_no")
+    }
+
+    @JvmField
+    val next_ireland: Lazy<Event> = lazy {
+        Event("next_ireland")
+    }
+
+    @JvmField
+    val next_us: Lazy<Event> = lazy {
+        Event("next_us")
+    }
+
+    @JvmField
+    val tax_reference_number_usa: Lazy<Event> = lazy {
+        Event("tax_reference_number_usa")
+    }
+
+    @JvmField
+    val add_another_country_option: Lazy<Event> = lazy {
+        Event("add_another_country_option")
+    }
+
+    /**
+     * The country_option series has no underscore before the digit, while the tax_reference_number
+     * series has one. Each string is the event name exactly as sent, so the two spellings must not
+     * be harmonised. A fourth slot would follow its own series' pattern.
+     */
+    @JvmField
+    val country_option1: Lazy<Event> = lazy {
+        Event("country_option1")
+    }
+
+    @JvmField
+    val country_option2: Lazy<Event> = lazy {
+        Event("country_option2")
+    }
+
+    @JvmField
+    val country_option3: Lazy<Event> = lazy {
+        Event("country_option3")
+    }
+
+    @JvmField
+    val tax_reference_number_1: Lazy<Event> = lazy {
+        Event("tax_reference_number_1")
+    }
+
+    @JvmField
+    val tax_reference_number_2: Lazy<Event> = lazy {
+        Event("tax_reference_number_2")
+    }
+
+    @JvmField
+    val tax_reference_number_3: Lazy<Event> = lazy {
+        Event("tax_reference_number_3")
+    }
+
+    @JvmField
+    val pps_number: Lazy<Event> = lazy {
+        Event("pps_number")
+    }
+
+    @JvmField
+    val check_my_pps_check_box: Lazy<Event> = lazy {
+        Event("check_my_pps_check_box")
+    }
+
+    @JvmField
+    val tax_dob: Lazy<Event> = lazy {
+        Event("tax_dob")
+    }
+
+    @JvmField
+    val are_you_a_tax_resident_in_another_country_option: Lazy<Event> = lazy {
+        Event("are_you_a_tax_resident_in_another_country_option")
+    }
+
+    /**
+     * The not_ prefix is part of the event name as sent and is kept exactly.
+     */
+    @JvmField
+    val not_are_you_a_tax_resident_in_another_country_option: Lazy<Event> = lazy {
+        Event("not_are_you_a_tax_resident_in_another_country_option")
+    }
+
+    @JvmField
+    val suitable_tax_document: Lazy<Event> = lazy {
+        Event("suitable_tax_document")
+    }
+
+    @JvmField
+    val delete_option: Lazy<Event> = lazy {
+        Event("delete_option")
+    }
+
+    @JvmField
+    val personal_details_option: Lazy<Event> = lazy {
+        Event("personal_details_option")
+    }
+
+    @JvmField
+    val work_and_income_option: Lazy<Event> = lazy {
+        Event("work_and_income_option")
+    }
+
+    @JvmField
+    val tax_information_option: Lazy<Event> = lazy {
+        Event("tax_information_option")
+    }
+
+    @JvmField
+    val next_another: Lazy<Event> = lazy {
+        Event("next_another")
+    }
+
+    @JvmField
+    val direct_marketing_option: Lazy<Event> = lazy {
+        Event("direct_marketing_option")
+    }
+
+    @JvmField
+    val continue_option_summary: Lazy<Event> = lazy {
+        Event("continue_option_summary")
+    }
+
+    @JvmField
+    val why_is_AIB_asking_for_the_below_details_option: Lazy<Event> = lazy {
+        Event("why_is_AIB_asking_for_the_below_details_option")
+    }
+
+    /** - - - - - - - - - - - - - Account Information Screens - - - - - - - - - - - - - **/
+
+    @JvmField val what_is_the_purpose_of_the_account_dropdown: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("what_is_the_purpose_of_the_account_dropdown") }
+    @JvmField val where_are_the_funds_coming_from_dropdown: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("where_are_the_funds_coming_from_dropdown") }
+    @JvmField val how_much_is_likely_to_come_into_the_account_annually_dropdown: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("how_much_is_likely_to_come_into_the_account_annually_dropdown") }
+    @JvmField val what_is_the_source_of_your_wealth_dropdown: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("what_is_the_source_of_your_wealth_dropdown") }
+    @JvmField val further_information_what_is_the_source_of_your_wealth: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("further_information_what_is_the_source_of_your_wealth") }
+    /**
+     * Each step ends in its own Next event (account, employment, income). If one name were shared,
+     * the steps could no longer be told apart in the logged data.
+     */
+    @JvmField val next_option_account: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("next_option_account") }
+
+    /** - - - - - - - - - - - - - Employment Information Screens - - - - - - - - - - - - - **/
+
+    @JvmField val select_employment_type_dropdown: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("select_employment_type_dropdown") }
+    @JvmField val what_is_your_employers_name: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("what_is_your_employers_name") }
+    @JvmField val employer_business_dropdown: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("employer_business_dropdown") }
+    @JvmField val years_with_employer_dropdown: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("years_with_employer_dropdown") }
+    @JvmField val years_input: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("years_input") }
+    @JvmField val job_description_would_be: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("job_description_would_be") }
+
+    // business/self employment
+    @JvmField val what_is_your_business_type_dropdown: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("what_is_your_business_type_dropdown") }
+    @JvmField val what_is_your_business_name: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("what_is_your_business_name") }
+    @JvmField val your_business_description_would_be: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("your_business_description_would_be") }
+    @JvmField val how_many_years_you_have_been_in_business_dropdown: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("how_many_years_you_have_been_in_business_dropdown") }
+    @JvmField val next_option_employment: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("next_option_employment") }
+
+    /** - - - - - - - - - - - - - Income Information Screens - - - - - - - - - - - - - **/
+
+    @JvmField val income_prev_job_desciption: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("income_prev_job_desciption") }
+    @JvmField val gross_annual_income_before_tax: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("gross_annual_income_before_tax") }
+    @JvmField val net_monthly_income_after_tax: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("net_monthly_income_after_tax") }
+    @JvmField val income_frequency_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("income_frequency_option") }
+    @JvmField val will_your_income_be_paid_directly_into_this_account: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("will_your_income_be_paid_directly_into_this_account") }
+    @JvmField val next_option_income: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("next_option_income") }
+    /**
+     * This name is separate from adv_view_accounts_option further down. The two flows are counted
+     * apart, and neither event includes the other.
+     */
+    @JvmField val view_accounts_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("view_accounts_option") }
+
+
+    /** - - - - - - - - - - - - - YiPPay Screens - - - - - - - - - - - - - **/
+
+    @JvmField val yippay_screen_optin_toggle: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("yippay_screen_optin_toggle") }
+    @JvmField val yippay_screen_optin_toggle_ok: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("yippay_screen_optin_toggle_ok") }
+    @JvmField val yippay_screen_optin_toggle_cancel: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("yippay_screen_optin_toggle_cancel") }
+    /**
+     * Opt-out has its own disable-now and cancel outcomes, separate from the opt-in pair above. Do
+     * not reuse the opt-in ok and cancel events here.
+     */
+    @JvmField val yippay_screen_optout_disable_now: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("yippay_screen_optout_disable_now") }
+    @JvmField val yippay_screen_optout_cancel: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("yippay_screen_optout_cancel") }
+    @JvmField val yippay_screen_readmore: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("yippay_screen_readmore") }
+    @JvmField val yippay_screen_optout_toggle: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("yippay_screen_optout_toggle") }
+    @JvmField val yippay_screen_connected_services: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("yippay_screen_connected_services") }
+
+    /** - - - - - - - - - - - - - Payment & Transfer Flow Screens - - - - - - - - - - - - - **/
+
+    @JvmField val pac_contact_selected: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("pac_contact_selected") }
+    @JvmField val fromaccount_accountselected: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("fromaccount_accountselected") }
+    @JvmField val payeedetails_sepatooltipbutton: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("payeedetails_sepatooltipbutton") }
+    @JvmField val payeedetails_sepatooltipclose: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("payeedetails_sepatooltipclose") }
+    @JvmField val payee_details_country_selected: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("payee_details_country_selected") }
+    @JvmField val transfer_payment_d_additional_information: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("transfer_payment_d_additional_information") }
+    /**
+     * Both buttons on the transfer-limit error log under their own names, so the choice a user
+     * made is read from the event name alone.
+     */
+    @JvmField val transfer_limit_error_try_again: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("transfer_limit_error_try_again") }
+    @JvmField val transfer_limit_error_view_accounts: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("transfer_limit_error_view_accounts") }
+    @JvmField val sepa_confirm_payment_confirm_payment: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("sepa_confirm_payment_confirm_payment") }
+    @JvmField val sepa_confirm_payment_cancel_payment: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("sepa_confirm_payment_cancel_payment") }
+    @JvmField val sepa_confirm_payment_fees_and_charges: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("sepa_confirm_payment_fees_and_charges") }
+
+    /** - - - - - - - - - - - - - Account Opening Screens - - - - - - - - - - - - - **/
+
+    @JvmField val adv_adv_services_and_status_updates_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_adv_services_and_status_updates_option") }
+    @JvmField val adv_additional_products_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_additional_products_option") }
+    /**
+     * Event names are case-sensitive, so the uppercase letters here are part of the logged name.
+     * Lowercasing them would create a different event.
+     */
+    @JvmField val adv_switching_to_AIB_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_switching_to_AIB_option") }
+    @JvmField val adv_apply_now_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_apply_now_option") }
+    @JvmField val adv_link_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_link_option") }
+    /**
+     * Event takes only a name, so on and off states cannot be sent as a parameter. Each direction
+     * of a switch therefore gets its own entry, and both halves of a pair must be logged for the
+     * state to be recoverable.
+     */
+    @JvmField val adv_email_option_on: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_email_option_on") }
+    @JvmField val adv_email_option_off: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_email_option_off") }
+    @JvmField val adv_phone_option_on: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_phone_option_on") }
+    @JvmField val adv_phone_option_off: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_phone_option_off") }
+    @JvmField val adv_post_option_on: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_post_option_on") }
+    @JvmField val adv_post_option_off: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_post_option_off") }
+    /**
+     * The opt-out switch follows the same on/off pairing as the email, phone and post switches
+     * above it.
+     */
+    @JvmField val adv_i_dont_want_to_be_informed_option_on: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_i_dont_want_to_be_informed_option_on") }
+    @JvmField val adv_i_dont_want_to_be_informed_option_off: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_i_dont_want_to_be_informed_option_off") }
+    @JvmField val adv_next_option_marketing: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_next_option_marketing") }
+    @JvmField val adv_deposit_guarantee_scheme_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_deposit_guarantee_scheme_got_it_option") }
+    @JvmField val adv_deposit_guarantee_scheme_link_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_deposit_guarantee_scheme_link_option") }
+    /**
+     * These two Next events differ only in their middle token. Each one is logged under its own
+     * name, and swapping them would move counts between the two.
+     */
+    @JvmField val adv_next_dep_option_regulatory: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_next_dep_option_regulatory") }
+    @JvmField val adv_next_reg_option_regulatory: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_next_reg_option_regulatory") }
+    @JvmField val adv_aib_terms_of_business_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_terms_of_business_got_it_option") }
+    @JvmField val adv_aib_terms_of_business_link_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_terms_of_business_link_option") }
+    @JvmField val adv_terms_and_conditions_for_current_demand_deposit_and_masterplan_accounts_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_terms_and_conditions_for_current_demand_deposit_and_masterplan_accounts_got_it_option") }
+    @JvmField val adv_terms_and_conditions_for_current_demand_deposit_and_masterplan_accounts_link_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_terms_and_conditions_for_current_demand_deposit_and_masterplan_accounts_link_option") }
+    /**
+     * From here to the last information-leaflet entry, each document mostly follows a four-name
+     * pattern. check_on and check_off record the checkbox state, got_it records the confirm
+     * button, and the name ending in just _option records opening the document. Keep the pattern
+     * when adding a document so that reports line up.
+     */
+    @JvmField val adv_a_guide_to_fees_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_a_guide_to_fees_check_on_option") }
+    @JvmField val adv_a_guide_to_fees_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_a_guide_to_fees_check_off_option") }
+    @JvmField val adv_a_guide_to_fees_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_a_guide_to_fees_got_it_option") }
+    @JvmField val adv_a_guide_to_fees_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_a_guide_to_fees_option") }
+    @JvmField val adv_aib_advantage_account_fee_information_document_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_account_fee_information_document_check_on_option") }
+    @JvmField val adv_aib_advantage_account_fee_information_document_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_account_fee_information_document_check_off_option") }
+    @JvmField val adv_aib_advantage_account_fee_information_document_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_account_fee_information_document_got_it_option") }
+    @JvmField val adv_aib_advantage_account_fee_information_document_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_account_fee_information_document_option") }
+    @JvmField val adv_schedule_for_charges_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_schedule_for_charges_check_on_option") }
+    @JvmField val adv_schedule_for_charges_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_schedule_for_charges_check_off_option") }
+    @JvmField val adv_schedule_for_charges_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_schedule_for_charges_got_it_option") }
+    @JvmField val adv_schedule_for_charges_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_schedule_for_charges_option") }
+    @JvmField val adv_aib_advantage_terms_and_conditions_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_terms_and_conditions_check_on_option") }
+    @JvmField val adv_aib_advantage_terms_and_conditions_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_terms_and_conditions_check_off_option") }
+    @JvmField val adv_aib_advantage_terms_and_conditions_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_terms_and_conditions_got_it_option") }
+    @JvmField val adv_aib_advantage_terms_and_conditions_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_terms_and_conditions_option") }
+    @JvmField val adv_aib_advantage_account_information_leaflet_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_account_information_leaflet_check_on_option") }
+    @JvmField val adv_aib_advantage_account_information_leaflet_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_account_information_leaflet_check_off_option") }
+    @JvmField val adv_aib_advantage_account_information_leaflet_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_account_information_leaflet_got_it_option") }
+    @JvmField val adv_aib_advantage_account_information_leaflet_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_account_information_leaflet_option") }
+    /**
+     * This document has only the two checkbox events, with no got_it or plain _option entry. It
+     * does not follow the four-name pattern above.
+     */
+    @JvmField val adv_aib_electronic_acceptance_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_electronic_acceptance_check_on_option") }
+    @JvmField val adv_aib_electronic_acceptance_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_electronic_acceptance_check_off_option") }
+    @JvmField val adv_important_information_on_your_distant_contract_current_accounts_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_important_information_on_your_distant_contract_current_accounts_check_on_option") }
+    @JvmField val adv_important_information_on_your_distant_contract_current_accounts_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_important_information_on_your_distant_contract_current_accounts_check_off_option") }
+    @JvmField val adv_important_information_on_your_distant_contract_current_accounts_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_important_information_on_your_distant_contract_current_accounts_got_it_option") }
+    @JvmField val adv_important_information_on_your_distant_contract_current_accounts_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_important_information_on_your_distant_contract_current_accounts_option") }
+    @JvmField val adv_debit_card_terms_and_conditions_of_use_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_debit_card_terms_and_conditions_of_use_check_on_option") }
+    @JvmField val adv_debit_card_terms_and_conditions_of_use_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_debit_card_terms_and_conditions_of_use_check_off_option") }
+    @JvmField val adv_debit_card_terms_and_conditions_of_use_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_debit_card_terms_and_conditions_of_use_got_it_option") }
+    @JvmField val adv_debit_card_terms_and_conditions_of_use_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_debit_card_terms_and_conditions_of_use_option") }
+    @JvmField val adv_fee_information_document_for_aib_personal_bank_account_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_fee_information_document_for_aib_personal_bank_account_check_on_option") }
+    @JvmField val adv_fee_information_document_for_aib_personal_bank_account_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_fee_information_document_for_aib_personal_bank_account_check_off_option") }
+    @JvmField val adv_fee_information_document_for_aib_personal_bank_account_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_fee_information_document_for_aib_personal_bank_account_got_it_option") }
+    @JvmField val adv_fee_information_document_for_aib_personal_bank_account_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_fee_information_document_for_aib_personal_bank_account_option") }
+    @JvmField val adv_information_leaflet_for_aib_personal_account_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_information_leaflet_for_aib_personal_account_check_on_option") }
+    @JvmField val adv_information_leaflet_for_aib_personal_account_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_information_leaflet_for_aib_personal_account_check_off_option") }
+    @JvmField val adv_information_leaflet_for_aib_personal_account_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_information_leaflet_for_aib_personal_account_got_it_option") }
+    @JvmField val adv_information_leaflet_for_aib_personal_account_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_information_leaflet_for_aib_personal_account_option") }
+    /**
+     * These summary entries each name one section of the application. They are distinct from the
+     * per-field events earlier in the file.
+     */
+    @JvmField val adv_personal_details_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_personal_details_option") }
+    @JvmField val adv_work_and_income_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_work_and_income_option") }
+    @JvmField val adv_tax_information_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_tax_information_option") }
+    @JvmField val adv_direct_marketing_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_direct_marketing_option") }
+    @JvmField val adv_confirm_option_summary: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_confirm_option_summary") }
+    @JvmField val adv_view_accounts_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_view_accounts_option") }
+    /**
+     * As with the name above, the uppercase letters in this string are part of the logged name.
+     */
+    @JvmField val adv_why_is_AIB_asking_for_the_below_details_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_why_is_AIB_asking_for_the_below_details_option") }
+    /**
+     * These repeat the account-information questions at the top of this object, with the adv_
+     * prefix added. They are separate event names, so totals for one question across both flows
+     * need both events added together.
+     */
+    @JvmField val adv_what_is_the_purpose_of_the_account_dropdown: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_what_is_the_purpose_of_the_account_dropdown") }
+    @JvmField val adv_where_are_the_funds_coming_from_dropdown: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_where_are_the_funds_coming_from_dropdown") }
+    @JvmField val adv_how_much_is_likely_to_come_into_the_account_annually_dropdown: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_how_much_is_likely_to_come_into_the_account_annually_dropdown") }
+
+    //Advice Journey
+    @JvmField val adv_what_is_the_source_of_your_wealth_dropdown = lazy { FirebaseEventModel.Event("adv_what_is_the_source_of_your_wealth_dropdown") }
+
+    @JvmField val adv_further_information_what_is_the_source_of_your_wealth = lazy { FirebaseEventModel.Event("adv_further_information_what_is_the_source_of_your_wealth") }
+
+    /**
+     * The string passed to Event is the event name; the field name is only the handle code uses.
+     * Renaming a field changes call sites but not what is logged. Editing a string changes the
+     * logged name while the field still looks the same.
+     */
+    @JvmField val adv_next_option_account = lazy { FirebaseEventModel.Event("adv_next_option_account") }
+
+    @JvmField val adv_select_employment_type_dropdown = lazy { FirebaseEventModel.Event("adv_select_employment_type_dropdown") }
+
+    @JvmField val adv_continue1_option_employment = lazy { FirebaseEventModel.Event("adv_continue1_option_employment") }
+
+    @JvmField val adv_what_is_your_employers_name = lazy { FirebaseEventModel.Event("adv_what_is_your_employers_name") }
+
+    @JvmField val adv_employer_business_dropdown = lazy { FirebaseEventModel.Event("adv_employer_business_dropdown") }
+
+    @JvmField val adv_years_with_employer_dropdown = lazy { FirebaseEventModel.Event("adv_years_with_employer_dropdown") }
+
+    @JvmField val adv_years_input = lazy { FirebaseEventModel.Event("adv_years_input") }
+
+    @JvmField val adv_job_description_would_be = lazy { FirebaseEventModel.Event("adv_job_description_would_be") }
+
+    @JvmField val adv_what_is_your_business_type_dropdown = lazy { FirebaseEventModel.Event("adv_what_is_your_business_type_dropdown") }
+
+    @JvmField val adv_what_is_your_business_name = lazy { FirebaseEventModel.Event("adv_what_is_your_business_name") }
+
+    @JvmField val adv_how_many_years_you_have_been_in_business_dropdown = lazy { FirebaseEventModel.Event("adv_how_many_years_you_have_been_in_business_dropdown") }
+
+    @JvmField val adv_farm_type_dropdown = lazy { FirebaseEventModel.Event("adv_farm_type_dropdown") }
+
+    @JvmField val adv_next2_option_employment = lazy { FirebaseEventModel.Event("adv_next2_option_employment") }
+
+    @JvmField val adv_gross_annual_income_before_tax = lazy { FirebaseEventModel.Event("adv_gross_annual_income_before_tax") }
+
+    @JvmField val adv_net_monthly_income_after_tax = lazy { FirebaseEventModel.Event("adv_net_monthly_income_after_tax") }
+
+    @JvmField val adv_income_frequency_option = lazy { FirebaseEventModel.Event("adv_income_frequency_option") }
+
+    @JvmField val adv_will_your_income_be_paid_directly_into_this_account = lazy { FirebaseEventModel.Event("adv_will_your_income_be_paid_directly_into_this_account") }
+
+    @JvmField val adv_next_option_income = lazy { FirebaseEventModel.Event("adv_next_option_income") }
+
+    @JvmField val adv_address_edit_option = lazy { FirebaseEventModel.Event("adv_address_edit_option") }
+
+    @JvmField val adv_email_edit_option = lazy { FirebaseEventModel.Event("adv_email_edit_option") }
+
+    @JvmField val adv_call_to_change_option = lazy { FirebaseEventModel.Event("adv_call_to_change_option") }
+
+    @JvmField val adv_next_option_personal = lazy { FirebaseEventModel.Event("adv_next_option_personal") }
+
+    @JvmField val adv_customer_information_notice_option = lazy { FirebaseEventModel.Event("adv_customer_information_notice_option") }
+
+    @JvmField val adv_why_am_i_being_asked_this_option = lazy { FirebaseEventModel.Event("adv_why_am_i_being_asked_this_option") }
+
+    @JvmField val adv_are_you_irish_tax_resident_option = lazy { FirebaseEventModel.Event("adv_are_you_irish_tax_resident_option") }
+
+    /**
+     * The "_no" entries are separate events from the option without the suffix. No answer value is
+     * attached in these definitions, so a yes or no is told apart only by which field is logged.
+     */
+    @JvmField val adv_are_you_irish_tax_resident_option_no = lazy { FirebaseEventModel.Event("adv_are_you_irish_tax_resident_option_no") }
+
+    @JvmField val adv_next_ireland = lazy { FirebaseEventModel.Event("adv_next_ireland") }
+
+    @JvmField val adv_are_you_citizen_of_the_usa_option = lazy { FirebaseEventModel.Event("adv_are_you_citizen_of_the_usa_option") }
+
+    @JvmField val adv_are_you_citizen_of_the_usa_option_no = lazy { FirebaseEventModel.Event("adv_are_you_citizen_of_the_usa_option_no") }
+
+    @JvmField val adv_are_you_us_tax_resident_option = lazy { FirebaseEventModel.Event("adv_are_you_us_tax_resident_option") }
+
+    @JvmField val adv_are_you_us_tax_resident_option_no = lazy { FirebaseEventModel.Event("adv_are_you_us_tax_resident_option_no") }
+
+    @JvmField val adv_next_us = lazy { FirebaseEventModel.Event("adv_next_us") }
+
+    @JvmField val adv_tax_reference_number_usa = lazy { FirebaseEventModel.Event("adv_tax_reference_number_usa") }
+
+    @JvmField val adv_add_another_country_option = lazy { FirebaseEventModel.Event("adv_add_another_country_option") }
+
+    /**
+     * The country options and the tax reference numbers below each come as numbered entries 1 to
+     * 3. Only three of each are defined, so a fourth slot needs new entries here.
+     */
+    @JvmField val adv_country_option1 = lazy { FirebaseEventModel.Event("adv_country_option1") }
+
+    @JvmField val adv_country_option2 = lazy { FirebaseEventModel.Event("adv_country_option2") }
+
+    @JvmField val adv_country_option3 = lazy { FirebaseEventModel.Event("adv_country_option3") }
+
+    @JvmField val adv_tax_reference_number_1 = lazy { FirebaseEventModel.Event("adv_tax_reference_number_1") }
+
+    @JvmField val adv_tax_reference_number_2 = lazy { FirebaseEventModel.Event("adv_tax_reference_number_2") }
+
+    @JvmField val adv_tax_reference_number_3 = lazy { FirebaseEventModel.Event("adv_tax_reference_number_3") }
+
+    @JvmField val adv_pps_number = lazy { FirebaseEventModel.Event("adv_pps_number") }
+
+    @JvmField val adv_tax_dob = lazy { FirebaseEventModel.Event("adv_tax_dob") }
+
+    @JvmField val adv_check_my_pps_check_box = lazy { FirebaseEventModel.Event("adv_check_my_pps_check_box") }
+
+    @JvmField val adv_delete_option = lazy { FirebaseEventModel.Event("adv_delete_option") }
+
+    @JvmField val adv_are_you_a_tax_resident_in_another_country_option = lazy { FirebaseEventModel.Event("adv_are_you_a_tax_resident_in_another_country_option") }
+
+    @JvmField val adv_not_are_you_a_tax_resident_in_another_country_option = lazy { FirebaseEventModel.Event("adv_not_are_you_a_tax_resident_in_another_country_option") }
+
+    @JvmField val adv_suitable_tax_document = lazy { FirebaseEventModel.Event("adv_suitable_tax_document") }
+
+    @JvmField val adv_next_another = lazy { FirebaseEventModel.Event("adv_next_another") }
+
+    @JvmField val adv_account_overview_option = lazy { FirebaseEventModel.Event("adv_account_overview_option") }
+
+    @JvmField val adv_feature_and_benefits_option = lazy { FirebaseEventModel.Event("adv_feature_and_benefits_option") }
+
+    @JvmField val adv_open_now_option = lazy { FirebaseEventModel.Event("adv_open_now_option") }
+
+    /**
+     * The dots of the web address are written as underscores. Like the other entries, the name
+     * uses lowercase letters, digits and underscores.
+     */
+    @JvmField val adv_www_aib_ie_option = lazy { FirebaseEventModel.Event("adv_www_aib_ie_option") }
+
+    @JvmField val adv_contact_us_screen_view_accounts_option = lazy { FirebaseEventModel.Event("adv_contact_us_screen_view_accounts_option") }
+
+    /**
+     * This is a separate event from adv_next2_option_employment and
+     * adv_continue1_option_employment. Each string is its own name, so logging one in place of
+     * another records a different event.
+     */
+    @JvmField val adv_next_option_employment = lazy { FirebaseEventModel.Event("adv_next_option_employment") }
+
+    @JvmField val apply_and_open_borrow_option = lazy { FirebaseEventModel.Event("apply_and_open_borrow_option") }
+
+    @JvmField val apply_and_open_credit_card_option = lazy { FirebaseEventModel.Event("apply_and_open_credit_card_option") }
+
+    @JvmField val apply_and_open_mortgage_option = lazy { FirebaseEventModel.Event("apply_and_open_mortgage_option") }
+
+    @JvmField val apply_and_open_savings_option = lazy { FirebaseEventModel.Event("apply_and_open_savings_option") }
+
+    @JvmField val apply_and_open_insurance_option = lazy { FirebaseEventModel.Event("apply_and_open_insurance_option") }
+
+    @JvmField val what_is_best_fit_to_you_option = lazy { FirebaseEventModel.Event("what_is_best_fit_to_you_option") }
+
+    @JvmField val apply_and_open_personal_loan = lazy { FirebaseEventModel.Event("apply_and_open_personal_loan") }
+
+    @JvmField val apply_and_open_green_loans = lazy { FirebaseEventModel.Event("apply_and_open_green_loans") }
+
+    @JvmField val apply_and_open_personal_overdraft = lazy { FirebaseEventModel.Event("apply_and_open_personal_overdraft") }
+
+    @JvmField val apply_and_open_personal_loan_top_up = lazy { FirebaseEventModel.Event("apply_and_open_personal_loan_top_up") }
+
+    @JvmField val apply_and_open_graduate_finance = lazy { FirebaseEventModel.Event("apply_and_open_graduate_finance") }
+
+    @JvmField val apply_and_open_student_finance = lazy { FirebaseEventModel.Event("apply_and_open_student_finance") }
+
+    @JvmField val apply_and_open_hire_purchase = lazy { FirebaseEventModel.Event("apply_and_open_hire_purchase") }
+
+    @JvmField val apply_and_open_credit_card_click = lazy { FirebaseEventModel.Event("apply_and_open_credit_card_click") }
+
+    @JvmField val confirm_contact_click_option = lazy { FirebaseEventModel.Event("confirm_contact_click_option") }
+
+    @JvmField val update_email_click_option = lazy { FirebaseEventModel.Event("update_email_click_option") }
+
+    @JvmField val mobile_call_to_change_click_option = lazy { FirebaseEventModel.Event("mobile_call_to_change_click_option") }
+
+    @JvmField val apply_and_open_credit_card_be = lazy { FirebaseEventModel.Event("apply_and_open_credit_card_be") }
+
+    @JvmField val apply_and_open_credit_card_platinum = lazy { FirebaseEventModel.Event("apply_and_open_credit_card_platinum") }
+
+    @JvmField val confirm_contact_platinum_option = lazy { FirebaseEventModel.Event("confirm_contact_platinum_option") }
+
+    @JvmField val update_email_platinum_option = lazy { FirebaseEventModel.Event("update_email_platinum_option") }
+
+    @JvmField val mobile_call_to_change_platinum_option = lazy { FirebaseEventModel.Event("mobile_call_to_change_platinum_option") }
+
+    @JvmField val why_should_i_have_insurance_option = lazy { FirebaseEventModel.Event("why_should_i_have_insurance_option") }
+
+    @JvmField val apply_and_open_travel_insurance = lazy { FirebaseEventModel.Event("apply_and_open_travel_insurance") }
+
+    @JvmField val apply_and_open_life_cover = lazy { FirebaseEventModel.Event("apply_and_open_life_cover") }
+
+    @JvmField val apply_and_open_home_insurance = lazy { FirebaseEventModel.Event("apply_and_open_home_insurance") }
+
+    @JvmField val apply_and_open_car_insurance = lazy { FirebaseEventModel.Event("apply_and_open_car_insurance") }
+
+    @JvmField val why_should_i_ask_for_a_mortgage_option = lazy { FirebaseEventModel.Event("why_should_i_ask_for_a_mortgage_option") }
+
+    @JvmField val apply_and_open_mortgage_calculator = lazy { FirebaseEventModel.Event("apply_and_open_mortgage_calculator") }
+
+    @JvmField val apply_and_open_mortgage_call = lazy { FirebaseEventModel.Event("apply_and_open_mortgage_call") }
+
+
+    //Device Trust
+    @JvmField val device_trust_error_view_accounts = lazy { FirebaseEventModel.Event("device_trust_error_view_accounts") }
+
+    /**
+     * This is the counterpart of device_trust_error_view_accounts for the back action on the same
+     * error. The two stay separate names so the choices can be counted apart.
+     */
+    @JvmField val device_trust_error_back = lazy { FirebaseEventModel.Event("device_trust_error_back") }
+
+    //Transfer and Payment
+    @JvmField val transfer_payment_iban_not_sepa_reachable_view_accounts = lazy { FirebaseEventModel.Event("transfer_payment_iban_not_sepa_reachable_view_accounts") }
+
+    /**
+     * This pairs with the view_accounts entry above in the same way, one name per action on the
+     * IBAN error.
+     */
+    @JvmField val transfer_payment_iban_not_sepa_reachable_back = lazy { FirebaseEventModel.Event("transfer_payment_iban_not_sepa_reachable_back") }
+
+    // Pac Reset Event
+    @JvmField val pac_reset_information_screen_continue = lazy { FirebaseEventModel.Event("pac_reset_information_screen_continue") }
+
+    @JvmField val pac_reset_card_pin_details_screen_continue = lazy { FirebaseEventModel.Event("pac_reset_card_pin_details_screen_continue") }
+
+    /**
+     * "try_again" appears twice because the name joins the screen and the action, screen first.
+     * New entries in this section follow the same order.
+     */
+    @JvmField val pac_reset_try_again_screen_try_again = lazy { FirebaseEventModel.Event("pac_reset_try_again_screen_try_again") }
+
+    @JvmField val pac_reset_contact_us_screen_phone_selected = lazy { FirebaseEventModel.Event("pac_reset_contact_us_screen_phone_selected") }
+
+    @JvmField val pac_reset_contact_us_screen_back = lazy { FirebaseEventModel.Event("pac_reset_contact_us_screen_back") }
+
+    //Payee Name Event
+    @JvmField val name_updated_edit_payee_details = lazy { FirebaseEventModel.Event("name_updated_edit_payee_details") }
+
+    @JvmField val save_edit_payee_details = lazy { FirebaseEventModel.Event("save_edit_payee_details") }
+
+    /**
+     * This sits in the Payee Name section but is not tied to a screen in its name. Reuse it
+     * wherever the same error is shown, rather than adding a near-duplicate string.
+     */
+    @JvmField val name_meaningless_error = lazy { FirebaseEventModel.Event("name_meaningless_error") }
+
+    //General Deposit Journey
+    @JvmField val dep_features_and_benefits_option = lazy { FirebaseEventModel.Event("dep_features_and_benefits_option") }
+
+    @JvmField val dep_further_information_option = lazy { FirebaseEventModel.Event("dep_further_information_option") }
+
+    @JvmField val dep_www_revenue_ie_option = lazy { FirebaseEventModel.Event("dep_www_revenue_ie_option") }
+
+    @JvmField val dep_apply_now_option = lazy { FirebaseEventModel.Event("dep_apply_now_option") }
+
+    @JvmField val dep_address_edit_option = lazy { FirebaseEventModel.Event("dep_address_edit_option") }
+
+    @JvmField val dep_email_edit_option = lazy { FirebaseEventModel.Event("dep_email_edit_option") }
+
+    @JvmField val dep_call_to_change_option = lazy { FirebaseEventModel.Event("dep_call_to_change_option") }
+
+    @JvmField val dep_next_option_personal = lazy { FirebaseEventModel.Event("dep_next_option_personal") }
+
+    @JvmField val dep_contact_us_screen_view_accounts_option = lazy { FirebaseEventModel.Event("dep_contact_us_screen_view_accounts_option") }
+
+    /**
+     * This name keeps the uppercase "AIB", unlike every other entry here. The string is passed as
+     * is, so lowercasing it gives a different event name.
+     */
+    @JvmField val dep_why_is_AIB_asking_for_the_below_details_option = lazy { FirebaseEventModel.Event("dep_why_is_AIB_asking_for_the_below_details_option") }
+
+    @JvmField val dep_what_is_the_purpose_of_the_account_dropdown = lazy { FirebaseEventModel.Event("dep_what_is_the_purpose_of_the_account_dropdown") }
+
+    @JvmField val dep_where_are_the_funds_coming_from_dropdown = lazy { FirebaseEventModel.Event("dep_where_are_the_funds_coming_from_dropdown") }
+
+    @JvmField val dep_how_much_is_likely_to_lodge_annually_dropdown = lazy { FirebaseEventModel.Event("dep_how_much_is_likely_to_lodge_annually_dropdown") }
+
+    @JvmField val dep_next_option_account = lazy { FirebaseEventModel.Event("dep_next_option_account") }
+
+    /**
+     * The dep_ entries reuse the adv_ wording with a different prefix, and the prefix is the only
+     * thing separating the two journeys. An entry copied from the Advice Journey section needs its
+     * prefix changed, or both journeys log the same name.
+     */
+    @JvmField val dep_select_employment_type_dropdown = lazy { FirebaseEventModel.Event("dep_select_employment_type_dropdown") }
+
+    @JvmField val dep_what_is_your_employers_name = lazy { FirebaseEventModel.Event("dep_what_is_your_employers_name") }
+
+    @JvmField val dep_employer_business_dropdown = lazy { FirebaseEventModel.Event("dep_employer_business_dropdown") }
+
+    @JvmField val dep_years_with_employer_dropdown = lazy { FirebaseEventModel.Event("dep_years_with_employer_dropdown") }
+
+    @JvmField val dep_years_input = lazy { FirebaseEventModel.Event("dep_years_input") }
+
+    @JvmField val dep_job_description_would_be = lazy { FirebaseEventModel.Event("dep_job_description_would_be") }
+
+    @JvmField val dep_what_is_your_business_type_dropdown = lazy { FirebaseEventModel.Event("dep_what_is_your_business_type_dropdown") }
+
+    @JvmField val dep_what_is_your_business_name = lazy { FirebaseEventModel.Event("dep_what_is_your_business_name") }
+
+    @JvmField val dep_how_many_years_you_have_been_in_business_dropdown = lazy { FirebaseEventModel.Event("dep_how_many_years_you_have_been_in_business_dropdown") }
+
+    @JvmField val dep_next_option_employment = lazy { FirebaseEventModel.Event("dep_next_option_employment") }
+
+    @JvmField val dep_gross_annual_income_before_tax = lazy { FirebaseEventModel.Event("dep_gross_annual_income_before_tax") }
+
+    @JvmField val dep_net_monthly_income_after_tax = lazy { FirebaseEventModel.Event("dep_net_monthly_income_after_tax") }
+
+    @JvmField val dep_income_frequency_option = lazy { FirebaseEventModel.Event("dep_income_frequency_option") }
+
+    @JvmField
+    val dep_will_your_income_be_paid_directly_into_this_account: Lazy<FirebaseEventModel.Event> = lazy { 
+        // The Event is built on the first read of .value and that same instance is returned on
+        // every later read. An event that is never read is never built. lazy with no mode argument
+        // is synchronized, so two threads reading it first at the same moment still get one
+        // instance.
+        FirebaseEventModel.Event("dep_will_your_income_be_paid_directly_into_this_account")
+    }
+
+    /**
+     * Every event name string matches its field name character for character. When adding a field,
+     * copy the name into both places. Changing only the string changes the name reported to
+     * Firebase Analytics, and counts already recorded under the old name stay with the old name.
+     */
+    @JvmField
+    val dep_what_is_the_source_of_your_wealth_dropdown: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_what_is_the_source_of_your_wealth_dropdown")
+    }
+
+    @JvmField
+    val dep_further_information_what_is_the_source_of_your_wealth: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_further_information_what_is_the_source_of_your_wealth")
+    }
+
+    @JvmField
+    val dep_next_option_income: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_next_option_income")
+    }
+
+    @JvmField
+    val dep_why_am_i_being_asked_this_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_why_am_i_being_asked_this_option")
+    }
+
+    @JvmField
+    val dep_are_you_irish_tax_resident_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_are_you_irish_tax_resident_option")
+    }
+
+    /**
+     * The negative answer is its own event with a _no suffix, not a parameter on the base event. A
+     * report has to combine the two names to see both answers to one question.
+     */
+    @JvmField
+    val dep_are_you_irish_tax_resident_option_no: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_are_you_irish_tax_resident_option_no")
+    }
+
+    @JvmField
+    val dep_pps_number: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_pps_number")
+    }
+
+    @JvmField
+    val dep_check_my_pps_check_box: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_check_my_pps_check_box")
+    }
+
+    @JvmField
+    val dep_tax_dob: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_tax_dob")
+    }
+
+    @JvmField
+    val dep_next_ireland: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_next_ireland")
+    }
+
+    @JvmField
+    val dep_are_you_citizen_of_the_usa_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_are_you_citizen_of_the_usa_option")
+    }
+
+    @JvmField
+    val dep_are_you_citizen_of_the_usa_option_no: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_are_you_citizen_of_the_usa_option_no")
+    }
+    @JvmField
+    val dep_are_you_us_tax_resident_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_are_you_us_tax_resident_option")
+    }
+    @JvmField
+    val dep_are_you_us_tax_resident_option_no: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_are_you_us_tax_resident_option_no")
+    }
+
+    @JvmField
+    val dep_next_us: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_next_us")
+    }
+
+    @JvmField
+    val dep_tax_reference_number_usa: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_tax_reference_number_usa")
+    }
+
+    /**
+     * Adding and deleting a tax country are separate events, so the number of rows a user ends
+     * with has to be worked out from both.
+     */
+    @JvmField
+    val dep_add_another_country_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_add_another_country_option")
+    }
+
+    @JvmField
+    val dep_delete_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_delete_option")
+    }
+
+    @JvmField
+    val dep_are_you_a_tax_resident_in_another_country_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_are_you_a_tax_resident_in_another_country_option")
+    }
+
+    /**
+     * The "not" sits after dep_ here, not at the end as a _no suffix, so a search for the _no
+     * pattern will not find this event.
+     */
+    @JvmField
+    val dep_not_are_you_a_tax_resident_in_another_country_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_not_are_you_a_tax_resident_in_another_country_option")
+    }
+
+    @JvmField
+    val dep_suitable_tax_document: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_suitable_tax_document")
+    }
+
+    @JvmField
+    val dep_next_another: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_next_another")
+    }
+
+    /**
+     * The slot number is part of the event name, and only slots 1 to 3 exist. A fourth slot needs
+     * a new field and a new name, because nothing here builds the name from an index.
+     */
+    @JvmField
+    val dep_country_option1: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_country_option1")
+    }
+
+    @JvmField
+    val dep_country_option2: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_country_option2")
+    }
+
+    @JvmField
+    val dep_country_option3: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_country_option3")
+    }
+
+    /**
+     * Numbered 1 to 3 in the same way as the country slots above, with an underscore before the
+     * digit where the country events have none. For example, dep_tax_reference_number_2 beside
+     * dep_country_option2.
+     */
+    @JvmField
+    val dep_tax_reference_number_1: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_tax_reference_number_1")
+    }
+
+    @JvmField
+    val dep_tax_reference_number_2: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_tax_reference_number_2")
+    }
+
+    @JvmField
+    val dep_tax_reference_number_3: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_tax_reference_number_3")
+    }
+
+    @JvmField
+    val dep_customer_information_notice_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_customer_information_notice_option")
+    }
+
+    /**
+     * Each contact preference has an _on and an _off event, so one switch maps to two names rather
+     * than one name with a boolean. Email, phone, post and the opt-out each follow this pattern.
+     */
+    @JvmField
+    val dep_email_option_on: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_email_option_on")
+    }
+
+    @JvmField
+    val dep_email_option_off: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_email_option_off")
+    }
+
+    @JvmField
+    val dep_phone_option_on: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_phone_option_on")
+    }
+
+    @JvmField
+    val dep_phone_option_off: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_phone_option_off")
+    }
+
+    @JvmField
+    val dep_post_option_on: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_post_option_on")
+    }
+
+    @JvmField
+    val dep_post_option_off: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_post_option_off")
+    }
+
+    @JvmField
+    val dep_i_dont_want_to_be_informed_option_on: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_i_dont_want_to_be_informed_option_on")
+    }
+
+    @JvmField
+    val dep_i_dont_want_to_be_informed_option_off: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_i_dont_want_to_be_informed_option_off")
+    }
+
+    @JvmField
+    val dep_next_option_marketing: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_next_option_marketing")
+    }
+
+    /**
+     * For each document there is a _link_option event for opening it and a _got_it_option event
+     * for dismissing it. The order of link and got_it varies from one document to the next, but
+     * the suffixes do not.
+     */
+    @JvmField
+    val dep_deposit_guarantee_scheme_link_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_deposit_guarantee_scheme_link_option")
+    }
+
+    @JvmField
+    val dep_deposit_guarantee_scheme_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_deposit_guarantee_scheme_got_it_option")
+    }
+
+    @JvmField
+    val dep_terms_of_business_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_terms_of_business_got_it_option")
+    }
+
+    @JvmField
+    val dep_terms_of_business_link_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_terms_of_business_link_option")
+    }
+
+    @JvmField
+    val dep_terms_and_conditions_for_current_demand_deposit_and_masterplan_accounts_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_terms_and_conditions_for_current_demand_deposit_and_masterplan_accounts_got_it_option")
+    }
+
+    @JvmField
+    val dep_terms_and_conditions_for_current_demand_deposit_and_masterplan_accounts_link_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_terms_and_conditions_for_current_demand_deposit_and_masterplan_accounts_link_option")
+    }
+
+    @JvmField
+    val dep_aib_terms_of_business_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_aib_terms_of_business_got_it_option")
+    }
+
+    @JvmField
+    val dep_aib_terms_of_business_link_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_aib_terms_of_business_link_option")
+    }
+
+    @JvmField
+    val dep_terms_and_conditions_personal_current_and_masterplan_accounts_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_terms_and_conditions_personal_current_and_masterplan_accounts_got_it_option")
+    }
+
+    @JvmField
+    val dep_terms_and_conditions_personal_current_and_masterplan_accounts_link_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_terms_and_conditions_personal_current_and_masterplan_accounts_link_option")
+    }
+
+    /**
+     * This name and dep_next_reg_option_regulatory further down differ only in the dep/reg infix.
+     * They are two separate events, so take care not to swap them at a call site.
+     */
+    @JvmField
+    val dep_next_dep_option_regulatory: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_next_dep_option_regulatory")
+    }
+
+    //Regulatory
+    @JvmField
+    val dep_regulatory_information_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_regulatory_information_got_it_option")
+    }
+
+    @JvmField
+    val dep_regulatory_information_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_regulatory_information_option")
+    }
+
+    /**
+     * Checkbox events use a check_on/check_off pair inside the name, before _option. This differs
+     * from the plain _on/_off suffix used by the marketing switches.
+     */
+    @JvmField
+    val dep_regulatory_information_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_regulatory_information_check_on_option")
+    }
+
+    @JvmField
+    val dep_regulatory_information_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_regulatory_information_check_off_option")
+    }
+
+    @JvmField
+    val dep_schedule_for_charges_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_schedule_for_charges_check_on_option")
+    }
+
+    @JvmField
+    val dep_schedule_for_charges_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_schedule_for_charges_check_off_option")
+    }
+
+    @JvmField
+    val dep_schedule_for_charges_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_schedule_for_charges_got_it_option")
+    }
+
+    @JvmField
+    val dep_schedule_for_charges_option: Lazy<FirebaseEventModel.Event> = lazy {
+        FirebaseEventModel.Event("dep_schedule_for_charges_option")
+    }
+
+    @JvmField
+    val dep_a_guide_to_fees_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_a_guide_to_fees_check_on_option")
+    }
+
+
+    @JvmField
+    val dep_a_guide_to_fees_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_a_guide_to_fees_check_off_option")
+    }
+
+    @JvmField
+    val dep_a_guide_to_fees_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_a_guide_to_fees_got_it_option")
+    }
+
+    @JvmField
+    val dep_a_guide_to_fees_option: Lazy<FirebaseEventModel.Event> = lazy {
+        FirebaseEventModel.Event("dep_a_guide_to_fees_option")
+    }
+
+    @JvmField
+    val dep_personal_demand_deposits_important_information_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_personal_demand_deposits_important_information_option")
+    }
+
+    @JvmField
+    val dep_personal_demand_deposits_important_information_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_personal_demand_deposits_important_information_got_it_option")
+    }
+
+    @JvmField
+    val dep_personal_demand_deposits_important_information_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_personal_demand_deposits_important_information_check_on_option")
+    }
+
+    @JvmField
+    val dep_personal_demand_deposits_important_information_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_personal_demand_deposits_important_information_check_off_option")
+    }
+
+    @JvmField
+    val dep_aib_electronic_acceptance_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_aib_electronic_acceptance_check_on_option")
+    }
+
+    @JvmField
+    val dep_aib_electronic_acceptance_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_aib_electronic_acceptance_check_off_option")
+    }
+
+    /**
+     * This is the second "next" on the regulatory step. It is a different event from
+     * dep_next_dep_option_regulatory above.
+     */
+    @JvmField
+    val dep_next_reg_option_regulatory: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_next_reg_option_regulatory")
+    }
+
+    /**
+     * These section events share the dep_ prefix with the steps above and sit next to
+     * dep_confirm_option_summary. Each one names a section rather than a single field.
+     */
+    @JvmField
+    val dep_personal_details_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_personal_details_option")
+    }
+
+    @JvmField
+    val dep_work_and_income_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_work_and_income_option")
+    }
+
+    @JvmField
+    val dep_tax_information_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_tax_information_option")
+    }
+
+    @JvmField
+    val dep_direct_marketing_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_direct_marketing_option")
+    }
+
+    @JvmField
+    val dep_confirm_option_summary: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_confirm_option_summary")
+    }
+
+    @JvmField
+    val dep_view_accounts_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("dep_view_accounts_option")
+    }
+
+    /**
+     * From here on the events have no dep_ prefix. Payee, error and onboarding events all sit in
+     * this one object, so the prefix alone does not tell which part of the app logs them.
+     */
+    @JvmField
+    val payee_name_is_invalid_edit_payee: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("payee_name_is_invalid_edit_payee")
+    }
+    @JvmField
+    val payee_name_is_invalid_back: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("payee_name_is_invalid_back")
+    }
+
+
+    @JvmField
+    val payee_deleted_back: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("payee_deleted_back")
+    }
+
+
+    /**
+     * The 404 is part of the event name text only. This definition carries no status code or
+     * parameter.
+     */
+    @JvmField
+    val service_unavailable_404_error_try_again: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("service_unavailable_404_error_try_again")
+    }
+    
+    /**
+     * Onboarding "next" events end in _next_clicked, while the dep_ flow uses next_ as a prefix
+     * instead. Follow the pattern of the group being extended.
+     */
+    @JvmField
+    val become_a_customer_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("become_a_customer_next_clicked")
+    }
+
+    @JvmField
+    val data_protection_notice_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("data_protection_notice_next_clicked")
+    }
+
+    @JvmField
+    val customer_onboarding_information_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("customer_onboarding_information_next_clicked")
+    }
+
+    @JvmField
+    val personal_details_progress_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("personal_details_progress_next_clicked")
+    }
+
+    @JvmField
+    val rao_resident_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_resident_next_clicked")
+    }
+
+    /**
+     * Yes and no are separate events here, with _yes and _no suffixes after _option. Elsewhere in
+     * the rao_ group, _yes and _no come straight after the question with no _option.
+     */
+    @JvmField
+    val rao_are_you_a_resident_option_yes: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_are_you_a_resident_option_yes")
+    }
+
+    @JvmField
+    val rao_are_you_a_resident_option_no: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_are_you_a_resident_option_no")
+    }
+
+    /**
+     * The popup being shown and its OK button are two events. rao_resident_popup has no _clicked
+     * suffix.
+     */
+    @JvmField
+    val rao_resident_popup: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_resident_popup")
+    }
+
+    @JvmField
+    val rao_resident_popup_ok_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_resident_popup_ok_clicked")
+    }
+
+    @JvmField
+    val not_a_resident_error_close_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("not_a_resident_error_close_clicked")
+    }
+
+    @JvmField
+    val rao_gender_option_male: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_gender_option_male")
+    }
+
+    @JvmField
+    val rao_gender_option_female: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_gender_option_female")
+    }
+
+    @JvmField
+    val rao_gender_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_gender_next_clicked")
+    }
+
+    @JvmField
+    val rao_birth_country_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_birth_country_next_clicked")
+    }
+
+    /**
+     * Found and not found are two separate names, so one lookup is logged as exactly one of the
+     * two rather than as a single event with an outcome field.
+     */
+    @JvmField
+    val rao_address_found: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_address_found")
+    }
+
+    @JvmField
+    val rao_address_not_found: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_address_not_found")
+    }
+
+    @JvmField
+    val rao_address_review_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_address_review_next_clicked")
+    }
+
+    // RAO Existing Account Info Screen Events
+    @JvmField
+    val rao_have_an_irish_acct_yes: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_have_an_irish_acct_yes")
+    }
+
+    @JvmField
+    val rao_have_an_irish_acct_no: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_have_an_irish_acct_no")
+    }
+
+    @JvmField
+    val rao_received_acct_closure_notice_yes: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_received_acct_closure_notice_yes")
+    }
+
+    @JvmField
+    val rao_received_acct_closure_notice_no: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_received_acct_closure_notice_no")
+    }
+
+    @JvmField
+    val rao_existing_acct_info_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_existing_acct_info_next_clicked")
+    }
+
+    //RAO Student Educational Status Screen Events
+    @JvmField
+    val rao_enrolled_fulltime_educ_yes: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_enrolled_fulltime_educ_yes")
+    }
+
+    @JvmField
+    val rao_enrolled_fulltime_educ_no: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_enrolled_fulltime_educ_no")
+    }
+
+    @JvmField
+    val rao_educ_status_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_educ_status_next_clicked")
+    }
+
+    //RAO Account Select Screen Events
+    @JvmField
+    val rao_advantage_account_selected: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_advantage_account_selected")
+    }
+
+    @JvmField
+    val rao_basic_account_selected: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_basic_account_selected")
+    }
+
+    @JvmField
+    val rao_personal_account_selected: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_personal_account_selected")
+    }
+
+    @JvmField
+    val rao_student_account_selected: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_student_account_selected")
+    }
+
+    @JvmField
+    val rao_student_plus_account_selected: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_student_plus_account_selected")
+    }
+
+    @JvmField
+    val rao_graduate_account_selected: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_graduate_account_selected")
+    }
+
+    @JvmField
+    val rao_recent_graduate_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_recent_graduate_next_clicked")
+    }
+
+    /**
+     * The no, yes and next events for the recent-graduate question are listed with next first.
+     * Their order in this object has no effect on how they are logged.
+     */
+    @JvmField
+    val rao_recent_graduate_no: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_recent_graduate_no")
+    }
+
+    @JvmField
+    val rao_recent_graduate_yes: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_recent_graduate_yes")
+    }
+
+    // RAO Student School Screen Events
+    @JvmField
+    val rao_second_level_student_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_second_level_student_option")
+    }
+    @JvmField
+    val rao_third_level_student_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_third_level_student_option")
+    }
+
+    @JvmField
+    val rao_language_school_option: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_language_school_option")
+    }
+
+    /**
+     * Both this event and not_a_resident_error_close_clicked leave out the rao_ prefix that the
+     * rest of this group carries.
+     */
+    @JvmField
+    val rao_language_school_error_close_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_language_school_error_close_clicked")
+    }
+
+    // RAO Student Leaving Cert Screen Event
+    @JvmField
+    val rao_student_leaving_certificate_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_student_leaving_certificate_next_clicked")
+    }
+
+    // RAO Student Plus Institution Event
+    @JvmField
+    val rao_student_plus_institution_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_student_plus_institution_next_clicked")
+    }
+
+    // RAO Student Plus Course Title Event
+    @JvmField
+    val rao_student_plus_course_title_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_student_plus_course_title_next_clicked")
+    }
+
+    @JvmField
+    val rao_id_verification_progress_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
+        FirebaseEventModel.Event("rao_id_verification_progress_next_clicked")
+    }
+
+    @JvmField
+    val rao_types_of_identification_link_option:
+        Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("rao_types_of_identification_link_option") }
+
+    /**
+     * lazy with no mode argument is synchronized. If two threads read the value for the first time
+     * at once, only one Event is built, and every later read returns that same instance. If the
+     * Event constructor throws, the property stays uninitialised and the next read runs the block
+     * again.
+     */
+    @JvmField
+    val fido_init_failed_error:
+        Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fido_init_failed_error") }
+
+    /**
+     * The string passed to Event is the reported event name; the property name is only the
+     * Kotlin/Java handle. Renaming the property leaves what is reported unchanged, but editing the
+     * string changes it. Within this object each property and its string are kept identical, which
+     * makes call sites searchable by either.
+     */
+    @JvmField
+    val daon_enrolment_banner_click: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("daon_enrolment_banner_click") }
+
+    @JvmField
+    val too_many_attempts_close:
+        Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("too_many_attempts_close") }
+
+    @JvmField
+    val single_shot_authentication_error:
+        Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("single_shot_authentication_error") }
+
+    @JvmField
+    val daon_root_check_tech_error:
+        Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("daon_root_check_tech_error") }
+
+    @JvmField
+    val fix_features_and_benefits_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_features_and_benefits_option") }
+    /**
+     * This event is separate from fix_maturity_instructions_info_option further down; the two
+     * names differ only by the _info segment.
+     */
+    @JvmField
+    val fix_maturity_instructions_option:
+        Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_maturity_instructions_option") }
+
+    @JvmField
+    val fix_money_in_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_money_in_option") }
+
+    @JvmField
+    val fix_money_out_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_money_out_option") }
+
+    @JvmField
+    val fix_further_information_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_further_information_option") }
+
+    @JvmField
+    val fix_interest_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_interest_option") }
+
+    @JvmField
+    val fix_find_out_more_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_find_out_more_option") }
+
+    @JvmField
+    val fix_revenue_ie_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_revenue_ie_option") }
+
+    /**
+     * This is separate from fix_dep_a_guide_to_fees_option, which carries the dep_ segment; the
+     * two are counted apart.
+     */
+    @JvmField
+    val fix_a_guide_to_fees_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_a_guide_to_fees_option") }
+
+    @JvmField
+    val fix_apply_now_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_apply_now_option") }
+
+    @JvmField
+    val fix_next_option_personal: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_next_option_personal") }
+
+    @JvmField
+    val fix_address_edit_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_address_edit_option") }
+
+    @JvmField
+    val fix_email_edit_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_email_edit_option") }
+
+    @JvmField
+    val fix_call_to_change_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_call_to_change_option") }
+
+    @JvmField
+    val fix_contact_us_screen_view_accounts_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_contact_us_screen_view_accounts_option") }
+
+    /**
+     * The uppercase letters are part of the name. Event names are matched case-sensitively, so
+     * lowercasing this string to match its neighbours would report under a different event.
+     */
+    @JvmField
+    val fix_why_is_AIB_asking_for_the_below_details_option:
+        Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_why_is_AIB_asking_for_the_below_details_option") }
+
+    @JvmField
+    val fix_what_is_the_purpose_of_the_account_dropdown: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_what_is_the_purpose_of_the_account_dropdown") }
+
+    @JvmField
+    val fix_where_are_the_funds_coming_from_dropdown: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_where_are_the_funds_coming_from_dropdown") }
+
+    @JvmField
+    val fix_how_much_is_likely_to_come_into_the_account_annually_dropdown: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_how_much_is_likely_to_come_into_the_account_annually_dropdown") }
+
+    @JvmField
+    val fix_next_option_account: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_next_option_account") }
+
+    @JvmField
+    val fix_select_employment_type_dropdown: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_select_employment_type_dropdown") }
+
+    @JvmField
+    val fix_what_is_your_employers_name: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_what_is_your_employers_name") }
+
+    @JvmField
+    val fix_employer_business_dropdown: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_employer_business_dropdown") }
+
+    @JvmField
+    val fix_years_with_employer_dropdown: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_years_with_employer_dropdown") }
+
+    @JvmField
+    val fix_years_input: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_years_input") }
+
+    @JvmField
+    val fix_job_description_would_be: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_job_description_would_be") }
+
+    @JvmField
+    val fix_what_is_your_business_type_dropdown: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_what_is_your_business_type_dropdown") }
+
+    @JvmField
+    val fix_what_is_your_business_name: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_what_is_your_business_name") }
+
+    @JvmField
+    val fix_how_many_years_you_have_been_in_business_dropdown: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_how_many_years_you_have_been_in_business_dropdown") }
+
+    @JvmField
+    val fix_next_option_employment: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_next_option_employment") }
+
+    @JvmField
+    val fix_gross_annual_income_before_tax: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_gross_annual_income_before_tax") }
+
+    @JvmField
+    val fix_net_monthly_income_after_tax: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_net_monthly_income_after_tax") }
+
+    @JvmField
+    val fix_income_frequency_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_income_frequency_option") }
+
+    @JvmField
+    val fix_direct_income: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_direct_income") }
+
+    @JvmField
+    val fix_what_is_the_source_of_your_wealth_dropdown: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_what_is_the_source_of_your_wealth_dropdown") }
+
+    @JvmField
+    val fix_further_information_what_is_the_source_of_your_wealth: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_further_information_what_is_the_source_of_your_wealth") }
+
+    @JvmField
+    val fix_next_option_income: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_next_option_income") }
+
+    @JvmField
+    val fix_dep_why_am_i_being_asked_this_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_why_am_i_being_asked_this_option") }
+
+    @JvmField
+    val fix_dep_are_you_irish_tax_resident_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_are_you_irish_tax_resident_option") }
+
+    /**
+     * The "no" answer has its own event rather than a parameter on the question's event, so each
+     * answer is counted under its own name. The US citizenship, US tax residency and other-country
+     * questions below follow the same pattern.
+     */
+    @JvmField
+    val fix_dep_are_you_irish_tax_resident_option_no: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_are_you_irish_tax_resident_option_no") }
+
+    @JvmField
+    val fix_dep_pps_number: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_pps_number") }
+
+    @JvmField
+    val fix_dep_check_my_pps_check_box: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_check_my_pps_check_box") }
+
+    @JvmField
+    val fix_dep_tax_dob: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_tax_dob") }
+
+    /**
+     * This is separate from fix_dep_suitable_tax_document; the strings differ only by the dep_
+     * segment, so choosing one or the other changes which count a tap lands in.
+     */
+    @JvmField
+    val fix_suitable_tax_document: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_suitable_tax_document") }
+
+    /**
+     * The tax section has three separate Next events, for the Irish, US and other-country steps
+     * (fix_dep_next_ireland, fix_dep_next_us, fix_dep_next_another). Each step must log its own
+     * one for the steps to be told apart.
+     */
+    @JvmField
+    val fix_dep_next_ireland: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_next_ireland") }
+
+    //US channel
+    @JvmField
+    val fix_dep_are_you_citizen_of_the_usa_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_are_you_citizen_of_the_usa_option") }
+
+    @JvmField
+    val fix_dep_are_you_citizen_of_the_usa_option_no: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_are_you_citizen_of_the_usa_option_no") }
+
+    @JvmField
+    val fix_dep_are_you_us_tax_resident_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_are_you_us_tax_resident_option") }
+
+    @JvmField
+    val fix_dep_are_you_us_tax_resident_option_no: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_are_you_us_tax_resident_option_no") }
+
+    @JvmField
+    val fix_dep_next_us: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_next_us") }
+
+    @JvmField
+    val fix_dep_tax_reference_number_usa: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_tax_reference_number_usa") }
+
+    @JvmField
+    val fix_dep_add_another_country_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_add_another_country_option") }
+
+    @JvmField
+    val fix_dep_delete_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_delete_option") }
+
+    @JvmField
+    val fix_dep_are_you_a_tax_resident_in_another_country_option:
+        Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_are_you_a_tax_resident_in_another_country_option") }
+
+    /**
+     * This pairs with fix_dep_are_you_a_tax_resident_in_another_country_option as the negative
+     * answer. The "not" sits after dep_ rather than at the end, unlike the _no pairs above.
+     */
+    @JvmField
+    val fix_dep_not_are_you_a_tax_resident_in_another_country_option:
+        Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_not_are_you_a_tax_resident_in_another_country_option") }
+
+    @JvmField
+    val fix_dep_suitable_tax_document: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_suitable_tax_document") }
+
+    @JvmField
+    val fix_dep_next_another: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_next_another") }
+
+    /**
+     * Country slots are numbered 1 to 3 and line up with fix_dep_tax_reference_number_1 to _3.
+     * Only three indexed events of each kind exist here, so any slot beyond the third needs new
+     * properties added before it can be logged separately.
+     */
+    @JvmField
+    val fix_dep_country_option1: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_country_option1") }
+
+    @JvmField
+    val fix_dep_country_option2: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_country_option2") }
+
+    @JvmField
+    val fix_dep_country_option3: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_country_option3") }
+
+    @JvmField
+    val fix_dep_tax_reference_number_1: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_tax_reference_number_1") }
+
+    @JvmField
+    val fix_dep_tax_reference_number_2: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_tax_reference_number_2") }
+
+    @JvmField
+    val fix_dep_tax_reference_number_3: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_tax_reference_number_3") }
+
+    @JvmField
+    val fix_dep_customer_information_notice_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_customer_information_notice_option") }
+
+    /**
+     * For each contact toggle, the on and off states are two distinct events. A caller picks one
+     * by the new toggle state; nothing here records the state as a parameter.
+     */
+    @JvmField
+    val fix_dep_email_option_on: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_email_option_on") }
+
+    @JvmField
+    val fix_dep_email_option_off: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_email_option_off") }
+
+    @JvmField
+    val fix_dep_phone_option_on: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_phone_option_on") }
+
+    @JvmField
+    val fix_dep_phone_option_off: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_phone_option_off") }
+
+    @JvmField
+    val fix_dep_post_option_on: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_post_option_on") }
+
+    @JvmField
+    val fix_dep_post_option_off: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_post_option_off") }
+
+    /**
+     * These follow the same on/off rule as the email, phone and post toggles above. The "don't" in
+     * the name has no apostrophe, since the string is used as-is.
+     */
+    @JvmField
+    val fix_dep_i_dont_want_to_be_informed_option_on: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_i_dont_want_to_be_informed_option_on") }
+
+    @JvmField
+    val fix_dep_i_dont_want_to_be_informed_option_off: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_i_dont_want_to_be_informed_option_off") }
+
+    @JvmField
+    val fix_dep_next_option_marketing: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_next_option_marketing") }
+
+    @JvmField
+    val fix_dep_deposit_guarantee_scheme_link_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_deposit_guarantee_scheme_link_option") }
+
+    @JvmField
+    val fix_dep_deposit_guarantee_scheme_got_it_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_deposit_guarantee_scheme_got_it_option") }
+
+    @JvmField
+    val fix_dep_aib_terms_of_business_got_it_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_aib_terms_of_business_got_it_option") }
+
+    @JvmField
+    val fix_dep_aib_terms_of_business_link_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_aib_terms_of_business_link_option") }
+
+    @JvmField
+    val fix_dep_pftd_ts_and_cs_got_it_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_pftd_ts_and_cs_got_it_option") }
+
+    @JvmField
+    val fix_dep_pftd_ts_and_cs_link_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_pftd_ts_and_cs_link_option") }
+
+    /**
+     * This is distinct from fix_dep_next_reg_option_regulatory further down. The two strings
+     * differ only in dep versus reg after "next_", so they are easy to swap by mistake.
+     */
+    @JvmField
+    val fix_dep_next_dep_option_regulatory: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_next_dep_option_regulatory") }
+
+    /**
+     * The check_on/check_off pairs record the checkbox state in the name, as the toggles do. The
+     * matching got_it and plain _option events below each document are separate again, giving up
+     * to four events per document.
+     */
+    @JvmField
+    val fix_dep_aib_electronic_acceptance_check_on_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_aib_electronic_acceptance_check_on_option") }
+
+    @JvmField
+    val fix_dep_aib_electronic_acceptance_check_off_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_aib_electronic_acceptance_check_off_option") }
+
+    @JvmField
+    val fix_dep_a_guide_to_fees_check_on_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_a_guide_to_fees_check_on_option") }
+
+    @JvmField
+    val fix_dep_a_guide_to_fees_check_off_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_a_guide_to_fees_check_off_option") }
+
+    @JvmField
+    val fix_dep_a_guide_to_fees_got_it_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_a_guide_to_fees_got_it_option") }
+
+    @JvmField
+    val fix_dep_a_guide_to_fees_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_a_guide_to_fees_option") }
+
+    @JvmField
+    val fix_dep_schedule_for_charges_check_on_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_schedule_for_charges_check_on_option") }
+
+    @JvmField
+    val fix_dep_schedule_for_charges_check_off_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_schedule_for_charges_check_off_option") }
+
+    @JvmField
+    val fix_dep_schedule_for_charges_got_it_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_schedule_for_charges_got_it_option") }
+
+    @JvmField
+    val fix_dep_schedule_for_charges_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_schedule_for_charges_option") }
+
+    @JvmField
+    val fix_dep_pftd_important_information_check_on_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_pftd_important_information_check_on_option") }
+
+    @JvmField
+    val fix_dep_pftd_important_information_check_off_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_pftd_important_information_check_off_option") }
+
+    @JvmField
+    val fix_dep_pftd_important_information_got_it_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_pftd_important_information_got_it_option") }
+
+    @JvmField
+    val fix_dep_pftd_important_information_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_pftd_important_information_option") }
+
+    /**
+     * This is the reg counterpart of fix_dep_next_dep_option_regulatory; both exist and are
+     * reported under their own names.
+     */
+    @JvmField
+    val fix_dep_next_reg_option_regulatory: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_next_reg_option_regulatory") }
+
+    /**
+     * These two bma_ entries sit among the fix_ ones, while the rest are grouped under the BMA
+     * heading below. Lookup is by property, so position in the object has no effect.
+     */
+    @JvmField
+    val bma_from_account_selected: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("bma_from_account_selected") }
+
+    @JvmField
+    val bma_to_account_selected: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("bma_to_account_selected") }
+
+    @JvmField
+    val fix_here_deposit_rates_link: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_here_deposit_rates_link") }
+
+    @JvmField
+    val fix_enter_amount_of_lodgement: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_enter_amount_of_lodgement") }
+
+    @JvmField
+    val fix_confirmation_checkbox: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_confirmation_checkbox") }
+
+    @JvmField
+    val fix_maturity_instructions_info_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_maturity_instructions_info_option") }
+
+    @JvmField
+    val fix_account_lodgement_next_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_account_lodgement_next_option") }
+
+    @JvmField
+    val fix_select_term_of_deposit_dropdown: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_select_term_of_deposit_dropdown") }
+
+
+    /**
+     * The summary-section entries here (personal details, work and income, the pftd details, tax
+     * information, direct marketing, confirm) are separate from the per-field events logged on the
+     * earlier screens.
+     */
+    @JvmField
+    val fix_dep_personal_details_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_personal_details_option") }
+
+
+    @JvmField
+    val fix_dep_work_and_income_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_work_and_income_option") }
+
+    @JvmField
+    val fix_dep_pftd_details: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_pftd_details") }
+
+    @JvmField
+    val fix_dep_tax_information_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_tax_information_option") }
+
+    @JvmField
+    val fix_dep_direct_marketing_option: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_direct_marketing_option") }
+
+    @JvmField
+    val fix_dep_confirm_option_summary: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("fix_dep_confirm_option_summary") }
+
+    //BMA Events
+    @JvmField
+    val bma_payment_details_continue: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("bma_payment_details_continue") }
+
+    @JvmField
+    val bma_payment_details_back: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("bma_payment_details_back") }
+
+    @JvmField
+    val bma_from_account_statement_message: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("bma_from_account_statement_message") }
+
+    /**
+     * The statement-message events come as from/to pairs, matching bma_from_account_selected and
+     * bma_to_account_selected. The side of the transfer is carried in the name rather than in a
+     * parameter.
+     */
+    @JvmField
+    val bma_to_account_statement_message: Lazy<FirebaseEventModel.Event> =
+        lazy { FirebaseEventModel.Event("bma_to_account_statement_message") }
+
+    @JvmField val quick_balance_api_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("quick_balance_api_option") }
 }

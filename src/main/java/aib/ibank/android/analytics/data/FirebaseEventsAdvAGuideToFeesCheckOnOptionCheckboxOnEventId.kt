@@ -1,7 +1,7 @@
 package aib.ibank.android.analytics.data
 
 /**
- * Equal to the link event's identifier; the CheckboxChecked type keeps them distinct.
+ * Equal to the link event's identifier; the Checkbox type keeps them distinct.
  */
 internal object FirebaseEventsAdvAGuideToFeesCheckOnOptionCheckboxOnEventId : () -> String {
 

@@ -2,7 +2,7 @@ package aib.ibank.android.analytics.data
 
 /**
  * Link-click event for the same page. Its identifier equals the checkbox event's, so changing
- * EventType to CheckboxChecked would give both events identical parameters.
+ * EventType to Checkbox would give both events identical parameters.
  */
 internal object FirebaseEventsAdvAGuideToFeesOption : () -> FirebaseEventModel.Event {
 

@@ -15,9 +15,9 @@ object FirebaseEventsAdvAibElectronicAcceptanceCheckOnOption : Function0<Firebas
         FirebaseEventModel.EventName.TrackEvent,
         mapOf(
             FirebaseEventModel.EventParam.Platform to
-                    lazy(FirebaseEventsAdvAibElectronicAcceptanceCheckOnOptionParam1),
+                    lazy(AdvAibElectronicAcceptanceCheckOnOptionPlatform),
             FirebaseEventModel.EventParam.Context to
-                    lazy(FirebaseEventsAdvAibElectronicAcceptanceCheckOnOptionParam2),
+                    lazy(AdvAibElectronicAcceptanceCheckOnOptionContext),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },
             FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "AdvantageAccount" },
             FirebaseEventModel.EventParam.PageIdentifier to lazy { "RegulatoryDocuments" },

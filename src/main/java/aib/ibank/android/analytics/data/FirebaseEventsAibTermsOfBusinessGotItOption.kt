@@ -11,13 +11,13 @@ object FirebaseEventsAibTermsOfBusinessGotItOption : () -> FirebaseEventModel.Ev
     override fun invoke() = FirebaseEventModel.Event(
         eventName = EventName.TrackEvent,
         params = mapOf(
-            EventParam.Platform to lazy(FirebaseEventsAibTermsOfBusinessGotItOptionPlatform),
-            EventParam.Context to lazy(FirebaseEventsAibTermsOfBusinessGotItOptionContext),
-            EventParam.GroupIdentifier to lazy(FirebaseEventsAibTermsOfBusinessGotItOptionGroupIdentifier),
-            EventParam.CategoryIdentifier to lazy(FirebaseEventsAibTermsOfBusinessGotItOptionCategoryIdentifier),
-            EventParam.PageIdentifier to lazy(FirebaseEventsAibTermsOfBusinessGotItOptionPageIdentifier),
-            EventParam.EventIdentifier to lazy(FirebaseEventsAibTermsOfBusinessGotItOptionEventIdentifier),
-            EventParam.EventType to lazy(FirebaseEventsAibTermsOfBusinessGotItOptionEventType)
+            EventParam.Platform to lazy(AibTermsOfBusinessGotItOptionPlatform),
+            EventParam.Context to lazy(AibTermsOfBusinessGotItOptionContext),
+            EventParam.GroupIdentifier to lazy(AibTermsOfBusinessGotItOptionGroupIdentifier),
+            EventParam.CategoryIdentifier to lazy(AibTermsOfBusinessGotItOptionCategoryIdentifier),
+            EventParam.PageIdentifier to lazy(AibTermsOfBusinessGotItOptionPageIdentifier),
+            EventParam.EventIdentifier to lazy(AibTermsOfBusinessGotItOptionEventIdentifier),
+            EventParam.EventType to lazy(AibTermsOfBusinessGotItOptionEventType)
         )
     )
 }

@@ -7,7 +7,7 @@ internal class FirebaseEventsBmaFromAccountSelected : () -> FirebaseEventModel.E
      * carry into later events from the shared instance.
      */
     override fun invoke() = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mutableMapOf(
             FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
             FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },

@@ -7,7 +7,7 @@ internal class FirebaseEventsBmaFromAccountStatementMessage : () -> FirebaseEven
      * order of the params is kept by mutableMapOf.
      */
     override fun invoke() = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mutableMapOf(
             FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
             FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },

@@ -7,7 +7,7 @@ internal class FirebaseEventsBmaPaymentDetailsBack : () -> FirebaseEventModel.Ev
      * while the account selection events on this page use UserInput.
      */
     override fun invoke() = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mutableMapOf(
             FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
             FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },

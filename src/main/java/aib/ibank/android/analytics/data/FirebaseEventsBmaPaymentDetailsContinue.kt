@@ -7,7 +7,7 @@ internal class FirebaseEventsBmaPaymentDetailsContinue : () -> FirebaseEventMode
      * Back, and it sends the same page and group identifiers.
      */
     override fun invoke() = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mutableMapOf(
             FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
             FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },

@@ -29,13 +29,13 @@ internal class FirebaseEventsCoaReviewBackClicked : () -> Event {
     override fun invoke(): Event = Event(
         EventName.TrackEvent,
         mapOf(
-            Platform to lazy(FirebaseEventsCoaReviewBackClickedPlatform.instance),
-            Context to lazy(FirebaseEventsCoaReviewBackClickedContext.instance),
-            GroupIdentifier to lazy(FirebaseEventsCoaReviewBackClickedGroup.instance),
-            CategoryIdentifier to lazy(FirebaseEventsCoaReviewBackClickedCategory.instance),
-            PageIdentifier to lazy(FirebaseEventsCoaReviewBackClickedPage.instance),
-            EventIdentifier to lazy(FirebaseEventsCoaReviewBackClickedIdentifier.instance),
-            EventType to lazy(FirebaseEventsCoaReviewBackClickedEventType.instance)
+            Platform to lazy(CoaReviewBackClickedPlatform.instance),
+            Context to lazy(CoaReviewBackClickedContext.instance),
+            GroupIdentifier to lazy(CoaReviewBackClickedGroupIdentifier.instance),
+            CategoryIdentifier to lazy(CoaReviewBackClickedCategoryIdentifier.instance),
+            PageIdentifier to lazy(CoaReviewBackClickedPageIdentifier.instance),
+            EventIdentifier to lazy(CoaReviewBackClickedEventIdentifier.instance),
+            EventType to lazy(CoaReviewBackClickedEventType.instance)
         )
     )
 }

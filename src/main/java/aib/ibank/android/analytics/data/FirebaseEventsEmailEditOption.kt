@@ -8,13 +8,13 @@ object FirebaseEventsEmailEditOption : () -> FirebaseEventModel.Event {
     override fun invoke() = FirebaseEventModel.Event(
         FirebaseEventModel.EventName.TrackEvent,
         mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(FirebaseEventsEmailEditOptionParam1),
-            FirebaseEventModel.EventParam.Context to lazy(FirebaseEventsEmailEditOptionParam2),
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy(FirebaseEventsEmailEditOptionParam3),
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(FirebaseEventsEmailEditOptionParam4),
-            FirebaseEventModel.EventParam.PageIdentifier to lazy(FirebaseEventsEmailEditOptionParam5),
-            FirebaseEventModel.EventParam.EventIdentifier to lazy(FirebaseEventsEmailEditOptionParam6),
-            FirebaseEventModel.EventParam.EventType to lazy(FirebaseEventsEmailEditOptionParam7)
+            FirebaseEventModel.EventParam.Platform to lazy(EmailEditOptionPlatformProvider),
+            FirebaseEventModel.EventParam.Context to lazy(EmailEditOptionContextProvider),
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy(EmailEditOptionGroupProvider),
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(EmailEditOptionCategoryProvider),
+            FirebaseEventModel.EventParam.PageIdentifier to lazy(EmailEditOptionPageProvider),
+            FirebaseEventModel.EventParam.EventIdentifier to lazy(EmailEditOptionEventIdProvider),
+            FirebaseEventModel.EventParam.EventType to lazy(EmailEditOptionEventTypeProvider)
         )
     )
 }

@@ -9,12 +9,12 @@ internal class FirebaseEventsGrossIncome private constructor() : () -> FirebaseE
         return FirebaseEventModel.Event(
             FirebaseEventModel.EventName.TrackEvent,
             mapOf(
-                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventsGrossIncome1.instance() },
-                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventsGrossIncome2.instance() },
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy { FirebaseEventsGrossIncome3.instance() },
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { FirebaseEventsGrossIncome4.instance() },
-                FirebaseEventModel.EventParam.PageIdentifier to lazy { FirebaseEventsGrossIncome5.instance() },
-                FirebaseEventModel.EventParam.EventIdentifier to lazy { FirebaseEventsGrossIncome6.instance() },
+                FirebaseEventModel.EventParam.Platform to lazy { GrossIncomePlatform() },
+                FirebaseEventModel.EventParam.Context to lazy { GrossIncomeContext() },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { GrossIncomeGroupIdentifier() },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { GrossIncomeCategoryIdentifier() },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { GrossIncomePageIdentifier() },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { GrossIncomeEventIdentifier() },
                 FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.UserInput }
             )
         )

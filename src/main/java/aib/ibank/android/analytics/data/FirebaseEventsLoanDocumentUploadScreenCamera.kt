@@ -14,13 +14,13 @@ internal class FirebaseEventsLoanDocumentUploadScreenCamera :
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
         FirebaseEventModel.EventName.TrackEvent,
         mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(CameraPhonePlatformProvider.instance),
-            FirebaseEventModel.EventParam.Context to lazy(CameraEventContextProvider.instance),
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy(CameraGroupIdentifierProvider.instance),
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(CameraCategoryIdentifierProvider.instance),
-            FirebaseEventModel.EventParam.PageIdentifier to lazy(CameraPageIdentifierProvider.instance),
-            FirebaseEventModel.EventParam.EventIdentifier to lazy(CameraEventIdentifierProvider.instance),
-            FirebaseEventModel.EventParam.EventType to lazy(CameraEventTypeProvider.instance)
+            FirebaseEventModel.EventParam.Platform to lazy(LoanDocumentUploadScreenCameraPlatform),
+            FirebaseEventModel.EventParam.Context to lazy(LoanDocumentUploadScreenCameraContext),
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy(LoanDocumentUploadScreenCameraGroupIdentifier),
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(LoanDocumentUploadScreenCameraCategoryIdentifier),
+            FirebaseEventModel.EventParam.PageIdentifier to lazy(LoanDocumentUploadScreenCameraPageIdentifier),
+            FirebaseEventModel.EventParam.EventIdentifier to lazy(LoanDocumentUploadScreenCameraEventIdentifier),
+            FirebaseEventModel.EventParam.EventType to lazy(LoanDocumentUploadScreenCameraEventType)
         )
     )
 

@@ -6,7 +6,7 @@ package aib.ibank.android.analytics.data
  */
 private var mcx_marital_status_screen_continue: () -> FirebaseEventModel.Event = {
     FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy {
                 FirebaseEventModel.EventPlatform.Phone

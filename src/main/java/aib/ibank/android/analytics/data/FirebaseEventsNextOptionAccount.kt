@@ -15,7 +15,7 @@ import aib.ibank.android.analytics.data.FirebaseEventModel.EventType
 val next_option_account = {
     Event(
         eventName = EventName.TrackEvent,
-        parameters = mapOf(
+        params = mapOf(
             EventParam.Platform to lazy { EventPlatform.Phone },
             EventParam.Context to lazy { EventContext.Event },
             EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },

@@ -20,7 +20,7 @@ private val eventTypeValue = { FirebaseEventModel.EventType.ButtonClick }
  */
 private var mcx_number_of_dependent_children_screen_continue: () -> FirebaseEventModel.Event = {
     FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(platformValue),
             FirebaseEventModel.EventParam.Context to lazy(contextValue),

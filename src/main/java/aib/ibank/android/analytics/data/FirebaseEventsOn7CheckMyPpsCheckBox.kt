@@ -7,7 +7,7 @@ package aib.ibank.android.analytics.data
  */
 internal val FirebaseEventsOn7CheckMyPpsCheckBox = {
     FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventsOn7CheckMyPpsCheckBoxPlatform() },
             FirebaseEventModel.EventParam.Context to lazy { FirebaseEventsOn7CheckMyPpsCheckBoxContext() },

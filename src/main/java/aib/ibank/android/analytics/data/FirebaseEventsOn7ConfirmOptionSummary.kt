@@ -6,7 +6,7 @@ package aib.ibank.android.analytics.data
  */
 internal val FirebaseEventsOn7ConfirmOptionSummary = {
     FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventsOn7ConfirmOptionSummaryPlatform() },
             FirebaseEventModel.EventParam.Context to lazy { FirebaseEventsOn7ConfirmOptionSummaryContext() },

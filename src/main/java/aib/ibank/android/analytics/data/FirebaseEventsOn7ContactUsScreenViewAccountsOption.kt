@@ -7,7 +7,7 @@ package aib.ibank.android.analytics.data
  */
 internal val FirebaseEventsOn7ContactUsScreenViewAccountsOption = {
     FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventsOn7ContactUsScreenViewAccountsOptionPlatform() },
             FirebaseEventModel.EventParam.Context to lazy { FirebaseEventsOn7ContactUsScreenViewAccountsOptionContext() },

@@ -18,7 +18,7 @@ private val eventTypeValue = { FirebaseEventModel.EventType.ButtonClick }
  */
 private var mcx_outgoing_details_screen_continue: () -> FirebaseEventModel.Event = {
     FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(platformValue),
             FirebaseEventModel.EventParam.Context to lazy(contextValue),

@@ -9,13 +9,13 @@ object FirebaseEventsPacSetupScreenPayAContact : () -> FirebaseEventModel.Event 
         return FirebaseEventModel.Event(
             FirebaseEventModel.EventName.TrackEvent,
             mapOf(
-                FirebaseEventModel.EventParam.Platform to lazy(FirebaseEventsPayAContactPlatform),
-                FirebaseEventModel.EventParam.Context to lazy(FirebaseEventsPayAContactContext),
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy(FirebaseEventsPayAContactGroup),
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(FirebaseEventsPayAContactCategory),
-                FirebaseEventModel.EventParam.PageIdentifier to lazy(FirebaseEventsPayAContactPage),
-                FirebaseEventModel.EventParam.EventIdentifier to lazy(FirebaseEventsPayAContactEventName),
-                FirebaseEventModel.EventParam.EventType to lazy(FirebaseEventsPayAContactEventType)
+                FirebaseEventModel.EventParam.Platform to lazy(PacSetupScreenPayAContactPlatform),
+                FirebaseEventModel.EventParam.Context to lazy(PacSetupScreenPayAContactContext),
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy(PacSetupScreenPayAContactGroupIdentifier),
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(PacSetupScreenPayAContactCategoryIdentifier),
+                FirebaseEventModel.EventParam.PageIdentifier to lazy(PacSetupScreenPayAContactPageIdentifier),
+                FirebaseEventModel.EventParam.EventIdentifier to lazy(PacSetupScreenPayAContactEventIdentifier),
+                FirebaseEventModel.EventParam.EventType to lazy(PacSetupScreenPayAContactEventType)
             )
         )
     }

@@ -15,25 +15,25 @@ internal object FirebaseEventsPacUnableToMakeThisPaymentErrorPayWithIban : () ->
         FirebaseEventModel.EventName.TrackEvent,
         mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(
-                FirebaseEventsPacUnableToMakeThisPaymentErrorPayWithIbanPlatform
+                FirebaseEventsPayWithIbanPlatform
             ),
             FirebaseEventModel.EventParam.Context to lazy(
-                FirebaseEventsPacUnableToMakeThisPaymentErrorPayWithIbanContext
+                FirebaseEventsPayWithIbanContext
             ),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(
-                FirebaseEventsPacUnableToMakeThisPaymentErrorPayWithIbanGroupIdentifier
+                FirebaseEventsPayWithIbanGroup
             ),
             FirebaseEventModel.EventParam.CategoryIdentifier to lazy(
-                FirebaseEventsPacUnableToMakeThisPaymentErrorPayWithIbanCategoryIdentifier
+                FirebaseEventsPayWithIbanCategory
             ),
             FirebaseEventModel.EventParam.PageIdentifier to lazy(
-                FirebaseEventsPacUnableToMakeThisPaymentErrorPayWithIbanPageIdentifier
+                FirebaseEventsPayWithIbanPage
             ),
             FirebaseEventModel.EventParam.EventIdentifier to lazy(
-                FirebaseEventsPacUnableToMakeThisPaymentErrorPayWithIbanEventIdentifier
+                FirebaseEventsPayWithIbanEventName
             ),
             FirebaseEventModel.EventParam.EventType to lazy(
-                FirebaseEventsPacUnableToMakeThisPaymentErrorPayWithIbanEventType
+                FirebaseEventsPayWithIbanEventType
             ),
         )
     )

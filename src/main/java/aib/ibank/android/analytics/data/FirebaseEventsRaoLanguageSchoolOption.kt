@@ -7,7 +7,7 @@ package aib.ibank.android.analytics.data
 internal val firebaseEventsRaoLanguageSchoolOption: () -> FirebaseEventModel.Event = {
     FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        parameters = mapOf(
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(firebaseEventsRaoLanguageSchoolOptionParam1),
             FirebaseEventModel.EventParam.Context to lazy(firebaseEventsRaoLanguageSchoolOptionParam2),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(firebaseEventsRaoLanguageSchoolOptionParam3),

@@ -7,7 +7,7 @@ package aib.ibank.android.analytics.data
 val firebaseEventsRaoPersonalAccountSelected: () -> FirebaseEventModel.Event = {
     FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        parameters = mapOf(
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(firebaseEventsRaoPersonalAccountSelectedParam1),
             FirebaseEventModel.EventParam.Context to lazy(firebaseEventsRaoPersonalAccountSelectedParam2),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(firebaseEventsRaoPersonalAccountSelectedParam3),

@@ -8,7 +8,7 @@ package aib.ibank.android.analytics.data
 val firebaseEventsRaoReceivedAcctClosureNoticeNo: () -> FirebaseEventModel.Event = {
     FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        parameters = mapOf(
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(firebaseEventsRaoReceivedAcctClosureNoticeNoParam1),
             FirebaseEventModel.EventParam.Context to lazy(firebaseEventsRaoReceivedAcctClosureNoticeNoParam2),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(firebaseEventsRaoReceivedAcctClosureNoticeNoParam3),

@@ -7,7 +7,7 @@ package aib.ibank.android.analytics.data
 internal val FirebaseEventsYippayScreenOptoutToggle1: () -> FirebaseEventModel.Event = {
     FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        eventProperty = mapOf(
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(FirebaseEventsYippayScreenOptoutToggle1Value1),
             FirebaseEventModel.EventParam.Context to lazy(FirebaseEventsYippayScreenOptoutToggle1Value2),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(FirebaseEventsYippayScreenOptoutToggle1Value3),

@@ -7,7 +7,7 @@ package aib.ibank.android.analytics.data
 internal val FirebaseEventsYippayScreenReadmore1: () -> FirebaseEventModel.Event = {
     FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        eventProperty = mapOf(
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(FirebaseEventsYippayScreenReadmore1Value1),
             FirebaseEventModel.EventParam.Context to lazy(FirebaseEventsYippayScreenReadmore1Value2),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(FirebaseEventsYippayScreenReadmore1Value3),

@@ -10,12 +10,12 @@ internal class FirebaseEvents_customer_onboarding_information_next_clicked_1 pri
     override fun invoke() = FirebaseEventModel.Event(
         FirebaseEventModel.EventName.TrackEvent,
         mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(FirebaseEvents_customer_onboarding_information_next_clicked_1_1.instance),
-            FirebaseEventModel.EventParam.Context to lazy(FirebaseEvents_customer_onboarding_information_next_clicked_1_2.instance),
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy(FirebaseEvents_customer_onboarding_information_next_clicked_1_3.instance),
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(FirebaseEvents_customer_onboarding_information_next_clicked_1_4.instance),
-            FirebaseEventModel.EventParam.PageIdentifier to lazy(FirebaseEvents_customer_onboarding_information_next_clicked_1_5.instance),
-            FirebaseEventModel.EventParam.EventIdentifier to lazy(FirebaseEvents_customer_onboarding_information_next_clicked_1_6.instance),
+            FirebaseEventModel.EventParam.Platform to lazy(CustomerOnboardingInformationNextClickedPlatform),
+            FirebaseEventModel.EventParam.Context to lazy(CustomerOnboardingInformationNextClickedContext),
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy(CustomerOnboardingInformationNextClickedGroupIdentifier),
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(CustomerOnboardingInformationNextClickedCategoryIdentifier),
+            FirebaseEventModel.EventParam.PageIdentifier to lazy(CustomerOnboardingInformationNextClickedPageIdentifier),
+            FirebaseEventModel.EventParam.EventIdentifier to lazy(CustomerOnboardingInformationNextClickedEventIdentifier),
             FirebaseEventModel.EventParam.EventType to lazy(FirebaseEvents_customer_onboarding_information_next_clicked_1_7.instance)
         )
     )

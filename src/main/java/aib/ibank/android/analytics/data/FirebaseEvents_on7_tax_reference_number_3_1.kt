@@ -10,7 +10,7 @@ internal class FirebaseEvents_on7_tax_reference_number_3_1 private constructor()
         // Builds a fresh Event and map on every call. Values are lazy, so each one is computed
         // only when read, then cached.
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackEvent,
+            eventName = FirebaseEventModel.EventName.TrackEvent,
             params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
                 FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },

@@ -10,7 +10,7 @@ internal class FirebaseEvents_on7_tax_reference_number_usa_1 private constructor
         // mapOf keeps this insertion order. If a key were listed twice, only its last value would
         // remain.
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackEvent,
+            eventName = FirebaseEventModel.EventName.TrackEvent,
             params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
                 FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },

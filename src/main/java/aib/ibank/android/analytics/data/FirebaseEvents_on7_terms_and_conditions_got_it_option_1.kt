@@ -10,7 +10,7 @@ internal class FirebaseEvents_on7_terms_and_conditions_got_it_option_1 private c
         // A new Event is built on each call. Every value is lazy and is computed only on first
         // read.
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackEvent,
+            eventName = FirebaseEventModel.EventName.TrackEvent,
             params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
                 FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },

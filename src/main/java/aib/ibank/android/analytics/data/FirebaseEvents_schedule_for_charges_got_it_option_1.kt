@@ -7,8 +7,8 @@ package aib.ibank.android.analytics.data
 internal val FirebaseEvents_schedule_for_charges_got_it_option_1: () -> FirebaseEventModel.Event =
     {
         FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackEvent,
-            eventParams = mapOf(
+            eventName = FirebaseEventModel.EventName.TrackEvent,
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform          to lazy { FirebaseEventModel.EventPlatform.Phone },
                 FirebaseEventModel.EventParam.Context           to lazy { FirebaseEventModel.EventContext.Event },
                 FirebaseEventModel.EventParam.GroupIdentifier    to lazy { "ApplyAndOpen" },

@@ -7,8 +7,8 @@ package aib.ibank.android.analytics.data
 internal val FirebaseEvents_select_employment_type_dropdown_1: () -> FirebaseEventModel.Event =
     {
         FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackEvent,
-            eventParams = mapOf(
+            eventName = FirebaseEventModel.EventName.TrackEvent,
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy { FirebaseEvents_select_employment_type_dropdown_1_1() },
                 FirebaseEventModel.EventParam.Context to lazy { FirebaseEvents_select_employment_type_dropdown_1_2() },
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy { FirebaseEvents_select_employment_type_dropdown_1_3() },

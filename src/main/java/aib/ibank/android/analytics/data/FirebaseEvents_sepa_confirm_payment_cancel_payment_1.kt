@@ -8,8 +8,8 @@ package aib.ibank.android.analytics.data
 internal val FirebaseEvents_sepa_confirm_payment_cancel_payment_1: () -> FirebaseEventModel.Event =
     {
         FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackEvent,
-            eventParams = mapOf(
+            eventName = FirebaseEventModel.EventName.TrackEvent,
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy { FirebaseEvents_sepa_confirm_payment_cancel_payment_1_1() },
                 FirebaseEventModel.EventParam.Context to lazy { FirebaseEvents_sepa_confirm_payment_cancel_payment_1_2() },
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy { FirebaseEvents_sepa_confirm_payment_cancel_payment_1_3() },

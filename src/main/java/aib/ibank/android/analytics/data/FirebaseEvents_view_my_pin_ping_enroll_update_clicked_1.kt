@@ -10,8 +10,8 @@ internal object FirebaseEvents_view_my_pin_ping_enroll_update_clicked_1 :
         // Each value is wrapped in lazy, so it is evaluated on first read. If a key is repeated in
         // mapOf, only its last value is kept.
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackEvent,
-            parameters = mapOf(
+            eventName = FirebaseEventModel.EventName.TrackEvent,
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
                 FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy { "CardsMenu" },

@@ -9,8 +9,8 @@ internal object FirebaseEvents_view_my_pin_view_accounts_clicked_1 :
     override fun invoke(): FirebaseEventModel.Event {
         // Values are lazy, so nothing is evaluated until a parameter is read.
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackEvent,
-            parameters = mapOf(
+            eventName = FirebaseEventModel.EventName.TrackEvent,
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
                 FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy { "CardsMenu" },

@@ -10,8 +10,8 @@ internal object FirebaseEvents_what_is_best_fit_for_you_save_option_1 :
         // Group and category share the string ApplyAndOpen. Values are lazy and are evaluated on
         // first read.
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackEvent,
-            parameters = mapOf(
+            eventName = FirebaseEventModel.EventName.TrackEvent,
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
                 FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },

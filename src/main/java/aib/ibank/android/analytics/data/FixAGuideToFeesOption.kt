@@ -8,13 +8,13 @@ internal class FixAGuideToFeesOption : () -> FirebaseEventModel.Event {
     override fun invoke() = FirebaseEventModel.Event(
         FirebaseEventModel.EventName.TrackEvent,
         mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(FixAGuideToFeesOptionPlatform.instance),
-            FirebaseEventModel.EventParam.Context to lazy(FixAGuideToFeesOptionContext.instance),
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy(FixAGuideToFeesOptionGroupIdentifier.instance),
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(FixAGuideToFeesOptionCategoryIdentifier.instance),
-            FirebaseEventModel.EventParam.PageIdentifier to lazy(FixAGuideToFeesOptionPageIdentifier.instance),
-            FirebaseEventModel.EventParam.EventIdentifier to lazy(FixAGuideToFeesOptionEventIdentifier.instance),
-            FirebaseEventModel.EventParam.EventType to lazy(FixAGuideToFeesOptionEventType.instance)
+            FirebaseEventModel.EventParam.Platform to lazy(FixAGuideToFeesOptionPlatform),
+            FirebaseEventModel.EventParam.Context to lazy(FixAGuideToFeesOptionContext),
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy(FixAGuideToFeesOptionGroupIdentifier),
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(FixAGuideToFeesOptionCategoryIdentifier),
+            FirebaseEventModel.EventParam.PageIdentifier to lazy(FixAGuideToFeesOptionPageIdentifier),
+            FirebaseEventModel.EventParam.EventIdentifier to lazy(FixAGuideToFeesOptionEventIdentifier),
+            FirebaseEventModel.EventParam.EventType to lazy(FixAGuideToFeesOptionEventType)
         )
     )
 

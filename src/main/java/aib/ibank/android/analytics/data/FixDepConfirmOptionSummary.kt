@@ -12,13 +12,13 @@ object FixDepConfirmOptionSummary : () -> Event {
     override fun invoke(): Event = Event(
         EventName.TrackEvent,
         mapOf(
-            EventParam.Platform to lazy { FixDepConfirmOptionSummaryPlatform() },
-            EventParam.Context to lazy { FixDepConfirmOptionSummaryContext() },
-            EventParam.GroupIdentifier to lazy { FixDepConfirmOptionSummaryGroupIdentifier() },
-            EventParam.CategoryIdentifier to lazy { FixDepConfirmOptionSummaryCategoryIdentifier() },
-            EventParam.PageIdentifier to lazy { FixDepConfirmOptionSummaryPageIdentifier() },
-            EventParam.EventIdentifier to lazy { FixDepConfirmOptionSummaryEventIdentifier() },
-            EventParam.EventType to lazy { FixDepConfirmOptionSummaryEventType() }
+            EventParam.Platform to lazy { FixDepConfirmOptionSummaryParam1() },
+            EventParam.Context to lazy { FixDepConfirmOptionSummaryParam2() },
+            EventParam.GroupIdentifier to lazy { FixDepConfirmOptionSummaryParam3() },
+            EventParam.CategoryIdentifier to lazy { FixDepConfirmOptionSummaryParam4() },
+            EventParam.PageIdentifier to lazy { FixDepConfirmOptionSummaryParam5() },
+            EventParam.EventIdentifier to lazy { FixDepConfirmOptionSummaryParam6() },
+            EventParam.EventType to lazy { FixDepConfirmOptionSummaryParam7() }
         )
     )
 }

@@ -19,7 +19,7 @@ internal class FixDepCustomerInformationNoticeOption private constructor() : () 
         FirebaseEventModel.Event(
             FirebaseEventModel.EventName.TrackEvent,
             mapOf(
-                FirebaseEventModel.EventParam.Platform to lazy(FixDepCustomerInformationNoticeOptionPlatform.instance),
+                FirebaseEventModel.EventParam.Platform to lazy(FixDepCustomerInformationNoticeOptionPlatform),
                 FirebaseEventModel.EventParam.Context to lazy(FixDepCustomerInformationNoticeOptionContext.instance),
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy(FixDepCustomerInformationNoticeOptionGroupIdentifier.instance),
                 FirebaseEventModel.EventParam.CategoryIdentifier to lazy(FixDepCustomerInformationNoticeOptionCategoryIdentifier.instance),

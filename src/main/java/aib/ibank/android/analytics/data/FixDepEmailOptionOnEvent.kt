@@ -9,10 +9,10 @@ internal val FixDepEmailOptionOnEvent: () -> FirebaseEventModel.Event =
 		FirebaseEventModel.Event(
 			FirebaseEventModel.EventName.TrackEvent,
 			mapOf(
-				FirebaseEventModel.EventParam.Platform to lazy(FixDepEmailOptionOnPart1),
-				FirebaseEventModel.EventParam.Context to lazy(FixDepEmailOptionOnPart2),
-				FirebaseEventModel.EventParam.GroupIdentifier to lazy(FixDepEmailOptionOnPart3),
-				FirebaseEventModel.EventParam.CategoryIdentifier to lazy(FixDepEmailOptionOnPart4),
+				FirebaseEventModel.EventParam.Platform to lazy(FixDepEmailOptionOnPlatform),
+				FirebaseEventModel.EventParam.Context to lazy(FixDepEmailOptionOnContext),
+				FirebaseEventModel.EventParam.GroupIdentifier to lazy(FixDepEmailOptionOnGroupIdentifier),
+				FirebaseEventModel.EventParam.CategoryIdentifier to lazy(FixDepEmailOptionOnCategoryIdentifier),
 				FirebaseEventModel.EventParam.PageIdentifier to lazy(FixDepEmailOptionOnPart5),
 				FirebaseEventModel.EventParam.EventIdentifier to lazy(FixDepEmailOptionOnPart6),
 				FirebaseEventModel.EventParam.EventType to lazy(FixDepEmailOptionOnPart7),

@@ -20,13 +20,13 @@ internal class FixDepPftdImportantInformationCheckOffOption : () -> Event {
     override fun invoke(): Event = Event(
         EventName.TrackEvent,
         mapOf(
-            EventParam.Platform to lazy(FixDepPftdImportantInformationCheckOffOptionPlatform.instance),
-            EventParam.Context to lazy(FixDepPftdImportantInformationCheckOffOptionEventContext.instance),
-            EventParam.GroupIdentifier to lazy(FixDepPftdImportantInformationCheckOffOptionGroupIdentifier.instance),
-            EventParam.CategoryIdentifier to lazy(FixDepPftdImportantInformationCheckOffOptionCategoryIdentifier.instance),
-            EventParam.PageIdentifier to lazy(FixDepPftdImportantInformationCheckOffOptionPageIdentifier.instance),
-            EventParam.EventIdentifier to lazy(FixDepPftdImportantInformationCheckOffOptionEventIdentifier.instance),
-            EventParam.EventType to lazy(FixDepPftdImportantInformationCheckOffOptionEventType.instance)
+            EventParam.Platform to lazy(FixDepPftdImportantInformationOptionPlatform.instance),
+            EventParam.Context to lazy(FixDepPftdImportantInformationOptionEventContext.instance),
+            EventParam.GroupIdentifier to lazy(FixDepPftdImportantInformationOptionGroupIdentifier.instance),
+            EventParam.CategoryIdentifier to lazy(FixDepPftdImportantInformationOptionCategoryIdentifier.instance),
+            EventParam.PageIdentifier to lazy(FixDepPftdImportantInformationOptionPageIdentifier.instance),
+            EventParam.EventIdentifier to lazy(FixDepPftdImportantInformationOptionEventIdentifier.instance),
+            EventParam.EventType to lazy(FixDepPftdImportantInformationOptionEventType.instance)
         )
     )
 }

@@ -14,7 +14,7 @@ internal class FixDepSummaryEvent private constructor() : () -> FirebaseEventMod
         return FirebaseEventModel.Event(
             FirebaseEventModel.EventName.TrackScreen,
             mapOf(
-                FirebaseEventModel.EventParam.Platform to lazy(FixDepSummaryPlatform.instance),
+                FirebaseEventModel.EventParam.Platform to lazy(FixDepConfirmOptionSummaryParam1),
                 FirebaseEventModel.EventParam.Context to lazy(FixDepSummaryContext.instance),
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy(FixDepSummaryGroup.instance),
                 FirebaseEventModel.EventParam.CategoryIdentifier to lazy(FixDepSummaryCategory.instance),

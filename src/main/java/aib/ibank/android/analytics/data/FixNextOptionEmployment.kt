@@ -13,13 +13,13 @@ internal class FixNextOptionEmployment private constructor() : () -> FirebaseEve
         FirebaseEventModel.Event(
             FirebaseEventModel.EventName.TrackEvent,
             mapOf(
-                FirebaseEventModel.EventParam.Platform to lazy { FixNextOptionEmployment1.instance() },
-                FirebaseEventModel.EventParam.Context to lazy { FixNextOptionEmployment2.instance() },
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy { FixNextOptionEmployment3.instance() },
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { FixNextOptionEmployment4.instance() },
-                FirebaseEventModel.EventParam.PageIdentifier to lazy { FixNextOptionEmployment5.instance() },
-                FirebaseEventModel.EventParam.EventIdentifier to lazy { FixNextOptionEmployment6.instance() },
-                FirebaseEventModel.EventParam.EventType to lazy { FixNextOptionEmployment7.instance() }
+                FirebaseEventModel.EventParam.Platform to lazy { FixNextOptionEmploymentPlatform() },
+                FirebaseEventModel.EventParam.Context to lazy { FixNextOptionEmploymentContext() },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { FixNextOptionEmploymentGroupIdentifier() },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { FixNextOptionEmploymentCategoryIdentifier() },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { FixNextOptionEmploymentPageIdentifier() },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { FixNextOptionEmploymentEventIdentifier() },
+                FirebaseEventModel.EventParam.EventType to lazy { FixNextOptionEmploymentEventType() }
             )
         )
 

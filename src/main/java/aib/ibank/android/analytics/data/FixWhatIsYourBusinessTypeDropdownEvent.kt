@@ -14,10 +14,10 @@ internal class FixWhatIsYourBusinessTypeDropdownEvent private constructor(): () 
         return Event(
             EventName.TrackEvent,
             mapOf(
-                EventParam.Platform to lazy(FixWhatIsYourBusinessTypeDropdownPlatform.instance),
-                EventParam.Context to lazy(FixWhatIsYourBusinessTypeDropdownContext.instance),
-                EventParam.GroupIdentifier to lazy(FixWhatIsYourBusinessTypeDropdownGroup.instance),
-                EventParam.CategoryIdentifier to lazy(FixWhatIsYourBusinessTypeDropdownCategory.instance),
+                EventParam.Platform to lazy(WhatIsYourBusinessNamePlatform),
+                EventParam.Context to lazy(WhatIsYourBusinessNameContext),
+                EventParam.GroupIdentifier to lazy(WhatIsYourBusinessNameGroupIdentifier),
+                EventParam.CategoryIdentifier to lazy(WhatIsYourBusinessNameCategoryIdentifier),
                 EventParam.PageIdentifier to lazy(FixWhatIsYourBusinessTypeDropdownPage.instance),
                 EventParam.EventIdentifier to lazy(FixWhatIsYourBusinessTypeDropdownEventId.instance),
                 EventParam.EventType to lazy(FixWhatIsYourBusinessTypeDropdownEventType.instance),

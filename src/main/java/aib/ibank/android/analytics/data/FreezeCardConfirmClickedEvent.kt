@@ -8,13 +8,13 @@ internal object FreezeCardConfirmClickedEvent : () -> FirebaseEventModel.Event {
     override fun invoke() = FirebaseEventModel.Event(
         FirebaseEventModel.EventName.TrackEvent,
         mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(FreezeCardPhonePlatform),
-            FirebaseEventModel.EventParam.Context to lazy(FreezeCardEventContext),
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy(FreezeCardCardsHubGroup),
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(FreezeCardFreezeCategory),
-            FirebaseEventModel.EventParam.PageIdentifier to lazy(FreezeCardSelectPage),
-            FirebaseEventModel.EventParam.EventIdentifier to lazy(FreezeCardSuccessfulIdentifier),
-            FirebaseEventModel.EventParam.EventType to lazy(FreezeCardButtonClickType),
+            FirebaseEventModel.EventParam.Platform to lazy(freezeCardPhonePlatform),
+            FirebaseEventModel.EventParam.Context to lazy(freezeCardEventContext),
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy(freezeCardCardsHubGroup),
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(freezeCardFreezeCategory),
+            FirebaseEventModel.EventParam.PageIdentifier to lazy(freezeCardSelectPage),
+            FirebaseEventModel.EventParam.EventIdentifier to lazy(freezeCardSuccessfulIdentifier),
+            FirebaseEventModel.EventParam.EventType to lazy(freezeCardButtonClickType),
         )
     )
 }

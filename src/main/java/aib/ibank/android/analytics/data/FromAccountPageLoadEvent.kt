@@ -9,7 +9,7 @@ object FromAccountPageLoadEvent : () -> FirebaseEventModel.Event {
         // Each call creates a new event with new lazy params. Values are computed once, on first
         // read, in listed order.
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackScreen,
+            eventName = FirebaseEventModel.EventName.TrackScreen,
             params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy { FromAccountPhone() },
                 FirebaseEventModel.EventParam.Context to lazy { FromAccountScreen() },

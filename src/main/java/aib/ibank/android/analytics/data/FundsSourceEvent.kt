@@ -15,11 +15,11 @@ internal class FundsSourceEvent : () -> Event {
 			mapOf(
 				EventParam.Platform to lazy(FundsSourcePlatform.instance),
 				EventParam.Context to lazy(FundsSourceContext.instance),
-				EventParam.GroupIdentifier to lazy(FundsSourceGroupIdentifier.instance),
-				EventParam.CategoryIdentifier to lazy(FundsSourceCategoryIdentifier.instance),
-				EventParam.PageIdentifier to lazy(FundsSourcePageIdentifier.instance),
-				EventParam.EventIdentifier to lazy(FundsSourceEventIdentifier.instance),
-				EventParam.EventType to lazy(FundsSourceEventType.instance)
+				EventParam.GroupIdentifier to lazy(FundsSourceGroupIdentifier),
+				EventParam.CategoryIdentifier to lazy(FundsSourceEventCategoryIdentifier.instance),
+				EventParam.PageIdentifier to lazy(FundsSourcePageIdentifier),
+				EventParam.EventIdentifier to lazy(FundsSourceEventIdentifier),
+				EventParam.EventType to lazy(FundsSourceEventType)
 			)
 		)
 

@@ -7,13 +7,13 @@ val FurtherInformationSourceOfWealthEvent: () -> FirebaseEventModel.Event = {
     FirebaseEventModel.Event(
         FirebaseEventModel.EventName.TrackEvent,
         mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(FurtherInformationSourceOfWealthPlatformProvider),
-            FirebaseEventModel.EventParam.Context to lazy(FurtherInformationSourceOfWealthContextProvider),
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy(FurtherInformationSourceOfWealthGroupIdentifierProvider),
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(FurtherInformationSourceOfWealthCategoryIdentifierProvider),
-            FirebaseEventModel.EventParam.PageIdentifier to lazy(FurtherInformationSourceOfWealthPageIdentifierProvider),
-            FirebaseEventModel.EventParam.EventIdentifier to lazy(FurtherInformationSourceOfWealthEventIdentifierProvider),
-            FirebaseEventModel.EventParam.EventType to lazy(FurtherInformationSourceOfWealthEventTypeProvider),
+            FirebaseEventModel.EventParam.Platform to lazy(FurtherInformationSourceOfWealthPlatform.instance),
+            FirebaseEventModel.EventParam.Context to lazy(FurtherInformationSourceOfWealthContext.instance),
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy(FurtherInformationSourceOfWealthGroupIdentifier.instance),
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(FurtherInformationSourceOfWealthCategoryIdentifier.instance),
+            FirebaseEventModel.EventParam.PageIdentifier to lazy(FurtherInformationSourceOfWealthPageIdentifier.instance),
+            FirebaseEventModel.EventParam.EventIdentifier to lazy(FurtherInformationSourceOfWealthEventIdentifier.instance),
+            FirebaseEventModel.EventParam.EventType to lazy(FurtherInformationSourceOfWealthEventType.instance),
         ),
     )
 }

@@ -1,6 +1,5 @@
 package aib.ibank.android.analytics.data
 
-import kotlin.jvm.functions.Function0
 
 /**
  * "CustomerEligibility" is also used by the LanguageSchool category objects.

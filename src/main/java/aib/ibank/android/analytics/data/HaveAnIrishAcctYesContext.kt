@@ -1,7 +1,6 @@
 package aib.ibank.android.analytics.data
 
 import aib.ibank.android.analytics.data.FirebaseEventModel.EventContext
-import kotlin.jvm.functions.Function0
 
 /**
  * Supplies the Context value of HaveAnIrishAcctYesEvent, always the EventContext.Event object.

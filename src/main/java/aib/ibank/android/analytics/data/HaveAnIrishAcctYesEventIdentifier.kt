@@ -1,6 +1,5 @@
 package aib.ibank.android.analytics.data
 
-import kotlin.jvm.functions.Function0
 
 /**
  * The string has no Yes part; only the object name carries it.

@@ -1,7 +1,6 @@
 package aib.ibank.android.analytics.data
 
 import aib.ibank.android.analytics.data.FirebaseEventModel.EventType
-import kotlin.jvm.functions.Function0
 
 /**
  * Returns RadioButton, unlike the ButtonClick type of the Next and Close events.

@@ -13,7 +13,7 @@ object HowMuchDropdownEvent : () -> Event by {
      * and runs only when its value is first read.
      */
     Event(
-        name = EventName.TrackEvent, params = mapOf(
+        eventName = EventName.TrackEvent, params = mapOf(
             EventParam.Platform to lazy(::platformSupplier),
             EventParam.Context to lazy(HowMuchDropdownContext),
             EventParam.GroupIdentifier to lazy(HowMuchDropdownGroupIdentifier),

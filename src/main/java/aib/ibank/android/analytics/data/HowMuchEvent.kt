@@ -9,12 +9,12 @@ internal object HowMuchEvent : () -> FirebaseEventModel.Event {
     override operator fun invoke() = FirebaseEventModel.Event(
         FirebaseEventModel.EventName.TrackEvent,
         mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(HowMuchPlatform),
-            FirebaseEventModel.EventParam.Context to lazy(HowMuchContext),
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy(HowMuchGroup),
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(HowMuchCategory),
-            FirebaseEventModel.EventParam.PageIdentifier to lazy(HowMuchPage),
-            FirebaseEventModel.EventParam.EventIdentifier to lazy(HowMuchEventId),
+            FirebaseEventModel.EventParam.Platform to lazy(FirebaseEventsHowMuchLikely1.instance),
+            FirebaseEventModel.EventParam.Context to lazy(FirebaseEventsHowMuchLikely2.instance),
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy(FirebaseEventsHowMuchLikely3.instance),
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(FirebaseEventsHowMuchLikely4.instance),
+            FirebaseEventModel.EventParam.PageIdentifier to lazy(FirebaseEventsHowMuchLikely5.instance),
+            FirebaseEventModel.EventParam.EventIdentifier to lazy(FirebaseEventsHowMuchLikely6.instance),
             FirebaseEventModel.EventParam.EventType to lazy(HowMuchEventType),
         ),
     )

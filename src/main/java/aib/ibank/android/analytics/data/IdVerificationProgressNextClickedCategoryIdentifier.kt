@@ -1,6 +1,5 @@
 package aib.ibank.android.analytics.data
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Uses IdVerification, whereas the HaveAnIrishAcct and LanguageSchool events use

@@ -1,6 +1,5 @@
 package aib.ibank.android.analytics.data
 
-import kotlin.jvm.functions.Function0
 
 /**
  * A short "Next" label; PageIdentifier supplies the screen it belongs to.

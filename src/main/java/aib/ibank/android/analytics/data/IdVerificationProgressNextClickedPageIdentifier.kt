@@ -1,6 +1,5 @@
 package aib.ibank.android.analytics.data
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Sent as the PageIdentifier value of IdVerificationProgressNextClickedEvent.

@@ -8,7 +8,7 @@ import kotlin.collections.mapOf
  */
 internal object IncomeFrequencyOptionEventFactory : () -> FirebaseEventModel.Event {
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(IncomeFrequencyOptionPhonePlatformProvider),
             FirebaseEventModel.EventParam.Context to lazy(IncomeFrequencyOptionEventContextProvider),

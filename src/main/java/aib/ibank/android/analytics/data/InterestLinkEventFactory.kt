@@ -9,7 +9,7 @@ import kotlin.collections.mapOf
  */
 internal object InterestLinkEventFactory : () -> FirebaseEventModel.Event {
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(InterestLinkPhonePlatformProvider),
             FirebaseEventModel.EventParam.Context to lazy(InterestLinkEventContextProvider),

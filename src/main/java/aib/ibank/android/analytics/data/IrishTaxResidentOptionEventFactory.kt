@@ -13,7 +13,7 @@ internal class IrishTaxResidentOptionEventFactory private constructor() :
     override fun invoke() =
         FirebaseEventModel.Event(
             eventName = FirebaseEventModel.EventName.TrackEvent,
-            eventParamsWithLazyValues = mapOf(
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(IrishTaxResidentOptionPlatform.instance),
                 FirebaseEventModel.EventParam.Context to lazy(IrishTaxResidentOptionContext.instance),
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy(IrishTaxResidentOptionGroupIdentifier.instance),

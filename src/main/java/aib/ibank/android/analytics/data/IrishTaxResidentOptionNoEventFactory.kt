@@ -13,7 +13,7 @@ internal class IrishTaxResidentOptionNoEventFactory private constructor() :
     override fun invoke() =
         FirebaseEventModel.Event(
             eventName = FirebaseEventModel.EventName.TrackEvent,
-            eventParamsWithLazyValues = mapOf(
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(IrishTaxResidentOptionNoPlatform.instance),
                 FirebaseEventModel.EventParam.Context to lazy(IrishTaxResidentOptionNoContext.instance),
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy(IrishTaxResidentOptionNoGroupIdentifier.instance),

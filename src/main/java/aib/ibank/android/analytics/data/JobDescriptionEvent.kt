@@ -14,7 +14,7 @@ import aib.ibank.android.analytics.data.FirebaseEventModel.EventType
 val dep_job_description_would_be = {
     FirebaseEventModel.Event(
         eventName = EventName.TrackEvent,
-        eventParams = mapOf(
+        params = mapOf(
             EventParam.Platform to lazy { EventPlatform.Phone },
             EventParam.Context to lazy { EventContext.Event },
             EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },

@@ -1,6 +1,5 @@
 package aib.ibank.android.analytics.data
 
-import kotlin.jvm.functions.Function0
 
 /**
  * The group literal is repeated in each sibling, so keep every copy spelled identically.

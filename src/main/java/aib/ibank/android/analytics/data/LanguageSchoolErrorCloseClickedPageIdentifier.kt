@@ -1,6 +1,5 @@
 package aib.ibank.android.analytics.data
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Reads LanguageScreenError, not LanguageSchool as in the object names.

@@ -1,7 +1,6 @@
 package aib.ibank.android.analytics.data
 
 import aib.ibank.android.analytics.data.FirebaseEventModel.EventPlatform
-import kotlin.jvm.functions.Function0
 
 /**
  * Always EventPlatform.Phone, used as this event's Platform value.

@@ -8,15 +8,15 @@ package aib.ibank.android.analytics.data
 internal class LoanCalculatorCalculateEvent : () -> FirebaseEventModel.Event {
     override operator fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        parameters = mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(LoanCalculatorCalculatePlatform.instance),
-            FirebaseEventModel.EventParam.Context to lazy(LoanCalculatorCalculateContext.instance),
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy(LoanCalculatorCalculateGroupIdentifier.instance),
+        params = mapOf(
+            FirebaseEventModel.EventParam.Platform to lazy(LoanCalculatorScreenCalculatePlatform),
+            FirebaseEventModel.EventParam.Context to lazy(LoanCalculatorScreenCalculateContext),
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy(LoanCalculatorScreenCalculateGroup),
             FirebaseEventModel.EventParam.CategoryIdentifier to lazy(
-                LoanCalculatorCalculateCategoryIdentifier.instance
+                LoanCalculatorScreenCalculateCategory
             ),
-            FirebaseEventModel.EventParam.PageIdentifier to lazy(LoanCalculatorCalculatePageIdentifier.instance),
-            FirebaseEventModel.EventParam.EventIdentifier to lazy(LoanCalculatorCalculateEventIdentifier.instance),
+            FirebaseEventModel.EventParam.PageIdentifier to lazy(LoanCalculatorScreenCalculatePage),
+            FirebaseEventModel.EventParam.EventIdentifier to lazy(LoanCalculatorScreenCalculateEventId),
             FirebaseEventModel.EventParam.EventType to lazy(LoanCalculatorCalculateEventType.instance)
         )
     )

@@ -7,7 +7,7 @@ package aib.ibank.android.analytics.data
 internal class LoanCalculatorGreenAmountPopupEvent : () -> FirebaseEventModel.Event {
     override operator fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        parameters = mapOf(
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(LoanCalculatorGreenAmountPopupPlatform.instance),
             FirebaseEventModel.EventParam.Context to lazy(LoanCalculatorGreenAmountPopupContext.instance),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(LoanCalculatorGreenAmountPopupGroupIdentifier.instance),

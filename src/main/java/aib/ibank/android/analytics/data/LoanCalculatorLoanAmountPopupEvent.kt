@@ -8,7 +8,7 @@ package aib.ibank.android.analytics.data
 internal class LoanCalculatorLoanAmountPopupEvent : () -> FirebaseEventModel.Event {
     override operator fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        parameters = mapOf(
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(LoanCalculatorLoanAmountPopupPlatform.instance),
             FirebaseEventModel.EventParam.Context to lazy(LoanCalculatorLoanAmountPopupContext.instance),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(LoanCalculatorLoanAmountPopupGroupIdentifier.instance),

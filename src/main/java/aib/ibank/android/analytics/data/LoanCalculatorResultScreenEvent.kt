@@ -8,13 +8,13 @@ internal object LoanCalculatorResultScreenEvent : () -> FirebaseEventModel.Event
     override fun invoke() = FirebaseEventModel.Event(
         FirebaseEventModel.EventName.TrackScreen,
         mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(LoanCalculatorResultScreenPlatform),
-            FirebaseEventModel.EventParam.Context to lazy(LoanCalculatorResultScreenContext),
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy(LoanCalculatorResultScreenGroupIdentifier),
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(LoanCalculatorResultScreenCategoryIdentifier),
-            FirebaseEventModel.EventParam.PageIdentifier to lazy(LoanCalculatorResultScreenPageIdentifier),
-            FirebaseEventModel.EventParam.EventIdentifier to lazy(LoanCalculatorResultScreenEventIdentifier),
-            FirebaseEventModel.EventParam.EventType to lazy(LoanCalculatorResultScreenEventType)
+            FirebaseEventModel.EventParam.Platform to lazy(LoanCalculatorResultPlatform.instance),
+            FirebaseEventModel.EventParam.Context to lazy(LoanCalculatorResultContext.instance),
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy(LoanCalculatorResultGroupIdentifier.instance),
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(LoanCalculatorResultCategoryIdentifier.instance),
+            FirebaseEventModel.EventParam.PageIdentifier to lazy(LoanCalculatorResultPageIdentifier.instance),
+            FirebaseEventModel.EventParam.EventIdentifier to lazy(LoanCalculatorResultEventIdentifier.instance),
+            FirebaseEventModel.EventParam.EventType to lazy(LoanCalculatorResultEventType.instance)
         )
     )
 }

@@ -13,13 +13,13 @@ internal object LoanDetailsScreenNext : () -> FirebaseEventModel.Event {
     override operator fun invoke() = FirebaseEventModel.Event(
         FirebaseEventModel.EventName.TrackEvent,
         mapOf(
-            EventParam.Platform to lazy(LoanDetailsScreenNextPlatform),
-            EventParam.Context to lazy(LoanDetailsScreenNextContext),
-            EventParam.GroupIdentifier to lazy(LoanDetailsScreenNextGroupIdentifier),
-            EventParam.CategoryIdentifier to lazy(LoanDetailsScreenNextCategoryIdentifier),
-            EventParam.PageIdentifier to lazy(LoanDetailsScreenNextPageIdentifier),
-            EventParam.EventIdentifier to lazy(LoanDetailsScreenNextEventIdentifier),
-            EventParam.EventType to lazy(LoanDetailsScreenNextEventType)
+            EventParam.Platform to lazy(LoanDetailsScreenNextPlatform.instance),
+            EventParam.Context to lazy(LoanDetailsScreenNextContext.instance),
+            EventParam.GroupIdentifier to lazy(LoanDetailsScreenNextGroupIdentifier.instance),
+            EventParam.CategoryIdentifier to lazy(LoanDetailsScreenNextCategoryIdentifier.instance),
+            EventParam.PageIdentifier to lazy(LoanDetailsScreenNextPageIdentifier.instance),
+            EventParam.EventIdentifier to lazy(LoanDetailsScreenNextEventIdentifier.instance),
+            EventParam.EventType to lazy(LoanDetailsScreenNextEventType.instance)
         ),
     )
 }

@@ -6,20 +6,20 @@ package aib.ibank.android.analytics.data
  */
 internal val LoanProductDescriptionScreenEvent = {
     FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackScreen,
-        parameters = mapOf(
+        eventName = FirebaseEventModel.EventName.TrackScreen,
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to
-                lazy(LoanProductDescriptionScreenPlatform),
+                lazy(LoanProductDescriptionPlatform.instance),
             FirebaseEventModel.EventParam.Context to
-                lazy(LoanProductDescriptionScreenContext),
+                lazy(LoanProductDescriptionContext.instance),
             FirebaseEventModel.EventParam.GroupIdentifier to
-                lazy(LoanProductDescriptionScreenGroupIdentifier),
+                lazy(LoanProductDescriptionGroupIdentifier.instance),
             FirebaseEventModel.EventParam.CategoryIdentifier to
-                lazy(LoanProductDescriptionScreenCategoryIdentifier),
+                lazy(LoanProductDescriptionCategoryIdentifier.instance),
             FirebaseEventModel.EventParam.PageIdentifier to
-                lazy(LoanProductDescriptionScreenPageIdentifier),
+                lazy(LoanProductDescriptionPageIdentifier.instance),
             FirebaseEventModel.EventParam.EventIdentifier to
-                lazy(LoanProductDescriptionScreenEventIdentifier),
+                lazy(LoanProductDescriptionEventIdentifier.instance),
             FirebaseEventModel.EventParam.EventType to
                 lazy { FirebaseEventModel.EventType.PageLoad }
         )

@@ -15,13 +15,13 @@ internal object LoanProductInformationContinueEvent : () -> FirebaseEventModel.E
         FirebaseEventModel.Event(
             FirebaseEventModel.EventName.TrackEvent,
             mapOf(
-                FirebaseEventModel.EventParam.Platform to lazy { ContinuePlatform() },
-                FirebaseEventModel.EventParam.Context to lazy { ContinueContext() },
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy { ContinueGroupIdentifier() },
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { ContinueCategoryIdentifier() },
-                FirebaseEventModel.EventParam.PageIdentifier to lazy { ContinuePageIdentifier() },
-                FirebaseEventModel.EventParam.EventIdentifier to lazy { ContinueEventIdentifier() },
-                FirebaseEventModel.EventParam.EventType to lazy { ContinueEventType() },
+                FirebaseEventModel.EventParam.Platform to lazy { MaritalStatusScreenContinuePlatform() },
+                FirebaseEventModel.EventParam.Context to lazy { MaritalStatusScreenContinueContext() },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { MaritalStatusScreenContinueGroupIdentifier() },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { MaritalStatusScreenContinueCategoryIdentifier() },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { MaritalStatusScreenContinuePageIdentifier() },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { MaritalStatusScreenContinueEventIdentifier() },
+                FirebaseEventModel.EventParam.EventType to lazy { MaritalStatusScreenContinueEventType() },
             ),
         )
 }

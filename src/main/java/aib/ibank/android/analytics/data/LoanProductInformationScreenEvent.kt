@@ -6,8 +6,8 @@ package aib.ibank.android.analytics.data
  */
 internal val LoanProductInformationScreenEvent = {
     FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackScreen,
-        parameters = mapOf(
+        eventName = FirebaseEventModel.EventName.TrackScreen,
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to
                 lazy { FirebaseEventModel.EventPlatform.Phone },
             FirebaseEventModel.EventParam.Context to

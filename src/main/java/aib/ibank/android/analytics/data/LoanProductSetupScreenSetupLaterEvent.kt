@@ -11,12 +11,12 @@ import aib.ibank.android.analytics.data.FirebaseEventModel.EventParam
 internal fun loanProductSetupScreenSetupLaterEvent() = Event(
     EventName.TrackEvent,
     mapOf(
-        EventParam.Platform to lazy(::loanProductSetupScreenSetupLaterPlatform),
-        EventParam.Context to lazy(::loanProductSetupScreenSetupLaterContext),
-        EventParam.GroupIdentifier to lazy(::loanProductSetupScreenSetupLaterGroupIdentifier),
-        EventParam.CategoryIdentifier to lazy(::loanProductSetupScreenSetupLaterCategoryIdentifier),
-        EventParam.PageIdentifier to lazy(::loanProductSetupScreenSetupLaterPageIdentifier),
-        EventParam.EventIdentifier to lazy(::loanProductSetupScreenSetupLaterEventIdentifier),
-        EventParam.EventType to lazy(::loanProductSetupScreenSetupLaterEventType),
+        EventParam.Platform to lazy(LoanProductSetupScreenSetupLaterPlatform.instance),
+        EventParam.Context to lazy(LoanProductSetupScreenSetupLaterContext.instance),
+        EventParam.GroupIdentifier to lazy(LoanProductSetupScreenSetupLaterGroupIdentifier.instance),
+        EventParam.CategoryIdentifier to lazy(LoanProductSetupScreenSetupLaterCategoryIdentifier.instance),
+        EventParam.PageIdentifier to lazy(LoanProductSetupScreenSetupLaterPageIdentifier.instance),
+        EventParam.EventIdentifier to lazy(LoanProductSetupScreenSetupLaterEventIdentifier.instance),
+        EventParam.EventType to lazy(LoanProductSetupScreenSetupLaterEventType.instance),
     )
 )

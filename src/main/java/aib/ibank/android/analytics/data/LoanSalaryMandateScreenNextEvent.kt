@@ -12,13 +12,13 @@ class LoanSalaryMandateScreenNextEvent : () -> FirebaseEventModel.Event {
 	override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
 		FirebaseEventModel.EventName.TrackEvent,
 		mapOf(
-			FirebaseEventModel.EventParam.Platform to lazy(LoanSalaryMandateScreenNextParam1),
-			FirebaseEventModel.EventParam.Context to lazy(LoanSalaryMandateScreenNextParam2),
-			FirebaseEventModel.EventParam.GroupIdentifier to lazy(LoanSalaryMandateScreenNextParam3),
-			FirebaseEventModel.EventParam.CategoryIdentifier to lazy(LoanSalaryMandateScreenNextParam4),
-			FirebaseEventModel.EventParam.PageIdentifier to lazy(LoanSalaryMandateScreenNextParam5),
-			FirebaseEventModel.EventParam.EventIdentifier to lazy(LoanSalaryMandateScreenNextParam6),
-			FirebaseEventModel.EventParam.EventType to lazy(LoanSalaryMandateScreenNextParam7),
+			FirebaseEventModel.EventParam.Platform to lazy(::loanSalaryMandateScreenNextPlatform),
+			FirebaseEventModel.EventParam.Context to lazy(::loanSalaryMandateScreenNextContext),
+			FirebaseEventModel.EventParam.GroupIdentifier to lazy(::loanSalaryMandateScreenNextGroupIdentifier),
+			FirebaseEventModel.EventParam.CategoryIdentifier to lazy(::loanSalaryMandateScreenNextCategoryIdentifier),
+			FirebaseEventModel.EventParam.PageIdentifier to lazy(::loanSalaryMandateScreenNextPageIdentifier),
+			FirebaseEventModel.EventParam.EventIdentifier to lazy(::loanSalaryMandateScreenNextEventIdentifier),
+			FirebaseEventModel.EventParam.EventType to lazy(::loanSalaryMandateScreenNextEventType),
 		)
 	)
 	

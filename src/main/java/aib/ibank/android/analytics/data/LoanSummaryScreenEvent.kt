@@ -7,6 +7,6 @@ package aib.ibank.android.analytics.data
 internal object LoanSummaryScreenEvent : () -> FirebaseEventModel.Event {
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
             FirebaseEventModel.EventName.TrackScreen,
-            mapOf(FirebaseEventModel.EventParam.Platform to lazy(LoanSummaryScreenPlatform), FirebaseEventModel.EventParam.Context to lazy(LoanSummaryScreenContext), FirebaseEventModel.EventParam.GroupIdentifier to lazy(LoanSummaryScreenGroupIdentifier), FirebaseEventModel.EventParam.CategoryIdentifier to lazy(LoanSummaryScreenCategoryIdentifier), FirebaseEventModel.EventParam.PageIdentifier to lazy(LoanSummaryScreenPageIdentifier), FirebaseEventModel.EventParam.EventIdentifier to lazy(LoanSummaryScreenEventIdentifier), FirebaseEventModel.EventParam.EventType to lazy(LoanSummaryScreenEventType))
+            mapOf(FirebaseEventModel.EventParam.Platform to lazy(LoanSummaryPlatform.instance), FirebaseEventModel.EventParam.Context to lazy(LoanSummaryContext.instance), FirebaseEventModel.EventParam.GroupIdentifier to lazy(LoanSummaryGroupIdentifier.instance), FirebaseEventModel.EventParam.CategoryIdentifier to lazy(LoanSummaryCategoryIdentifier.instance), FirebaseEventModel.EventParam.PageIdentifier to lazy(LoanSummaryPageIdentifier.instance), FirebaseEventModel.EventParam.EventIdentifier to lazy(LoanSummaryEventIdentifier.instance), FirebaseEventModel.EventParam.EventType to lazy(LoanSummaryScreenEventType))
     )
 }

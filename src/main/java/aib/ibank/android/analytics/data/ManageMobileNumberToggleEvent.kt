@@ -14,9 +14,9 @@ object ManageMobileNumberToggleEvent : () -> FirebaseEventModel.Event {
                 eventName = FirebaseEventModel.EventName.TrackEvent,
                 eventParams =
                 mapOf(
-                    FirebaseEventModel.EventParam.Platform to lazy(ManageMobileNumberTogglePlatform),
-                    FirebaseEventModel.EventParam.Context to lazy(ManageMobileNumberToggleContext),
-                    FirebaseEventModel.EventParam.GroupIdentifier to lazy(ManageMobileNumberToggleGroupIdentifier),
+                    FirebaseEventModel.EventParam.Platform to lazy(PacManageMobileNumberChangeAccountPlatform),
+                    FirebaseEventModel.EventParam.Context to lazy(PacManageMobileNumberChangeAccountContext),
+                    FirebaseEventModel.EventParam.GroupIdentifier to lazy(PacManageMobileNumberChangeAccountGroupIdentifier),
                     FirebaseEventModel.EventParam.CategoryIdentifier to lazy(ManageMobileNumberToggleCategoryIdentifier),
                     FirebaseEventModel.EventParam.PageIdentifier to lazy(ManageMobileNumberTogglePageIdentifier),
                     FirebaseEventModel.EventParam.EventIdentifier to lazy(ManageMobileNumberToggleEventIdentifier),

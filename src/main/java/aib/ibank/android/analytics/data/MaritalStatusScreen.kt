@@ -20,10 +20,10 @@ object MaritalStatusScreen : () -> Event {
     override operator fun invoke() = Event(
         TrackScreen,
         mapOf(
-            Platform to lazy(MaritalStatusPlatform),
-            Context to lazy(MaritalStatusContext),
-            GroupIdentifier to lazy(MaritalStatusGroup),
-            CategoryIdentifier to lazy(MaritalStatusCategory),
+            Platform to lazy(MaritalStatusPlatformPhone),
+            Context to lazy(MaritalStatusScreenContext),
+            GroupIdentifier to lazy(MaritalStatusScreenContinueGroupIdentifier),
+            CategoryIdentifier to lazy(MaritalStatusScreenContinueCategoryIdentifier),
             PageIdentifier to lazy(MaritalStatusPage),
             EventIdentifier to lazy(MaritalStatusEventId),
             EventType to lazy(MaritalStatusEventType)

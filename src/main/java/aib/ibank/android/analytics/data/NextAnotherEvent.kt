@@ -13,7 +13,7 @@ import aib.ibank.android.analytics.data.FirebaseEventModel.EventType
 val dep_next_another = {
     FirebaseEventModel.Event(
         eventName = EventName.TrackEvent,
-        eventParams = mapOf(
+        params = mapOf(
             EventParam.Platform to lazy { EventPlatform.Phone },
             EventParam.Context to lazy { EventContext.Event },
             EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },

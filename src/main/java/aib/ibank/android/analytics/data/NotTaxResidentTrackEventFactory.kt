@@ -17,7 +17,7 @@ internal object NotTaxResidentTrackEventFactory : () -> FirebaseEventModel.Event
         EventName.TrackEvent,
         mapOf(
             EventParam.Platform to lazy(NotTaxResidentPhonePlatform),
-            EventParam.Context to lazy(NotTaxResidentEventContext),
+            EventParam.Context to lazy(NotTaxResidentEventContext.instance),
             EventParam.GroupIdentifier to lazy(NotTaxResidentApplyAndOpenGroup),
             EventParam.CategoryIdentifier to lazy(NotTaxResidentNewPersonalFixedTermDepositCategory),
             EventParam.PageIdentifier to lazy(NotTaxResidentSummaryPage),

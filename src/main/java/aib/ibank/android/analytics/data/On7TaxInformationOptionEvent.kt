@@ -8,7 +8,7 @@ internal object On7TaxInformationOptionEvent : () -> FirebaseEventModel.Event {
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
         FirebaseEventModel.EventName.TrackEvent,
         mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(On7TaxInformationOptionPlatform),
+            FirebaseEventModel.EventParam.Platform to lazy(TaxInformationOptionPlatformPhone),
             FirebaseEventModel.EventParam.Context to lazy(On7TaxInformationOptionContext),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(On7TaxInformationOptionGroupIdentifier),
             FirebaseEventModel.EventParam.CategoryIdentifier to lazy(On7TaxInformationOptionCategoryIdentifier),

@@ -13,7 +13,7 @@ internal class On7YearsInputEvent private constructor() : () -> FirebaseEventMod
      */
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        eventParams = mapOf(
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(On7YearsInputPlatform.instance),
             FirebaseEventModel.EventParam.Context to lazy(On7YearsInputContext.instance),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(On7YearsInputGroupIdentifier.instance),

@@ -18,7 +18,7 @@ internal class On7YearsWithEmployerDropdownEvent private constructor() :
         return FirebaseEventModel.Event(
             eventName =
                 FirebaseEventModel.EventName.TrackEvent,
-            eventParams = mapOf(
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to
                         lazy(On7YearsWithEmployerDropdownPlatform.instance),
                 FirebaseEventModel.EventParam.Context to

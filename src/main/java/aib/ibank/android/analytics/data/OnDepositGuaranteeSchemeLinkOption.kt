@@ -9,13 +9,13 @@ val on7_deposit_guarantee_scheme_link_option: () -> FirebaseEventModel.Event
         FirebaseEventModel.Event(
             FirebaseEventModel.EventName.TrackEvent,
             mapOf(
-                FirebaseEventModel.EventParam.Platform to lazy(OnDepositGuaranteeSchemeLinkOptionPlatform),
-                FirebaseEventModel.EventParam.Context to lazy(OnDepositGuaranteeSchemeLinkOptionContext),
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy(OnDepositGuaranteeSchemeLinkOptionGroupIdentifier),
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(OnDepositGuaranteeSchemeLinkOptionCategoryIdentifier),
-                FirebaseEventModel.EventParam.PageIdentifier to lazy(OnDepositGuaranteeSchemeLinkOptionPageIdentifier),
-                FirebaseEventModel.EventParam.EventIdentifier to lazy(OnDepositGuaranteeSchemeLinkOptionEventIdentifier),
-                FirebaseEventModel.EventParam.EventType to lazy(OnDepositGuaranteeSchemeLinkOptionEventType),
+                FirebaseEventModel.EventParam.Platform to lazy(DepositGuaranteeSchemeLinkOptionPlatform.instance),
+                FirebaseEventModel.EventParam.Context to lazy(DepositGuaranteeSchemeLinkOptionContext.instance),
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy(DepositGuaranteeSchemeLinkOptionGroupIdentifier.instance),
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(DepositGuaranteeSchemeLinkOptionCategoryIdentifier.instance),
+                FirebaseEventModel.EventParam.PageIdentifier to lazy(DepositGuaranteeSchemeLinkOptionPageIdentifier.instance),
+                FirebaseEventModel.EventParam.EventIdentifier to lazy(DepositGuaranteeSchemeLinkOptionEventIdentifier.instance),
+                FirebaseEventModel.EventParam.EventType to lazy(DepositGuaranteeSchemeLinkOptionEventType.instance),
             )
         )
     }

@@ -13,7 +13,7 @@ internal class OnceOffPaymentConfirmClickedEvent private constructor() : () -> F
      */
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        eventParams = mapOf(
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(OnceOffPaymentConfirmClickedPlatform.instance),
             FirebaseEventModel.EventParam.Context to lazy(OnceOffPaymentConfirmClickedContext.instance),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(OnceOffPaymentConfirmClickedGroupIdentifier.instance),

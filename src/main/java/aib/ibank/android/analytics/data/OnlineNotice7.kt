@@ -17,12 +17,12 @@ import aib.ibank.android.analytics.data.FirebaseEventModel.EventParam.Platform
 internal val OnlineNotice7 = {
     FirebaseEventModel.Event(TrackEvent,
         mapOf(
-            Platform to lazy(OnlineNotice7Platform),
-            Context to lazy(OnlineNotice7Context),
-            GroupIdentifier to lazy(OnlineNotice7GroupIdentifier),
-            CategoryIdentifier to lazy(OnlineNotice7CategoryIdentifier),
-            PageIdentifier to lazy(OnlineNotice7PageIdentifier),
-            EventIdentifier to lazy(OnlineNotice7EventIdentifier),
-            EventType to lazy(OnlineNotice7EventType)
+            Platform to lazy(OnlineNotice7Platform.instance),
+            Context to lazy(OnlineNotice7Context.instance),
+            GroupIdentifier to lazy(OnlineNotice7GroupIdentifier.instance),
+            CategoryIdentifier to lazy(OnlineNotice7CategoryIdentifier.instance),
+            PageIdentifier to lazy(OnlineNotice7PageIdentifier.instance),
+            EventIdentifier to lazy(OnlineNotice7EventIdentifier.instance),
+            EventType to lazy(OnlineNotice7EventType.instance)
         ))
 }

@@ -7,13 +7,13 @@ package aib.ibank.android.analytics.data
 internal object OpenNowEventFactory : () -> FirebaseEventModel.Event {
     override fun invoke(): FirebaseEventModel.Event {
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackEvent,
+            eventName = FirebaseEventModel.EventName.TrackEvent,
             params = mapOf(
-                FirebaseEventModel.EventParam.Platform to lazy { OpenNowPlatformValue() },
-                FirebaseEventModel.EventParam.Context to lazy { OpenNowContextValue() },
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy { OpenNowGroupValue() },
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { OpenNowCategoryValue() },
-                FirebaseEventModel.EventParam.PageIdentifier to lazy { OpenNowPageValue() },
+                FirebaseEventModel.EventParam.Platform to lazy { AdvOpenNowOptionPlatform.instance() },
+                FirebaseEventModel.EventParam.Context to lazy { AdvOpenNowOptionContext.instance() },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { AdvOpenNowOptionGroupIdentifier.instance() },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { AdvOpenNowOptionCategoryIdentifier.instance() },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { AdvOpenNowOptionPageIdentifier.instance() },
                 FirebaseEventModel.EventParam.EventIdentifier to lazy { OpenNowEventIdValue() },
                 FirebaseEventModel.EventParam.EventType to lazy { OpenNowEventTypeValue() }
             )

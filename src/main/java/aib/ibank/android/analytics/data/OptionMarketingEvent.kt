@@ -22,8 +22,8 @@ internal class OptionMarketingEvent private constructor(
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy { OptionMarketingGroupIdentifier.instance() },
                 FirebaseEventModel.EventParam.CategoryIdentifier to lazy { OptionMarketingCategoryIdentifier.instance() },
                 FirebaseEventModel.EventParam.PageIdentifier to lazy { OptionMarketingPageIdentifier.instance() },
-                FirebaseEventModel.EventParam.EventIdentifier to lazy { OptionMarketingEventIdentifier.instance() },
-                FirebaseEventModel.EventParam.EventType to lazy { OptionMarketingEventType.instance() },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { OptionMarketingEventIdentifier()() },
+                FirebaseEventModel.EventParam.EventType to lazy { OptionMarketingEventType()() },
             ),
         )
 

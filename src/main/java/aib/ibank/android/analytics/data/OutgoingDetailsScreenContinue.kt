@@ -11,11 +11,11 @@ object OutgoingDetailsScreenContinue : (() -> FirebaseEventModel.Event) {
             mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(OutgoingDetailsPlatform),
                 FirebaseEventModel.EventParam.Context to lazy(OutgoingDetailsContext),
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy(OutgoingDetailsScreenGroupIdentifier),
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(OutgoingDetailsScreenCategoryIdentifier),
-                FirebaseEventModel.EventParam.PageIdentifier to lazy(OutgoingDetailsScreenPageIdentifier),
-                FirebaseEventModel.EventParam.EventIdentifier to lazy(OutgoingDetailsScreenContinueEventIdentifier),
-                FirebaseEventModel.EventParam.EventType to lazy(OutgoingDetailsScreenContinueEventType)
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy(OutgoingDetailsGroup),
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(OutgoingDetailsCategory),
+                FirebaseEventModel.EventParam.PageIdentifier to lazy(OutgoingDetailsPage),
+                FirebaseEventModel.EventParam.EventIdentifier to lazy(OutgoingDetailsEventId),
+                FirebaseEventModel.EventParam.EventType to lazy(OutgoingDetailsEventType)
             )
         )
 }

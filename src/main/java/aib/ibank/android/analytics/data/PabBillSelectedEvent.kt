@@ -17,12 +17,12 @@ class PabBillSelectedEvent : () -> Event {
         Event(
             EventName.TrackEvent,
             mapOf(
-                EventParam.Platform to lazy(PabBillSelectedPlatform.instance),
-                EventParam.Context to lazy(PabBillSelectedContext.instance),
-                EventParam.GroupIdentifier to lazy(PabBillSelectedGroup.instance),
-                EventParam.CategoryIdentifier to lazy(PabBillSelectedCategory.instance),
-                EventParam.PageIdentifier to lazy(PabBillSelectedPage.instance),
-                EventParam.EventIdentifier to lazy(PabBillSelectedEventName.instance),
+                EventParam.Platform to lazy(PabBillSelectedPlatform),
+                EventParam.Context to lazy(PabBillSelectedContextEvent),
+                EventParam.GroupIdentifier to lazy(PabBillSelectedGroupName),
+                EventParam.CategoryIdentifier to lazy(PabBillSelectedCategoryName),
+                EventParam.PageIdentifier to lazy(PabBillSelectedPageName),
+                EventParam.EventIdentifier to lazy(PabBillSelectedEventName),
                 EventParam.EventType to lazy(PabBillSelectedEventType.instance)
             )
         )

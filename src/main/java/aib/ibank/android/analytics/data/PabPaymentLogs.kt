@@ -18,9 +18,9 @@ object PabPaymentLogs: () -> FirebaseEventModel.Event {
             mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy{ PabPaymentLogsPlatform() },
                 FirebaseEventModel.EventParam.Context to lazy{ PabPaymentLogsContext() },
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy{ PabPaymentLogsGroupIdentifier() },
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy{ PabPaymentLogsCategoryIdentifier() },
-                FirebaseEventModel.EventParam.PageIdentifier to lazy{ PabPaymentLogsPageIdentifier() },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy{ PabPaymentLogsGroup.instance() },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy{ PabPaymentLogsCategory.instance() },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy{ PabPaymentLogsPage.instance() },
                 FirebaseEventModel.EventParam.EventIdentifier to lazy{ PabPaymentLogsEventIdentifier() },
                 FirebaseEventModel.EventParam.EventType to lazy{ PabPaymentLogsEventType() }
             )

@@ -1,6 +1,6 @@
 package aib.ibank.android.analytics.data
 
-private class PacContactListCategoryIdentifier : () -> String {
+internal class PacContactListCategoryIdentifier : () -> String {
     companion object {
         private val instance = PacContactListCategoryIdentifier()
         operator fun invoke() = instance

@@ -2,7 +2,7 @@ package aib.ibank.android.analytics.data
 
 import aib.ibank.android.analytics.data.FirebaseEventModel.EventContext
 
-private class PacContactListContext : () -> EventContext.Screen {
+internal class PacContactListContext : () -> EventContext.Screen {
     companion object {
         private val instance = PacContactListContext()
         operator fun invoke() = instance

@@ -1,6 +1,6 @@
 package aib.ibank.android.analytics.data
 
-private class PacContactListEventIdentifier : () -> String {
+internal class PacContactListEventIdentifier : () -> String {
     companion object {
         private val instance = PacContactListEventIdentifier()
         operator fun invoke() = instance

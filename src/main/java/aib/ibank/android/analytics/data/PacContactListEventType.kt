@@ -2,7 +2,7 @@ package aib.ibank.android.analytics.data
 
 import aib.ibank.android.analytics.data.FirebaseEventModel.EventType
 
-private class PacContactListEventType : () -> EventType.PageLoad {
+internal class PacContactListEventType : () -> EventType.PageLoad {
     companion object {
         private val instance = PacContactListEventType()
         operator fun invoke() = instance

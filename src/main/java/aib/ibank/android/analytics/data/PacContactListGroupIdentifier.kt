@@ -1,6 +1,6 @@
 package aib.ibank.android.analytics.data
 
-private class PacContactListGroupIdentifier : () -> String {
+internal class PacContactListGroupIdentifier : () -> String {
     companion object {
         private val instance = PacContactListGroupIdentifier()
         operator fun invoke() = instance

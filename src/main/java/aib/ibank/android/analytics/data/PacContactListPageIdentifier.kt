@@ -1,6 +1,6 @@
 package aib.ibank.android.analytics.data
 
-private class PacContactListPageIdentifier : () -> String {
+internal class PacContactListPageIdentifier : () -> String {
     companion object {
         private val instance = PacContactListPageIdentifier()
         operator fun invoke() = instance

@@ -2,7 +2,7 @@ package aib.ibank.android.analytics.data
 
 import aib.ibank.android.analytics.data.FirebaseEventModel.EventPlatform
 
-private class PacContactListPlatform : () -> EventPlatform.Phone {
+internal class PacContactListPlatform : () -> EventPlatform.Phone {
     companion object {
         private val instance = PacContactListPlatform()
         operator fun invoke() = instance

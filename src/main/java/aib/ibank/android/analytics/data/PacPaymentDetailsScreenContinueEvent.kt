@@ -19,11 +19,11 @@ object PacPaymentDetailsScreenContinueEvent : () -> Event {
         return Event(
             EventName.TrackEvent,
             mapOf(
-                EventParam.Platform to lazy(PacPaymentDetailsScreenContinuePlatform),
-                EventParam.Context to lazy(PacPaymentDetailsScreenContinueContext),
-                EventParam.GroupIdentifier to lazy(PacPaymentDetailsScreenContinueGroupIdentifier),
-                EventParam.CategoryIdentifier to lazy(PacPaymentDetailsScreenContinueCategoryIdentifier),
-                EventParam.PageIdentifier to lazy(PacPaymentDetailsScreenContinuePageIdentifier),
+                EventParam.Platform to lazy(PaymentDetailsContinuePlatform),
+                EventParam.Context to lazy(PaymentDetailsContinueContext),
+                EventParam.GroupIdentifier to lazy(PaymentDetailsContinueGroupIdentifier),
+                EventParam.CategoryIdentifier to lazy(PaymentDetailsContinueCategoryIdentifier),
+                EventParam.PageIdentifier to lazy(PaymentDetailsContinuePageIdentifier),
                 EventParam.EventIdentifier to lazy(PacPaymentDetailsScreenContinueEventIdentifier),
                 EventParam.EventType to lazy(PacPaymentDetailsScreenContinueEventType),
             )

@@ -16,13 +16,13 @@ internal object PacPaymentDetailsYourStatement : () -> Event {
     override fun invoke() = Event(
         EventName.TrackEvent,
         mapOf(
-            EventParam.Platform to lazy(PacPaymentDetailsYourStatementPlatform),
-            EventParam.Context to lazy(PacPaymentDetailsYourStatementContext),
-            EventParam.GroupIdentifier to lazy(PacPaymentDetailsYourStatementGroup),
-            EventParam.CategoryIdentifier to lazy(PacPaymentDetailsYourStatementCategory),
-            EventParam.PageIdentifier to lazy(PacPaymentDetailsYourStatementPage),
-            EventParam.EventIdentifier to lazy(PacPaymentDetailsYourStatementEvent),
-            EventParam.EventType to lazy(PacPaymentDetailsYourStatementType)
+            EventParam.Platform to lazy(PacPaymentDetailsScreenYourStatementPlatform),
+            EventParam.Context to lazy(PacPaymentDetailsScreenYourStatementContext),
+            EventParam.GroupIdentifier to lazy(PacPaymentDetailsScreenYourStatementGroupIdentifier),
+            EventParam.CategoryIdentifier to lazy(PacPaymentDetailsScreenYourStatementCategoryIdentifier),
+            EventParam.PageIdentifier to lazy(PacPaymentDetailsScreenYourStatementPageIdentifier),
+            EventParam.EventIdentifier to lazy(PacPaymentDetailsScreenYourStatementEventIdentifier),
+            EventParam.EventType to lazy(PacPaymentDetailsScreenYourStatementEventType)
         )
     )
 }

@@ -11,11 +11,11 @@ internal object PacResetContactUsPhoneSelected : () -> FirebaseEventModel.Event 
                 mapOf(
                         FirebaseEventModel.EventParam.Platform to lazy { PacResetContactUsPhoneSelectedPlatform() },
                         FirebaseEventModel.EventParam.Context to lazy { PacResetContactUsPhoneSelectedContext() },
-                        FirebaseEventModel.EventParam.GroupIdentifier to lazy { PacResetContactUsPhoneSelectedGroupIdentifier() },
-                        FirebaseEventModel.EventParam.CategoryIdentifier to lazy { PacResetContactUsPhoneSelectedCategoryIdentifier() },
-                        FirebaseEventModel.EventParam.PageIdentifier to lazy { PacResetContactUsPhoneSelectedPageIdentifier() },
-                        FirebaseEventModel.EventParam.EventIdentifier to lazy { PacResetContactUsPhoneSelectedEventIdentifier() },
-                        FirebaseEventModel.EventParam.EventType to lazy { PacResetContactUsPhoneSelectedEventType() }
+                        FirebaseEventModel.EventParam.GroupIdentifier to lazy { PacResetContactUsPhoneSelectedGroup() },
+                        FirebaseEventModel.EventParam.CategoryIdentifier to lazy { PacResetContactUsPhoneSelectedCategory() },
+                        FirebaseEventModel.EventParam.PageIdentifier to lazy { PacResetContactUsPhoneSelectedPage() },
+                        FirebaseEventModel.EventParam.EventIdentifier to lazy { PacResetContactUsPhoneSelectedEvent() },
+                        FirebaseEventModel.EventParam.EventType to lazy { PacResetContactUsPhoneSelectedType() }
                 )
         )
     }

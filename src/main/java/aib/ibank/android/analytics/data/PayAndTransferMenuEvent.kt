@@ -18,12 +18,12 @@ internal class PayAndTransferMenuEvent : () -> FirebaseEventModel.Event {
         // Each call builds a new Event and map. A lazy parameter value is computed on first read,
         // then reused.
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackScreen,
-            parameters = mapOf(
-                FirebaseEventModel.EventParam.Platform to lazy(PayAndTransferMenuPlatform.instance),
-                FirebaseEventModel.EventParam.Context to lazy(PayAndTransferMenuContext.instance),
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy(PayAndTransferMenuGroupIdentifier.instance),
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(PayAndTransferMenuCategoryIdentifier.instance),
+            eventName = FirebaseEventModel.EventName.TrackScreen,
+            params = mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy(payAndTransferMenuPlatform),
+                FirebaseEventModel.EventParam.Context to lazy(payAndTransferMenuContext),
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy(payAndTransferMenuGroup),
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(payAndTransferMenuCategory),
                 FirebaseEventModel.EventParam.PageIdentifier to lazy(PayAndTransferMenuPageIdentifier.instance),
                 FirebaseEventModel.EventParam.EventIdentifier to lazy(PayAndTransferMenuEventIdentifier.instance),
                 FirebaseEventModel.EventParam.EventType to lazy(PayAndTransferMenuEventType.instance),

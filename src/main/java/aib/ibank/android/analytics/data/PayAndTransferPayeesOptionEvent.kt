@@ -16,13 +16,13 @@ internal class PayAndTransferPayeesOptionEvent : () -> FirebaseEventModel.Event 
         FirebaseEventModel.Event(
             FirebaseEventModel.EventName.TrackEvent,
             mapOf(
-                FirebaseEventModel.EventParam.Platform to lazy { PayAndTransferPayeesOptionEvent1.instance() },
-                FirebaseEventModel.EventParam.Context to lazy { PayAndTransferPayeesOptionEvent2.instance() },
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy { PayAndTransferPayeesOptionEvent3.instance() },
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { PayAndTransferPayeesOptionEvent4.instance() },
-                FirebaseEventModel.EventParam.PageIdentifier to lazy { PayAndTransferPayeesOptionEvent5.instance() },
-                FirebaseEventModel.EventParam.EventIdentifier to lazy { PayAndTransferPayeesOptionEvent6.instance() },
-                FirebaseEventModel.EventParam.EventType to lazy { PayAndTransferPayeesOptionEvent7.instance() }
+                FirebaseEventModel.EventParam.Platform to lazy { PayeesPhonePlatform.phonePlatformInstance() },
+                FirebaseEventModel.EventParam.Context to lazy { PayeesContextEvent.contextEventInstance() },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { PayeesGroupIdentifier.groupIdentifierInstance() },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { PayeesCategoryIdentifier.categoryIdentifierInstance() },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { PayeesPageIdentifier.pageIdentifierInstance() },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { PayeesEventIdentifier.eventIdentifierInstance() },
+                FirebaseEventModel.EventParam.EventType to lazy { PayeesEventType.eventTypeInstance() }
             )
         )
 }

@@ -5,7 +5,6 @@ import aib.ibank.android.analytics.data.FirebaseEventModel.EventContext
 import aib.ibank.android.analytics.data.FirebaseEventModel.EventName
 import aib.ibank.android.analytics.data.FirebaseEventModel.EventParam
 import aib.ibank.android.analytics.data.FirebaseEventModel.EventPlatform
-import kotlin.jvm.functions.Function0
 
 /**
  * Firebase Pay Irish Account event.

@@ -17,8 +17,8 @@ internal class PayeeDeletedPageLoadEvent : () -> FirebaseEventModel.Event {
         // A fresh Event and map come back on every call. The lazy values run their lambda only
         // when read, and at most once per Event.
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackScreen,
-            parameters = mapOf(
+            eventName = FirebaseEventModel.EventName.TrackScreen,
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(PayeeDeletedPageLoadPlatform.instance),
                 FirebaseEventModel.EventParam.Context to lazy(PayeeDeletedPageLoadContext.instance),
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy(PayeeDeletedPageLoadGroupIdentifier.instance),

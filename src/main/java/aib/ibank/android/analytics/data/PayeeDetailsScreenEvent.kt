@@ -16,8 +16,8 @@ internal class PayeeDetailsScreenEvent : () -> FirebaseEventModel.Event {
         // Every call returns a new Event and map. Each lazy value runs its lambda on first read,
         // and at most once per Event.
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackScreen,
-            parameters = mapOf(
+            eventName = FirebaseEventModel.EventName.TrackScreen,
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(PayeeDetailsScreenPlatform.instance),
                 FirebaseEventModel.EventParam.Context to lazy(PayeeDetailsScreenContext.instance),
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy(PayeeDetailsScreenGroupIdentifier.instance),

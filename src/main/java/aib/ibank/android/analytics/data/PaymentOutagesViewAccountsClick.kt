@@ -15,7 +15,7 @@ internal class PaymentOutagesViewAccountsClick : () -> FirebaseEventModel.Event 
 
             FirebaseEventModel.EventParam.Platform to lazy(PaymentOutagesViewAccountsClickPlatform.instance),
             FirebaseEventModel.EventParam.Context to lazy(PaymentOutagesViewAccountsClickContext.instance),
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy(PaymentOutagesViewAccountsClickGroup.instance),
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy(PaymentOutagesViewAccountsClickGroupIdentifier.instance),
             FirebaseEventModel.EventParam.CategoryIdentifier to lazy(PaymentOutagesViewAccountsClickCategory.instance),
             FirebaseEventModel.EventParam.PageIdentifier to lazy(PaymentOutagesViewAccountsClickPage.instance),
             FirebaseEventModel.EventParam.EventIdentifier to lazy(PaymentOutagesViewAccountsClickEventId.instance),

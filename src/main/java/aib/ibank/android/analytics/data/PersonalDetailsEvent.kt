@@ -14,7 +14,7 @@ internal class PersonalDetailsEvent private constructor() : () -> FirebaseEventM
         FirebaseEventModel.EventName.TrackEvent,
         mapOf(
             FirebaseEventModel.EventParam.Platform           to lazy(PersonalDetailsEventPlatform.instance),
-            FirebaseEventModel.EventParam.Context            to lazy(PersonalDetailsEventContext.instance),
+            FirebaseEventModel.EventParam.Context            to lazy(PersonalDetailsEventContext),
             FirebaseEventModel.EventParam.GroupIdentifier    to lazy(PersonalDetailsEventGroupIdentifier.instance),
             FirebaseEventModel.EventParam.CategoryIdentifier to lazy(PersonalDetailsEventCategoryIdentifier.instance),
             FirebaseEventModel.EventParam.PageIdentifier     to lazy(PersonalDetailsEventPageIdentifier.instance),

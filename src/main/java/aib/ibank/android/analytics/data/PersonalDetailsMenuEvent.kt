@@ -8,13 +8,13 @@ object PersonalDetailsMenuEvent : () -> FirebaseEventModel.Event {
         // Each param is lazy, so its supplier runs only when that value is first read, and the
         // result is then cached.
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackScreen,
+            eventName = FirebaseEventModel.EventName.TrackScreen,
             params = mapOf(
-                FirebaseEventModel.EventParam.Platform to lazy { PersonalDetailsPhone() },
-                FirebaseEventModel.EventParam.Context to lazy { PersonalDetailsScreen() },
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy { PersonalDetailsGroup() },
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { PersonalDetailsCategory() },
-                FirebaseEventModel.EventParam.PageIdentifier to lazy { PersonalDetailsPage() },
+                FirebaseEventModel.EventParam.Platform to lazy { PersonalDetailsOptionEvent1.platformPhone() },
+                FirebaseEventModel.EventParam.Context to lazy { PersonalDetailsOptionEvent2.eventContext() },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { PersonalDetailsGroup.instance() },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { PersonalDetailsCategory.instance() },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { PersonalDetailsPage.instance() },
                 FirebaseEventModel.EventParam.EventIdentifier to lazy { PersonalDetailsIdentifier() },
                 FirebaseEventModel.EventParam.EventType to lazy { PersonalDetailsPageLoad() }
             )

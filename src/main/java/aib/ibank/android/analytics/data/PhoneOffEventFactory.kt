@@ -7,7 +7,7 @@ package aib.ibank.android.analytics.data
 internal object PhoneOffEventFactory : () -> FirebaseEventModel.Event {
     override fun invoke(): FirebaseEventModel.Event {
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackEvent,
+            eventName = FirebaseEventModel.EventName.TrackEvent,
             params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy { PhoneOffPlatformValue() },
                 FirebaseEventModel.EventParam.Context to lazy { PhoneOffContextValue() },

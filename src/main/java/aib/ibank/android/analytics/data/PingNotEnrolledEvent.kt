@@ -10,7 +10,7 @@ import aib.ibank.android.analytics.data.FirebaseEventModel.EventParam
  */
 internal val PingNotEnrolledEvent = {
     Event(
-        name = EventName.TrackScreen,
+        eventName = EventName.TrackScreen,
         params = mapOf(
             EventParam.Platform to lazy(PingNotEnrolledPlatform),
             EventParam.Context to lazy(PingNotEnrolledContext),

@@ -6,7 +6,7 @@ package aib.ibank.android.analytics.data
  */
 internal object QuickBalanceEvent : () -> FirebaseEventModel.Event {
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(QuickBalancePlatform),
             FirebaseEventModel.EventParam.Context to lazy(QuickBalanceContext),

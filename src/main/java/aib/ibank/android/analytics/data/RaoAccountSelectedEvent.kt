@@ -17,13 +17,13 @@ object RaoAccountSelectedEvent : () -> Event {
         Event(
             EventName.TrackEvent,
             mapOf(
-                EventParam.Platform to lazy(RaoAccountSelectedPlatform),
-                EventParam.Context to lazy(RaoAccountSelectedContext),
-                EventParam.GroupIdentifier to lazy(RaoAccountSelectedGroup),
-                EventParam.CategoryIdentifier to lazy(RaoAccountSelectedCategory),
-                EventParam.PageIdentifier to lazy(RaoAccountSelectedPage),
-                EventParam.EventIdentifier to lazy(RaoAccountSelectedEventId),
-                EventParam.EventType to lazy(RaoAccountSelectedType),
+                EventParam.Platform to lazy(RaoStudentPlusAccountSelectedPlatform),
+                EventParam.Context to lazy(RaoStudentPlusAccountSelectedContext),
+                EventParam.GroupIdentifier to lazy(RaoStudentPlusAccountSelectedGroup),
+                EventParam.CategoryIdentifier to lazy(RaoStudentPlusAccountSelectedCategory),
+                EventParam.PageIdentifier to lazy(RaoStudentPlusAccountSelectedPage),
+                EventParam.EventIdentifier to lazy(RaoStudentPlusAccountSelectedEventId),
+                EventParam.EventType to lazy(RaoStudentPlusAccountSelectedEventType),
             ),
         )
 }

@@ -17,11 +17,11 @@ internal data object RaoEducationStatusPageLoadEvent : () -> Event {
     override operator fun invoke(): Event = Event(
         EventName.TrackScreen,
         mapOf(
-            EventParam.Platform to lazy(RaoEducationStatusPageLoadPlatform),
-            EventParam.Context to lazy(RaoEducationStatusPageLoadContext),
-            EventParam.GroupIdentifier to lazy(RaoEducationStatusPageLoadGroupIdentifier),
-            EventParam.CategoryIdentifier to lazy(RaoEducationStatusPageLoadCategoryIdentifier),
-            EventParam.PageIdentifier to lazy(RaoEducationStatusPageLoadPageIdentifier),
+            EventParam.Platform to lazy(RaoEducationStatusPlatform),
+            EventParam.Context to lazy(RaoEducationStatusContext),
+            EventParam.GroupIdentifier to lazy(RaoEducationStatusGroupIdentifier),
+            EventParam.CategoryIdentifier to lazy(RaoEducationStatusCategoryIdentifier),
+            EventParam.PageIdentifier to lazy(RaoEducationStatusPageIdentifier),
             EventParam.EventIdentifier to lazy(RaoEducationStatusPageLoadEventIdentifier),
             EventParam.EventType to lazy(RaoEducationStatusPageLoadEventType)
         )

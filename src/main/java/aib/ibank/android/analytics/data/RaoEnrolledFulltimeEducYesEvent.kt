@@ -7,12 +7,12 @@ val RaoEnrolledFulltimeEducYesEvent = {
     FirebaseEventModel.Event(
         FirebaseEventModel.EventName.TrackEvent,
         mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(RaoEnrolledFulltimeEducYesPlatform),
-            FirebaseEventModel.EventParam.Context to lazy(RaoEnrolledFulltimeEducYesContext),
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy(RaoEnrolledFulltimeEducYesGroupIdentifier),
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(RaoEnrolledFulltimeEducYesCategoryIdentifier),
-            FirebaseEventModel.EventParam.PageIdentifier to lazy(RaoEnrolledFulltimeEducYesPageIdentifier),
-            FirebaseEventModel.EventParam.EventIdentifier to lazy(RaoEnrolledFulltimeEducYesEventIdentifier),
+            FirebaseEventModel.EventParam.Platform to lazy(EnrolledFulltimeEducYesPlatform.instance),
+            FirebaseEventModel.EventParam.Context to lazy(EnrolledFulltimeEducYesContext.instance),
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy(EnrolledFulltimeEducYesGroup.instance),
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(EnrolledFulltimeEducYesCategory.instance),
+            FirebaseEventModel.EventParam.PageIdentifier to lazy(EnrolledFulltimeEducYesPage.instance),
+            FirebaseEventModel.EventParam.EventIdentifier to lazy(EnrolledFulltimeEducYesEventId.instance),
             FirebaseEventModel.EventParam.EventType to lazy(RaoEnrolledFulltimeEducYesEventType)
         )
     )

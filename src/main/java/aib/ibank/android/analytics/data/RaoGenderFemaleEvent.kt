@@ -24,12 +24,12 @@ internal class RaoGenderFemaleEvent : () -> Event {
      * once per Event. A repeated key would replace the earlier entry.
      */
     override fun invoke() = Event(TrackEvent, mapOf(
-        Platform to lazy(RaoGenderFemalePlatform.instance),
-        Context to lazy(RaoGenderFemaleContext.instance),
-        GroupIdentifier to lazy(RaoGenderFemaleGroup.instance),
-        CategoryIdentifier to lazy(RaoGenderFemaleCategory.instance),
-        PageIdentifier to lazy(RaoGenderFemalePage.instance),
-        EventIdentifier to lazy(RaoGenderFemaleEventId.instance),
-        EventType to lazy(RaoGenderFemaleEventType.instance),
+        Platform to lazy(RaoGenderOptionFemalePlatform),
+        Context to lazy(RaoGenderOptionFemaleContext),
+        GroupIdentifier to lazy(RaoGenderOptionFemaleGroupIdentifier),
+        CategoryIdentifier to lazy(RaoGenderOptionFemaleCategoryIdentifier),
+        PageIdentifier to lazy(RaoGenderOptionFemalePageIdentifier),
+        EventIdentifier to lazy(RaoGenderOptionFemaleEventIdentifier),
+        EventType to lazy(RaoGenderOptionFemaleEventType),
     ))
 }

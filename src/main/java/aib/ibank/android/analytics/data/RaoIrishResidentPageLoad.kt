@@ -8,7 +8,7 @@ object RaoIrishResidentPageLoad : () -> FirebaseEventModel.Event {
     override fun invoke(): FirebaseEventModel.Event {
         return FirebaseEventModel.Event(
             eventName = FirebaseEventModel.EventName.TrackScreen,
-            eventBody =
+            params =
                 mapOf(
                     FirebaseEventModel.EventParam.Platform to
                         lazy {

@@ -9,7 +9,7 @@ object RaoLanguageSchoolErrorPageLoad : () -> FirebaseEventModel.Event {
     override fun invoke(): FirebaseEventModel.Event {
         return FirebaseEventModel.Event(
             eventName = FirebaseEventModel.EventName.TrackScreen,
-            eventBody =
+            params =
                 mapOf(
                     FirebaseEventModel.EventParam.Platform to
                         lazy {

@@ -13,13 +13,13 @@ internal class RaoReceivedAcctClosureNoticeYes : () -> Event {
         Event(
             EventName.TrackEvent,
             mapOf(
-                EventParam.Platform to lazy { RaoReceivedAcctClosureNoticeYesPlatform.instance.invoke() },
-                EventParam.Context to lazy { RaoReceivedAcctClosureNoticeYesContext.instance.invoke() },
-                EventParam.GroupIdentifier to lazy { RaoReceivedAcctClosureNoticeYesGroupIdentifier.instance.invoke() },
-                EventParam.CategoryIdentifier to lazy { RaoReceivedAcctClosureNoticeYesCategoryIdentifier.instance.invoke() },
-                EventParam.PageIdentifier to lazy { RaoReceivedAcctClosureNoticeYesPageIdentifier.instance.invoke() },
-                EventParam.EventIdentifier to lazy { RaoReceivedAcctClosureNoticeYesEventIdentifier.instance.invoke() },
-                EventParam.EventType to lazy { RaoReceivedAcctClosureNoticeYesEventType.instance.invoke() },
+                EventParam.Platform to lazy { firebaseEventsRaoReceivedAcctClosureNoticeYesParam1() },
+                EventParam.Context to lazy { firebaseEventsRaoReceivedAcctClosureNoticeYesParam2() },
+                EventParam.GroupIdentifier to lazy { firebaseEventsRaoReceivedAcctClosureNoticeYesParam3() },
+                EventParam.CategoryIdentifier to lazy { firebaseEventsRaoReceivedAcctClosureNoticeYesParam4() },
+                EventParam.PageIdentifier to lazy { firebaseEventsRaoReceivedAcctClosureNoticeYesParam5() },
+                EventParam.EventIdentifier to lazy { firebaseEventsRaoReceivedAcctClosureNoticeYesParam6() },
+                EventParam.EventType to lazy { firebaseEventsRaoReceivedAcctClosureNoticeYesParam7() },
             )
         )
     /**

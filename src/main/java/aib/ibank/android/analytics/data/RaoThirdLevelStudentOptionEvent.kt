@@ -10,11 +10,11 @@ internal object RaoThirdLevelStudentOptionEvent : () -> FirebaseEventModel.Event
         mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(RaoThirdLevelStudentOptionPlatform),
             FirebaseEventModel.EventParam.Context to lazy(RaoThirdLevelStudentOptionContext),
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy(RaoThirdLevelStudentOptionGroupIdentifier),
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(RaoThirdLevelStudentOptionCategoryIdentifier),
-            FirebaseEventModel.EventParam.PageIdentifier to lazy(RaoThirdLevelStudentOptionPageIdentifier),
-            FirebaseEventModel.EventParam.EventIdentifier to lazy(RaoThirdLevelStudentOptionEventIdentifier),
-            FirebaseEventModel.EventParam.EventType to lazy(RaoThirdLevelStudentOptionEventType)
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy(RaoThirdLevelStudentOptionGroup),
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(RaoThirdLevelStudentOptionCategory),
+            FirebaseEventModel.EventParam.PageIdentifier to lazy(RaoThirdLevelStudentOptionPage),
+            FirebaseEventModel.EventParam.EventIdentifier to lazy(RaoThirdLevelStudentOptionEventId),
+            FirebaseEventModel.EventParam.EventType to lazy(RaoThirdLevelStudentOptionType)
         )
     )
 }

@@ -16,7 +16,7 @@ internal object RegulatoryDocuments : () -> FirebaseEventModel.Event {
             FirebaseEventModel.EventParam.CategoryIdentifier to lazy(RegulatoryDocumentsCategoryIdentifier),
             FirebaseEventModel.EventParam.PageIdentifier to lazy(RegulatoryDocumentsPageIdentifier),
             FirebaseEventModel.EventParam.EventIdentifier to lazy(RegulatoryDocumentsEventIdentifier),
-            FirebaseEventModel.EventParam.EventType to lazy(RegulatoryDocumentsEventType)
+            FirebaseEventModel.EventParam.EventType to lazy(RegulatoryDocumentsEventType.pageLoadEventType)
         )
     )
 }

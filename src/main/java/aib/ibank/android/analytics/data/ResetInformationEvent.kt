@@ -13,7 +13,7 @@ internal class ResetInformationEvent private constructor() : () -> FirebaseEvent
      */
     override fun invoke(): FirebaseEventModel.Event =
         FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackScreen,
+            eventName = FirebaseEventModel.EventName.TrackScreen,
             params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(ResetInformationPlatform.resetInformationPlatformProvider),
                 FirebaseEventModel.EventParam.Context to lazy(ResetInformationContext.resetInformationContextProvider),

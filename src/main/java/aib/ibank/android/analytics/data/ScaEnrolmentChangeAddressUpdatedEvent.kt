@@ -12,7 +12,7 @@ internal class ScaEnrolmentChangeAddressUpdatedEvent : () -> Event {
 
     override fun invoke(): Event {
         return Event(
-            name = EventName.TrackEvent,
+            eventName = EventName.TrackEvent,
             params = mutableMapOf(
                 EventParam.Platform to lazy(ScaEnrolmentChangeAddressUpdatedPlatform.instance),
                 EventParam.Context to lazy(ScaEnrolmentChangeAddressUpdatedContext.instance),

@@ -11,13 +11,13 @@ internal object ScheduleChargesCheckOffOption : () -> FirebaseEventModel.Event {
         return FirebaseEventModel.Event(
             eventName = FirebaseEventModel.EventName.TrackEvent,
             params = mapOf(
-                FirebaseEventModel.EventParam.Platform to lazy(ScheduleChargesCheckOffOptionPlatform),
-                FirebaseEventModel.EventParam.Context to lazy(ScheduleChargesCheckOffOptionContext),
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy(ScheduleChargesCheckOffOptionGroup),
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(ScheduleChargesCheckOffOptionCategory),
-                FirebaseEventModel.EventParam.PageIdentifier to lazy(ScheduleChargesCheckOffOptionPage),
-                FirebaseEventModel.EventParam.EventIdentifier to lazy(ScheduleChargesCheckOffOptionEventId),
-                FirebaseEventModel.EventParam.EventType to lazy(ScheduleChargesCheckOffOptionEventType),
+                FirebaseEventModel.EventParam.Platform to lazy(ScheduleCheckOffPlatform),
+                FirebaseEventModel.EventParam.Context to lazy(ScheduleCheckOffContext),
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy(ScheduleCheckOffGroup),
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(ScheduleCheckOffCategory),
+                FirebaseEventModel.EventParam.PageIdentifier to lazy(ScheduleCheckOffPage),
+                FirebaseEventModel.EventParam.EventIdentifier to lazy(ScheduleCheckOffEventId),
+                FirebaseEventModel.EventParam.EventType to lazy(ScheduleCheckOffEventType),
             )
         )
     }

@@ -9,19 +9,19 @@ object ScheduleChargesEvent : () -> FirebaseEventModel.Event {
         FirebaseEventModel.EventName.TrackEvent,
         mapOf(
             FirebaseEventModel.EventParam.Platform to
-                lazy(ScheduleChargesEventPlatform),
+                lazy(ScheduleChargesOptionPlatform),
             FirebaseEventModel.EventParam.Context to
-                lazy(ScheduleChargesEventContext),
+                lazy(ScheduleChargesOptionContext),
             FirebaseEventModel.EventParam.GroupIdentifier to
-                lazy(ScheduleChargesEventGroupIdentifier),
+                lazy(ScheduleChargesOptionGroup),
             FirebaseEventModel.EventParam.CategoryIdentifier to
-                lazy(ScheduleChargesEventCategoryIdentifier),
+                lazy(ScheduleChargesOptionCategory),
             FirebaseEventModel.EventParam.PageIdentifier to
-                lazy(ScheduleChargesEventPageIdentifier),
+                lazy(ScheduleChargesOptionPage),
             FirebaseEventModel.EventParam.EventIdentifier to
-                lazy(ScheduleChargesEventEventIdentifier),
+                lazy(ScheduleChargesOptionEventId),
             FirebaseEventModel.EventParam.EventType to
-                lazy(ScheduleChargesEventType),
+                lazy(ScheduleChargesOptionEventType),
         ),
     )
 }

@@ -12,7 +12,7 @@ internal class ScheduleForChargesCheckOffEvent : () -> Event {
 
     override fun invoke(): Event {
         return Event(
-            name = EventName.TrackEvent,
+            eventName = EventName.TrackEvent,
             params = mutableMapOf(
                 EventParam.Platform to lazy(ScheduleForChargesCheckOffPlatform.instance),
                 EventParam.Context to lazy(ScheduleForChargesCheckOffContext.instance),

@@ -12,7 +12,7 @@ internal class ScheduleForChargesCheckOnEvent : () -> Event {
 
     override fun invoke(): Event {
         return Event(
-            name = EventName.TrackEvent,
+            eventName = EventName.TrackEvent,
             params = mutableMapOf(
                 EventParam.Platform to lazy(ScheduleForChargesCheckOnPlatform.instance),
                 EventParam.Context to lazy(ScheduleForChargesCheckOnContext.instance),

@@ -12,7 +12,7 @@ internal class ScheduleForChargesGotItEvent : () -> Event {
 
     override fun invoke(): Event {
         return Event(
-            name = EventName.TrackEvent,
+            eventName = EventName.TrackEvent,
             params = mutableMapOf(
                 EventParam.Platform to lazy(ScheduleForChargesGotItPlatform.instance),
                 EventParam.Context to lazy(ScheduleForChargesGotItContext.instance),

@@ -3,7 +3,7 @@ package aib.ibank.android.analytics.data
 /**
  * Analytics factory for search transactions event category
  */
-private class SearchTransactionsCategoryFactory : () -> String {
+internal class SearchTransactionsCategoryFactory : () -> String {
     /**
      * Same category string as the account details and maturity factories return.
      */

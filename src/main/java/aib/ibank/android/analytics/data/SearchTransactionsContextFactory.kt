@@ -3,7 +3,7 @@ package aib.ibank.android.analytics.data
 /**
  * Analytics factory for search transactions event context
  */
-private class SearchTransactionsContextFactory : () -> FirebaseEventModel.EventContext.Screen {
+internal class SearchTransactionsContextFactory : () -> FirebaseEventModel.EventContext.Screen {
     /**
      * Private to this file, like the other search transactions factories.
      */

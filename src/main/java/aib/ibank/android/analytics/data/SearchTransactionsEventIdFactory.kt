@@ -3,7 +3,7 @@ package aib.ibank.android.analytics.data
 /**
  * Analytics factory for search transactions event id
  */
-private class SearchTransactionsEventIdFactory : () -> String {
+internal class SearchTransactionsEventIdFactory : () -> String {
     /**
      * Returns the same string as SearchTransactionsPageFactory.
      */

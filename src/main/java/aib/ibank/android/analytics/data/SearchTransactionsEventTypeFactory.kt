@@ -3,7 +3,7 @@ package aib.ibank.android.analytics.data
 /**
  * Analytics factory for search transactions event type
  */
-private class SearchTransactionsEventTypeFactory : () -> FirebaseEventModel.EventType.PageLoad {
+internal class SearchTransactionsEventTypeFactory : () -> FirebaseEventModel.EventType.PageLoad {
     /**
      * Returns the shared PageLoad object, as the other event type factories do.
      */

@@ -3,7 +3,7 @@ package aib.ibank.android.analytics.data
 /**
  * Analytics factory for search transactions event group
  */
-private class SearchTransactionsGroupFactory : () -> String {
+internal class SearchTransactionsGroupFactory : () -> String {
     /**
      * This group string equals the page and event id of the account details events.
      */

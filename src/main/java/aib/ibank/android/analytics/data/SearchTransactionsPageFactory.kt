@@ -3,7 +3,7 @@ package aib.ibank.android.analytics.data
 /**
  * Analytics factory for search transactions event page
  */
-private class SearchTransactionsPageFactory : () -> String {
+internal class SearchTransactionsPageFactory : () -> String {
     /**
      * Returns the same string as the search transactions event id factory.
      */

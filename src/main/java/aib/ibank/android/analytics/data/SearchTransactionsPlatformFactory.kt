@@ -3,7 +3,7 @@ package aib.ibank.android.analytics.data
 /**
  * Analytics factory for search transactions event platform
  */
-private class SearchTransactionsPlatformFactory : () -> FirebaseEventModel.EventPlatform.Phone {
+internal class SearchTransactionsPlatformFactory : () -> FirebaseEventModel.EventPlatform.Phone {
     /**
      * This is a private top-level class, so only code in this file can see it.
      */

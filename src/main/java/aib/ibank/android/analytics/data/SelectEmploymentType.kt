@@ -16,7 +16,7 @@ internal object SelectEmploymentType : () -> FirebaseEventModel.Event {
             FirebaseEventModel.EventParam.CategoryIdentifier to lazy(SelectEmploymentTypeCategoryIdentifier),
             FirebaseEventModel.EventParam.PageIdentifier to lazy(SelectEmploymentTypePageIdentifier),
             FirebaseEventModel.EventParam.EventIdentifier to lazy(SelectEmploymentTypeEventIdentifier),
-            FirebaseEventModel.EventParam.EventType to lazy(SelectEmploymentTypeEventType)
+            FirebaseEventModel.EventParam.EventType to lazy(SelectEmploymentTypeEventType.pageLoadEventType)
         )
     )
 }

@@ -34,9 +34,9 @@ internal object ServicesNotificationButtonClickedEventFactory : () -> FirebaseEv
      */
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        eventParams = mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(ServicesNotificationButtonClickedPlatformProvider),
-            FirebaseEventModel.EventParam.Context to lazy(ServicesNotificationButtonClickedContextProvider),
+        params = mapOf(
+            FirebaseEventModel.EventParam.Platform to lazy(ServicesNotificationButtonClickedPlatform),
+            FirebaseEventModel.EventParam.Context to lazy(ServicesNotificationButtonClickedContext),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(ServicesNotificationButtonClickedGroupIdentifierProvider),
             FirebaseEventModel.EventParam.CategoryIdentifier to lazy(ServicesNotificationButtonClickedCategoryIdentifierProvider),
             FirebaseEventModel.EventParam.PageIdentifier to lazy(ServicesNotificationButtonClickedPageIdentifierProvider),

@@ -34,7 +34,7 @@ internal object ServicesStatusConsentOffEventFactory : () -> FirebaseEventModel.
      */
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        eventParams = mapOf(
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(ServicesStatusConsentOffPlatformProvider),
             FirebaseEventModel.EventParam.Context to lazy(ServicesStatusConsentOffContextProvider),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(ServicesStatusConsentOffGroupIdentifierProvider),

@@ -33,7 +33,7 @@ internal object ServicesStatusConsentOnEventFactory : () -> FirebaseEventModel.E
      */
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
-        eventParams = mapOf(
+        params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(ServicesStatusConsentOnPlatformProvider),
             FirebaseEventModel.EventParam.Context to lazy(ServicesStatusConsentOnContextProvider),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(ServicesStatusConsentOnGroupIdentifierProvider),

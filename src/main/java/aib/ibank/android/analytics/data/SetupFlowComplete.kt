@@ -6,7 +6,7 @@ package aib.ibank.android.analytics.data
  */
 val setup_flow_complete: () -> FirebaseEventModel.Event = {
     FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(platformProvider),
             FirebaseEventModel.EventParam.Context to lazy(contextProvider),

@@ -7,7 +7,7 @@ package aib.ibank.android.analytics.data
 object SetupLaterEvent : () -> FirebaseEventModel.Event {
     override fun invoke(): FirebaseEventModel.Event =
         FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackEvent,
+            eventName = FirebaseEventModel.EventName.TrackEvent,
             params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(SetupLaterPlatformValue),
                 FirebaseEventModel.EventParam.Context to lazy(SetupLaterContextValue),

@@ -11,7 +11,7 @@ internal class SetupScreenEvent private constructor() : () -> FirebaseEventModel
      */
     override fun invoke(): FirebaseEventModel.Event =
         FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackScreen,
+            eventName = FirebaseEventModel.EventName.TrackScreen,
             params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(SetupScreenPlatform.setupScreenPlatform),
                 FirebaseEventModel.EventParam.Context to lazy(SetupScreenContext.setupScreenContext),

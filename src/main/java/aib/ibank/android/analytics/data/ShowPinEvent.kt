@@ -10,7 +10,7 @@ import aib.ibank.android.analytics.data.FirebaseEventModel.EventParam
  */
 internal val ShowPinEvent = {
     Event(
-        name = EventName.TrackScreen,
+        eventName = EventName.TrackScreen,
         params = mapOf(
             EventParam.Platform to lazy(ShowPinPlatform),
             EventParam.Context to lazy(ShowPinContext),

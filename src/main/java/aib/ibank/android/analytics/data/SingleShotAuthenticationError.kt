@@ -6,7 +6,7 @@ package aib.ibank.android.analytics.data
  */
 val single_shot_authentication_error: () -> FirebaseEventModel.Event = {
     FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(SingleShotAuthenticationErrorPlatformProvider),
             FirebaseEventModel.EventParam.Context to lazy(SingleShotAuthenticationErrorContextProvider),

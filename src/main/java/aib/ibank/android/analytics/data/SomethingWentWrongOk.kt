@@ -6,7 +6,7 @@ package aib.ibank.android.analytics.data
  */
 val something_went_wrong_ok: () -> FirebaseEventModel.Event = {
     FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(SomethingWentWrongOkPlatformProvider),
             FirebaseEventModel.EventParam.Context to lazy(SomethingWentWrongOkContextProvider),

@@ -6,7 +6,7 @@ package aib.ibank.android.analytics.data
  */
 val standing_order_cancel_confirm_clicked: () -> FirebaseEventModel.Event = {
     FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(StandingOrderCancelConfirmClickedPlatformProvider),
             FirebaseEventModel.EventParam.Context to lazy(StandingOrderCancelConfirmClickedContextProvider),

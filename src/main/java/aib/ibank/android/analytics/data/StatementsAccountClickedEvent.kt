@@ -11,7 +11,7 @@ internal object StatementsAccountClickedEvent : () -> FirebaseEventModel.Event {
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
         FirebaseEventModel.EventName.TrackEvent,
         mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(StatementsAccountClickedPlatform),
+            FirebaseEventModel.EventParam.Platform to lazy(StatementsAccountClickedPlatformProvider),
             FirebaseEventModel.EventParam.Context to lazy(StatementsAccountClickedContext),
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(StatementsAccountClickedGroup),
             FirebaseEventModel.EventParam.CategoryIdentifier to lazy(StatementsAccountClickedCategory),

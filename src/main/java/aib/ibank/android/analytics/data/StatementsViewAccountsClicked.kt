@@ -17,7 +17,7 @@ internal class StatementsViewAccountsClicked : () -> FirebaseEventModel.Event {
             FirebaseEventModel.EventParam.GroupIdentifier to lazy(StatementsViewAccountsClickedGroupIdentifier.instance),
             FirebaseEventModel.EventParam.CategoryIdentifier to lazy(StatementsViewAccountsClickedCategoryIdentifier.instance),
             FirebaseEventModel.EventParam.PageIdentifier to lazy(StatementsViewAccountsClickedPageIdentifier.instance),
-            FirebaseEventModel.EventParam.EventIdentifier to lazy(StatementsViewAccountsClickedEventIdentifier.instance),
+            FirebaseEventModel.EventParam.EventIdentifier to lazy(StatementsViewAccountsClickedEventIdentifier),
             FirebaseEventModel.EventParam.EventType to lazy(StatementsViewAccountsClickedEventType.instance)
         ))
 

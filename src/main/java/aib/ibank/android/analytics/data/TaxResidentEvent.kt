@@ -30,7 +30,7 @@ internal class TaxResidentEvent private constructor() : () -> Event {
 
         eventName = TrackEvent,
 
-        eventParams = mapOf(
+        params = mapOf(
 
             Platform to lazy(TaxResidentPhonePlatform.phonePlatform),
             Context to lazy(TaxResidentEventContext.eventContext),

@@ -23,13 +23,13 @@ internal class TermsAndConditionsLinkEvent : () -> Event {
     override fun invoke() = Event(
         EventName.TrackEvent,
         mapOf(
-            Platform to lazy(TermsAndConditionsLinkPlatform()),
-            Context to lazy(TermsAndConditionsLinkContext()),
-            GroupIdentifier to lazy(TermsAndConditionsLinkGroup()),
-            CategoryIdentifier to lazy(TermsAndConditionsLinkCategory()),
-            PageIdentifier to lazy(TermsAndConditionsLinkPage()),
-            EventIdentifier to lazy(TermsAndConditionsLinkIdentifier()),
-            EventType to lazy(TermsAndConditionsLinkEventType())
+            Platform to lazy(FirebaseEvents_on7_terms_and_conditions_link_option_1_1.instance),
+            Context to lazy(FirebaseEvents_on7_terms_and_conditions_link_option_1_2.instance),
+            GroupIdentifier to lazy(FirebaseEvents_on7_terms_and_conditions_link_option_1_3.instance),
+            CategoryIdentifier to lazy(FirebaseEvents_on7_terms_and_conditions_link_option_1_4.instance),
+            PageIdentifier to lazy(FirebaseEvents_on7_terms_and_conditions_link_option_1_5.instance),
+            EventIdentifier to lazy(FirebaseEvents_on7_terms_and_conditions_link_option_1_6.instance),
+            EventType to lazy(FirebaseEvents_on7_terms_and_conditions_link_option_1_7.instance)
         )
     )
 

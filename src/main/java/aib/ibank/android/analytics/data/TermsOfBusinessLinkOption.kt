@@ -11,12 +11,12 @@ object TermsOfBusinessLinkOption : () -> FirebaseEventModel.Event {
         // key.
         return FirebaseEventModel.Event(
             FirebaseEventModel.EventName.TrackEvent, mapOf(
-                FirebaseEventModel.EventParam.Platform to lazy(TermsOfBusinessLinkOptionPlatform),
-                FirebaseEventModel.EventParam.Context to lazy(TermsOfBusinessLinkOptionContext),
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy(TermsOfBusinessLinkOptionGroupIdentifier),
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(TermsOfBusinessLinkOptionCategoryIdentifier),
-                FirebaseEventModel.EventParam.PageIdentifier to lazy(TermsOfBusinessLinkOptionPageIdentifier),
-                FirebaseEventModel.EventParam.EventIdentifier to lazy(TermsOfBusinessLinkOptionEventIdentifier),
+                FirebaseEventModel.EventParam.Platform to lazy(DepTermsOfBusinessLinkPlatformValue),
+                FirebaseEventModel.EventParam.Context to lazy(DepTermsOfBusinessLinkContextValue),
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy(DepTermsOfBusinessLinkGroupValue),
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(DepTermsOfBusinessLinkCategoryValue),
+                FirebaseEventModel.EventParam.PageIdentifier to lazy(DepTermsOfBusinessLinkPageValue),
+                FirebaseEventModel.EventParam.EventIdentifier to lazy(DepTermsOfBusinessLinkEventIdValue),
                 FirebaseEventModel.EventParam.EventType to lazy(TermsOfBusinessLinkOptionEventType)
             )
         )

@@ -13,15 +13,15 @@ internal object TooManyAttemptsCloseEvent: () -> Event {
      * Each call makes a new Event and new Lazy values, so nothing is cached between events.
      */
     override fun invoke() = Event(
-        name = EventName.TrackEvent,
+        eventName = EventName.TrackEvent,
         params = mapOf(
-            EventParam.Platform to lazy(TooManyAttemptsClosePlatform),
-            EventParam.Context to lazy(TooManyAttemptsCloseContext),
-            EventParam.GroupIdentifier to lazy(TooManyAttemptsCloseGroupIdentifier),
-            EventParam.CategoryIdentifier to lazy(TooManyAttemptsCloseCategoryIdentifier),
-            EventParam.PageIdentifier to lazy(TooManyAttemptsClosePageIdentifier),
-            EventParam.EventIdentifier to lazy(TooManyAttemptsCloseEventIdentifier),
-            EventParam.EventType to lazy(TooManyAttemptsCloseEventType)
+            EventParam.Platform to lazy(TooManyAttemptsClosePlatform.instance),
+            EventParam.Context to lazy(TooManyAttemptsCloseContext.instance),
+            EventParam.GroupIdentifier to lazy(TooManyAttemptsCloseGroup.instance),
+            EventParam.CategoryIdentifier to lazy(TooManyAttemptsCloseCategory.instance),
+            EventParam.PageIdentifier to lazy(TooManyAttemptsClosePage.instance),
+            EventParam.EventIdentifier to lazy(TooManyAttemptsCloseEventId.instance),
+            EventParam.EventType to lazy(TooManyAttemptsCloseEventType.instance)
         )
     )
 }

@@ -14,7 +14,7 @@ internal object TouchIdLoginSuccessfulEvent : () -> Event {
      * value.
      */
     override fun invoke() = Event(
-        name = EventName.TrackEvent,
+        eventName = EventName.TrackEvent,
         params = mapOf(
             EventParam.Platform to lazy(TouchIdLoginSuccessfulPlatform),
             EventParam.Context to lazy(TouchIdLoginSuccessfulContext),

@@ -13,7 +13,7 @@ internal object TransferCancelPaymentEvent : () -> Event {
      * alone tells cancel from confirm.
      */
     override fun invoke() = Event(
-        name = EventName.TrackEvent,
+        eventName = EventName.TrackEvent,
         params = mapOf(
             EventParam.Platform to lazy(TransferCancelPaymentPlatform),
             EventParam.Context to lazy(TransferCancelPaymentContext),

@@ -12,7 +12,7 @@ internal object TransferConfirmPaymentEvent : () -> Event {
      * Each provider runs at most once per Event, and only if its entry is read.
      */
     override fun invoke() = Event(
-        name = EventName.TrackEvent,
+        eventName = EventName.TrackEvent,
         params = mapOf(
             EventParam.Platform to lazy(TransferConfirmPaymentPlatform),
             EventParam.Context to lazy(TransferConfirmPaymentContext),

@@ -10,12 +10,12 @@ internal object TravelInsuranceChangeAddressClicked: () -> FirebaseEventModel.Ev
         return FirebaseEventModel.Event(
             FirebaseEventModel.EventName.TrackEvent,
             mapOf(
-                FirebaseEventModel.EventParam.Platform to lazy(TravelInsuranceChangeAddressClickedPlatform),
-                FirebaseEventModel.EventParam.Context to lazy(TravelInsuranceChangeAddressClickedContext),
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy(TravelInsuranceChangeAddressClickedGroupIdentifier),
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(TravelInsuranceChangeAddressClickedCategoryIdentifier),
-                FirebaseEventModel.EventParam.PageIdentifier to lazy(TravelInsuranceChangeAddressClickedPageIdentifier),
-                FirebaseEventModel.EventParam.EventIdentifier to lazy(TravelInsuranceChangeAddressClickedEventIdentifier),
+                FirebaseEventModel.EventParam.Platform to lazy(TravelInsuranceChangeAddressClickedPart1),
+                FirebaseEventModel.EventParam.Context to lazy(TravelInsuranceChangeAddressClickedPart2),
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy(TravelInsuranceChangeAddressClickedPart3),
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(TravelInsuranceChangeAddressClickedPart4),
+                FirebaseEventModel.EventParam.PageIdentifier to lazy(TravelInsuranceChangeAddressClickedPart5),
+                FirebaseEventModel.EventParam.EventIdentifier to lazy(TravelInsuranceChangeAddressClickedPart6),
                 FirebaseEventModel.EventParam.EventType to lazy(TravelInsuranceChangeAddressClickedEventType)
             )
         )

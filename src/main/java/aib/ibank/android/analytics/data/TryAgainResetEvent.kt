@@ -12,7 +12,7 @@ internal class TryAgainResetEvent private constructor() : () -> FirebaseEventMod
      */
     override fun invoke(): FirebaseEventModel.Event =
         FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackScreen,
+            eventName = FirebaseEventModel.EventName.TrackScreen,
             params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(TryAgainResetPlatform.tryAgainResetPlatform),
                 FirebaseEventModel.EventParam.Context to lazy(TryAgainResetContext.tryAgainResetContext),

@@ -12,7 +12,7 @@ internal class UnablePaymentErrorEvent private constructor() : () -> FirebaseEve
      */
     override fun invoke(): FirebaseEventModel.Event =
         FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackScreen,
+            eventName = FirebaseEventModel.EventName.TrackScreen,
             params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(UnablePaymentErrorPlatform.unablePaymentErrorPlatform),
                 FirebaseEventModel.EventParam.Context to lazy(UnablePaymentErrorContext.unablePaymentErrorContext),

@@ -11,12 +11,12 @@ import aib.ibank.android.analytics.data.FirebaseEventModel.EventParam
 internal val WhatIsBestFitToYouOptionEvent = { Event(
     EventName.TrackEvent,
     mapOf(
-        EventParam.Platform to lazy(WhatIsBestFitToYouOptionPlatform),
-        EventParam.Context to lazy(WhatIsBestFitToYouOptionContext),
-        EventParam.GroupIdentifier to lazy(WhatIsBestFitToYouOptionGroupIdentifier),
-        EventParam.CategoryIdentifier to lazy(WhatIsBestFitToYouOptionCategoryIdentifier),
-        EventParam.PageIdentifier to lazy(WhatIsBestFitToYouOptionPageIdentifier),
-        EventParam.EventIdentifier to lazy(WhatIsBestFitToYouOptionEventIdentifier),
+        EventParam.Platform to lazy(FirebaseEvents_what_is_best_fit_to_you_option_1_1),
+        EventParam.Context to lazy(FirebaseEvents_what_is_best_fit_to_you_option_1_2),
+        EventParam.GroupIdentifier to lazy(FirebaseEvents_what_is_best_fit_to_you_option_1_3),
+        EventParam.CategoryIdentifier to lazy(FirebaseEvents_what_is_best_fit_to_you_option_1_4),
+        EventParam.PageIdentifier to lazy(FirebaseEvents_what_is_best_fit_to_you_option_1_5),
+        EventParam.EventIdentifier to lazy(FirebaseEvents_what_is_best_fit_to_you_option_1_6),
         EventParam.EventType to lazy(WhatIsBestFitToYouOptionEventType)
     )
 )}

@@ -10,13 +10,13 @@ object WhatIsYourBusinessNameEvent : () -> FirebaseEventModel.Event {
     override fun invoke() = FirebaseEventModel.Event(
         FirebaseEventModel.EventName.TrackEvent,
         mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(WhatIsYourBusinessNameEventPlatform),
-            FirebaseEventModel.EventParam.Context to lazy(WhatIsYourBusinessNameEventContext),
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy(WhatIsYourBusinessNameEventGroupIdentifier),
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(WhatIsYourBusinessNameEventCategoryIdentifier),
-            FirebaseEventModel.EventParam.PageIdentifier to lazy(WhatIsYourBusinessNameEventPageIdentifier),
-            FirebaseEventModel.EventParam.EventIdentifier to lazy(WhatIsYourBusinessNameEventEventIdentifier),
-            FirebaseEventModel.EventParam.EventType to lazy(WhatIsYourBusinessNameEventEventType),
+            FirebaseEventModel.EventParam.Platform to lazy(WhatIsYourBusinessNamePlatform),
+            FirebaseEventModel.EventParam.Context to lazy(WhatIsYourBusinessNameContext),
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy(WhatIsYourBusinessNameGroupIdentifier),
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(WhatIsYourBusinessNameCategoryIdentifier),
+            FirebaseEventModel.EventParam.PageIdentifier to lazy(WhatIsYourBusinessNamePageIdentifier),
+            FirebaseEventModel.EventParam.EventIdentifier to lazy(WhatIsYourBusinessNameEventIdentifier),
+            FirebaseEventModel.EventParam.EventType to lazy(WhatIsYourBusinessNameEventType),
         )
     )
 }

@@ -8,7 +8,7 @@ internal class YearsInputEvent private constructor() :
     override fun invoke(): FirebaseEventModel.Event {
         return FirebaseEventModel.Event(
             eventName = FirebaseEventModel.EventName.TrackEvent,
-            eventParameters = mapOf(
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(YearsInputPlatform.instance()),
                 FirebaseEventModel.EventParam.Context to lazy(YearsInputContext.instance()),
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy(YearsInputGroupIdentifier.instance()),

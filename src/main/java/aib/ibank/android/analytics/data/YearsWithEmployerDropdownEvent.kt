@@ -9,7 +9,7 @@ internal class YearsWithEmployerDropdownEvent private constructor() :
         override fun invoke(): FirebaseEventModel.Event {
                 return FirebaseEventModel.Event(
                         eventName = FirebaseEventModel.EventName.TrackEvent,
-                        eventParameters = mapOf(
+                        params = mapOf(
                                 FirebaseEventModel.EventParam.Platform to lazy(YearsWithEmployerDropdownPlatform.instance()),
                                 FirebaseEventModel.EventParam.Context to lazy(YearsWithEmployerDropdownContext.instance()),
                                 FirebaseEventModel.EventParam.GroupIdentifier to lazy(YearsWithEmployerDropdownGroupIdentifier.instance()),

@@ -11,12 +11,12 @@ internal val addAnotherCountryEventSupplier: () -> Event = {
     Event(
         FirebaseEventModel.EventName.TrackEvent,
         mapOf(
-            EventParam.Platform to lazy(DepAddAnotherCountryOptionPlatform.instance),
-            EventParam.Context to lazy(DepAddAnotherCountryOptionContext.instance),
-            EventParam.GroupIdentifier to lazy(DepAddAnotherCountryOptionGroupIdentifier.instance),
-            EventParam.CategoryIdentifier to lazy(DepAddAnotherCountryOptionCategoryIdentifier.instance),
-            EventParam.PageIdentifier to lazy(DepAddAnotherCountryOptionPageIdentifier.instance),
-            EventParam.EventIdentifier to lazy(DepAddAnotherCountryOptionEventIdentifier.instance),
+            EventParam.Platform to lazy(DepAddAnotherCountryOptionPlatform),
+            EventParam.Context to lazy(DepAddAnotherCountryOptionContext),
+            EventParam.GroupIdentifier to lazy(DepAddAnotherCountryOptionGroupIdentifier),
+            EventParam.CategoryIdentifier to lazy(DepAddAnotherCountryOptionCategoryIdentifier),
+            EventParam.PageIdentifier to lazy(DepAddAnotherCountryOptionPageIdentifier),
+            EventParam.EventIdentifier to lazy(DepAddAnotherCountryOptionEventIdentifier),
             EventParam.EventType to lazy { FirebaseEventModel.EventType.ButtonClick }
         )
     )

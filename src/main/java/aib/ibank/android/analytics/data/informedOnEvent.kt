@@ -59,7 +59,7 @@ internal object informedOnEvent : () -> FirebaseEventModel.Event {
     override fun invoke(): FirebaseEventModel.Event {
         return FirebaseEventModel.Event(
             eventName = FirebaseEventModel.EventName.TrackEvent,
-            eventParams = mapOf(
+            params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(platformPhone),
                 FirebaseEventModel.EventParam.Context to lazy(contextEvent),
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy(applyAndOpenGroup),

@@ -30,7 +30,7 @@ class AnalyticsRetrofitModule {
         } else {
             "https://api.boxever.com/"
         })
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.b()))
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
         .addConverterFactory(JacksonConverterFactory.create(JSON.om))
         .client(okHttpBuilder.build())
         .build()
@@ -51,7 +51,7 @@ class AnalyticsRetrofitModule {
 
         return Retrofit.Builder()
             .baseUrl("https://mock-backend.example/")
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.b()))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .addConverterFactory(JacksonConverterFactory.create(JSON.om))
             .client(client)
             .build()

@@ -184,9 +184,9 @@ public class BioAuthPresenterImpl extends BioAuthPresenter {
 
   private Observable registerObservable() {
     return Observable
-        .o(this::generateKey)
-        .e0(Schedulers.b())
-        .P(AndroidSchedulers.mainThread());
+        .defer(this::generateKey)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   private ObservableSource generateKey() throws Exception {
@@ -203,7 +203,7 @@ public class BioAuthPresenterImpl extends BioAuthPresenter {
       FingerprintManagerCompat.CryptoObject cryptoObject, BioAuthServerKey bioAuthServerKey) {
     return Observable
         .just(bioAuthService.generate(deviceId, TransactionKey.getKey()))
-        .y(bioAuthSetup ->
+        .flatMap(bioAuthSetup ->
           verifyEncryptedKey(bioAuthService, deviceId, bioAuthServerKey, accessKey, keyStore,
               cryptoObject, bioAuthSetup));
   }
@@ -216,9 +216,9 @@ public class BioAuthPresenterImpl extends BioAuthPresenter {
     // verify call runs during this method.
     return Observable.just(bioAuthService.verify(deviceId, TransactionKey.getKey(),
         bioAuthServerKey.encrypt(bioAuthSetup.data.getServerKey(), theAccessKey)))
-        .y(genericStatusModel ->
+        .flatMap(genericStatusModel ->
             onServerEncryptionVerified(keyStore, cryptoObject, bioAuthSetup, genericStatusModel))
-        .y(BioAuthPresenterImpl::persistUserKey);
+        .flatMap(BioAuthPresenterImpl::persistUserKey);
   }
 
   /**
@@ -246,10 +246,10 @@ public class BioAuthPresenterImpl extends BioAuthPresenter {
 
   private Observable deRegisterObservable() {
     return Observable
-        .o(this::deRegisterRequest)
-        .N(this::clearBioAuthState)
-        .e0(Schedulers.b())
-        .P(AndroidSchedulers.mainThread());
+        .defer(this::deRegisterRequest)
+        .map(this::clearBioAuthState)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   private ObservableSource deRegisterRequest() throws Exception {
@@ -302,25 +302,25 @@ public class BioAuthPresenterImpl extends BioAuthPresenter {
   }
 
   private ObservableSource submitPacCombined() throws Exception {
-    return Observable.p0(
-        Observable.F(this::submitPacRequest),
-        Observable.F(this::fetchPrelogin).e0(Schedulers.b()),
+    return Observable.zip(
+        Observable.fromCallable(this::submitPacRequest),
+        Observable.fromCallable(this::fetchPrelogin).subscribeOn(Schedulers.io()),
         BioAuthPresenterImpl::combinePacResponse
     );
   }
 
   private Observable submitPacObservable() {
     return Observable
-        .o(this::submitPacCombined)
-        .e0(Schedulers.b())
-        .P(AndroidSchedulers.mainThread());
+        .defer(this::submitPacCombined)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   private Observable loginObservable() {
     return Observable
-        .o(this::fetchStoredServerKey)
-        .e0(Schedulers.b())
-        .P(AndroidSchedulers.mainThread());
+        .defer(this::fetchStoredServerKey)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
 
@@ -332,7 +332,7 @@ public class BioAuthPresenterImpl extends BioAuthPresenter {
     // A missing or empty stored key ends in a plain Throwable, which onLoginError reports as
     // OTHER_ERROR.
     return Observable.just(User.getCurrentUser(ApplicationValues.getContext()).getBiometricAuthKey())
-        .y(this::loginWithStoredKey);
+        .flatMap(this::loginWithStoredKey);
   }
 
   private ObservableSource loginWithStoredKey(String serverKey) throws Exception {
@@ -340,9 +340,9 @@ public class BioAuthPresenterImpl extends BioAuthPresenter {
       // Order: decrypt the stored server key with the fingerprint cipher, RSA-encrypt the access
       // key with it, log in, then check the status.
       return keyStore.decrypt(cryptoObject, serverKey)
-          .y(this::encryptAccessKey)
-          .y(this::loginBio)
-          .y(BioAuthPresenterImpl::checkBioAuthStatus);
+          .flatMap(this::encryptAccessKey)
+          .flatMap(this::loginBio)
+          .flatMap(BioAuthPresenterImpl::checkBioAuthStatus);
     }
 
     return Observable.error(new Throwable("stored server key not found"));
@@ -468,9 +468,9 @@ public class BioAuthPresenterImpl extends BioAuthPresenter {
 
   private Observable fetchPacDigitsObservable() {
     return Observable
-        .o(this::fetchPacDigits)
-        .e0(Schedulers.b())
-        .P(AndroidSchedulers.mainThread());
+        .defer(this::fetchPacDigits)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   private ObservableSource fetchPacDigits() throws Exception {

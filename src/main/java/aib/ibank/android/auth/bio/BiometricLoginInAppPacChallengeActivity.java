@@ -164,7 +164,7 @@ public class BiometricLoginInAppPacChallengeActivity extends BaseActivity implem
         showPacRequest(null);
 
         if(((AIBApplication)getApplication()).getCameFromOpenBankingFlow()){
-            getSupportActionBar().t(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         }
         if (savedInstanceState != null) {
             // Re-hides the message so a recreated screen still shows the fatal-error state.
@@ -330,20 +330,20 @@ public class BiometricLoginInAppPacChallengeActivity extends BaseActivity implem
                             args.putBoolean("ARG_SHOW_TITLE", true);
                             registrationFailureFragment.setArguments(args);
 
-                            getSupportFragmentManager().n()
-                                    .u(R.id.frag_container, registrationFailureFragment, RegistrationFailureFragment.CLASS_NAME)
-                                    .j();
-                            getSupportFragmentManager().f0();
+                            getSupportFragmentManager().beginTransaction()
+                                    .replace(R.id.frag_container, registrationFailureFragment, RegistrationFailureFragment.CLASS_NAME)
+                                    .commit();
+                            getSupportFragmentManager().executePendingTransactions();
                         } else {
                             // Other fatal codes build the failure message from the server's error
                             // text, with a try-again label.
                             RegistrationFailureDetails failureDetails =
                                     new RegistrationFailureDetails(response.getErrorMessage(), getString(R.string.an_error_has_occurred), false, getString(R.string.try_again), response.getErrorCode(), true);
                             RegistrationFailureFragment fragment = RegistrationFailureFragment.newInstance(failureDetails.getRegistrationFailureMessage(), true);
-                            getSupportFragmentManager().n()
-                                    .u(R.id.frag_container, fragment, RegistrationFailureFragment.CLASS_NAME)
-                                    .j();
-                            getSupportFragmentManager().f0();
+                            getSupportFragmentManager().beginTransaction()
+                                    .replace(R.id.frag_container, fragment, RegistrationFailureFragment.CLASS_NAME)
+                                    .commit();
+                            getSupportFragmentManager().executePendingTransactions();
                         }
                     }
                     break;
@@ -356,7 +356,7 @@ public class BiometricLoginInAppPacChallengeActivity extends BaseActivity implem
      */
     private void hideErrorState() {
         message.setVisibility(View.INVISIBLE);
-        getSupportActionBar().t(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
     }
 
     //////////////////
@@ -413,10 +413,10 @@ public class BiometricLoginInAppPacChallengeActivity extends BaseActivity implem
         pacEntryFragment = NativePacEntryFragment.newInstanceWithChallenge(false,shouldShowGenericUI,shouldShowGenericUI, ((AIBApplication)getApplication()).getCameFromOpenBankingFlow(), true);
         // pacRequest is not read, which is why onCreate can pass null.
         pacEntryFragment.setButtonText(getString(R.string.continue_button));
-        getSupportFragmentManager().n()
-                .c(R.id.frag_container, pacEntryFragment, NativePacEntryFragment.CLASS_NAME)
-                .j();
-        getSupportFragmentManager().f0();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.frag_container, pacEntryFragment, NativePacEntryFragment.CLASS_NAME)
+                .commit();
+        getSupportFragmentManager().executePendingTransactions();
         // Marks the digits as shown and hides the initial spinner.
         pacDigitsFetched = true;
         progressContainer.setVisibility(View.GONE);

@@ -35,7 +35,7 @@ class InAppBannerActivity : WebViewBaseActivity() {
         val faceBioFragment = supportFragmentManager.findFragmentByTag(FaceBiometricsRegistrationOverlayFragment.TAG)
                 as? FaceBiometricsRegistrationOverlayFragment
         if (faceBioFragment != null && faceBioFragment.isVisible) {
-            supportFragmentManager.beginTransaction().s(faceBioFragment).j()
+            supportFragmentManager.beginTransaction().remove(faceBioFragment).commit()
             return
         }
         super.onBackPressed()

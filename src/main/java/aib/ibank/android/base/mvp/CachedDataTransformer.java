@@ -35,12 +35,12 @@ class CachedDataTransformer<View, Data> implements ObservableTransformer<Data, M
 
   @Override
   public ObservableSource<MvpData<View, Data>> apply(Observable<Data> dataObservable) {
-    return Observable.g(
+    return Observable.combineLatest(
         source,
         dataObservable.materialize()
-            .w(notification -> isNotTerminal(notification)),
+            .filter(notification -> isNotTerminal(notification)),
         (wrapper, notification) -> pairWithNotification(wrapper, notification))
-        .k(pair -> unpackPair(pair));
+        .concatMap(pair -> unpackPair(pair));
   }
 
 }

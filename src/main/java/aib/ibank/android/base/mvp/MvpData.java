@@ -18,7 +18,7 @@ class MvpData<View, Data> {
   }
 
   static <View, T> Observable<MvpData<View, T>> fromNotification(MvpViewWrapper<View> view, Notification<T> notification) {
-    return shouldEmit(view, notification) ? Observable.just(new MvpData<>(view.getView(), notification)) : Observable.t();
+    return shouldEmit(view, notification) ? Observable.just(new MvpData<>(view.getView(), notification)) : Observable.empty();
   }
 
   private static boolean shouldEmit(MvpViewWrapper<?> view, Notification<?> notification) {

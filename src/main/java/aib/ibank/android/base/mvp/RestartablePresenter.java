@@ -45,8 +45,8 @@ public class RestartablePresenter<View> implements Presenter<View> {
     // The raw types let one helper serve every Data type; the cast assumes the factory produces an
     // Observable.
     return ((Observable) dataFactory.create())
-        .j(cachedTransformer())
-        .Z(createConsumer(onNext, onError));
+        .compose(cachedTransformer())
+        .subscribe(createConsumer(onNext, onError));
   }
 
   @SuppressWarnings("unchecked")
@@ -79,12 +79,12 @@ public class RestartablePresenter<View> implements Presenter<View> {
 
   @Override
   public void detachView() {
-    viewSubject.d(new MvpViewWrapper<View>(null));
+    viewSubject.onNext(new MvpViewWrapper<View>(null));
   }
 
   @Override
   public void attachView(View view) {
-    viewSubject.d(new MvpViewWrapper<>(view));
+    viewSubject.onNext(new MvpViewWrapper<>(view));
   }
 
   // Stores the {factory} under the {id}, replacing an existing factory entry with the same id.

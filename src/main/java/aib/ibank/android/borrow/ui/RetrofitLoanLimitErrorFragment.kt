@@ -25,7 +25,7 @@ class RetrofitLoanLimitErrorFragment : WebViewBaseFragment<ApplyAndOpenProxyView
     }
 
     override fun shouldOverrideUri(uri: Uri): Boolean {
-        if (UriUtil.matchesPath(uri, "viewAccounts")) {
+        if (UriUtil.pathMatches(uri, "viewAccounts")) {
             openAccountActivity()
             // Finishing the host activity removes this error screen once accounts open.
             requireActivity().finish()

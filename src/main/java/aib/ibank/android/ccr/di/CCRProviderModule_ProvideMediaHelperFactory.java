@@ -37,6 +37,6 @@ public final class CCRProviderModule_ProvideMediaHelperFactory implements Factor
   public static CCRMediaHelper provideMediaHelper(Context context) {
     // The message states the Dagger rule for this method: a @Provides method not marked @Nullable
     // must not yield null.
-    return Preconditions.b(CCRProviderModule.provideMediaHelper(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CCRProviderModule.provideMediaHelper(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -107,23 +107,23 @@ final class CCRController {
         // 2 below.
         fragmentStack.push(tag);
 
-        FragmentTransaction fragmentTransaction = fragmentManager.n();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         // An existing fragment is never added twice. With useAnim it is shown by the slide-out
         // listener below, not by this transaction.
         if (exists) {
             if (!useAnim) {
                 fragment.setUserVisibleHint(true);
-                fragmentTransaction.C(fragment);
+                fragmentTransaction.show(fragment);
             }
         } else {
             fragment.setUserVisibleHint(true);
-            fragmentTransaction.c(containerId, fragment, tag);
+            fragmentTransaction.add(containerId, fragment, tag);
         }
 
         // This has to run before the animation code, which needs the new fragment's view.
-        fragmentTransaction.j();
-        fragmentManager.f0();
+        fragmentTransaction.commit();
+        fragmentManager.executePendingTransactions();
 
         // The first fragment (stack size 1) and non-animated navigations skip the slide.
         if (fragmentStack.size() > 1 && useAnim) {
@@ -132,7 +132,7 @@ final class CCRController {
 
             fragment.getView().startAnimation(slideInFromRight);
 
-            final Fragment previousFragment = fragmentManager.k0(fragmentStack.get(fragmentStack.size() - 2));
+            final Fragment previousFragment = fragmentManager.findFragmentByTag(fragmentStack.get(fragmentStack.size() - 2));
             slideOutToLeft.setAnimationListener(new AnimUtil.DisableTouchAnimationListenerAdapter(activity) {
                 @Override
                 public void onAnimationEnd(Animation animation) {
@@ -149,7 +149,7 @@ final class CCRController {
     }
 
     CCRUploadDocFragment getUploadDocFragment() {
-        return (CCRUploadDocFragment) activity.getSupportFragmentManager().k0("CCR_UPLOAD_FRAGMENT");
+        return (CCRUploadDocFragment) activity.getSupportFragmentManager().findFragmentByTag("CCR_UPLOAD_FRAGMENT");
     }
 
     /**
@@ -165,13 +165,13 @@ final class CCRController {
 
         // The tag is popped before the size check. When only one tag was left, the stack ends up
         // empty even though true is returned.
-        final Fragment currentFragment = fragmentManager.k0(fragmentStack.pop());
+        final Fragment currentFragment = fragmentManager.findFragmentByTag(fragmentStack.pop());
 
         // First fragment entered, let activity close
         if (fragmentStack.size() == 0)
             return true;
 
-        final Fragment previousFragment = fragmentManager.k0(fragmentStack.peek());
+        final Fragment previousFragment = fragmentManager.findFragmentByTag(fragmentStack.peek());
 
         // Neither of the screens should recieve touch events whilst both are visible to prevent
         // actions being repeated/user being confused of state
@@ -187,8 +187,8 @@ final class CCRController {
 
                 // The current fragment is removed only after its slide-out ends, so its view stays
                 // on screen during the animation.
-                fragmentManager.n().
-                        s(currentFragment).m();
+                fragmentManager.beginTransaction().
+                        remove(currentFragment).commitNowAllowingStateLoss();
             }
         });
 
@@ -224,7 +224,7 @@ final class CCRController {
     void clearStackExceptStatus() {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
-        FragmentTransaction fragmentTransaction = fragmentManager.n();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         for (Iterator<String> iterator = fragmentStack.iterator(); iterator.hasNext(); ) {
             String fragmentTag = iterator.next();
@@ -232,17 +232,17 @@ final class CCRController {
             if ("CCR_STATUS_FRAGMENT".equals(fragmentTag))
                 continue;
 
-            Fragment fragment = fragmentManager.k0(fragmentTag);
+            Fragment fragment = fragmentManager.findFragmentByTag(fragmentTag);
             if (fragment != null) {
-                fragmentTransaction.s(fragment);
+                fragmentTransaction.remove(fragment);
                 // Removing through the iterator avoids a ConcurrentModificationException while
                 // looping over fragmentStack.
                 iterator.remove();
             }
         }
 
-        fragmentTransaction.k();
-        fragmentManager.f0();
+        fragmentTransaction.commitAllowingStateLoss();
+        fragmentManager.executePendingTransactions();
     }
 
     void saveState(Bundle outState) {
@@ -252,7 +252,7 @@ final class CCRController {
     }
 
     void refreshStatusFragment() {
-        CCRStatusFragment statusFragment = (CCRStatusFragment) activity.getSupportFragmentManager().k0("CCR_STATUS_FRAGMENT");
+        CCRStatusFragment statusFragment = (CCRStatusFragment) activity.getSupportFragmentManager().findFragmentByTag("CCR_STATUS_FRAGMENT");
         if (statusFragment != null && statusFragment.isVisible())
             statusFragment.disableTracking();
     }
@@ -262,7 +262,7 @@ final class CCRController {
 
         // An existing status fragment is reused and keeps its original arguments. ccrStatus is
         // only used when a new fragment is created.
-        Fragment fragment = (CCRStatusFragment) activity.getSupportFragmentManager().k0("CCR_STATUS_FRAGMENT");
+        Fragment fragment = (CCRStatusFragment) activity.getSupportFragmentManager().findFragmentByTag("CCR_STATUS_FRAGMENT");
         if (fragment == null) {
             fragment = new CCRStatusFragment();
 
@@ -303,12 +303,12 @@ final class CCRController {
 
         // The upload status reuses CCRStatusFragment under its own tag, so it cannot collide with
         // the main status fragment.
-        CCRStatusFragment statusScreen = (CCRStatusFragment) fragmentManager.k0("CCR_UPLOAD_STATUS_FRAGMENT");
+        CCRStatusFragment statusScreen = (CCRStatusFragment) fragmentManager.findFragmentByTag("CCR_UPLOAD_STATUS_FRAGMENT");
 
         // Remove an upload status that is already showing so a new one can be added
         if (statusScreen != null) {
-            fragmentManager.n().s(statusScreen).j();
-            fragmentManager.f0();
+            fragmentManager.beginTransaction().remove(statusScreen).commit();
+            fragmentManager.executePendingTransactions();
 
             // Stack.remove(Object) removes only the first matching tag.
             fragmentStack.remove("CCR_UPLOAD_STATUS_FRAGMENT");

@@ -27,22 +27,22 @@ class AddressReviewFragment : BaseChangeAddressFragment() {
     private val activityTitle by lazy { getString(R.string.coa_address_title) }
 
     private fun trackReviewScreen() {
-        Analytics.track(FirebaseScreens.coa_review)
+        Analytics.logScreen(FirebaseScreens.coa_review)
 
         // Each visit logs exactly one of the delayed or not-delayed events to both trackers.
         val addressChangeDelayed = viewModel.isAddressUpdateDelayed()
         trackEvent(if (addressChangeDelayed) AnalyticsEvents.threeDaySla else AnalyticsEvents.noThreeDaySla)
-        Analytics.track(if (addressChangeDelayed) FirebaseEvents.coa_review_delayed else FirebaseEvents.coa_review_not_delayed)
+        Analytics.logEvent(if (addressChangeDelayed) FirebaseEvents.coa_review_delayed else FirebaseEvents.coa_review_not_delayed)
 
         // At most one direction is tracked. If both checks were true, only leaving Ireland would
         // be logged.
         if (viewModel.isLeavingIreland()) {
             trackEvent(AnalyticsEvents.changeFromIreland)
-            Analytics.track(FirebaseEvents.coa_review_change_from_ireland)
+            Analytics.logEvent(FirebaseEvents.coa_review_change_from_ireland)
 
         } else if (viewModel.isEnteringIreland()) {
             trackEvent(AnalyticsEvents.changeToIreland)
-            Analytics.track(FirebaseEvents.coa_review_change_to_ireland)
+            Analytics.logEvent(FirebaseEvents.coa_review_change_to_ireland)
         }
     }
 
@@ -82,7 +82,7 @@ class AddressReviewFragment : BaseChangeAddressFragment() {
         // left to default handling.
         if (uri.isConfirm) {
             trackEvent(AnalyticsEvents.confirm2)
-            Analytics.track(FirebaseEvents.coa_review_confirm_clicked)
+            Analytics.logEvent(FirebaseEvents.coa_review_confirm_clicked)
             viewModel.saveUpdatedAddress()
             return true
         }
@@ -102,7 +102,7 @@ class AddressReviewFragment : BaseChangeAddressFragment() {
         super.onViewCreated(view, savedInstanceState)
         pushBackHandler(onBackHandled = {
             trackEvent(AnalyticsEvents.back)
-            Analytics.track(FirebaseEvents.coa_review_back_clicked)
+            Analytics.logEvent(FirebaseEvents.coa_review_back_clicked)
         })
     }
 }

@@ -61,7 +61,7 @@ class AddressUpdateConfirmationFragment : BaseChangeAddressFragment() {
 
             if (isStartedFromMyDetails()) {
                 trackEvent(AnalyticsEvents.viewAccounts)
-                Analytics.track(FirebaseEvents.coa_confirmation_view_accounts_clicked)
+                Analytics.logEvent(FirebaseEvents.coa_confirmation_view_accounts_clicked)
 
                 val intent = Intent(context, AccountActivity::class.java).apply {
                     // Together these flags clear the whole task, so back cannot return into the
@@ -73,7 +73,7 @@ class AddressUpdateConfirmationFragment : BaseChangeAddressFragment() {
 
             } else {
                 trackEvent(AnalyticsEvents.continue3)
-                Analytics.track(FirebaseEvents.coa_confirmation_continue_clicked)
+                Analytics.logEvent(FirebaseEvents.coa_confirmation_continue_clicked)
 
                 addDisposables(
                     myDetailsViewModel.fetchCustomerDetails()
@@ -110,15 +110,15 @@ class AddressUpdateConfirmationFragment : BaseChangeAddressFragment() {
     override fun onResume() {
         super.onResume()
 
-        Analytics.track(FirebaseScreens.coa_confirmation)
+        Analytics.logScreen(FirebaseScreens.coa_confirmation)
         // Mirrors the delay tracking on the review screen, using the flag passed through
         // navigation arguments.
         if (args.isDelayed) {
             trackEvent(AnalyticsEvents.threeDaySla)
-            Analytics.track(FirebaseEvents.coa_confirmation_delayed)
+            Analytics.logEvent(FirebaseEvents.coa_confirmation_delayed)
         } else {
             trackEvent(AnalyticsEvents.noThreeDaySla)
-            Analytics.track(FirebaseEvents.coa_confirmation_not_delayed)
+            Analytics.logEvent(FirebaseEvents.coa_confirmation_not_delayed)
         }
     }
 }

@@ -140,13 +140,13 @@ class SearchContainerFragment :
         }
         childFragmentManager
             .beginTransaction()
-            .t(R.id.addressContainer, newFragment)
-            .l()
+            .replace(R.id.addressContainer, newFragment)
+            .commitNow()
         setScreenName("ChangeOfAddress", "AddressFinder")
     }
 
     private fun navigateBack() {
-        parentNavController.v()
+        parentNavController.popBackStack()
     }
 
     override fun onResume() {

@@ -96,7 +96,7 @@ abstract class WebViewBaseActivity : BaseNavigatorActivity() {
             }
         }
 
-        if (!hooksExecuted && !navController.x()) {
+        if (!hooksExecuted && !navController.navigateUp()) {
             super.onBackPressed()
         }
     }
@@ -109,7 +109,7 @@ abstract class WebViewBaseActivity : BaseNavigatorActivity() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(WebViewSharedViewModel::class.java)
 
         if (navGraphId != 0) {
-            navController.G(navController.k().c(navGraphId), savedBundle)
+            navController.setGraph(navController.getNavInflater().inflate(navGraphId), savedBundle)
         }
 
         registerProgressObserver()
@@ -121,7 +121,7 @@ abstract class WebViewBaseActivity : BaseNavigatorActivity() {
     }
 
     private fun onHomeButtonVisibilityChange(visible: Boolean) {
-        supportActionBar?.t(visible)
+        supportActionBar?.setDisplayHomeAsUpEnabled(visible)
     }
 
     private fun onToolbarVisibilityChange(enabled: Boolean) {
@@ -130,16 +130,16 @@ abstract class WebViewBaseActivity : BaseNavigatorActivity() {
 
     private fun registerProgressObserver() {
         with(disposables) {
-            c(viewModel.progressObservable.Z { status ->
+            add(viewModel.progressObservable.subscribe { status ->
                 showProgress(status)
             })
-            c(viewModel.titleObservable.Z { title ->
+            add(viewModel.titleObservable.subscribe { title ->
                 onTitleChange(title)
             })
-            c(viewModel.toolbarVisibilityObservable.Z { status ->
+            add(viewModel.toolbarVisibilityObservable.subscribe { status ->
                 onToolbarVisibilityChange(status)
             })
-            c(viewModel.fullscreenObservable.Z { visible ->
+            add(viewModel.fullscreenObservable.subscribe { visible ->
                 onHomeButtonVisibilityChange(visible)
             })
         }
@@ -152,7 +152,7 @@ abstract class WebViewBaseActivity : BaseNavigatorActivity() {
     }
 
     override fun onDestroy() {
-        disposables.g()
+        disposables.clear()
         super.onDestroy()
     }
 }

@@ -66,7 +66,7 @@ internal abstract class DaonBaseActivity : BaseActivity() {
     }
 
     fun requestCameraPermission(onPermissionGranted: () -> Unit, onPermissionDenied: () -> Unit) =
-        cameraPermissionWrapper.requestPermission(onPermissionGranted, onPermissionDenied)
+        cameraPermissionWrapper.request(onPermissionGranted, onPermissionDenied)
 
     /**
      * The overlay goes into overlay_container above the nav host and gets a back stack entry.
@@ -141,7 +141,7 @@ internal abstract class DaonBaseActivity : BaseActivity() {
         grantResults: IntArray
     ) {
         // The wrapper sees the result before super handles it.
-        cameraPermissionWrapper.onResult(requestCode)
+        cameraPermissionWrapper.onRequestPermissionsResult(requestCode)
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 

@@ -165,7 +165,7 @@ class DaonSelfieAuthenticationActivity : DaonBaseActivity() {
                         )
                         faceHelper.faceController =
                             faceController!!
-                        navController.s(DaonSelfieRegistrationNavigationDirections.actionToSelfieCapture())
+                        navController.navigate(DaonSelfieRegistrationNavigationDirections.actionToSelfieCapture())
                     } catch (x: ControllerInitializationException) {
                         x.printStackTrace()
                         // This is the same blocked code that onAuthenticationFailed returns, so

@@ -233,7 +233,7 @@ class DaonSelfieCaptureFragment : Fragment() {
         cameraManager.takePicture(requireContext()) { image ->
             faceHelper.stopCapture()
             EnrollmentSession.getSession().bitmap = MiscUtils.imageProxyToBitmap(image)
-            EnrollmentSession.getSession().retryCount = image.imageInfo.c()
+            EnrollmentSession.getSession().retryCount = image.imageInfo.getRotationDegrees()
             binding!!.tvHoldStill.isInvisible = true
             findNavController().navigate(
                 DaonSelfieCaptureFragmentDirections.toSelfieReview()

@@ -81,7 +81,7 @@ class DaonSelfieRegistrationActivity : DaonBaseActivity() {
                         // A null controller throws here and is only logged. The activity then
                         // stays open without navigating.
                         faceHelper.setFaceController(faceController!!)
-                        navController.s(DaonSelfieRegistrationNavigationDirections.actionToSelfieCapture())
+                        navController.navigate(DaonSelfieRegistrationNavigationDirections.actionToSelfieCapture())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

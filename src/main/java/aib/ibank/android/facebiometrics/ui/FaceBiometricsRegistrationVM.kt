@@ -100,7 +100,7 @@ class FaceBiometricsRegistrationVM @Inject constructor(
 	fun checkUserLocation(geoPosition: GeoPosition) {
 		compositeDisposable.add(
 			faceBiometricsApi
-				.registerLocationRoi(deviceInfo.getId()!!, TransactionKey.get(), geoPosition.latitude, geoPosition.longitude)
+				.registerLocationRoi(deviceInfo.getId()!!, TransactionKey.get(), geoPosition.latitude.orEmpty(), geoPosition.longitude.orEmpty())
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe { _loading.value = true }

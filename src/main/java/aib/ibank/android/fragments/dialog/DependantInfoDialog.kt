@@ -34,7 +34,7 @@ class DependantInfoDialog : DialogFragment()
 			override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean
 			{
 				val url: Uri = request.url
-				if (UriUtil.matches(url, "close"))
+				if (UriUtil.pathMatches(url, "close"))
 					this@DependantInfoDialog.dismiss()
 				// Returning true for every URL keeps the WebView on the bundled page, including
 				// after a "close" link.

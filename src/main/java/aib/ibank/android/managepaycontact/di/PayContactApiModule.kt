@@ -9,6 +9,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
+import javax.inject.Named
 import retrofit2.Retrofit
 
 @Module
@@ -17,7 +18,7 @@ abstract class PayContactApiModule : ManagePayContactViewModelModule {
     companion object {
         @Provides
         @JvmStatic
-        fun providePayContactService(retrofit: Retrofit): ManagePayContactService {
+        fun providePayContactService(@Named("pac") retrofit: Retrofit): ManagePayContactService {
             // Base URL and converters come from the injected Retrofit instance.
             return retrofit.create(ManagePayContactService::class.java)
         }

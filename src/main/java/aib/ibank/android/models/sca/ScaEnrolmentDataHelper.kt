@@ -1,5 +1,3 @@
-@file:JvmName("ScaEnrolmentDataHelper")
-
 package aib.ibank.android.models.sca
 
 /**
@@ -15,3 +13,21 @@ fun ScaEnrolmentData.isPendingEnrolmentForUser(): Boolean = if (pendingEnrollmen
 fun ScaEnrolmentData.isScaEnabledForUser(): Boolean = enrollmentEnabled
 
 fun ScaEnrolmentData.isUserInTranche(): Boolean = enrollmentOptional || enrollmentMandatory || this.isUserEnroled()
+
+/**
+ * Lets Java and Kotlin callers pass the enrolment data as an argument, as
+ * ScaEnrolmentDataHelper.isUserEnroled(data).
+ */
+object ScaEnrolmentDataHelper {
+    @JvmStatic
+    fun isUserEnroled(data: ScaEnrolmentData): Boolean = data.isUserEnroled()
+
+    @JvmStatic
+    fun isPendingEnrolmentForUser(data: ScaEnrolmentData): Boolean = data.isPendingEnrolmentForUser()
+
+    @JvmStatic
+    fun isScaEnabledForUser(data: ScaEnrolmentData): Boolean = data.isScaEnabledForUser()
+
+    @JvmStatic
+    fun isUserInTranche(data: ScaEnrolmentData): Boolean = data.isUserInTranche()
+}

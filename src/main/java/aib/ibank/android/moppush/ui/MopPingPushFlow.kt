@@ -67,7 +67,7 @@ class MopPingPushFlow : PingFlow(PingFlowIdentifier.MOP) {
     override fun handleAccountsUri(uri: Uri): Boolean {
         if (UriUtil.pathMatches(uri, "transfer")) {
             trackEvent(AnalyticsEvents.tag_select_confirm)
-            Analytics.track(FirebaseEvents.once_off_payment_confirm_clicked)
+            Analytics.logEvent(FirebaseEvents.once_off_payment_confirm_clicked)
             viewModel?.notifyCompleted()
             // The OK result is set before the push is confirmed. The deny branch instead cancels
             // the push first and then finishes with RESULT_CANCELED.

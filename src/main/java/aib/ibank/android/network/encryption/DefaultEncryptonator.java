@@ -108,7 +108,7 @@ public class DefaultEncryptonator implements Encryptonator
 
     private static void logError(Throwable t)
     {
-        Logs.d(TAG, t, "An error occurred!");
+        Logs.logError(TAG, t, "An error occurred!");
     }
 
     private static void logDebug(String message)

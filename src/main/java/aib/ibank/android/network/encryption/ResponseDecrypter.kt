@@ -3,10 +3,10 @@ package aib.ibank.android.network.encryption
 import aib.ibank.android.common.DataStorageProvider
 import aib.ibank.android.common.JSON
 import aib.ibank.android.common.exceptions.APIKeyNotAvailableException
-import aib.ibank.android.common.exceptions.DecryptionException
+import aib.ibank.android.tasks.exceptions.DecryptionException
 import aib.ibank.android.common.exceptions.DecryptionNotEnabledException
 import aib.ibank.android.common.exceptions.MalformedResponseException
-import aib.ibank.android.common.exceptions.PayloadNotEncryptedException
+import aib.ibank.android.tasks.exceptions.PayloadNotEncryptedException
 import aib.ibank.android.common.exceptions.UnavailablePassphraseException
 import aib.ibank.android.common.log.logFine
 import aib.ibank.android.common.log.logFinest

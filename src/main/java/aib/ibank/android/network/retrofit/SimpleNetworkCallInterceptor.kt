@@ -1,7 +1,7 @@
 package aib.ibank.android.network.retrofit
 
 import aib.ibank.android.common.exceptions.ForbiddenException
-import aib.ibank.android.common.exceptions.MalformedRequestException
+import aib.ibank.android.tasks.exceptions.MalformedRequestException
 import aib.ibank.android.common.exceptions.NetworkNotAvailableException
 import aib.ibank.android.common.exceptions.NotFoundException
 import aib.ibank.android.common.exceptions.ServerErrorException

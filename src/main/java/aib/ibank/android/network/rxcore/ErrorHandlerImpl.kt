@@ -8,7 +8,7 @@ import aib.ibank.android.activities.MaintenanceActivity
 import aib.ibank.android.common.ErrorHandler
 import aib.ibank.android.common.exceptions.ForbiddenException
 import aib.ibank.android.common.exceptions.NotFoundException
-import aib.ibank.android.common.exceptions.PayloadNotEncryptedException
+import aib.ibank.android.tasks.exceptions.PayloadNotEncryptedException
 import aib.ibank.android.common.exceptions.Retrofit2Exception
 import aib.ibank.android.common.exceptions.ServerErrorException
 import aib.ibank.android.encryption.UnavailablePassphraseException

@@ -20,13 +20,13 @@ public class RxCAS<Result extends CasResult> {
     private final Callable<Result> source;
 
     public void subscribe(){
-        Observable.F(source).
+        Observable.fromCallable(source).
 
-                e0(SerialScheduler.INSTANCE.createScheduler()).
+                subscribeOn(SerialScheduler.INSTANCE.createScheduler()).
 
-                P(AndroidSchedulers.mainThread()).
+                observeOn(AndroidSchedulers.mainThread()).
 
-                a0(new Consumer<Result>() {
+                subscribe(new Consumer<Result>() {
                     @Override
                     public void accept(Result result) throws Exception {
                         onNext.accept(result);

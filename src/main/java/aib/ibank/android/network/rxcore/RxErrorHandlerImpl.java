@@ -5,7 +5,7 @@ import aib.ibank.android.R;
 import aib.ibank.android.activities.ErrorActivity;
 import aib.ibank.android.activities.MaintenanceActivity;
 import aib.ibank.android.common.ErrorHandler;
-import aib.ibank.android.common.exceptions.PayloadNotEncryptedException;
+import aib.ibank.android.tasks.exceptions.PayloadNotEncryptedException;
 import aib.ibank.android.common.exceptions.RetrofitException;
 import aib.ibank.android.encryption.UnavailablePassphraseException;
 import aib.ibank.android.events.OfflineEvent;

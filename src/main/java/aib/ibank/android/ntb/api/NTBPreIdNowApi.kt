@@ -154,8 +154,8 @@ interface NTBPreIdNowApi {
         @Field("thirdLevelStartMonth") thirdLevelStartMonth: String,
         @Field("emailConsentInd") emailConsentInd: String,
         @Field("custom1") custom1: String,
-        @Field("hasIrishBankAccountInd") hasIrishBankAccount: String,
-        @Field("hasReceivedClosureNoticeInd") hasReceivedClosureNoticeInd: String,
+        @Field("hasIrishBankAccountInd") hasIrishBankAccount: String?,
+        @Field("hasReceivedClosureNoticeInd") hasReceivedClosureNoticeInd: String?,
         @Field("productTypeSelected") productTypeSelected: String,
         @Path(
             value = "apiVersion",

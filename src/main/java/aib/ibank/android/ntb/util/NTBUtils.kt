@@ -105,7 +105,7 @@ fun <T> Observable<CasResult<T>>.withErrorHandler(errorHandler: ((Throwable) -> 
             .doOnError { e ->
                 errorHandler(e)
             }
-            .T(Observable.empty())
+            .onExceptionResumeNext(Observable.empty())
             .onErrorResumeNext(Observable.empty())
 }
 

@@ -97,7 +97,7 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
             )
         )
 
-        supportActionBar?.l()
+        supportActionBar?.hide()
         User.getCurrentUser(this)?.daonIntegrityChecked = false
 
         viewModel =
@@ -105,7 +105,7 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
                         .get(OpenBankingRouterViewModel::class.java)
 
         binding.loadingSpinner.indeterminateDrawable =
-                ContextCompat.e(this, R.drawable.fun_spinner)
+                ContextCompat.getDrawable(this, R.drawable.fun_spinner)
 
         controller.setFragmentManager(supportFragmentManager)
 
@@ -131,7 +131,7 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        disposables.g()
+        disposables.clear()
     }
 
     private fun handleAppLink() {
@@ -152,10 +152,10 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
 
         fidoProvider.hasRegisteredAuthenticator(this) { daonSdkStatus ->
             ExtensionsUtils.v(this, "DAON SDK status is $daonSdkStatus")
-            disposables.c(viewModel.verifyConsent(requestJwt, if (daonSdkStatus) "Y" else "N"))
+            disposables.add(viewModel.verifyConsent(requestJwt, if (daonSdkStatus) "Y" else "N"))
         }
 
-        viewModel.getConsentStatusEvent().h(this) {
+        viewModel.getConsentStatusEvent().observe(this) {
             onConsentStatus(it)
         }
     }
@@ -264,9 +264,9 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
 
 
     private fun startLogin() {
-        disposables.c(viewModel.connect())
+        disposables.add(viewModel.connect())
 
-        viewModel.getRedirectStatusEvent().h(this) {
+        viewModel.getRedirectStatusEvent().observe(this) {
             onLoginStatus(it)
         }
     }

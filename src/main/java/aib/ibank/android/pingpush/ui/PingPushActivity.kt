@@ -182,7 +182,7 @@ class PingPushActivity : WebViewBaseActivity(), PingAuthenticationStatusListener
     ) {
         // Tracked only when a Firebase event is supplied.
         if (firebaseAnalyticTag != null) {
-            Analytics.track(firebaseAnalyticTag)
+            Analytics.logEvent(firebaseAnalyticTag)
         }
 
         // Without a confirmation tag id the plain error page is used, and the tag id is not passed

@@ -458,7 +458,7 @@ class RnActivity : TopLevelActivity(), DefaultHardwareBackBtnHandler, Permission
     private fun logoutUser() {
         User.getCurrentUser(this)?.switchToPreviousUser()
         LogoutTask(this).execute()
-        this@RnActivity.launchInitialActivity(concurrentSessionHandoff = false)
+        this@RnActivity.launchInitialActivity(false)
     }
 
     private fun refreshSession() {

@@ -89,9 +89,9 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
         // Each call gets its own container. It is cleared when the observable completes, so one
         // call never disposes another call's subscription.
         val disposable: CompositeDisposable = CompositeDisposable()
-        val observable = Observable.o {
+        val observable = Observable.defer {
             val sessionService = RestAdapterServiceFactory(reactContext).createService(SessionService::class.java)
-            Observable.M(
+            Observable.just(
                 sessionService
                     .keepSessionAlive(
                         Device.getId(reactContext),
@@ -126,8 +126,8 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
         // The service is created when the method is called. In keepSessionAlive and getCASAccounts
         // it is created inside the observable's block instead.
         val accountService: AdditionalCurrentAccountService = RestAdapterServiceFactory(reactContext).createService(AdditionalCurrentAccountService::class.java)
-        val observable = Observable.o {
-            Observable.M(
+        val observable = Observable.defer {
+            Observable.just(
                 accountService
                     .countriesValidation(
                         Device.getId(reactContext),
@@ -156,7 +156,7 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
         val disposable: CompositeDisposable = CompositeDisposable()
         val service: AdditionalCurrentAccountService = RestAdapterServiceFactory(reactContext).createService(AdditionalCurrentAccountService::class.java)
 
-        val observable = Observable.o {
+        val observable = Observable.defer {
             // Destructuring is positional. Each value comes from the componentN order of
             // ApplyAdditionalAccountOpeningRequest's constructor, not from these local names.
             // Reordering that class's properties silently shifts every value into the wrong
@@ -181,7 +181,7 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
                 jointAccountHolderTwoGender,
                 jointAccountHolderTwoBirthCity
             ) = JSON.fromJson(data, ApplyAdditionalAccountOpeningRequest::class.java)
-            Observable.M(
+            Observable.just(
                 service
                     .applyCurrentAccountEligibility(
                         Device.getId(reactContext),
@@ -225,8 +225,8 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
     fun getAccountEligibility(product: String, promise: Promise) {
         val disposable: CompositeDisposable = CompositeDisposable()
         val accountService: AdditionalCurrentAccountService = RestAdapterServiceFactory(reactContext).createService(AdditionalCurrentAccountService::class.java)
-        val observable = Observable.o {
-            Observable.M(
+        val observable = Observable.defer {
+            Observable.just(
                 accountService
                     .fetchCurrentAccountEligibility(
                         Device.getId(reactContext),
@@ -251,8 +251,8 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
     fun getDemographicsDetails(promise: Promise) {
         val disposable: CompositeDisposable = CompositeDisposable()
         val demographicsService: DemographicsService = RestAdapterServiceFactory(reactContext).createService(DemographicsService::class.java)
-        val observable = Observable.o {
-            Observable.M(
+        val observable = Observable.defer {
+            Observable.just(
                 demographicsService
                     .getDemographics(
                         Device.getId(reactContext),
@@ -276,12 +276,12 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
     fun updateDemographics(data: String, promise: Promise) {
         val disposable: CompositeDisposable = CompositeDisposable()
         val demographicsService: DemographicsService = RestAdapterServiceFactory(reactContext).createService(DemographicsService::class.java)
-        val observable = Observable.o {
+        val observable = Observable.defer {
             // Properties are read by name from the parsed request. The argument order must still
             // match the parameter order of DemographicsService.updateDemographics.
             JSON.fromJson(data, UpdatedDemographicsInformation::class.java).let {
                 with(it) {
-                    Observable.M(
+                    Observable.just(
                         demographicsService
                             .updateDemographics(
                                 Device.getId(reactContext),
@@ -336,8 +336,8 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
     fun docuSignApply(product: String, promise: Promise) {
         val disposable: CompositeDisposable = CompositeDisposable()
         val creditCardService: CreditCardService = RestAdapterServiceFactory(reactContext).createService(CreditCardService::class.java)
-        val observable = Observable.o {
-            Observable.M(
+        val observable = Observable.defer {
+            Observable.just(
                 creditCardService
                     .applyViaDocusign(Device.getId(reactContext), TransactionKey.get(), product)
             )
@@ -360,7 +360,7 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
         // rejection so the JS await never hangs.
         myDetailsServicesRepo.fetchCustomerDetails()
             .handleErrorIfAny(errorHandler)
-            .f { apiCall ->
+            .doOnSuccess { apiCall ->
                 when (apiCall) {
                     is ApiResponse.Success<CustomerDetails> -> promise.resolve(RnJSONUtil.toWritableMap(JSONObject(apiCall.data.toJsonString())))
                     is ApiResponse.Failure -> promise.reject(apiCall.exception)
@@ -368,15 +368,15 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
                     is ApiResponse.Ignore -> promise.reject(Exception("Ignored"))
                 }
             }
-            .p()
+            .subscribe()
     }
 
     @ReactMethod
     fun getCASAccounts(accountType: String, promise: Promise) {
         val disposable: CompositeDisposable = CompositeDisposable()
-        val observable = Observable.o {
+        val observable = Observable.defer {
             val service = RestAdapterServiceFactory(reactContext).createService(AccountService::class.java)
-            Observable.M(service.getAccountList(Device.getId(reactContext), accountType, TransactionKey.get()))
+            Observable.just(service.getAccountList(Device.getId(reactContext), accountType, TransactionKey.get()))
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -407,9 +407,9 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
     @ReactMethod
     fun getDepositCustomerDetails(productCode: String, promise: Promise) {
         val disposable: CompositeDisposable = CompositeDisposable()
-        val observable = Observable.o {
+        val observable = Observable.defer {
             val service = RestAdapterServiceFactory(reactContext).createService(SavingService::class.java)
-            Observable.M(
+            Observable.just(
                 service
                     .getCmsContent(Device.getId(reactContext), TransactionKey.get(), productCode)
             )
@@ -432,7 +432,7 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
     @ReactMethod
     fun getFixedTermDepositInterestRate(body: String, promise: Promise) {
         val disposable: CompositeDisposable = CompositeDisposable()
-        val observable = Observable.o {
+        val observable = Observable.defer {
             val service = RestAdapterServiceFactory(reactContext).createService(SavingService::class.java)
             val objectMapper = ObjectMapper()
 
@@ -456,7 +456,7 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
 
             // The cast only changes the static type, because generics are erased. Entries that
             // were JSON null are still null inside the map.
-            Observable.M(service.getInterestRate(hashMapcalculateInterestHashMap as HashMap<String, Any>))
+            Observable.just(service.getInterestRate(hashMapcalculateInterestHashMap as HashMap<String, Any>))
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -477,7 +477,7 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
     @ReactMethod
     fun applyForFixedTermDeposit(body: String, promise: Promise) {
         val disposable: CompositeDisposable = CompositeDisposable()
-        val observable = Observable.o {
+        val observable = Observable.defer {
             val service = RestAdapterServiceFactory(reactContext).createService(SavingService::class.java)
             val objectMapper = ObjectMapper()
             // Same pattern as getFixedTermDepositInterestRate. The body must be a JSON object, and
@@ -493,7 +493,7 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
                     object : TypeReference<HashMap<String, Any?>?>() {})
             // The map is sent as built. No fields are checked here, so missing or extra keys reach
             // the service unchanged.
-            Observable.M(service.applyFixedTermDeposit2(hashMap as HashMap<String, Any>))
+            Observable.just(service.applyFixedTermDeposit2(hashMap as HashMap<String, Any>))
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -514,7 +514,7 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
     fun applyForDemandDeposit(body: String, promise: Promise) {
         val disposable = CompositeDisposable()
 
-        val observable = Observable.o {
+        val observable = Observable.defer {
             val service = RestAdapterServiceFactory(reactContext).createService(SavingService::class.java)
             val objectMapper = ObjectMapper()
 
@@ -530,7 +530,7 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
             val hashMapDemandDepositHashMap: HashMap<String, Any?> =
                 objectMapper.readValue(obj.toString(), object : TypeReference<HashMap<String, Any?>?>() {})
 
-            Observable.M(service.applySavings(hashMapDemandDepositHashMap as HashMap<String, Any>))
+            Observable.just(service.applySavings(hashMapDemandDepositHashMap as HashMap<String, Any>))
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -551,11 +551,11 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
     @ReactMethod
     fun checkEligibilityForSavingProduct(product: String, promise: Promise) {
         val disposable = CompositeDisposable()
-        val observable = Observable.o {
+        val observable = Observable.defer {
             val service = RestAdapterServiceFactory(reactContext).createService(SavingService::class.java)
             // Unlike the body-based methods, the product is passed as its own argument next to the
             // device id and transaction key.
-            Observable.M(service.checkEligibility2(Device.getId(reactContext), TransactionKey.get(), product))
+            Observable.just(service.checkEligibility2(Device.getId(reactContext), TransactionKey.get(), product))
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -575,7 +575,7 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
     @ReactMethod
     fun amendMaturityInstruction(body: String, promise: Promise) {
         val disposable = CompositeDisposable()
-        val observable = Observable.o {
+        val observable = Observable.defer {
             val service = RestAdapterServiceFactory(reactContext).createService(SavingService::class.java)
             val objectMapper = ObjectMapper()
             // Same body handling as applyForFixedTermDeposit. Native session keys override any
@@ -589,7 +589,7 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
             val hashMapHashMap = objectMapper
                 .readValue(obj.toString(),
                     object : TypeReference<HashMap<String, Any?>?>() {})
-            Observable.M(service.amendMaturityInstruction(hashMapHashMap as HashMap<String, Any>))
+            Observable.just(service.amendMaturityInstruction(hashMapHashMap as HashMap<String, Any>))
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -609,7 +609,7 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
     @ReactMethod
     fun applyForOnlineNotice7(body: String, promise: Promise) {
         val disposable: CompositeDisposable = CompositeDisposable()
-        val observable = Observable.o {
+        val observable = Observable.defer {
             val service = RestAdapterServiceFactory(reactContext).createService(SavingService::class.java)
             val objectMapper = ObjectMapper()
 
@@ -624,7 +624,7 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
             val hashMap = objectMapper
                 .readValue(obj.toString(),
                     object : TypeReference<HashMap<String, Any?>?>() {})
-            Observable.M(service.applyOnlineNotice7(hashMap as HashMap<String, Any>))
+            Observable.just(service.applyOnlineNotice7(hashMap as HashMap<String, Any>))
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -298,22 +298,22 @@ class PingOidcActivity : BaseActivity() {
         if (tokenResponse.idToken != null) {
 
             val builder = JwtConsumerBuilder()
-                .d()
-                .b()
-                .e()
-                .a()
-            val jwtClaims: JwtClaims = builder.b(tokenResponse.idToken).c()
+                .setSkipAllValidators()
+                .setDisableRequireSignature()
+                .setSkipSignatureVerification()
+                .build()
+            val jwtClaims: JwtClaims = builder.process(tokenResponse.idToken).getJwtClaims()
 
             // The sub-claim block further down overwrites this value, and sets it to null when sub
             // is absent.
-            User.getCurrentUser(this)?.pingUserId = jwtClaims.m()
+            User.getCurrentUser(this)?.pingUserId = jwtClaims.getSubject()
 
             val userIdFromJwtClaims =
-                if (jwtClaims.o("login_hint")) jwtClaims.e("login_hint") else ""
+                if (jwtClaims.hasClaim("login_hint")) jwtClaims.getClaimValueAsString("login_hint") else ""
 
             when (oidcFlow) {
                 PingAuthData.FlowType.DEVICE_PAIR -> {
-                    User.getCurrentUser(this)?.oauthUserId = jwtClaims.m()
+                    User.getCurrentUser(this)?.oauthUserId = jwtClaims.getSubject()
                 }
                 PingAuthData.FlowType.LOGIN_DEVICE_UNTRUSTED,
                 PingAuthData.FlowType.LOGIN_DEVICE_UNTRUSTED_FROM_NTB,
@@ -337,18 +337,18 @@ class PingOidcActivity : BaseActivity() {
                 }
             }
             // the claim is either a single customer object or an array matched by the stored login hint
-            if (jwtClaims.o(ownsCustomersClaim)) {
+            if (jwtClaims.hasClaim(ownsCustomersClaim)) {
                 try {
                     // Object form is tried first. A JSONException, including a missing CIFKey,
                     // falls to the array form. A JSONException raised while parsing the array is
                     // not caught here.
-                    val previouslyOwnedCustomersJson = jwtClaims.e(ownsCustomersClaim)
+                    val previouslyOwnedCustomersJson = jwtClaims.getClaimValueAsString(ownsCustomersClaim)
                     val customerJso = JSONObject(previouslyOwnedCustomersJson)
                     User.getCurrentUser(this)
                         ?.previouslyLoggedIn =
                         customerJso.getString("CIFKey").isNotEmpty()
                 } catch (e: JSONException) {
-                    val previouslyOwnedCustomersJson = jwtClaims.e(ownsCustomersClaim)
+                    val previouslyOwnedCustomersJson = jwtClaims.getClaimValueAsString(ownsCustomersClaim)
                     val customersJsa = JSONArray(previouslyOwnedCustomersJson)
 
                     // Every entry whose regNumber equals the stored login hint sets the flag, so
@@ -366,62 +366,62 @@ class PingOidcActivity : BaseActivity() {
                     }
                 }
             }
-            if (jwtClaims.o(mfaDoneClaim)) {
+            if (jwtClaims.hasClaim(mfaDoneClaim)) {
                 // Only the exact string "true" counts. Any other value, for example "TRUE" or "1",
                 // stores false.
                 User.getCurrentUser(this)?.oauthMfaDone =
-                    "true" == jwtClaims.e(mfaDoneClaim)
+                    "true" == jwtClaims.getClaimValueAsString(mfaDoneClaim)
             }
 
-            if (jwtClaims.o(subClaim)) {
-                CiamUserInfo.sub = jwtClaims.e(subClaim)
+            if (jwtClaims.hasClaim(subClaim)) {
+                CiamUserInfo.sub = jwtClaims.getClaimValueAsString(subClaim)
             }
-            if (jwtClaims.o(emailClaim)) {
-                CiamUserInfo.email = jwtClaims.e(emailClaim)
+            if (jwtClaims.hasClaim(emailClaim)) {
+                CiamUserInfo.email = jwtClaims.getClaimValueAsString(emailClaim)
             }
-            if (jwtClaims.o(birthdateClaim)) {
-                CiamUserInfo.birthdate = jwtClaims.e(birthdateClaim)
+            if (jwtClaims.hasClaim(birthdateClaim)) {
+                CiamUserInfo.birthdate = jwtClaims.getClaimValueAsString(birthdateClaim)
             }
-            if (jwtClaims.o(phoneNumberClaim)) {
-                CiamUserInfo.phoneNumber = jwtClaims.e(phoneNumberClaim)
+            if (jwtClaims.hasClaim(phoneNumberClaim)) {
+                CiamUserInfo.phoneNumber = jwtClaims.getClaimValueAsString(phoneNumberClaim)
             }
-            if (jwtClaims.o(businessNumberClaim)) {
-                CiamUserInfo.businessNumber = jwtClaims.e(businessNumberClaim)
+            if (jwtClaims.hasClaim(businessNumberClaim)) {
+                CiamUserInfo.businessNumber = jwtClaims.getClaimValueAsString(businessNumberClaim)
             }
-            if (jwtClaims.o(businessEmailClaim)) {
-                CiamUserInfo.businessEmail = jwtClaims.e(businessEmailClaim)
+            if (jwtClaims.hasClaim(businessEmailClaim)) {
+                CiamUserInfo.businessEmail = jwtClaims.getClaimValueAsString(businessEmailClaim)
             }
-            if (jwtClaims.o(nameClaim)) {
-                CiamUserInfo.name = jwtClaims.e(nameClaim)
+            if (jwtClaims.hasClaim(nameClaim)) {
+                CiamUserInfo.name = jwtClaims.getClaimValueAsString(nameClaim)
             }
-            if (jwtClaims.o(familyNameClaim)) {
-                CiamUserInfo.familyName = jwtClaims.e(familyNameClaim)
+            if (jwtClaims.hasClaim(familyNameClaim)) {
+                CiamUserInfo.familyName = jwtClaims.getClaimValueAsString(familyNameClaim)
             }
-            if (jwtClaims.o(givenNameClaim)) {
-                CiamUserInfo.givenName = jwtClaims.e(givenNameClaim)
+            if (jwtClaims.hasClaim(givenNameClaim)) {
+                CiamUserInfo.givenName = jwtClaims.getClaimValueAsString(givenNameClaim)
             }
-            if (jwtClaims.o(phoneNumberVerifiedClaim)) {
+            if (jwtClaims.hasClaim(phoneNumberVerifiedClaim)) {
                 User.getCurrentUser(this)?.personalMobileVerified =
                     isClaimTrue(jwtClaims, phoneNumberVerifiedClaim)
             }
-            if (jwtClaims.o(emailVerifiedClaim)) {
+            if (jwtClaims.hasClaim(emailVerifiedClaim)) {
                 User.getCurrentUser(this)?.personalEmailVerified =
                     isClaimTrue(jwtClaims, emailVerifiedClaim)
             }
-            if (jwtClaims.o(businessNumberVerifiedClaim)) {
+            if (jwtClaims.hasClaim(businessNumberVerifiedClaim)) {
                 User.getCurrentUser(this)?.businessMobileVerified =
                     isClaimTrue(jwtClaims, businessNumberVerifiedClaim)
             }
-            if (jwtClaims.o(businessEmailVerifiedClaim)) {
+            if (jwtClaims.hasClaim(businessEmailVerifiedClaim)) {
                 User.getCurrentUser(this)?.businessEmailVerified =
                     isClaimTrue(jwtClaims, businessEmailVerifiedClaim)
             }
-            if (jwtClaims.o(mfaApplicationIdClaim)) {
+            if (jwtClaims.hasClaim(mfaApplicationIdClaim)) {
                 User.getCurrentUser(this)?.pingOneApplicationId =
-                    jwtClaims.e(mfaApplicationIdClaim)
+                    jwtClaims.getClaimValueAsString(mfaApplicationIdClaim)
             }
-            if (jwtClaims.o(subClaim)) {
-                User.getCurrentUser(this)!!.pingUserId = jwtClaims.e(subClaim)
+            if (jwtClaims.hasClaim(subClaim)) {
+                User.getCurrentUser(this)!!.pingUserId = jwtClaims.getClaimValueAsString(subClaim)
             } else {
                 User.getCurrentUser(this)!!.pingUserId = null
             }
@@ -1034,8 +1034,8 @@ class PingOidcActivity : BaseActivity() {
     }
 
     private fun pairDeviceWithKey(jwtClaims: JwtClaims) {
-        if (jwtClaims.o(pairingKeyClaim)) {
-            val pairingKey = jwtClaims.e(pairingKeyClaim)
+        if (jwtClaims.hasClaim(pairingKeyClaim)) {
+            val pairingKey = jwtClaims.getClaimValueAsString(pairingKeyClaim)
             PingOne.pair(this@PingOidcActivity, pairingKey) { pairingInfo, pairingException ->
                 if (pairingException == null) {
                     this.finishPairing()

@@ -5,5 +5,5 @@ import org.jose4j.jwt.JwtClaims
 /**
  * Case is ignored, so "TRUE" and "True" also count; any other value gives false.
  */
-fun JwtClaims.isClaimTrue(claimName: String) = e(claimName)
+fun JwtClaims.isClaimTrue(claimName: String) = getClaimValueAsString(claimName)
     .equals(true.toString(), true)

@@ -83,7 +83,7 @@ public class OpenPaymentConfirmLayout extends SlidingFrameLayout implements View
                 ColorUtils.setAlphaComponent(ContextCompat.getColor(getContext(), R.color.purple), 48),
                 ContextCompat.getColor(getContext(), R.color.purple)));
 
-        ViewCompat.C0(this, 2);
+        ViewCompat.setImportantForAccessibility(this, 2);
 
         setVisibility(View.GONE);
     }

@@ -78,7 +78,7 @@ public class OpenPaymentPresenter extends RestartablePresenter<OpenPaymentView> 
     private Observable<CasResult<GenericStatusModel>> startOpenPayment(
             String amount,
             Transfer transfer) {
-        return Observable.M(openPaymentService.startOpenPayment(
+        return Observable.just(openPaymentService.startOpenPayment(
                 deviceId,
                 amount,
                 transfer.fromAccountIndex,
@@ -94,19 +94,19 @@ public class OpenPaymentPresenter extends RestartablePresenter<OpenPaymentView> 
     }
 
     private Observable deviceSettingsObservable() {
-        return Observable.o(this::fetchDeviceSettings)
-                         .e0(Schedulers.b())
-                         .P(AndroidSchedulers.mainThread());
+        return Observable.defer(this::fetchDeviceSettings)
+                         .subscribeOn(Schedulers.io())
+                         .observeOn(AndroidSchedulers.mainThread());
     }
 
     private ObservableSource fetchDeviceSettings() throws Exception {
-        return Observable.M(deviceService.getDeviceSettings(deviceId, TransactionKey.getKey()))
-                         .y(result -> fetchPushToken(result));
+        return Observable.just(deviceService.getDeviceSettings(deviceId, TransactionKey.getKey()))
+                         .flatMap(result -> fetchPushToken(result));
     }
 
     private ObservableSource fetchPushToken(CasResult response) throws Exception {
-        return Observable.M(pushTokenProvider.getSavedToken())
-                         .y(token -> checkPushToken(response, token));
+        return Observable.just(pushTokenProvider.getSavedToken())
+                         .flatMap(token -> checkPushToken(response, token));
     }
 
     // Registers a fresh push token unless the saved one matches the device settings
@@ -114,8 +114,8 @@ public class OpenPaymentPresenter extends RestartablePresenter<OpenPaymentView> 
                                             String token) throws Exception {
         if (token == null || "".equals(token) || !token.equals(
                 ((DeviceSettings) response.getData()).getPushToken())) {
-            return Observable.M(pushTokenProvider.requestToken())
-                             .y(pushToken -> registerPushTokenAndStart(pushToken));
+            return Observable.just(pushTokenProvider.requestToken())
+                             .flatMap(pushToken -> registerPushTokenAndStart(pushToken));
         }
 
         return startOpenPayment(amount, transfer);
@@ -125,9 +125,9 @@ public class OpenPaymentPresenter extends RestartablePresenter<OpenPaymentView> 
         if (!"".equals(pushToken)) {
             pushTokenProvider.saveToken(pushToken);
 
-            return Observable.M(openPaymentService.registerPushToken(deviceId,
+            return Observable.just(openPaymentService.registerPushToken(deviceId,
                     TransactionKey.getKey(), pushToken, "Android"))
-                             .y(this::startPaymentAfterRegister);
+                             .flatMap(this::startPaymentAfterRegister);
         }
 
         return startOpenPayment(amount, transfer);
@@ -157,13 +157,13 @@ public class OpenPaymentPresenter extends RestartablePresenter<OpenPaymentView> 
     }
 
     private Observable completeOpenPaymentObservable() {
-        return Observable.o(this::completeOpenPaymentRequest)
-                         .e0(Schedulers.b())
-                         .P(AndroidSchedulers.mainThread());
+        return Observable.defer(this::completeOpenPaymentRequest)
+                         .subscribeOn(Schedulers.io())
+                         .observeOn(AndroidSchedulers.mainThread());
     }
 
     private ObservableSource completeOpenPaymentRequest() throws Exception {
-        return Observable.M(openPaymentService.completeOpenPayment(
+        return Observable.just(openPaymentService.completeOpenPayment(
                 deviceId,
                 TransactionKey.getKey(),
                 pushNotification.correlationId,

@@ -78,14 +78,14 @@ public class TravelInsuranceBuyPolicyService extends RestartablePresenter<Travel
 	{
 		return Observable
 				.just(enrollmentService.buyPolicy(deviceId, TransactionKey.getKey(), policyId, selectedIndex, amount, partnerFirstName, partnerSurname, partnerDob))
-				.y(result -> mapResult(result));
+				.flatMap(result -> mapResult(result));
 	}
 
 	private Observable<CasResult<BuyPolicy>> loadPolicy()
 	{
-		return Observable.o(() -> fetchPolicy())
-				.e0(Schedulers.b())
-				.P(AndroidSchedulers.mainThread());
+		return Observable.defer(() -> fetchPolicy())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread());
 	}
 
 	/**

@@ -67,14 +67,14 @@ public class TravelInsuranceEnrollmentEligibilityService extends RestartablePres
 	{
 		return Observable
 				.just(enrollmentService.getTravelInsuranceEligibility(deviceId, TransactionKey.getKey()))
-				.y(result -> mapResult(result));
+				.flatMap(result -> mapResult(result));
 	}
 
 	private Observable<CasResult<TravelInsuranceEnrollmentEligibility>> loadEligibility()
 	{
-		return Observable.o(() -> fetchEligibility())
-				.e0(Schedulers.b())
-				.P(AndroidSchedulers.mainThread());
+		return Observable.defer(() -> fetchEligibility())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread());
 	}
 
 	/**

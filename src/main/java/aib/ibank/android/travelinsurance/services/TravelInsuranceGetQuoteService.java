@@ -78,14 +78,14 @@ public class TravelInsuranceGetQuoteService extends RestartablePresenter<TravelI
 		// trip, cover and partner values sit in between.
 		return Observable
 				.just(enrollmentService.getQuote(deviceId, TransactionKey.getKey(), tripType, insuredType, startDateOffset, coverDays, zoneId, country, partnerDob, pmi, email))
-				.y(result -> mapResult(result));
+				.flatMap(result -> mapResult(result));
 	}
 
 	private Observable<CasResult<QuoteModel>> loadQuote()
 	{
-		return Observable.o(() -> fetchQuote())
-				.e0(Schedulers.b())
-				.P(AndroidSchedulers.mainThread());
+		return Observable.defer(() -> fetchQuote())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread());
 	}
 
 	/**

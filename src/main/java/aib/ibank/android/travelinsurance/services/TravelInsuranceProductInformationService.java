@@ -62,7 +62,7 @@ public class TravelInsuranceProductInformationService extends RestartablePresent
      */
     private ObservableSource loadContent() throws Exception {
         return Observable.just(enrollmentService.getCMSContent(deviceId, TransactionKey.getKey()))
-                .y(TravelInsuranceProductInformationService::checkResult);
+                .flatMap(TravelInsuranceProductInformationService::checkResult);
     }
 
     @Override
@@ -81,8 +81,8 @@ public class TravelInsuranceProductInformationService extends RestartablePresent
 
     private Observable createLoadObservable() {
         return Observable.defer(this::loadContent)
-                .e0(Schedulers.b())
-                .P(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @SuppressWarnings("unchecked")

@@ -322,7 +322,7 @@ public class FingerprintLoginFragment extends BaseSupportedFragment implements P
         if (fingerprintAuth.isKeyInvalidated(throwable)) {
             enableBioLogin();
             loginSubscription = fingerprintAuth.authenticate()
-                    .y(this::onAuthResult, this::handleAuthFailure);
+                    .subscribe(this::onAuthResult, this::handleAuthFailure);
         } else {
             if (errorListener != null) {
                 errorListener.onFatalError();
@@ -399,7 +399,7 @@ public class FingerprintLoginFragment extends BaseSupportedFragment implements P
                 // onResume.
                 unrecoverableError = false;
                 loginSubscription = fingerprintAuth.decrypt(user.getBiometricAuthKey())
-                        .y(this::onAuthResult, this::handleAuthFailure);
+                        .subscribe(this::onAuthResult, this::handleAuthFailure);
             }
         }
     }
@@ -724,14 +724,14 @@ public class FingerprintLoginFragment extends BaseSupportedFragment implements P
     }
 
     private void animateProgress(Runnable endAction) {
-        ViewCompat.e(loginProgress)
-                .b(1f)
-                .f(300)
-                .g(AnimUtil.decelerateInterpolator)
-                .o()
-                .p(this::showProgress)
-                .n(endAction)
-                .l();
+        ViewCompat.animate(loginProgress)
+                .alpha(1f)
+                .setDuration(300)
+                .setInterpolator(AnimUtil.decelerateInterpolator)
+                .withLayer()
+                .withStartAction(this::showProgress)
+                .withEndAction(endAction)
+                .start();
     }
 
     private void showTouchPrompt() {

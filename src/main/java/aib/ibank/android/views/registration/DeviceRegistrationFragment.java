@@ -24,7 +24,7 @@ public class DeviceRegistrationFragment extends WebViewSupportedFragment {
 
     private void hideActionBar() {
         if (getActivity() instanceof AppCompatActivity) {
-            ((AppCompatActivity) getActivity()).getSupportActionBar().l();
+            ((AppCompatActivity) getActivity()).getSupportActionBar().hide();
         }
     }
 

@@ -28,7 +28,7 @@ public class RegisterNowFragment extends WebViewSupportedFragment{
     @Override
     public void onResume() {
         super.onResume();
-        ((RegistrationActivity)getActivity()).getSupportActionBar().l();
+        ((RegistrationActivity)getActivity()).getSupportActionBar().hide();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class RegisterNowFragment extends WebViewSupportedFragment{
                     getTrackingService().trackEvent(AnalyticsEvents.troubleLoginDetail);
                     Intent recoverDetailsIntent = new Intent(getActivity(), RecoverDetailsMainActivity.class);
                     getActivity().startActivity(recoverDetailsIntent);
-                    getFragmentManager().b1();
+                    getFragmentManager().popBackStack();
                 }
                 return true;
             }

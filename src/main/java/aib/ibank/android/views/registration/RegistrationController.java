@@ -302,7 +302,7 @@ public class RegistrationController {
             subscribed = false;
         }
         // This runs whether or not the bus was registered.
-        disposables.g();
+        disposables.clear();
     }
 
     @Subscribe
@@ -377,7 +377,7 @@ public class RegistrationController {
     @Subscribe
     public void registerNowBackClickedEvent(RegisterNowBackEvent event) {
         popFragmentBackStack();
-        activity.getSupportActionBar().D();
+        activity.getSupportActionBar().show();
     }
 
     @Subscribe
@@ -396,8 +396,8 @@ public class RegistrationController {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         // Uses the id recorded by showRegistrationNumber, which is still -1 if that never ran.
         new StringBuilder().append("registration fragment id:").append(registrationNumberFragmentId);
-       fragmentManager.f1(registrationNumberFragmentId,0);
-       fragmentManager.n().j();
+       fragmentManager.popBackStackImmediate(registrationNumberFragmentId,0);
+       fragmentManager.beginTransaction().commit();
     }
 
     /**

@@ -42,8 +42,8 @@ public class RegistrationFailureFragment extends WebViewSupportedFragment {
      */
     private void restartApp() {
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        fragmentManager.f1(1, 0);
-        fragmentManager.n().j();
+        fragmentManager.popBackStackImmediate(1, 0);
+        fragmentManager.beginTransaction().commit();
         Intent restartAppIntent = new Intent(getActivity(), InitialActivity.class);
         startActivity(restartAppIntent);
     }
@@ -130,8 +130,8 @@ public class RegistrationFailureFragment extends WebViewSupportedFragment {
                     // returning does not land on earlier registration screens.
                     if (failureDetails.inRegistrationFlow) {
                         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-                        fragmentManager.f1(1, 0);
-                        fragmentManager.n().j();
+                        fragmentManager.popBackStackImmediate(1, 0);
+                        fragmentManager.beginTransaction().commit();
                     }
                     Intent recoverDetailsIntent = new Intent(getActivity(), RecoverDetailsMainActivity.class);
                     // Started for result so onActivityResult can act on request code 1.

@@ -247,7 +247,7 @@ public class RegistrationNumberFragment extends WebViewSupportedFragment {
                         } else if (url.endsWith("/loaded") || url.endsWith("/initialized")) {
                             webView.setAlpha(1f);
                             // The action bar is shown only once the page has reported it is ready.
-                            activity.getSupportActionBar().D();
+                            activity.getSupportActionBar().show();
                         } else if (url.endsWith("/forgot-login-details")) {
                             User user = User.getCurrentUser(getActivity());
                             if (user.isTemporaryUser()) {

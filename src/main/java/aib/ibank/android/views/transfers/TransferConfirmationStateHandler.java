@@ -143,7 +143,7 @@ public class TransferConfirmationStateHandler
                 return true;
             case ERROR: {
                 FragmentManager fragMan = confirmation.getActivity().getSupportFragmentManager();
-                fragMan.b1();
+                fragMan.popBackStack();
                 return true;
             }
             default:

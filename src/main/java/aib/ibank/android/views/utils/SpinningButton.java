@@ -50,7 +50,7 @@ public class SpinningButton extends FrameLayout {
 
 		float spinnerSize = 3f;
 		// spinnerSize is in dp and is converted to px for the drawable.
-		spinner.setIndeterminateDrawable(new CircleProgressDrawable(UiUtil.dpToPx(getContext(), spinnerSize), ColorUtils.k(Color.WHITE, 48), Color.WHITE));
+		spinner.setIndeterminateDrawable(new CircleProgressDrawable(UiUtil.dpToPx(getContext(), spinnerSize), ColorUtils.setAlphaComponent(Color.WHITE, 48), Color.WHITE));
 
 		bindButtonClick();
 	}

@@ -33,7 +33,7 @@ class MobileDeviceData(applicationContext: Context) {
     private val publicKeyAlgorithm = "EC"
 
     @SerializedName("publicKeyId")
-    val publicKeyId = DataManager.getInstance(applicationContext).getActivePublicKey()
+    val publicKeyId = DataManager.getInstance(applicationContext).activePublicKey
 
     @SerializedName("encPublicKey")
     private val encryptionPublicKey = KeyStoreHelper.getRsaPublicKey(applicationContext)

@@ -18,7 +18,7 @@ class AgentLanguageUtils {
             code: String
         ): String = Util_Strings.getStringWithDefault(
             context,
-            "js.languages.${code.toUpperCase()}",
+            "js.languages.${code.uppercase()}",
             R.string.blank
         )
             .ifEmpty { Locale(code).displayName }

@@ -71,7 +71,7 @@ class LanguagesAdapter : ListAdapter<AgentLanguageViewModel.Language, LanguagesA
 
         fun bind(item: AgentLanguageViewModel.Language) {
             with(itemView) {
-                findViewById<TextView>(R.id.countryName).text = item.name
+                findViewById<TextView>(R.id.countryName)!!.text = item.name
 
                 // Set again on every bind so a recycled row reports its current item.
                 setOnClickListener {

@@ -11,7 +11,7 @@ class MoreRecentTransactionsLiveData(private val accountDetailsRepository: Accou
     private val disposables = CompositeDisposable()
 
     fun clear() {
-        disposables.b()
+        disposables.dispose()
     }
 
     /**
@@ -23,7 +23,7 @@ class MoreRecentTransactionsLiveData(private val accountDetailsRepository: Accou
             // Each loaded result becomes this LiveData's value
             val d = source
                     .subscribe(
-                            this::l
+                            this::postValue
                     )
             // Each call adds a subscription here, so repeated loads keep their earlier
             // subscriptions too.

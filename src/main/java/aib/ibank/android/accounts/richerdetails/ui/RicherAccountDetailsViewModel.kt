@@ -24,6 +24,7 @@ import aib.ibank.android.accounts.richerdetails.UIModel.TransactionGroupTitleIte
 import aib.ibank.android.accounts.richerdetails.UIModel.TransactionItem
 import aib.ibank.android.accounts.richerdetails.data.AccountDetailsRepository
 import aib.ibank.android.accounts.richerdetails.data.PFTDOverview
+import aib.ibank.android.accounts.richerdetails.data.RicherCreditCardInformation
 import aib.ibank.android.accounts.richerdetails.data.RicherTransaction
 import aib.ibank.android.accounts.richerdetails.data.RicherTransactionsResponse
 import aib.ibank.android.accounts.richerdetails.data.isPaymentDetailsComplete
@@ -38,10 +39,13 @@ import aib.ibank.android.models.CMSMessages
 import aib.ibank.android.rx.applySchedulers
 import aib.ibank.android.services.TrackingService
 import aib.ibank.android.util.isSuccessString
+import aib.ibank.android.util.toFormattedDate
 import io.reactivex.Single
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import org.joda.time.DateTime
+import org.joda.time.format.DateTimeFormat
+import org.joda.time.format.DateTimeFormatter
 
 class RicherAccountDetailsViewModel @Inject constructor(
     repository: AccountDetailsRepository,
@@ -139,12 +143,12 @@ class RicherAccountDetailsViewModel @Inject constructor(
         hasCreditCardInfo = isPaymentDetailsComplete(transactionsResponse?.additionalInfo)
 
         creditCardOverview = when (isCreditCard && hasCreditCardInfo) {
-            true -> toCreditCardOverview(this.transactionsResponse?.additionalInfo)
+            true -> this.transactionsResponse?.additionalInfo.toCreditCardOverview()
             else -> CreditCardOverview()
         }
 
         pftdOverview = when {
-            this.isPftdAccount -> toPftdOverview(this.transactionsResponse?.additionalInfo)
+            this.isPftdAccount -> this.transactionsResponse?.additionalInfo.toPftdOverview()
             else -> null
         }
 
@@ -448,4 +452,47 @@ class RicherAccountDetailsViewModel @Inject constructor(
 
     private val transactions = mutableListOf<RicherTransaction>()
     private var nextOffset = ""
+}
+
+/**
+ * 'T' and 'Z' are quoted literals, so the zone suffix is not read as UTC and the time parses in
+ * the default zone. Any string of a different shape throws.
+ */
+private val DUE_DATE_FORMATTER: DateTimeFormatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")
+
+/**
+ * A null receiver gives an empty overview rather than null, unlike toPftdOverview.
+ */
+fun RicherCreditCardInformation?.toCreditCardOverview(): CreditCardOverview {
+    if (this == null) {
+        return CreditCardOverview()
+    }
+    val creditCardOverview = CreditCardOverview()
+    val minimumPayment = minimumPayment
+    creditCardOverview.minimumPayment = minimumPayment?.toString()
+    creditCardOverview.minimumPaymentContentDescription = minimumPayment?.contentDescription() ?: ""
+    val dueDate = dueDate
+    // A null or empty due date leaves minimumPaymentDueDate unset instead of reaching the parser.
+    if (dueDate?.isNotEmpty() == true) {
+        val minimumPaymentDueDate = DUE_DATE_FORMATTER.parseDateTime(dueDate).toDate()
+        creditCardOverview.minimumPaymentDueDate = minimumPaymentDueDate.toFormattedDate()
+    }
+    val lastStatementBalance = lastStatementBalance
+    creditCardOverview.lastStatementBalance = lastStatementBalance?.toString()
+    creditCardOverview.lastStatementBalanceContentDescription = lastStatementBalance?.contentDescription() ?: ""
+    return creditCardOverview
+}
+
+fun RicherCreditCardInformation?.toPftdOverview(): PFTDOverview? {
+    if (this == null) {
+        return null
+    }
+    return PFTDOverview(
+        ftdTerm,
+        ftdReinvestmentTerm,
+        ftdMaturityDate,
+        ftdInvestmentDate,
+        ftdMaturityInstHostCode,
+        ftdInterestRate?.toDouble()?.toString()
+    )
 }

@@ -70,7 +70,7 @@ class SearchTransactionsFragment : WebViewSupportedFragment() {
     }
 
     override fun onResume() {
-        Analytics.a(FirebaseScreens.account_search_transactions)
+        Analytics.logScreen(FirebaseScreens.account_search_transactions)
         super.onResume()
     }
 
@@ -91,7 +91,7 @@ class SearchTransactionsFragment : WebViewSupportedFragment() {
 
                     url.isAction("search") -> {
                         trackEvent(AnalyticsEvents.findTransactions)
-                        Analytics.a(FirebaseEvents.account_search_transactions_find_clicked)
+                        Analytics.logEvent(FirebaseEvents.account_search_transactions_find_clicked)
 
                         // Missing query parameters are sent as empty strings. The search results
                         // screen opens even when the response is a failure, and applyFirstPage

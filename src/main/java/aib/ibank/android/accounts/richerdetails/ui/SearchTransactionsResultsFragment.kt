@@ -59,7 +59,7 @@ class SearchTransactionsResultsFragment : BaseViewModelFragment<SearchTransactio
 
     override fun onResume() {
         super.onResume()
-        Analytics.track(FirebaseScreens.account_transactions_search_results)
+        Analytics.logScreen(FirebaseScreens.account_transactions_search_results)
     }
 
     override fun onViewModelReady(savedInstanceState: Bundle?, viewModel: SearchTransactionsViewModel) {
@@ -84,7 +84,7 @@ class SearchTransactionsResultsFragment : BaseViewModelFragment<SearchTransactio
     }
 
     override fun onTransactionClicked(transaction: RicherTransaction) {
-        Analytics.track(FirebaseEvents.account_transactions_search_results_transaction_clicked)
+        Analytics.logEvent(FirebaseEvents.account_transactions_search_results_transaction_clicked)
         trackEvent(AnalyticsEvents.tag_select_richer_transaction)
         val directions = SearchTransactionsResultsFragmentDirections.toTransactionDetails(
             transaction,
@@ -97,7 +97,7 @@ class SearchTransactionsResultsFragment : BaseViewModelFragment<SearchTransactio
     override fun onLoadMoreClicked() {
         // Loading more counts as user activity for the ActivityMonitor timer.
         ActivityMonitor.getInstance().restartTimer()
-        Analytics.track(FirebaseEvents.account_transactions_search_results_more_transactions_clicked)
+        Analytics.logEvent(FirebaseEvents.account_transactions_search_results_more_transactions_clicked)
         trackingService.logEvent(AnalyticsEvents.tag_view_more_transactions)
         viewModel.loadMoreTransactions()
     }

@@ -60,9 +60,9 @@ class TransactionDetailsFragment : WebViewSupportedFragment() {
      */
     override fun onResume() {
         if (args.fromSearchResults) {
-            Analytics.trackScreen(FirebaseScreens.account_transaction_details_search_results)
+            Analytics.logScreen(FirebaseScreens.account_transaction_details_search_results)
         } else {
-            Analytics.trackScreen(FirebaseScreens.account_transaction_details)
+            Analytics.logScreen(FirebaseScreens.account_transaction_details)
         }
         super.onResume()
     }

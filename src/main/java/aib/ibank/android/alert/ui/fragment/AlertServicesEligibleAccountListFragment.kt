@@ -82,7 +82,7 @@ class AlertServicesEligibleAccountListFragment : AlertServicesBaseFragment() {
                 getString(R.string.no_suitable_accounts_title),
                 getString(R.string.alert_nosuitable_account_dialog_message),
                 getString(R.string.okay),
-                onPositiveClick = { activity?.finish() }
+                positiveFunction = { activity?.finish() }
             ).show()
         }
     }

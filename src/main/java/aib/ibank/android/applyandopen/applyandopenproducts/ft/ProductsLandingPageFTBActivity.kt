@@ -46,8 +46,8 @@ class ProductsLandingPageFTBActivity: BaseActivity(), NavController.OnDestinatio
     }
 
     override fun onBackPressed() {
-        // The activity stays open when x() returns true. Otherwise default back handling runs.
-        if (!navController.x()) {
+        // The activity stays open when navigateUp() returns true. Otherwise default back handling runs.
+        if (!navController.navigateUp()) {
             super.onBackPressed()
         }
     }

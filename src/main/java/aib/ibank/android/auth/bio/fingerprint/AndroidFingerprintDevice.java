@@ -81,7 +81,7 @@ public class AndroidFingerprintDevice implements FingerprintDevice {
     public boolean hasEnrolledFingerprints() throws SecurityException {
         FingerprintManagerCompat managerCompat = getManagerCompat();
 
-        return managerCompat.d();
+        return managerCompat.hasEnrolledFingerprints();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class AndroidFingerprintDevice implements FingerprintDevice {
         // Security and null-pointer failures while probing count as no hardware, so this returns
         // false instead of throwing.
         try {
-            return fingerprintManagerCompat.e();
+            return fingerprintManagerCompat.isHardwareDetected();
         } catch (SecurityException | NullPointerException exc) {
             return false;
         }
@@ -101,7 +101,7 @@ public class AndroidFingerprintDevice implements FingerprintDevice {
         // Calling this twice, or before any authenticate, does nothing because the field is
         // cleared after the first call.
         if (cancellationSignal != null) {
-            cancellationSignal.a();
+            cancellationSignal.cancel();
             cancellationSignal = null;
         }
     }
@@ -128,7 +128,7 @@ public class AndroidFingerprintDevice implements FingerprintDevice {
         }
 
         @Override
-        public void a(int errMsgId, CharSequence str) {
+        public void onAuthenticationError(int errMsgId, CharSequence str) {
             final int errorCode;
 
             // Maps the platform error code to the listener's failure reason
@@ -172,11 +172,11 @@ public class AndroidFingerprintDevice implements FingerprintDevice {
         }
 
         @Override
-        public void c(int helpMsgId, CharSequence helpString) {
+        public void onAuthenticationHelp(int helpMsgId, CharSequence helpString) {
             // With the default Retry, reason 3 always passes, so this branch is skipped. The
             // listener gets a non-fatal reason 3 in every case.
             if (!retry.shouldRetry(3)) {
-                cancellationSignal.a();
+                cancellationSignal.cancel();
             }
             listener.onError(3, false);
         }

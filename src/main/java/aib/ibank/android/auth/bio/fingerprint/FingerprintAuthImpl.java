@@ -78,7 +78,7 @@ public class FingerprintAuthImpl implements FingerprintAuth {
         return Flowable.<AuthenticationResult>create(
                 (e) -> doAuthenticate(retry, e),
                 BackpressureStrategy.LATEST)
-                .i(fingerprintDevice::cancel);
+                .doOnCancel(fingerprintDevice::cancel);
 
     }
 
@@ -86,7 +86,7 @@ public class FingerprintAuthImpl implements FingerprintAuth {
         return Flowable.<AuthenticationResult>create(
                 (e) -> doAuthenticateWithCipher(retry, encrypt, randomNumber, e),
                 BackpressureStrategy.LATEST)
-                .i(fingerprintDevice::cancel);
+                .doOnCancel(fingerprintDevice::cancel);
 
     }
 

@@ -185,7 +185,7 @@ public class RsaAndroidBioEncryptingKeyStore implements AndroidBioEncryptingKeyS
                 e.onNext(encoded);
                 e.onComplete();
             } catch (Exception exc) {
-                e.a(exc);
+                e.onError(exc);
             }
         }
     }
@@ -203,7 +203,7 @@ public class RsaAndroidBioEncryptingKeyStore implements AndroidBioEncryptingKeyS
         public void subscribe(ObservableEmitter<String> e) throws Exception {
             try {
                 // Decodes with the same NO_WRAP flag that Encrypter used.
-                byte[] encrypted = cryptoObject.a().doFinal(Base64.decode(toDecrypt, Base64.NO_WRAP));
+                byte[] encrypted = cryptoObject.getCipher().doFinal(Base64.decode(toDecrypt, Base64.NO_WRAP));
 
                 // UTF-8 mirrors the encoding used when encrypting.
                 String decrypted = new String(encrypted, "UTF-8");
@@ -211,7 +211,7 @@ public class RsaAndroidBioEncryptingKeyStore implements AndroidBioEncryptingKeyS
 
                 e.onComplete();
             } catch (Exception exc) {
-                e.a(exc);
+                e.onError(exc);
             }
         }
     }

@@ -1,5 +1,3 @@
-@file:JvmName("ResultHelper")
-
 package aib.ibank.android.base.mvvm.data
 
 import aib.ibank.android.common.exceptions.RetrofitException
@@ -55,4 +53,19 @@ fun <T> CasResult<T>.toResult(): Result<T> {
         null -> Result.Error(RetrofitException(this))
         else -> Result.Success(data)
     }
+}
+
+/** For callers that name the class: the same helpers as the functions above. */
+object ResultHelper {
+    @JvmStatic
+    fun <T> toSuccessResult(value: T): Result<T> = value.toSuccessResult()
+
+    @JvmStatic
+    fun <T> toErrorResult(throwable: Throwable): Result<T> = throwable.toErrorResult()
+
+    @JvmStatic
+    fun <T> fetchSingleApiResult(
+        scheduler: Scheduler = Schedulers.io(),
+        api: () -> CasResult<T>
+    ): Single<Result<T>> = aib.ibank.android.base.mvvm.data.fetchSingleApiResult(scheduler, api)
 }

@@ -84,7 +84,7 @@ class CardsDataRepository @Inject constructor(
     fun resetLiveData() {
         // This is a new instance, so observers of the previous LiveData get no further updates.
         cardsLiveData = MutableLiveData<Result<List<CardData>>>()
-        synchronized(cardCache){ cardsLiveData.o(ResultHelper.toSuccessResult(cardCache)) }
+        synchronized(cardCache){ cardsLiveData.setValue(ResultHelper.toSuccessResult(cardCache)) }
     }
 
     fun getCardsFromNetwork() {

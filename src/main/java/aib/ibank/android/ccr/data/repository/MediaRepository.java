@@ -67,7 +67,7 @@ public class MediaRepository extends BaseDataRepository {
         // Before the first upload there is no subscription. The field is not reset afterwards, so
         // repeated calls act on the same subscription again.
         if (subscription != null)
-            subscription.b();
+            subscription.dispose();
     }
 
     /**
@@ -75,10 +75,10 @@ public class MediaRepository extends BaseDataRepository {
      * wrapped through ResultHelper, so subscribers receive Result objects.
      */
     public Flowable<Result<Uri>> loadDocument(final Uri uri, final String mimeType) {
-        return Flowable.g(() -> flowMedia(uri, mimeType))
-                .l(ResultHelper::toSuccessResult)
-                .t(ResultHelper::toErrorResult)
-                .C(Schedulers.b());
+        return Flowable.defer(() -> flowMedia(uri, mimeType))
+                .map(ResultHelper::toSuccessResult)
+                .onErrorReturn(ResultHelper::toErrorResult)
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -86,10 +86,10 @@ public class MediaRepository extends BaseDataRepository {
      * same way as in loadDocument.
      */
     public Flowable<Result<Uri> > loadPage(final Uri uri, int pageIndex) {
-        return Flowable.g(() -> flowPage(uri, pageIndex))
-                .l(ResultHelper::toSuccessResult)
-                .t(ResultHelper::toErrorResult)
-                .C(Schedulers.b());
+        return Flowable.defer(() -> flowPage(uri, pageIndex))
+                .map(ResultHelper::toSuccessResult)
+                .onErrorReturn(ResultHelper::toErrorResult)
+                .subscribeOn(Schedulers.io());
     }
 
     public boolean deleteFile(Uri uri) {
@@ -112,27 +112,27 @@ public class MediaRepository extends BaseDataRepository {
         // Only one upload is kept: starting a new one cancels the one still held.
         cancelSubscription();
 
-        subscription = Single.d(() -> prepareUpload(uri, mimeType, taxNumber, country, docType))
-                .A(SerialScheduler.INSTANCE.createScheduler())
-                .y(model -> postUploadResult(result, model), e -> postUploadError(result, e));
+        subscription = Single.defer(() -> prepareUpload(uri, mimeType, taxNumber, country, docType))
+                .subscribeOn(SerialScheduler.INSTANCE.createScheduler())
+                .subscribe(model -> postUploadResult(result, model), e -> postUploadError(result, e));
 
         return result;
     }
 
     public Single<CasResult<CCRDocUploadStatus>> sendDocument(String taxNumber, String taxResidentCountryCode, String docCode, String mimeType, String docStream) {
-        return Single.d(() -> sendCcrDetailsUpdate(taxNumber, taxResidentCountryCode, docCode, mimeType, docStream));
+        return Single.defer(() -> sendCcrDetailsUpdate(taxNumber, taxResidentCountryCode, docCode, mimeType, docStream));
     }
 
     private Publisher flowPage(Uri uri, int pageIndex) throws Exception {
-        return Flowable.k(mediaHelper.renderPdfPreview(uri, pageIndex));
+        return Flowable.just(mediaHelper.renderPdfPreview(uri, pageIndex));
     }
 
     private Publisher flowMedia(Uri uri, String mimeType) throws Exception {
-        return Flowable.k(mediaHelper.convertToTiff(uri, mimeType));
+        return Flowable.just(mediaHelper.convertToTiff(uri, mimeType));
     }
 
     private SingleSource<CasResult<CCRDocUploadStatus>> prepareUpload(Uri uri, String docMimeType, String taxNumber, CCRCountry country, CCRDocType docType) throws Exception {
-        return loadMediaBytes(uri, docMimeType).m(results -> buildUploadRequest(taxNumber, country, docType, results));
+        return loadMediaBytes(uri, docMimeType).flatMap(results -> buildUploadRequest(taxNumber, country, docType, results));
     }
 
     private SingleSource<CasResult<CCRDocUploadStatus>> buildUploadRequest(String taxNumber, CCRCountry country, CCRDocType docType, Pair<byte[], String> results) throws Exception {
@@ -145,11 +145,11 @@ public class MediaRepository extends BaseDataRepository {
     }
 
     private static void postUploadResult(MutableLiveData<Result<CCRDocUploadStatus>> result, CasResult<CCRDocUploadStatus> uploadStatus) throws Exception {
-        result.l(ResultHelper.toSuccessResult(uploadStatus.data));
+        result.postValue(ResultHelper.toSuccessResult(uploadStatus.data));
     }
 
     private static void postUploadError(MutableLiveData<Result<CCRDocUploadStatus>> result, Throwable e) throws Exception {
-        result.l(ResultHelper.toErrorResult(e));
+        result.postValue(ResultHelper.toErrorResult(e));
     }
 
     private String encodeBase64(byte[] bytes) throws UnsupportedEncodingException {
@@ -161,15 +161,15 @@ public class MediaRepository extends BaseDataRepository {
         // Only "application/pdf" keeps the file's own bytes. Any other value, including null, goes
         // through loadImageAsPng.
         if ("application/pdf".equals(mimeType))
-            return Single.r(mediaHelper.loadPdfBytes(uri));
+            return Single.just(mediaHelper.loadPdfBytes(uri));
 
-        return Single.r(mediaHelper.loadImageAsPng(uri, 100));
+        return Single.just(mediaHelper.loadImageAsPng(uri, 100));
     }
 
     private SingleSource sendCcrDetailsUpdate(String taxNumber, String taxResidentCountryCode, String docCode, String mimeType, String docStream) throws Exception {
         // deviceId is the @Named("DeviceId") value fixed at construction. TransactionKey is read
         // each time this method runs.
-        return Single.r(ccrService.updateCCRDetails(
+        return Single.just(ccrService.updateCCRDetails(
                 deviceId,
                 TransactionKey.getKey(),
                 taxNumber,

@@ -635,9 +635,9 @@ public class CCRUploadDocFragment extends BaseSupportedFragment implements View.
             // R.string.empty selects the neutral colour and any other non-zero id selects the
             // error colour. A value of 0 leaves the colour unchanged.
             if (idRes == R.string.empty) {
-                errorTextView.setTextColor(ContextCompat.c(errorTextView.getContext(), R.color.dark_grey));
+                errorTextView.setTextColor(ContextCompat.getColor(errorTextView.getContext(), R.color.dark_grey));
             } else {
-                errorTextView.setTextColor(ContextCompat.c(errorTextView.getContext(), R.color.error_text));
+                errorTextView.setTextColor(ContextCompat.getColor(errorTextView.getContext(), R.color.error_text));
             }
         }
     }
@@ -724,7 +724,7 @@ public class CCRUploadDocFragment extends BaseSupportedFragment implements View.
         binding.previewContainer.requestLayout();
 
         binding.previewContainer.getLocationOnScreen(location);
-        binding.scroll.O(0, location[1] + binding.previewContainer.getHeight());
+        binding.scroll.smoothScrollTo(0, location[1] + binding.previewContainer.getHeight());
     }
 
     private void hidePreview() {
@@ -769,11 +769,11 @@ public class CCRUploadDocFragment extends BaseSupportedFragment implements View.
     private void loadPreview(Uri contentUri, boolean isThrough) {
         final RequestCreator creator = Picasso.with(getActivity())
                 .load(contentUri)
-                .f()
-                .b();
+                .fit()
+                .centerInside();
 
         if (!isThrough) {
-            creator.j();
+            creator.noFade();
         }
 
         creator.into(binding.preview);

@@ -5,6 +5,7 @@ import aib.ibank.android.network.dagger.module.DaonRetrofitModule
 import dagger.Module
 import dagger.Provides
 import kotlin.jvm.JvmStatic
+import javax.inject.Named
 import retrofit2.Retrofit
 
 /**
@@ -21,6 +22,6 @@ internal abstract class DaonApiModule {
          */
         @JvmStatic
         @Provides
-        fun provideDaonApi(retrofit: Retrofit): DaonApi = retrofit.create(DaonApi::class.java)
+        fun provideDaonApi(@Named("daon") retrofit: Retrofit): DaonApi = retrofit.create(DaonApi::class.java)
     }
 }

@@ -81,7 +81,7 @@ class MyDetailsActivity : WebViewBaseActivity() {
             if(ApplicationValues.isPingProfileManagementEnabled() && PingHelper.PingOneHelper.isPingPaired(this)){
                 // The back event is tracked only when the Ping feature is on and paired.
                 getTrackingService().trackEvent(AnalyticsEvents.tag_select_back_button)
-                if (findNavController(R.id.nav_host).x()) {
+                if (findNavController(R.id.nav_host).navigateUp()) {
                     return
                 } else {
                     super.onBackPressed()

@@ -117,7 +117,7 @@ class MyDetailsFragment : BaseMyDetailsFragment() {
         setProcessing(false)
         activity?.apply {
             if (intent.getBooleanExtra("ongoing_deep_linking", false)) {
-                Analytics.trackFirebaseEvent(FirebaseEvents.deep_link_my_details)
+                Analytics.logEvent(FirebaseEvents.deep_link_my_details)
                 // Removing the extra makes the deep link event fire once, not on every later
                 // resume.
                 intent.removeExtra("ongoing_deep_linking")

@@ -31,7 +31,7 @@ public class NtbFragmentController extends FragmentController {
         if (isActivityAlive()) {
             FragmentManager manager = this.activityRef.get().getSupportFragmentManager();
 
-            if (manager.j0(containerId) == null) {
+            if (manager.findFragmentById(containerId) == null) {
                 // An existing arguments bundle is kept so the caller's extras survive; a new one
                 // is made only when none was set.
                 Bundle arguments = fragment.getArguments();
@@ -43,13 +43,13 @@ public class NtbFragmentController extends FragmentController {
 
                 fragment.setArguments(arguments);
 
-                FragmentTransaction transaction = manager.n();
-                transaction.c(containerId, fragment, "currentFragment");
-                transaction.h(null);
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.add(containerId, fragment, "currentFragment");
+                transaction.addToBackStack(null);
 
-                int id = transaction.k();
+                int id = transaction.commitAllowingStateLoss();
 
-                manager.f0();
+                manager.executePendingTransactions();
 
                 return id;
             }

@@ -121,7 +121,7 @@ public class PostIdNowActivity extends BaseActivity
   public void setHomeUpEnabled(boolean enabled) {
     this.homeUpEnabled = enabled;
 
-    getSupportActionBar().t(enabled);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(enabled);
   }
 
   @Override
@@ -156,7 +156,7 @@ public class PostIdNowActivity extends BaseActivity
       } else if (exitConfirmRequired) {
         showExitProgressDialog();
       } else {
-        int entryCount = getSupportFragmentManager().q0();
+        int entryCount = getSupportFragmentManager().getBackStackEntryCount();
 
 
         // With one entry or none, the exit dialog shows instead, so the first screen is never
@@ -235,7 +235,7 @@ public class PostIdNowActivity extends BaseActivity
         "If you exit the application your details will be saved. You will be able to use your email to pick up where you left off.");
 
     // apply custom dialog layout with padding left, top, right, bottom in px
-    alertDialog.f(dialogContent, 50, 40, 50, 0);
+    alertDialog.setView(dialogContent, 50, 40, 50, 0);
 
     // show the progress spinner once exit is confirmed
     alertDialog.setOnShowListener(
@@ -243,8 +243,8 @@ public class PostIdNowActivity extends BaseActivity
 
           @Override
           public void onShow(DialogInterface dialog) {
-            Button positiveButton = alertDialog.b(AlertDialog.BUTTON_POSITIVE);
-            Button negativeButton = alertDialog.b(AlertDialog.BUTTON_NEGATIVE);
+            Button positiveButton = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
+            Button negativeButton = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
 
             positiveButton.setOnClickListener(
                 new View.OnClickListener() {

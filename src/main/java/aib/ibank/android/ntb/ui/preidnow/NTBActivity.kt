@@ -144,7 +144,7 @@ class NTBActivity : BaseActivity(), NavigationAware, AIBProgressBar {
 
   override fun onDestroy() {
     browser?.dispose()
-    compositeDisposable.g()
+    compositeDisposable.clear()
     super.onDestroy()
   }
 
@@ -173,10 +173,10 @@ class NTBActivity : BaseActivity(), NavigationAware, AIBProgressBar {
     // and is stored as a string.
     CiamUserInfo.getDateOfBirth()?.let {
       val ntbUserInfo = ntbViewModel.ntbData.userInfo.copy(
-        userDob = it,
+        dateOfBirth = it,
         retirementFlag = it.isRetirementAge().toString()
       )
-      compositeDisposable.c(ntbViewModel.saveUserInfo(ntbUserInfo))
+      compositeDisposable.add(ntbViewModel.saveUserInfo(ntbUserInfo))
     }
   }
 
@@ -248,7 +248,7 @@ class NTBActivity : BaseActivity(), NavigationAware, AIBProgressBar {
           if (user == null || !user.isPersonalEmailVerified || !user.isPersonalMobileVerified) {
             openIdpBrowser()
           } else {
-            compositeDisposable.c(ntbViewModel.processVerifiedUser(user))
+            compositeDisposable.add(ntbViewModel.processVerifiedUser(user))
           }
         }
       }

@@ -139,7 +139,7 @@ class ConnectedAccountsDetailsActivity : BaseActivity(), ViewPager.OnPageChangeL
 
         val summaryDisposable = accessManagementViewModel.loadAccessManagementSummary()
         // Kept in disposables so that onStop can release the summary load.
-        disposables.c(summaryDisposable)
+        disposables.add(summaryDisposable)
 
         // The pages are built only after the summary arrives. The block runs again on every
         // emission, setting a new adapter and adding the listener again.
@@ -217,6 +217,6 @@ class ConnectedAccountsDetailsActivity : BaseActivity(), ViewPager.OnPageChangeL
 
     override fun onStop() {
         super.onStop()
-        disposables.g()
+        disposables.clear()
     }
 }

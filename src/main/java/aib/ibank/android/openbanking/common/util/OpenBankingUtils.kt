@@ -57,16 +57,16 @@ fun Uri.pathStartsWith(queryString: String) = path?.startsWith(queryString) ?: f
  */
 fun <T> observableOf(block: () -> CasResult<T>): Observable<CasResult<T>> =
     Observable.fromCallable { block() }
-        .j(observableSchedulers())
+        .compose(observableSchedulers())
         .flatMap { it.toObservable() }
 
 /**
- * The handler sees the error first. onErrorResumeNext then replaces the error with Observable.t(),
+ * The handler sees the error first. onErrorResumeNext then replaces the error with Observable.empty(),
  * so subscribers never get onError from the source.
  */
 fun <T> Observable<CasResult<T>>.withErrorHandler(errorHandler: (Throwable) -> Unit): Observable<CasResult<T>> =
     doOnError { throwable ->
         errorHandler(throwable)
     }
-        .T(Observable.t())
-        .onErrorResumeNext(Observable.t())
+        .onExceptionResumeNext(Observable.empty())
+        .onErrorResumeNext(Observable.empty())

@@ -18,13 +18,13 @@ class QuickBalanceSetUpActivity : BaseActivity() {
     private val navController by lazy { findNavController(R.id.nav_host) }
 
     /**
-     * Every back press is tracked first. Default back handling runs only when navController.x()
+     * Every back press is tracked first. Default back handling runs only when navController.navigateUp()
      * returns false.
      */
     override fun onBackPressed() {
         trackingService.trackEvent(AnalyticsEvents.tag_select_back_button)
 
-        if (!navController.x()) {
+        if (!navController.navigateUp()) {
             super.onBackPressed()
         }
     }
@@ -65,7 +65,7 @@ class QuickBalanceSetUpActivity : BaseActivity() {
 
         // intro_fragment is the top-level destination, so no Up arrow shows there.
         val appBarConfiguration = AppBarConfiguration.Builder(R.id.intro_fragment)
-            .b(NavigateUpListener(this))
+            .setFallbackOnNavigateUpListener(NavigateUpListener(this))
             .build()
 
         setupActionBarWithNavController(navController, appBarConfiguration)

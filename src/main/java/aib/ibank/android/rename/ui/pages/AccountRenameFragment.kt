@@ -100,18 +100,18 @@ class AccountRenameFragment : BaseRenameAccountFragment<HomesRenameViewModel>() 
     // The eligibility data is only handed to the page once the web view reports it has loaded.
     private fun fetchAccountUpdateEligibility() {
         val bindToWebView: Observable<AccountPurposeMetadata> =
-            Observable.g(
+            Observable.combineLatest(
                 viewModel.fetchUpdateEligibility()
-                    .p { showLoading(false) }
-                    .r { showLoading(false) },
+                    .doOnError { showLoading(false) }
+                    .doOnNext { showLoading(false) },
                 pageLoadedSubject
             ) { updateEligibility: AccountPurposeMetadata, webViewLoaded: Boolean ->
                 updateEligibility to webViewLoaded
             }
-                .w { it.second }
-                .N { it.first }
+                .filter { it.second }
+                .map { it.first }
 
-        addDisposables(bindToWebView.a0({ metadata ->
+        addDisposables(bindToWebView.subscribe({ metadata ->
             canConfigurePurpose = metadata.canConfigurePurpose
             setPageData(JSON.toJson(metadata))
             // getAndSet makes sure the page is loaded at most once, so any later eligibility
@@ -162,13 +162,13 @@ class AccountRenameFragment : BaseRenameAccountFragment<HomesRenameViewModel>() 
 
     private fun optOutOfComms() {
         addDisposables(
-            viewModel.optOutOfComms().q(::onOptOutCompleted, ::handleError)
+            viewModel.optOutOfComms().subscribe(::onOptOutCompleted, ::handleError)
         )
     }
 
     private fun saveAccount(nickName: String?, accountPurpose: String?) {
         addDisposables(
-            viewModel.updateAccountNameOrPurpose(nickName,accountPurpose).q(::onSaveSucceeded, ::handleError)
+            viewModel.updateAccountNameOrPurpose(nickName,accountPurpose).subscribe(::onSaveSucceeded, ::handleError)
         )
     }
 

@@ -136,8 +136,8 @@ class ScaEnrolActivity : BaseActivity(), SmsOTPBroadcastReceiver.SmsOTPReceiveLi
     }
 
     private fun exitIfNoBackStack() {
-        if (!supportFragmentManager.e1()) {
-            ActivityCompat.q(this)
+        if (!supportFragmentManager.popBackStackImmediate()) {
+            ActivityCompat.finishAfterTransition(this)
         }
     }
 

@@ -263,7 +263,7 @@ class ScaEnrolInfoActivity: BaseActivity() {
             }
             if (screenType == SCREEN_CARD_BLOCKED) {
                 val actionBar = supportActionBar
-                actionBar?.t(false)
+                actionBar?.setDisplayHomeAsUpEnabled(false)
                 setTitle(R.string.sca_enrol_card_reader_title)
                 viewBinding.icon.setImageResource(R.drawable.ic_icon_cross)
                 // The title comes from the ref string passed to the open...Blocked/openSmsLocked

@@ -95,7 +95,7 @@ class ScaEnrolCardReaderCodeEntryViewModel @Inject constructor(
     fun refreshChallengeCode() {
         // The refresh indicator is shown for the fetch and hidden on both success and error.
         refreshVisibility.value = View.VISIBLE
-        repository.fetchCardReaderCodeEligibility().x {
+        repository.fetchCardReaderCodeEligibility().subscribe {
             refreshVisibility.value = View.GONE
             loadingVisibility.value = View.INVISIBLE
 
@@ -111,7 +111,7 @@ class ScaEnrolCardReaderCodeEntryViewModel @Inject constructor(
         loading.value = true
         // The `!!` throws if code is still null. rememberDevice is set to false in init, so it is
         // non-null unless cleared later.
-        repository.validateCardReaderChallenge(this.code.value!!, this.rememberDevice.value!!).x {
+        repository.validateCardReaderChallenge(this.code.value!!, this.rememberDevice.value!!).subscribe {
             loading.value = false
             when (it) {
                 is Result.Success -> handleValidation(it.data)

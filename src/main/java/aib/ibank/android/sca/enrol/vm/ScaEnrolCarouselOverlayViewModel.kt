@@ -96,7 +96,7 @@ class ScaEnrolCarouselOverlayViewModel @Inject constructor(
 	@SuppressLint("CheckResult")
 	fun fetchMobileDetails() {
 		loading.value = true
-		repository.fetchMobileDetails().x {
+		repository.fetchMobileDetails().subscribe {
 			loading.value = false
 
 			when (it) {

@@ -118,15 +118,15 @@ class InAppScaActivity : WebViewBaseActivity(), NativePacEntryFragment.Callback 
     }
 
     private fun onFailure() {
-        // Status is set before x() so getConfirmationStatus already reports the outcome during and
+        // Status is set before navigateUp() so getConfirmationStatus already reports the outcome during and
         // after that call.
         confirmationStatus = ConfirmationStatus.FAILED
-        navController?.x()
+        navController?.navigateUp()
     }
 
     private fun onSuccess() {
         ExtensionsUtils.hideLoading(this)
         confirmationStatus = ConfirmationStatus.SUCCESS
-        navController?.x()
+        navController?.navigateUp()
     }
 }

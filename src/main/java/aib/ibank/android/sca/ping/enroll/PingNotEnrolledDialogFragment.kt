@@ -57,7 +57,7 @@ class PingNotEnrolledDialogFragment : DialogFragment() {
         // This runs on every resume, so the screen and view event are tracked each time the dialog
         // comes back to the foreground.
         arguments?.getStringArray("ping_not_enrolled_dialog_analytics_screen_name")?.let { trackingService.trackScreen(*it) }
-        analytics?.viewEvent?.let { Analytics(it) }
+        analytics?.viewEvent?.let { Analytics.logEvent(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ class PingNotEnrolledDialogFragment : DialogFragment() {
     }
 
     private fun onPrimaryClick(view: View) {
-        analytics?.actionEvent?.let { Analytics(it) }
+        analytics?.actionEvent?.let { Analytics.logEvent(it) }
         // A missing flow falls back to NONE, so PingOidcActivity always receives a value.
         val flow = arguments?.getSerializable("ping_pairing_flow") as PingFlowIdentifier?
         activity?.startActivity(Intent(requireActivity(), PingOidcActivity::class.java).apply {
@@ -86,7 +86,7 @@ class PingNotEnrolledDialogFragment : DialogFragment() {
     }
 
     private fun onCloseClick(it: View) {
-        analytics?.closeEvent?.let { Analytics(it) }
+        analytics?.closeEvent?.let { Analytics.logEvent(it) }
         dismiss()
         // This cast throws if the host is not a BaseActivity, or if the fragment is already
         // detached.

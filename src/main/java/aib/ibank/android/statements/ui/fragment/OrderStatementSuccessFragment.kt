@@ -50,6 +50,6 @@ class OrderStatementSuccessFragment : StatementsBaseFragment() {
 
 	override fun onResume() {
 		super.onResume()
-		aib.ibank.android.analytics.Analytics.trackScreen(FirebaseScreens.statement_ordered)
+		aib.ibank.android.analytics.Analytics.logLazyEvent(FirebaseScreens.statement_ordered)
 	}
 }

@@ -69,7 +69,7 @@ class StatementsListFragment : StatementsBaseFragment() {
             }
 
             uri.path!!.contains("statement") -> {
-                Analytics.trackEvent(FirebaseEvents.statements_view_existing_statement_clicked)
+                Analytics.logEvent(FirebaseEvents.statements_view_existing_statement_clicked)
                 viewModel.viewStatement(
                     statementIndex = uri.getQueryParameter("index"),
                     statementName = uri.getQueryParameter("name")
@@ -77,7 +77,7 @@ class StatementsListFragment : StatementsBaseFragment() {
             }
 
             uri.path!!.contains("recentStatement") -> {
-                Analytics.trackEvent(FirebaseEvents.statements_order_recent_statement_clicked)
+                Analytics.logEvent(FirebaseEvents.statements_order_recent_statement_clicked)
                 // A null paperEnabled counts as disabled, so the statement is ordered straight
                 // away without asking for an address.
                 if (viewModel.paperEnabled == true) {
@@ -98,7 +98,7 @@ class StatementsListFragment : StatementsBaseFragment() {
         // This screen view is recorded only for statements of funds. Other types are tracked from
         // observeHasStatements.
         if (viewModel.selectedStatementType is StatementOfFunds) {
-            aib.ibank.android.analytics.Analytics.trackScreenView(FirebaseScreens.statement_list)
+            aib.ibank.android.analytics.Analytics.logLazyEvent(FirebaseScreens.statement_list)
         }
     }
 
@@ -140,7 +140,7 @@ class StatementsListFragment : StatementsBaseFragment() {
     }
 
     private fun openPdf(file: File) {
-        Analytics.trackScreen(FirebaseScreens.statements_details)
+        Analytics.logScreen(FirebaseScreens.statements_details)
 
         // If the fragment is detached, no PDF is opened, but the screen view above is still
         // tracked.

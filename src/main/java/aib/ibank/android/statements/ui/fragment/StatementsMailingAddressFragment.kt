@@ -57,12 +57,12 @@ class StatementsMailingAddressFragment : StatementsBaseFragment() {
     override fun handleUri(uri: Uri): Boolean {
         when {
             uri.isYes() -> {
-                Analytics.trackEvent(FirebaseEvents.statements_confirm_your_address_yes_clicked)
+                Analytics.logEvent(FirebaseEvents.statements_confirm_your_address_yes_clicked)
                 viewModel.orderStatement()
             }
 
             uri.isNo() -> {
-                Analytics.trackEvent(FirebaseEvents.statements_confirm_your_address_no_clicked)
+                Analytics.logEvent(FirebaseEvents.statements_confirm_your_address_no_clicked)
                 // With the change-address feature off, the user gets the contact-address screen
                 // instead of an editable form.
                 if (!ApplicationValues.isMyDetailsChangeAddressEnabled) {
@@ -100,7 +100,7 @@ class StatementsMailingAddressFragment : StatementsBaseFragment() {
         // 3214: result code for a successful address change
         if (requestCode == 123 && resultCode == 3214) {
             trackEvent(AnalyticsEvents.addressUpdated)
-            Analytics.trackEvent(FirebaseEvents.statements_change_address_updated)
+            Analytics.logEvent(FirebaseEvents.statements_change_address_updated)
             // If the extra is missing, the analytics above are still recorded but the page is not
             // updated.
             val customerDetails: CustomerDetails? = data?.getParcelableExtra("CUSTOMER_DETAILS")
@@ -117,7 +117,7 @@ class StatementsMailingAddressFragment : StatementsBaseFragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including the return from ChangeAddressActivity.
-        aib.ibank.android.analytics.Analytics.trackScreenView(FirebaseScreens.statement_confirm_your_address)
+        aib.ibank.android.analytics.Analytics.logLazyEvent(FirebaseScreens.statement_confirm_your_address)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -265,7 +265,7 @@ public class OpenPaymentEnrollmentActivity extends BaseActivity implements
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getSupportActionBar().t(enableUp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(enableUp);
         return super.onCreateOptionsMenu(menu);
     }
 

@@ -96,7 +96,7 @@ public class OpenPaymentEnrollmentCardValidationPresenter extends
      */
     private ObservableSource<CasResult<GenericStatusModel>> verifyCardSource() throws Exception {
         return Observable
-                .M(enrollmentService.verifyCard(deviceId,
+                .just(enrollmentService.verifyCard(deviceId,
                         TransactionKey.getKey(),
                         cardNumber,
                         securityCode,
@@ -105,9 +105,9 @@ public class OpenPaymentEnrollmentCardValidationPresenter extends
 
     private Observable<CasResult<GenericStatusModel>> createVerifyCardRequest() {
         return Observable
-                .o(this::verifyCardSource)
-                .e0(Schedulers.b())
-                .P(AndroidSchedulers.mainThread());
+                .defer(this::verifyCardSource)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private void onVerifyCardSuccess(OpenPaymentEnrollmentCardValidationView view, CasResult<GenericStatusModel> result)

@@ -56,17 +56,17 @@ public class OpenPaymentEnrollmentEligibilityPresenter extends RestartablePresen
     }
 
     private ObservableSource zipEligibilitySources() throws Exception {
-        return Observable.o0(Observable.F(this::fetchOpenPaymentEligibility),
-                Observable.F(this::fetchDeviceSettings),
-                Observable.F(this::fetchCmsContent), this::combineEligibility
+        return Observable.zip(Observable.fromCallable(this::fetchOpenPaymentEligibility),
+                Observable.fromCallable(this::fetchDeviceSettings),
+                Observable.fromCallable(this::fetchCmsContent), this::combineEligibility
         );
     }
 
     private Observable createEligibilityRequest() {
         return Observable
-                .o(this::zipEligibilitySources)
-                .e0(Schedulers.b())
-                .P(AndroidSchedulers.a());
+                .defer(this::zipEligibilitySources)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private void onEligibilityLoaded(OpenPaymentEnrollmentEligibilityView view, CasResult<OpenPaymentEnrollmentEligibility> result) throws Exception {

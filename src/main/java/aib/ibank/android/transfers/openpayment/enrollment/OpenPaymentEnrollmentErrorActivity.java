@@ -187,7 +187,7 @@ public class OpenPaymentEnrollmentErrorActivity extends BaseActivity {
 
 
                 // fade the page in once loaded
-                ViewCompat.e(webView).b(1f).f(200L).l();
+                ViewCompat.animate(webView).alpha(1f).setDuration(200L).start();
             }
 
             @Override

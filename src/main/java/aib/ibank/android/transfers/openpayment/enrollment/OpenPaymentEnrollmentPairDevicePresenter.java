@@ -45,14 +45,14 @@ public class OpenPaymentEnrollmentPairDevicePresenter extends RestartablePresent
         // month is passed on unchanged, so callers must supply the value the service expects.
         String dob = DateUtil.formatTwoDigits(dayOfMonth) + DateUtil.formatTwoDigits(month) + year;
 
-        return Observable.M(enrollmentService.pair(deviceId, TransactionKey.getKey(), dob));
+        return Observable.just(enrollmentService.pair(deviceId, TransactionKey.getKey(), dob));
     }
 
     private Observable createPairDeviceRequest() {
         return Observable
-                .o(this::pairDevice)
-                .e0(Schedulers.b())
-                .P(AndroidSchedulers.a());
+                .defer(this::pairDevice)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private void onPairDeviceResult(OpenPaymentEnrollmentPairDeviceView view, CasResult<GenericStatusModel> data) throws Exception {

@@ -43,14 +43,14 @@ public class OpenPaymentEnrollmentSmsPresenter extends RestartablePresenter<Open
     }
 
     private ObservableSource fetchValidateSmsCode() throws Exception {
-        return Observable.M(enrollmentService.validateSmsActivationCode(deviceId, TransactionKey.getKey(), smsCode));
+        return Observable.just(enrollmentService.validateSmsActivationCode(deviceId, TransactionKey.getKey(), smsCode));
     }
 
     private Observable createValidateSmsRequest() {
         return Observable
-                .o(this::fetchValidateSmsCode)
-                .e0(Schedulers.b())
-                .P(AndroidSchedulers.a());
+                .defer(this::fetchValidateSmsCode)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private void onValidateSmsResult(OpenPaymentEnrollmentSmsView view, CasResult<GenericStatusModel> data) throws Exception {
@@ -74,14 +74,14 @@ public class OpenPaymentEnrollmentSmsPresenter extends RestartablePresenter<Open
     }
 
     private ObservableSource fetchRequestSmsCode() throws Exception {
-        return Observable.M(enrollmentService.requestSmsActivationCode(deviceId, TransactionKey.getKey(), mobileNumber));
+        return Observable.just(enrollmentService.requestSmsActivationCode(deviceId, TransactionKey.getKey(), mobileNumber));
     }
 
     private Observable createRequestSmsRequest() {
         return Observable
-                .o(this::fetchRequestSmsCode)
-                .e0(Schedulers.b())
-                .P(AndroidSchedulers.a());
+                .defer(this::fetchRequestSmsCode)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private void onRequestSmsResult(OpenPaymentEnrollmentSmsView view, CasResult<GenericStatusModel> data) throws Exception {

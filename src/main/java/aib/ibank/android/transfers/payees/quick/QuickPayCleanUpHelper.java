@@ -34,11 +34,11 @@ public class QuickPayCleanUpHelper {
 	 * before the rows are gone.
 	 */
 	public Single<Object> cleanUp() {
-		return Single.p(payeeDao
+		return Single.fromObservable(payeeDao
 				.findAll()
-				.w()
-				.y(this::clearPayeeData))
-				.A(Schedulers.b());
+				.toObservable()
+				.flatMap(this::clearPayeeData))
+				.subscribeOn(Schedulers.io());
 	}
 
 	// Deletes the stored payee images, then clears the payee and debit account tables
@@ -47,6 +47,6 @@ public class QuickPayCleanUpHelper {
 		new QuickPayeeImageHelper(context).deleteImages(quickPayees);
 		payeeDao.deleteAll();
 		debitAccountDao.deleteAll();
-		return Observable.t();
+		return Observable.empty();
 	}
 }

@@ -72,9 +72,9 @@ public abstract class AutomaticPaymentTabbedFragment extends TabbarFragment {
             AutomaticPaymentsListFragment inactiveListFragment =
                     (AutomaticPaymentsListFragment) getFragmentManager().getFragment(savedInstanceState, "inactive");
             FragmentTransaction t = getFragmentManager().beginTransaction();
-            t.s(activeListFragment);
-            t.s(inactiveListFragment);
-            t.j();
+            t.remove(activeListFragment);
+            t.remove(inactiveListFragment);
+            t.commit();
         }
         return result;
     }

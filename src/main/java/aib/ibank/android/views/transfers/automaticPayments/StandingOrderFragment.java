@@ -53,9 +53,9 @@ public class StandingOrderFragment extends TabbarFragment {
             StandingOrderHistoryFragment histroyFragment =
                     (StandingOrderHistoryFragment)getFragmentManager().getFragment(savedInstanceState, "history");
             FragmentTransaction t = getFragmentManager().beginTransaction();
-            t.s(detailsFragment);
-            t.s(histroyFragment);
-            t.j();
+            t.remove(detailsFragment);
+            t.remove(histroyFragment);
+            t.commit();
         }
         return result;
     }

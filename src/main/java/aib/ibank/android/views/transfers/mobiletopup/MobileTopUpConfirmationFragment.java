@@ -155,12 +155,12 @@ public class MobileTopUpConfirmationFragment
     }
 
     private void showSaveFavouriteDialog() {
-        final FragmentTransaction fragmentTransaction = getFragmentManager().n();
-        Fragment prev = getFragmentManager().k0("saveNewFavourite");
+        final FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+        Fragment prev = getFragmentManager().findFragmentByTag("saveNewFavourite");
         if (prev != null) {
-            fragmentTransaction.s(prev);
+            fragmentTransaction.remove(prev);
         }
-        fragmentTransaction.h(null);
+        fragmentTransaction.addToBackStack(null);
         // The dialog below uses the "saveNewFavourite" tag, the same tag looked up above.
         getTopUpActivity().getTrackingService2().trackScreenView("PayAndTransfer", "MobileTopUp", "SaveFavourite");
         final MobileTopUpSaveAsFavouriteDialog changeFavouriteDialog = MobileTopUpSaveAsFavouriteDialog.newInstance(getTopUpActivity().getTopUpRequest());

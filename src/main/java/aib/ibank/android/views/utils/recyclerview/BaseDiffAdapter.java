@@ -25,7 +25,7 @@ public abstract class BaseDiffAdapter<T, VH extends RecyclerView.ViewHolder> ext
 	 * A single ReplayProcessor carries every submitted list from ON_CREATE until ON_DESTROY
 	 * completes it.
 	 */
-	private final ReplayProcessor<List<T>> dataProcessor = ReplayProcessor.F(1);
+	private final ReplayProcessor<List<T>> dataProcessor = ReplayProcessor.createWithSize(1);
 	private Disposable disposable;
 	private boolean detectMoves = false;
 
@@ -35,7 +35,7 @@ public abstract class BaseDiffAdapter<T, VH extends RecyclerView.ViewHolder> ext
 		items = Collections.synchronizedList(new ArrayList<T>());
 		// Starts as an empty disposable so stop never meets a null one.
 		disposable = new CompositeDisposable();
-		lifecycle.a(this);
+		lifecycle.addObserver(this);
 	}
 
 	private static void noOp() throws Exception {
@@ -67,11 +67,11 @@ public abstract class BaseDiffAdapter<T, VH extends RecyclerView.ViewHolder> ext
 
 		disposable = dataProcessor
 				.onBackpressureBuffer(2L, BaseDiffAdapter::noOp, BackpressureOverflowStrategy.DROP_OLDEST)
-				.u(initValue, this::computeDiff)
-				.w(1L)
-				.C(Schedulers.a())
-				.m(AndroidSchedulers.mainThread())
-				.x(this::applyDiff);
+				.scan(initValue, this::computeDiff)
+				.skip(1L)
+				.subscribeOn(Schedulers.computation())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(this::applyDiff);
 	}
 
 	@OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -79,7 +79,7 @@ public abstract class BaseDiffAdapter<T, VH extends RecyclerView.ViewHolder> ext
 		if (dataProcessor != null) {
 			dataProcessor.onComplete();
 		}
-		disposable.b();
+		disposable.dispose();
 	}
 
 	protected abstract boolean areItemsTheSame(T oldItem, T newItem);
@@ -96,9 +96,9 @@ public abstract class BaseDiffAdapter<T, VH extends RecyclerView.ViewHolder> ext
 	public void submitList(List<T> newData) {
 		// A null list is treated as empty and clears the adapter.
 		if (newData == null) {
-			dataProcessor.d(Collections.emptyList());
+			dataProcessor.onNext(Collections.emptyList());
 		} else {
-			dataProcessor.d(newData);
+			dataProcessor.onNext(newData);
 		}
 	}
 
@@ -123,12 +123,12 @@ public abstract class BaseDiffAdapter<T, VH extends RecyclerView.ViewHolder> ext
 		}
 
 		@Override
-		public boolean a(int oldItemIndex, int newItemIndex) {
+		public boolean areItemsTheSame(int oldItemIndex, int newItemIndex) {
 			return areItemsTheSame(oldList.get(oldItemIndex), newList.get(newItemIndex));
 		}
 
 		@Override
-		public boolean b(int oldItemIndex, int newItemIndex) {
+		public boolean areContentsTheSame(int oldItemIndex, int newItemIndex) {
 			return areContentsTheSame(oldList.get(oldItemIndex), newList.get(newItemIndex));
 		}
 
@@ -138,12 +138,12 @@ public abstract class BaseDiffAdapter<T, VH extends RecyclerView.ViewHolder> ext
 		}
 
 		@Override
-		public int d() {
+		public int getNewListSize() {
 			return newList.size();
 		}
 
 		@Override
-		public int e() {
+		public int getOldListSize() {
 			return oldList.size();
 		}
 	}

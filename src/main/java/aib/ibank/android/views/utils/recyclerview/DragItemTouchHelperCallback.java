@@ -17,18 +17,18 @@ public class DragItemTouchHelperCallback extends ItemTouchHelper.Callback {
 	}
 
 	@Override
-	public boolean r() {
+	public boolean isLongPressDragEnabled() {
 		return adapter.isDragEnabled();
 	}
 
 	@Override
-	public boolean q() {
+	public boolean isItemViewSwipeEnabled() {
 		// don't allow swipe to delete
 		return false;
 	}
 
 	@Override
-	public int k(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+	public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
 		final int dragFlags;
 		// Grids may reorder sideways as well; linear lists only vertically.
 		if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
@@ -36,11 +36,11 @@ public class DragItemTouchHelperCallback extends ItemTouchHelper.Callback {
 		} else {
 			dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
 		}
-		return ItemTouchHelper.Callback.t(dragFlags, 0);
+		return ItemTouchHelper.Callback.makeMovementFlags(dragFlags, 0);
 	}
 
 	@Override
-	public boolean y(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+	public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
 		// Items of different view types never swap places.
 		if (source.getItemViewType() != target.getItemViewType()) {
 			return false;
@@ -50,12 +50,12 @@ public class DragItemTouchHelperCallback extends ItemTouchHelper.Callback {
 	}
 
 	@Override
-	public void B(RecyclerView.ViewHolder viewHolder, int i) {
+	public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
 		// don't allow swipe to delete
 	}
 
 	@Override
-	public void A(RecyclerView.ViewHolder viewHolder, int actionState) {
+	public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
 		// We only want the active item
 		if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
 			if (viewHolder instanceof ItemTouchHelperViewHolder) {
@@ -64,12 +64,12 @@ public class DragItemTouchHelperCallback extends ItemTouchHelper.Callback {
 			}
 		}
 
-		super.A(viewHolder, actionState);
+		super.onSelectedChanged(viewHolder, actionState);
 	}
 
 	@Override
-	public void c(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-		super.c(recyclerView, viewHolder);
+	public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+		super.clearView(recyclerView, viewHolder);
 
 		// Holders that do not implement ItemTouchHelperViewHolder get no clear callback.
 		if (viewHolder instanceof ItemTouchHelperViewHolder) {

@@ -2,7 +2,9 @@ package com.qualevik.fido.client.sdk.util
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.qualevik.fido.client.sdk.core.impl.PairingManager
 import com.qualevik.sdk.crypto.log.LogUtils
 import kotlinx.coroutines.flow.first
@@ -24,7 +26,7 @@ class DataStorePreferences {
         var isAvailable = false
         val dataStoreGlobles: DataStore<Preferences>? =
             PairingManager.getInstance().getDataStore()
-        val dataStoreKey = PreferencesKeys.booleanKey(key)
+        val dataStoreKey = booleanPreferencesKey(key)
         if (dataStoreGlobles != null) {
             // first() takes one snapshot and stops collecting, so runBlocking returns once the
             // stored preferences are loaded.
@@ -63,7 +65,7 @@ class DataStorePreferences {
     fun readBoolean(key: String): Boolean {
 
         val dataStore = PairingManager.getInstance().getDataStore()
-        val dataStoreKey = PreferencesKeys.booleanKey(key)
+        val dataStoreKey = booleanPreferencesKey(key)
         var value: Boolean? = null
         if(dataStore != null) {
             runBlocking {
@@ -83,7 +85,7 @@ class DataStorePreferences {
         val dataStore = PairingManager.getInstance().getDataStore()
         var value: Int? = null
         if(dataStore != null) {
-            val dataStoreKey = PreferencesKeys.intKey(key)
+            val dataStoreKey = intPreferencesKey(key)
             runBlocking {
                 value = dataStore.data
                     .map { preferences ->
@@ -100,7 +102,7 @@ class DataStorePreferences {
     ): String? {
         val dataStore = PairingManager.getInstance().getDataStore()
         var value: String? = null
-         val dataStoreKey = PreferencesKeys.stringKey(key)
+         val dataStoreKey = stringPreferencesKey(key)
         LogUtils.logVerbose(null, "DataStore","readString :"+key)
         if(dataStore != null) {
             runBlocking {

@@ -74,7 +74,7 @@ class LoadMoreButtonHolder(private val binding: ViewLoadMoreButtonBinding) : Rec
         val drawable = button.compoundDrawables[0]
         drawable.alpha = animation.animatedValue as Int
         button.setTextColor(
-            ColorUtils.k(
+            ColorUtils.setAlphaComponent(
                 button.textColors.defaultColor,
                 animation.animatedValue as Int
             )
@@ -136,7 +136,7 @@ class LoadMoreButtonHolder(private val binding: ViewLoadMoreButtonBinding) : Rec
     ) {
         val drawable = button.compoundDrawables[0]
         drawable.alpha = animation.animatedValue as Int
-        button.setTextColor(ColorUtils.k(button.textColors.defaultColor, animation.animatedValue as Int))
+        button.setTextColor(ColorUtils.setAlphaComponent(button.textColors.defaultColor, animation.animatedValue as Int))
     }
 
     private fun shrinkButtonFrame(

@@ -117,7 +117,7 @@ class LoanSummaryFragment : LoanBaseFragment() {
                             }
                     )
 
-            disposables.c(disposable)
+            disposables.add(disposable)
         }
         // Every click is reported as handled, including unmatched URIs.
         return true
@@ -125,7 +125,7 @@ class LoanSummaryFragment : LoanBaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.g()
+        disposables.clear()
     }
 
     override fun onResume() {

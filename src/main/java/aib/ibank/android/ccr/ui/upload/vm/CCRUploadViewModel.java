@@ -115,11 +115,11 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
     public CCRUploadViewModel(@NonNull MediaRepository mediaRepository) {
         super(mediaRepository);
         this.mediaRepository = mediaRepository;
-        this.uploading.o(false);
+        this.uploading.setValue(false);
         // Wired once here, so every later value of uploadResult passes through onUploadResult.
         this.uploading.addSource(uploadResult, this::onUploadResult);
-        this.previewLoading.o(false);
-        this.previewAvailable.o(true);
+        this.previewLoading.setValue(false);
+        this.previewAvailable.setValue(true);
     }
 
     /**
@@ -128,13 +128,13 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
      */
     private void resetState() {
         this.displayUri.removeSource(previewSource);
-        this.previewReset.o(true);
-        this.previewLoading.o(true);
-        this.previewAvailable.o(true);
+        this.previewReset.setValue(true);
+        this.previewLoading.setValue(true);
+        this.previewAvailable.setValue(true);
 
-        this.errorMessage.o(R.string.empty);
-        this.fileSizeExceeded.o(false);
-        this.docLoadFailed.o(false);
+        this.errorMessage.setValue(R.string.empty);
+        this.fileSizeExceeded.setValue(false);
+        this.docLoadFailed.setValue(false);
         this.maxAllowedFileSize = -1;
         this.currentPreviewUri = null;
     }
@@ -144,7 +144,7 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
      * the same document can be submitted again.
      */
     private void onUploadResult(Result<CCRDocUploadStatus> result) {
-        uploading.o(false);
+        uploading.setValue(false);
         if (result instanceof Result.Success) {
             CCRDocUploadStatus status = ((Result.Success<CCRDocUploadStatus>) result).getData();
             if ("Success".equalsIgnoreCase(status.status)) {
@@ -166,8 +166,8 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
         deleteTempFiles();
         if (targetUri != null) {
             docUri = targetUri;
-            previewLoading.o(false);
-            displayUri.o(docUri);
+            previewLoading.setValue(false);
+            displayUri.setValue(docUri);
             isDocumentAttached = true;
         } else {
             // A null targetUri means extractUri saw an error or an unknown result.
@@ -182,32 +182,32 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
     private void onPreviewLoaded(Uri pdfUri) {
         this.displayUri.removeSource(previewSource);
         this.currentPreviewUri = pdfUri;
-        this.previewLoading.o(false);
+        this.previewLoading.setValue(false);
 
         if (pdfUri != null) {
-            this.displayUri.o(pdfUri);
+            this.displayUri.setValue(pdfUri);
         } else {
-            this.previewAvailable.o(false);
+            this.previewAvailable.setValue(false);
         }
     }
 
     private void clearDocument() {
         deleteTempFiles();
 
-        this.fileSizeExceeded.o(false);
-        this.docLoadFailed.o(false);
+        this.fileSizeExceeded.setValue(false);
+        this.docLoadFailed.setValue(false);
 
         isDocumentAttached = false;
         docMimeType = null;
 
         displayUri.removeSource(previewSource);
-        displayUri.o(null);
+        displayUri.setValue(null);
         docUri = null;
     }
 
     private void postError(@StringRes int messageId) {
-        errorMessage.o(messageId);
-        analyticsEvent.o(AnalyticsEvents.errorAttachYourDocErrors);
+        errorMessage.setValue(messageId);
+        analyticsEvent.setValue(AnalyticsEvents.errorAttachYourDocErrors);
     }
 
     private void checkAttachment() {
@@ -219,25 +219,25 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
     }
 
     private void postPpsnInvalidError() {
-        validationError.o(R.string.ccr_ppsn_invalid_error);
-        analyticsEvent.o(AnalyticsEvents.errorPpsnInvalid);
+        validationError.setValue(R.string.ccr_ppsn_invalid_error);
+        analyticsEvent.setValue(AnalyticsEvents.errorPpsnInvalid);
     }
 
     private void postTrnLengthError() {
         // selectedCountry and both lengths must be non-null. setSelectedCountry fills the lengths
         // for non-IE countries.
-        validationError.o(selectedCountry.minimumLength.intValue() == selectedCountry.maximumLength.intValue()
+        validationError.setValue(selectedCountry.minimumLength.intValue() == selectedCountry.maximumLength.intValue()
                 ? R.string.ccr_trn_invalid_error_length
                 : R.string.ccr_trn_invalid_error_length_min_max);
-        analyticsEvent.o(AnalyticsEvents.errorTrnInvalid);
+        analyticsEvent.setValue(AnalyticsEvents.errorTrnInvalid);
     }
 
     private boolean checkTaxReferenceNotEmpty() {
         boolean tinLengthOk = taxReferenceNumber != null && !taxReferenceNumber.toString().isEmpty();
         if (!tinLengthOk) {
             boolean irishCountry = isIrishCountry(selectedCountry);
-            validationError.o(irishCountry ? R.string.ccr_ppsn_empty_error : R.string.ccr_trn_empty_error);
-            analyticsEvent.o(irishCountry ?
+            validationError.setValue(irishCountry ? R.string.ccr_ppsn_empty_error : R.string.ccr_trn_empty_error);
+            analyticsEvent.setValue(irishCountry ?
                     AnalyticsEvents.errorEnterYourPpsn :
                     AnalyticsEvents.errorEnterYourTrn);
         }
@@ -277,10 +277,10 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
                 selectedDocType.description != null &&
                 selectedDocType.code != null;
         if (!docTypeOk) {
-            doctypeError.o(R.string.ccr_doctype_empty_error);
-            analyticsEvent.o(AnalyticsEvents.errorSelectYourDocType);
+            doctypeError.setValue(R.string.ccr_doctype_empty_error);
+            analyticsEvent.setValue(AnalyticsEvents.errorSelectYourDocType);
         } else {
-            doctypeError.o(R.string.empty);
+            doctypeError.setValue(R.string.empty);
         }
 
         return docTypeOk;
@@ -296,7 +296,7 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
                 postPpsnInvalidError();
                 return false;
             }
-            validationError.o(R.string.empty);
+            validationError.setValue(R.string.empty);
             return true;
         } else {
             boolean trnOk = TRNUtil.isValid(taxReferenceNumber.toString(),
@@ -306,7 +306,7 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
                 postTrnLengthError();
                 return false;
             }
-            validationError.o(R.string.empty);
+            validationError.setValue(R.string.empty);
             return true;
         }
     }
@@ -336,7 +336,7 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
      */
     public void cancelDocument() {
         clearDocument();
-        errorMessage.o(R.string.empty);
+        errorMessage.setValue(R.string.empty);
     }
 
     /**
@@ -355,18 +355,18 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
 
         maxAllowedFileSize = -1;
 
-        uploading.o(false);
-        displayUri.o(null);
-        previewAvailable.o(true);
+        uploading.setValue(false);
+        displayUri.setValue(null);
+        previewAvailable.setValue(true);
         // Uses null here, where resetState uses true.
-        previewReset.o(null);
-        previewLoading.o(false);
+        previewReset.setValue(null);
+        previewLoading.setValue(false);
 
-        validationError.o(R.string.empty);
-        doctypeError.o(R.string.empty);
-        errorMessage.o(R.string.empty);
-        fileSizeExceeded.o(false);
-        docLoadFailed.o(false);
+        validationError.setValue(R.string.empty);
+        doctypeError.setValue(R.string.empty);
+        errorMessage.setValue(R.string.empty);
+        fileSizeExceeded.setValue(false);
+        docLoadFailed.setValue(false);
 
         selectedCountry = null;
         taxReferenceNumber = null;
@@ -375,7 +375,7 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
     }
 
     public void setPreviewAvailable(boolean previewAvailable) {
-        this.previewAvailable.o(previewAvailable);
+        this.previewAvailable.setValue(previewAvailable);
     }
 
     public void setMediaUnavailable(boolean mediaUnavailable) {
@@ -409,7 +409,7 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
         setSelectedCountry(item);
 
         if (taxReferenceNumber == null || taxReferenceNumber.toString().isEmpty()) {
-            validationError.o(R.string.empty);
+            validationError.setValue(R.string.empty);
         } else {
             onTaxReferenceChanged(taxReferenceNumber);
         }
@@ -428,8 +428,8 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
                         selectedCountry,
                         taxReferenceNumber.toString());
         this.uploadStatusSource = uploadResultSource;
-        uploadResult.addSource(uploadResultSource, uploadResult::o);
-        uploading.o(true);
+        uploadResult.addSource(uploadResultSource, uploadResult::setValue);
+        uploading.setValue(true);
     }
 
     public void setSelectedDocType(CCRDocType docType) {
@@ -437,7 +437,7 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
         if (selectedDocType != null &&
                 selectedDocType.description != null &&
                 selectedDocType.code != null) {
-            doctypeError.o(R.string.empty);
+            doctypeError.setValue(R.string.empty);
         }
     }
 
@@ -457,14 +457,14 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
 
     @Override
     public void onError() {
-        docLoadFailed.o(true);
+        docLoadFailed.setValue(true);
         postError(R.string.ccr_get_doc_fail);
     }
 
     @Override
     public void onUnsupportedFile() {
         isDocumentAttached = false;
-        docLoadFailed.o(true);
+        docLoadFailed.setValue(true);
         postError(R.string.ccr_get_doc_unsupported);
     }
 
@@ -472,8 +472,8 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
     public void onFileTooLarge(int limit) {
         // Read by getMaxFileSizeLabel. No analytics event is sent here, unlike postError.
         maxAllowedFileSize = limit;
-        fileSizeExceeded.o(true);
-        errorMessage.o(R.string.ccr_get_doc_invalid_file_size);
+        fileSizeExceeded.setValue(true);
+        errorMessage.setValue(R.string.ccr_get_doc_invalid_file_size);
     }
 
     @Override
@@ -501,8 +501,8 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
                     this::extractUri);
             displayUri.addSource(previewSource, this::onPreviewLoaded);
         } else {
-            previewAvailable.o(false);
-            previewLoading.o(false);
+            previewAvailable.setValue(false);
+            previewLoading.setValue(false);
         }
     }
 
@@ -514,7 +514,7 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
     }
 
     public void clearUploadResult() {
-        uploadResult.o(null);
+        uploadResult.setValue(null);
     }
 
     //
@@ -568,14 +568,14 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
             if (!PPSNUtil.isPartiallyValid(ppsnText.toString())) {
                 postPpsnInvalidError();
             } else {
-                validationError.o(R.string.empty);
+                validationError.setValue(R.string.empty);
             }
         } else {
             boolean trnIsValid = TRNUtil.isPartiallyValid(ppsnText.toString(), selectedCountry.maximumLength);
             if (!trnIsValid) {
                 postTrnLengthError();
             } else {
-                validationError.o(R.string.empty);
+                validationError.setValue(R.string.empty);
             }
         }
     }

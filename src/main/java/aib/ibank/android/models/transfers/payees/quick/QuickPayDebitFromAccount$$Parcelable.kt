@@ -38,11 +38,11 @@ class `QuickPayDebitFromAccount$$Parcelable`(private val quickPayDebitFromAccoun
         fun read(parcel: Parcel, identityMap: IdentityCollection): QuickPayDebitFromAccount {
             // Every record starts with an int, and write() always emits that int first.
             val id = parcel.readInt()
-            if (identityMap.a(id)) {
-                if (identityMap.d(id)) {
+            if (identityMap.containsKey(id)) {
+                if (identityMap.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityMap.b(id) as QuickPayDebitFromAccount
+                return identityMap.get(id) as QuickPayDebitFromAccount
             } else {
                 // The new instance is registered before its fields are read. At 237 it is
                 // registered again under the int read from the parcel.
@@ -70,11 +70,11 @@ class `QuickPayDebitFromAccount$$Parcelable`(private val quickPayDebitFromAccoun
         fun write(quickPayDebitFromAccount: QuickPayDebitFromAccount?, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
             // Any result other than -1 writes only that int and no fields; read() then returns an
             // instance it has already built.
-            val i = identityMap.c(quickPayDebitFromAccount)
+            val i = identityMap.getKey(quickPayDebitFromAccount)
             if (i != -1) {
                 parcel.writeInt(i)
             } else {
-                parcel.writeInt(identityMap.e(quickPayDebitFromAccount))
+                parcel.writeInt(identityMap.put(quickPayDebitFromAccount))
                 // A null account throws NullPointerException here, after its int has already been
                 // written.
                 parcel.writeString(quickPayDebitFromAccount!!.accountIndex)

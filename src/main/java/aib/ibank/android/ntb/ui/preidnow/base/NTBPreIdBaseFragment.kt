@@ -63,7 +63,7 @@ abstract class NTBPreIdBaseFragment : NTBBaseFragment() {
     }
 
     protected fun addDisposable(d: Disposable) {
-        disposables.c(d)
+        disposables.add(d)
     }
 
     /**
@@ -94,7 +94,7 @@ abstract class NTBPreIdBaseFragment : NTBBaseFragment() {
     }
 
     protected fun observeSaveStatus(block: (saveUserInfoStatus: SaveUserInfoStatus) -> Unit) {
-        viewModel.d1().h(this) { status ->
+        viewModel.d1().observe(this) { status ->
             block(status)
         }
     }
@@ -150,7 +150,7 @@ abstract class NTBPreIdBaseFragment : NTBBaseFragment() {
     override fun onDestroyView() {
         // Hides any progress indicator so it does not stay visible after this view is gone.
         showProgress(false)
-        disposables.g()
+        disposables.clear()
         super.onDestroyView()
     }
 

@@ -17,7 +17,7 @@ class NTBChooseIdTypeFragment : NTBPreIdBaseFragment() {
     override val flowData get() = NTBFlowData.CHOOSE_ID_TYPE
 
     override val javascriptNamespace: String
-        get() = ntbData.userInfo.isEEANational().toString()
+        get() = ntbData.userInfo.isEEANational.toString()
 
     override fun onLoadedCustom() {
         // if the country of birth is known, go get the id types

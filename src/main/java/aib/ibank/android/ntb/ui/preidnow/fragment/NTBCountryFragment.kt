@@ -48,14 +48,14 @@ class NTBCountryFragment : NTBSaveUserInfoFragment() {
     override fun handleCustomUri(uri: Uri): Boolean {
         // Tracked on every callback, before the save is started.
         trackingService?.trackData(AnalyticsEvents.tag_select_ntb_next)
-        // Missing parameters are saved as empty strings. lastFlowData records this screen as the
+        // Missing parameters are saved as empty strings. screenState records this screen as the
         // last one reached.
         val countryCode = uri.getQueryParameter("country") ?: ""
         val countryName = uri.getQueryParameter("countryName") ?: ""
         val updatedUserInfo = ntbData.userInfo.copy(
             countryOfBirth = countryCode,
             countryName = countryName,
-            lastFlowData = flowData.name
+            screenState = flowData.name
         )
         addDisposable(viewModel.saveUserInfo(updatedUserInfo))
         return true

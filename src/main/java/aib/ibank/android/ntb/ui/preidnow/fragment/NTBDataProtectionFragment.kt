@@ -118,7 +118,7 @@ class NTBDataProtectionFragment : NTBPreIdBaseFragment() {
 
     private fun updateUserLocation() {
         LocationHelper(requireActivity()).requestLocation { geoPosition ->
-                viewModel.setGeoPosition(geoPosition)
+                viewModel.updateUserLocation(geoPosition)
                 val actionName: ActionName = if (ApplicationValues.isDaonIdentityEnabled()) DaonEnabled else Next
                 navigator?.handleNavAction(UserAction(actionName))
             }

@@ -32,7 +32,7 @@ class NTBDateOfBirthFragment : NTBSaveUserInfoFragment() {
             dateOfBirth = newDateOfBirth,
             displayDate = displayDate, isEligibleForAdvantageAcct =
             isEligibleForAdvantageAcct
-        ).copy(currentStep = getFlowData().name)
+        ).copy(screenState = getFlowData().name)
         addDisposable(viewModel.saveUserInfo(newUserInfo))
         return true
     }

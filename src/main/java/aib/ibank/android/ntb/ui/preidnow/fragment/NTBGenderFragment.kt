@@ -26,7 +26,7 @@ class NTBGenderFragment : NTBSaveUserInfoFragment() {
         // If we have a gender url param store it in UserInfo
         uri.getQueryParameter("userGender")?.let {
             val userInfo = ntbData.userInfo.copy(
-                flowName = getFlowData().name,
+                screenState = getFlowData().name,
                 gender = it
             )
             addDisposable(viewModel.saveUserInfo(userInfo))

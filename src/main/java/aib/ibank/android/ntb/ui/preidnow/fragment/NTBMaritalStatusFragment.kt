@@ -46,10 +46,10 @@ class NTBMaritalStatusFragment : NTBSaveUserInfoFragment() {
         val cifData = userInfo.cifData
         cifData.customerDemographics = customerDemographics
 
-        // currentStep is recorded as this flow's name.
+        // screenState is recorded as this flow's name.
         viewModel.updateUserInfo(
                 userInfo.copy(
-                        currentStep = flowData.name,
+                        screenState = flowData.name,
                         cifData = cifData
                 )
         )

@@ -38,7 +38,7 @@ class NTBMobileNumberFragment : NTBSaveUserInfoFragment() {
         val phoneNumber = uri.getQueryParameter("mobileNumber") ?: ""
         // Only the number is taken from the URI, and the prefix keeps its stored value. The save
         // is asynchronous, and this method starts no navigation.
-        addDisposable(viewModel.saveUserInfoAsync(ntbData.userInfo.copy(phoneNumber = phoneNumber).copy(currentStep = flowData.name)))
+        addDisposable(viewModel.saveUserInfoAsync(ntbData.userInfo.copy(phoneNumber = phoneNumber).copy(screenState = flowData.name)))
 
         return true
     }

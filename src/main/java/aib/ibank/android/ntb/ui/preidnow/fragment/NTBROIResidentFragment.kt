@@ -18,14 +18,14 @@ import android.net.Uri
 class NTBROIResidentFragment : NTBSaveUserInfoFragment() {
 
     /**
-     * Besides the indicator, the flow type is set to this step's name, ROI_RESIDENT.
+     * Besides the indicator, the screen state is set to this step's name, ROI_RESIDENT.
      */
     private fun saveResidentStatus(status: String) {
         addDisposable(
             viewModel.saveUserInfoAsync(
                 userInfo = ntbData.userInfo.copy(
                     irishResidentInd = status,
-                    flowType = flowData.name
+                    screenState = flowData.name
                 )
             )
         )

@@ -106,7 +106,7 @@ internal class NTBSpinnerFragment : NTBPreIdBaseFragment() {
 
     private fun updateUserLocation() {
         LocationHelper(requireActivity()).requestLocation { geoPosition ->
-            viewModel.setUserLocation(geoPosition)
+            viewModel.updateUserLocation(geoPosition)
             // Location is stored before routing so later steps can read it.
             routeToNextStep()
         }

@@ -37,7 +37,7 @@ class SBIBOnBoardingRepo @Inject constructor(
                 }
 
             }
-            .A(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe { disposables += it }
             .onErrorReturn {
                 ResultHelper.toSuccessResult(false)

@@ -50,9 +50,9 @@ abstract class DetailBaseFragment : AccessManagementBaseFragment() {
                     requireActivity(),
                     getString(R.string.open_banking_are_you_sure),
                     getConfirmationMessage(),
-                    positiveText = getPositiveText() ?: getString(aib.ibank.android.R.string.okay),
-                    negativeText = getNegativeText() ?: getString(aib.ibank.android.R.string.cancel),
-                    positiveClick = {
+                    positiveButtonText = getPositiveText() ?: getString(aib.ibank.android.R.string.okay),
+                    negativeButtonText = getNegativeText() ?: getString(aib.ibank.android.R.string.cancel),
+                    positiveButtonCommand = {
                         trackingService?.trackEvent(
                             AnalyticsEvents.tag_access_removed,
                             *getTrackingParams(),
@@ -63,7 +63,7 @@ abstract class DetailBaseFragment : AccessManagementBaseFragment() {
                             uri.getQueryParameter(AccessManagementConstants.typeKey) ?: ""
                         )
                     },
-                    negativeClick = {
+                    negativeButtonCommand = {
                         trackingService?.trackEvent(AnalyticsEvents.tag_cancel, *getTrackingParams(), "AreYouSure")
                     }
                 ).show()

@@ -320,7 +320,7 @@ class PaymentConfirmationFragment : PaymentInstructionBaseFragment(), OpenPaymen
         // A "true" consent redirects to the push-consent URL, and a "false" one to the session's
         // URL. Both use !!, so a missing URL throws here. Statuses other than these two only reset
         // the header and progress.
-        viewModel.pushConsentEvent.h(this) { response ->
+        viewModel.pushConsentEvent.observe(this) { response ->
             // server response success must show redirection dialog
             fun handleConsentResponse(confirmVal: String, response: ResponseStatus) {
                 when (response) {
@@ -349,7 +349,7 @@ class PaymentConfirmationFragment : PaymentInstructionBaseFragment(), OpenPaymen
     }
 
     private fun observePaymentConfirm() {
-        viewModel.paymentConfirmEvent.h(this) { response ->
+        viewModel.paymentConfirmEvent.observe(this) { response ->
             fun handlePaymentConfirmResponse(response: ResponseStatus) {
                 when (response) {
                     is ResponseStatus.Success -> if (paymentInstructionData.paymentConfirm.paymentType != "OPEN") {
@@ -486,7 +486,7 @@ class PaymentConfirmationFragment : PaymentInstructionBaseFragment(), OpenPaymen
     }
 
     override fun onShown() {
-        ViewCompat.C0(webView, 4)
+        ViewCompat.setImportantForAccessibility(webView, 4)
     }
 
     override fun onSlideProgress(offset: Float) {
@@ -572,7 +572,7 @@ class PaymentConfirmationFragment : PaymentInstructionBaseFragment(), OpenPaymen
     private fun stopObservingAndFinish() {
         // Stops observing confirmation responses before cancelling, so no confirmation redirect
         // runs after cancelling.
-        viewModel.paymentConfirmEvent.n(this)
+        viewModel.paymentConfirmEvent.removeObservers(this)
         (activity as? PaymentInstructionActivity)?.cancelPayment()
     }
 

@@ -36,7 +36,7 @@ public class ScaPasswordConfirmMobileNumberFragmentDirections {
     private final HashMap arguments = new HashMap();
 
     /**
-     * Rejecting null here means the analyticsPrefix key is always present, so b() always writes
+     * Rejecting null here means the analyticsPrefix key is always present, so getArguments() always writes
      * it.
      */
     private ToEnterCode(String[] analyticsPrefix) {
@@ -52,7 +52,7 @@ public class ScaPasswordConfirmMobileNumberFragmentDirections {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("analyticsPrefix")) {
         String[] analyticsPrefix = (String[]) arguments.get("analyticsPrefix");
@@ -66,7 +66,7 @@ public class ScaPasswordConfirmMobileNumberFragmentDirections {
      * equal arguments but different ids are not equal.
      */
     @Override
-    public int c() {
+    public int getActionId() {
       return R.id.toEnterCode;
     }
 
@@ -91,7 +91,7 @@ public class ScaPasswordConfirmMobileNumberFragmentDirections {
       if (getAnalyticsPrefix() != null ? !getAnalyticsPrefix().equals(that.getAnalyticsPrefix()) : that.getAnalyticsPrefix() != null) {
         return false;
       }
-      if (c() != that.c()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -101,13 +101,13 @@ public class ScaPasswordConfirmMobileNumberFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + java.util.Arrays.hashCode(getAnalyticsPrefix());
-      result = 31 * result + c();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ToEnterCode(actionId=" + c() + "){"
+      return "ToEnterCode(actionId=" + getActionId() + "){"
           + "analyticsPrefix=" + getAnalyticsPrefix()
           + "}";
     }
@@ -138,7 +138,7 @@ public class ScaPasswordConfirmMobileNumberFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // The bundle always receives a title entry, so the receiving screen can read it without a
       // presence check.
@@ -164,7 +164,7 @@ public class ScaPasswordConfirmMobileNumberFragmentDirections {
      * Action id for the error destination. It takes part in both equals and hashCode.
      */
     @Override
-    public int c() {
+    public int getActionId() {
       return R.id.toError;
     }
 
@@ -211,7 +211,7 @@ public class ScaPasswordConfirmMobileNumberFragmentDirections {
       if (getAnalyticsPrefix() != null ? !getAnalyticsPrefix().equals(that.getAnalyticsPrefix()) : that.getAnalyticsPrefix() != null) {
         return false;
       }
-      if (c() != that.c()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -223,13 +223,13 @@ public class ScaPasswordConfirmMobileNumberFragmentDirections {
       result = 31 * result + getTitle();
       result = 31 * result + (getErrorType() != null ? getErrorType().hashCode() : 0);
       result = 31 * result + java.util.Arrays.hashCode(getAnalyticsPrefix());
-      result = 31 * result + c();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ToError(actionId=" + c() + "){"
+      return "ToError(actionId=" + getActionId() + "){"
           + "title=" + getTitle()
           + ", errorType=" + getErrorType()
           + ", analyticsPrefix=" + getAnalyticsPrefix()

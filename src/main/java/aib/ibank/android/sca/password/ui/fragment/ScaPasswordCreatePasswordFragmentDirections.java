@@ -25,7 +25,7 @@ public class ScaPasswordCreatePasswordFragmentDirections {
     private final HashMap arguments = new HashMap();
 
     /**
-     * Null is rejected here, so the analyticsPrefix key is always present and b() always copies it
+     * Null is rejected here, so the analyticsPrefix key is always present and getArguments() always copies it
      * into the bundle.
      */
     private ToFinalConfirmation(String[] analyticsPrefix) {
@@ -41,7 +41,7 @@ public class ScaPasswordCreatePasswordFragmentDirections {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("analyticsPrefix")) {
         String[] analyticsPrefix = (String[]) arguments.get("analyticsPrefix");
@@ -55,7 +55,7 @@ public class ScaPasswordCreatePasswordFragmentDirections {
      * arguments and a different id is not equal.
      */
     @Override
-    public int c() {
+    public int getActionId() {
       return R.id.toFinalConfirmation;
     }
 
@@ -80,7 +80,7 @@ public class ScaPasswordCreatePasswordFragmentDirections {
       if (getAnalyticsPrefix() != null ? !getAnalyticsPrefix().equals(that.getAnalyticsPrefix()) : that.getAnalyticsPrefix() != null) {
         return false;
       }
-      if (c() != that.c()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -90,13 +90,13 @@ public class ScaPasswordCreatePasswordFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + java.util.Arrays.hashCode(getAnalyticsPrefix());
-      result = 31 * result + c();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ToFinalConfirmation(actionId=" + c() + "){"
+      return "ToFinalConfirmation(actionId=" + getActionId() + "){"
           + "analyticsPrefix=" + getAnalyticsPrefix()
           + "}";
     }

@@ -23,20 +23,20 @@ class PingProfileOverlayFragmentVM @Inject constructor(repo: PingProfileOverlayR
     @SuppressLint("CheckResult")
     fun checkUserProfile(profileOverlayFlow: ProfileOverlayFlow) {
         // loadingEvent gets true here and false once the result is handled, whichever branch ran.
-        loadingEvent.l(true)
-        pingRepo.fetchUpdatedFlagsFromServer().x { result ->
+        loadingEvent.postValue(true)
+        pingRepo.fetchUpdatedFlagsFromServer().subscribe { result ->
             when (result) {
                 is PingProfileOverlayRepo.PingUserInfoResult.Error -> {
-                    errorEvent.l(ErrorEvent.General(result.httpCode, result.message))
+                    errorEvent.postValue(ErrorEvent.General(result.httpCode, result.message))
                 }
                 is PingProfileOverlayRepo.PingUserInfoResult.DeviceNotPaired -> {
                     // An unpaired device sends Ignore rather than General, so no error is shown
                     // for it.
-                    errorEvent.l(ErrorEvent.Ignore)
+                    errorEvent.postValue(ErrorEvent.Ignore)
                 }
                 else -> showOverlayIfNeeded(profileOverlayFlow)
             }
-            loadingEvent.l(false)
+            loadingEvent.postValue(false)
         }
     }
 
@@ -44,18 +44,18 @@ class PingProfileOverlayFragmentVM @Inject constructor(repo: PingProfileOverlayR
         val flags = DisplayFlags.instance
         // Once the overlay has been shown, it is reported hidden and no flags are recomputed.
         if (flags.isOverlayShown()) {
-            overlayVisible.l(false)
+            overlayVisible.postValue(false)
         } else {
             // A missing or non-numeric override falls back to 100; for example "3" gives 3 and
             // "abc" gives 100.
             val displayCountOverrideRaw = ApplicationValues.overrideValues["profile-interrupter-view-counter"] as String?
             val displayCountOverride  = displayCountOverrideRaw?.toIntOrNull() ?: 100
             val result = flags.computeFlags(user, profileOverlayFlow, displayCountOverride)
-            overlayVisible.l(result.showOverlay)
+            overlayVisible.postValue(result.showOverlay)
             // overlayFlow is only emitted when the overlay shows, carrying whether it is
             // mandatory.
             if (result.showOverlay) {
-                overlayFlow.l(result.isMandatory())
+                overlayFlow.postValue(result.isMandatory())
             }
         }
     }

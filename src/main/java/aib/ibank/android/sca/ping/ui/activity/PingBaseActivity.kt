@@ -25,9 +25,9 @@ abstract class PingBaseActivity : WebViewBaseActivity() {
         // added.
         if (shouldShowFragment()) {
             // Places the subclass fragment into the activity's content view
-            supportFragmentManager.n().apply {
-                b(android.R.id.content, createFragment())
-                j()
+            supportFragmentManager.beginTransaction().apply {
+                add(android.R.id.content, createFragment())
+                commit()
             }
         }
     }

@@ -53,8 +53,8 @@ class ScaCardsTransactionViewModel(
 
                 // Scaled by 1000, for example 1700000000 becomes 1700000000000.
                 transactionDetails.issuedAt = transactionDetails.issuedAt * 1000
-                resultEvent.o(true)
-            } ?: resultEvent.o(false)
+                resultEvent.setValue(true)
+            } ?: resultEvent.setValue(false)
     }
 
 

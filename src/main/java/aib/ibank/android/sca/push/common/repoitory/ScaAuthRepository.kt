@@ -55,7 +55,7 @@ constructor(
                     Single.error<Result<CasResult<Any>>>(Throwable("stored server biometric key not found"))
                 } else {
                     androidBioEncryptingKeyStore.decrypt(cryptoObject, storedKey)
-                        .x()
+                        .firstOrError()
                         .flatMap { decryptedKey ->
                             val key = bioAuthServerKey
                                 .encrypt(decryptedKey, user.accessKey)

@@ -110,7 +110,7 @@ abstract class ScaAuthChallengeFragment<VM : BaseMfaAuthViewModel> : BaseViewMod
                     // PAC entry shows first.
                     transaction.hide(scaAuthBiometricChallengeFragment)
                     transaction.show(pacEntryFragment)
-                    transaction.j()
+                    transaction.commit()
                 }
         } else {
             pacEntryFragment =
@@ -223,7 +223,7 @@ abstract class ScaAuthChallengeFragment<VM : BaseMfaAuthViewModel> : BaseViewMod
         .let { transaction ->
             if (show) transaction.show(fragment)
             else transaction.hide(fragment)
-            transaction.l()
+            transaction.commitNow()
             transaction
         }
 

@@ -119,10 +119,10 @@ public class EnrollmentStep3 extends PrimaryStep<OpenPaymentEnrollmentSmsPresent
             if (reSendingCode) {
                 reSendingCode = false;
                 ViewCompat.animate(requestingNewCodeContainer)
-                         .b(0f)
+                         .alpha(0f)
                          .setInterpolator(AnimUtil.decelerateInterpolator)
-                         .f(200)
-                         .n(() -> hideResendingContainer()).l();
+                         .setDuration(200)
+                         .withEndAction(() -> hideResendingContainer()).start();
 
             } else {
                 // First successful send: move to sub-step 1. Confirm stays disabled until the code
@@ -138,8 +138,8 @@ public class EnrollmentStep3 extends PrimaryStep<OpenPaymentEnrollmentSmsPresent
                     public void onAnimationEnd(Animation animation) {
                         super.onAnimationEnd(animation);
                         getChildFragmentManager().beginTransaction()
-                                .q(mobileNumberFragment)
-                                .j();
+                                .hide(mobileNumberFragment)
+                                .commit();
                     }
                 });
                 // The SMS code fragment is shown as soon as the slide-in starts; otherwise it
@@ -149,8 +149,8 @@ public class EnrollmentStep3 extends PrimaryStep<OpenPaymentEnrollmentSmsPresent
                     public void onAnimationStart(Animation animation) {
                         super.onAnimationStart(animation);
                         getChildFragmentManager().beginTransaction()
-                                .C(smsCodeFragment)
-                                .j();
+                                .show(smsCodeFragment)
+                                .commit();
                     }
                 });
                 // Both animations were set to 400 ms with the same interpolator in onCreate, so
@@ -178,16 +178,16 @@ public class EnrollmentStep3 extends PrimaryStep<OpenPaymentEnrollmentSmsPresent
         secondaryFooterLink.setVisibility(View.VISIBLE);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) secondaryFooterLink.getLayoutParams();
         ViewCompat.animate(primaryFooterLink)
-                 .q(-screenWidth)
+                 .x(-screenWidth)
                  .setInterpolator(AnimUtil.standardInterpolator)
-                 .f(400)
-                 .p(() -> moveSecondaryFooter(layoutParams))
-                 .n(() -> hidePrimaryFooter(screenWidth)).l();
+                 .setDuration(400)
+                 .withStartAction(() -> moveSecondaryFooter(layoutParams))
+                 .withEndAction(() -> hidePrimaryFooter(screenWidth)).start();
     }
 
     private void moveSecondaryFooter(FrameLayout.LayoutParams layoutParams) {
         secondaryFooterLink.animate()
-                           .x(MarginLayoutParamsCompat.b(layoutParams))
+                           .x(MarginLayoutParamsCompat.getMarginStart(layoutParams))
                            .setInterpolator(AnimUtil.standardInterpolator)
                            .setDuration(400)
                            .start();
@@ -320,10 +320,10 @@ public class EnrollmentStep3 extends PrimaryStep<OpenPaymentEnrollmentSmsPresent
             FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
             // The tags used here must match the lookups below, or restored sub-steps come back
             // null.
-            fragmentTransaction.c(subPager.getId(), smsCodeFragment, EnrollmentStep3_2.CLASS_NAME);
-            fragmentTransaction.q(smsCodeFragment);
-            fragmentTransaction.c(subPager.getId(), mobileNumberFragment, EnrollmentStep3_1.FRAGMENT_TAG);
-            fragmentTransaction.j();
+            fragmentTransaction.add(subPager.getId(), smsCodeFragment, EnrollmentStep3_2.CLASS_NAME);
+            fragmentTransaction.hide(smsCodeFragment);
+            fragmentTransaction.add(subPager.getId(), mobileNumberFragment, EnrollmentStep3_1.FRAGMENT_TAG);
+            fragmentTransaction.commit();
         } else {
             //now we are restoring all the views again
             if (currentSubStep == 1) {
@@ -339,8 +339,8 @@ public class EnrollmentStep3 extends PrimaryStep<OpenPaymentEnrollmentSmsPresent
                 title.setText(R.string.open_payment_enrollment_step_3_1_title);
                 nextBtn.setEnabled(isValidMobileNumberLength);
             }
-            mobileNumberFragment = (EnrollmentStep3_1) getChildFragmentManager().k0(EnrollmentStep3_1.FRAGMENT_TAG);
-            smsCodeFragment = (EnrollmentStep3_2) getChildFragmentManager().k0(EnrollmentStep3_2.CLASS_NAME);
+            mobileNumberFragment = (EnrollmentStep3_1) getChildFragmentManager().findFragmentByTag(EnrollmentStep3_1.FRAGMENT_TAG);
+            smsCodeFragment = (EnrollmentStep3_2) getChildFragmentManager().findFragmentByTag(EnrollmentStep3_2.CLASS_NAME);
         }
         // A resend that was in flight before recreation shows its overlay again.
         if (reSendingCode) {
@@ -381,13 +381,13 @@ public class EnrollmentStep3 extends PrimaryStep<OpenPaymentEnrollmentSmsPresent
         // even after recreation.
         reSendingCode = true;
         ViewCompat.animate(requestingNewCodeContainer)
-                 .b(1f)
-                 .o()
+                 .alpha(1f)
+                 .withLayer()
                  .setInterpolator(AnimUtil.fadeInInterpolator)
-                 .f(200)
-                 .p(() -> showResendingContainer())
-                 .n(() -> requestNewCode())
-                 .l();
+                 .setDuration(200)
+                 .withStartAction(() -> showResendingContainer())
+                 .withEndAction(() -> requestNewCode())
+                 .start();
     }
 
     private void showResendingContainer() {

@@ -30,7 +30,7 @@ public final class QuickPayDebitAccountDao_Impl extends QuickPayDebitAccountDao 
     this.__db = __db;
     this.__insertionAdapterOfQuickPayDebitFromAccount = new EntityInsertionAdapter<QuickPayDebitFromAccount>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // An id of 0 is turned into NULL by nullif, so the literal 0 never reaches the id column.
         // OR REPLACE makes a constraint conflict replace the existing row instead of failing.
         return "INSERT OR REPLACE INTO `quick_payee_debit_account` (`displayName`,`accountType`,`iban`,`nsc`,`accountNumber`,`accountIndex`,`id`) VALUES (?,?,?,?,?,?,nullif(?, 0))";
@@ -76,14 +76,14 @@ public final class QuickPayDebitAccountDao_Impl extends QuickPayDebitAccountDao 
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM quick_payee_debit_account";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateDisplayName = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE quick_payee_debit_account SET displayName=? WHERE accountIndex = ?";
         return _query;
       }
@@ -92,29 +92,29 @@ public final class QuickPayDebitAccountDao_Impl extends QuickPayDebitAccountDao 
 
   @Override
   public void insert(final QuickPayDebitFromAccount quickPayDebitFromAccount) {
-    __db.b();
-    __db.c();
-    // h() sits in finally, so it runs even when the insert throws; u() is reached only after the
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    // endTransaction() sits in finally, so it runs even when the insert throws; setTransactionSuccessful() is reached only after the
     // insert returns.
     try {
-      __insertionAdapterOfQuickPayDebitFromAccount.h(quickPayDebitFromAccount);
-      __db.u();
+      __insertionAdapterOfQuickPayDebitFromAccount.insert(quickPayDebitFromAccount);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.t();
-      __db.u();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
-      // The shared statement is handed back in finally, after h(), so it is released even when t()
+      __db.endTransaction();
+      // The shared statement is handed back in finally, after endTransaction(), so it is released even when executeUpdateDelete()
       // throws.
       __preparedStmtOfDeleteAll.release(_stmt);
     }
@@ -133,13 +133,13 @@ public final class QuickPayDebitAccountDao_Impl extends QuickPayDebitAccountDao 
       public QuickPayDebitFromAccount call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfDisplayName = CursorUtil.c(_cursor, "displayName");
-          final int _cursorIndexOfAccountType = CursorUtil.c(_cursor, "accountType");
-          final int _cursorIndexOfIban = CursorUtil.c(_cursor, "iban");
-          final int _cursorIndexOfNsc = CursorUtil.c(_cursor, "nsc");
-          final int _cursorIndexOfAccountNumber = CursorUtil.c(_cursor, "accountNumber");
-          final int _cursorIndexOfAccountIndex = CursorUtil.c(_cursor, "accountIndex");
-          final int _cursorIndexOfId = CursorUtil.c(_cursor, "id");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfAccountType = CursorUtil.getColumnIndexOrThrow(_cursor, "accountType");
+          final int _cursorIndexOfIban = CursorUtil.getColumnIndexOrThrow(_cursor, "iban");
+          final int _cursorIndexOfNsc = CursorUtil.getColumnIndexOrThrow(_cursor, "nsc");
+          final int _cursorIndexOfAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNumber");
+          final int _cursorIndexOfAccountIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "accountIndex");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final QuickPayDebitFromAccount _result;
           if(_cursor.moveToFirst()) {
             _result = new QuickPayDebitFromAccount();
@@ -168,21 +168,21 @@ public final class QuickPayDebitAccountDao_Impl extends QuickPayDebitAccountDao 
 
   @Override
   public void replaceAccount(final QuickPayDebitFromAccount quickPayDebitFromAccount) {
-    // deleteAll and insert both run between c() and h(); u() is reached only if neither of them
+    // deleteAll and insert both run between beginTransaction() and endTransaction(); setTransactionSuccessful() is reached only if neither of them
     // throws.
-    __db.c();
+    __db.beginTransaction();
     try {
       super.replaceAccount(quickPayDebitFromAccount);
-      __db.u();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void updateDisplayName(final String displayName, final String accountIndex) {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDisplayName.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDisplayName.acquire();
     int _argIndex = 1;
     if (displayName == null) {
       _stmt.bindNull(_argIndex);
@@ -197,12 +197,12 @@ public final class QuickPayDebitAccountDao_Impl extends QuickPayDebitAccountDao 
     } else {
       _stmt.bindString(_argIndex, accountIndex);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.t();
-      __db.u();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
       __preparedStmtOfUpdateDisplayName.release(_stmt);
     }
   }
@@ -217,7 +217,7 @@ public final class QuickPayDebitAccountDao_Impl extends QuickPayDebitAccountDao 
     } else {
       _statement.bindString(_argIndex, accountIndx);
     }
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;

@@ -35,7 +35,7 @@ public final class QuickPayeeDao_Impl extends QuickPayeeDao {
     this.__db = __db;
     this.__insertionAdapterOfQuickPayee = new EntityInsertionAdapter<QuickPayee>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // `index` is quoted because INDEX is an SQL keyword. nullif turns an id of 0 into NULL, so
         // the literal 0 never reaches the id column. OR REPLACE makes a conflicting row get
         // replaced instead of the insert failing.
@@ -123,7 +123,7 @@ public final class QuickPayeeDao_Impl extends QuickPayeeDao {
     };
     this.__updateAdapterOfQuickPayee = new EntityDeletionOrUpdateAdapter<QuickPayee>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // If no row has this id, nothing changes. OR REPLACE means a unique conflict caused by the
         // new values removes the other row instead of failing the update.
         return "UPDATE OR REPLACE `quick_payee` SET `receiverMsg` = ?,`index` = ?,`displayName` = ?,`billerKey` = ?,`utilityId` = ?,`referenceNumber` = ?,`iban` = ?,`receiverName` = ?,`payeeKey` = ?,`nsc` = ?,`accountNumber` = ?,`id` = ?,`isQuickPay` = ?,`type` = ?,`imageUri` = ?,`listPos` = ?,`name` = ? WHERE `id` = ?";
@@ -209,14 +209,14 @@ public final class QuickPayeeDao_Impl extends QuickPayeeDao {
     };
     this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM quick_payee WHERE id = ?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM quick_payee";
         return _query;
       }
@@ -225,44 +225,44 @@ public final class QuickPayeeDao_Impl extends QuickPayeeDao {
 
   @Override
   public long[] insertAll(final List<QuickPayee> quickPayees) {
-    __db.b();
-    __db.c();
-    // h() is in finally, so it runs even if the insert throws; u() is reached only after i()
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    // endTransaction() is in finally, so it runs even if the insert throws; setTransactionSuccessful() is reached only after insertAndReturnIdsArray()
     // returns.
     try {
-      long[] _result = __insertionAdapterOfQuickPayee.i(quickPayees);
-      __db.u();
+      long[] _result = __insertionAdapterOfQuickPayee.insertAndReturnIdsArray(quickPayees);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(final QuickPayee payee) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfQuickPayee.handle(payee);
-      __db.u();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteById(final long id) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // When no row has this id, nothing is deleted and no error is raised.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, id);
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.t();
-      __db.u();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
       __preparedStmtOfDeleteById.release(_stmt);
     }
   }
@@ -279,23 +279,23 @@ public final class QuickPayeeDao_Impl extends QuickPayeeDao {
       public List<QuickPayee> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfReceiverMsg = CursorUtil.c(_cursor, "receiverMsg");
-          final int _cursorIndexOfIndex = CursorUtil.c(_cursor, "index");
-          final int _cursorIndexOfDisplayName = CursorUtil.c(_cursor, "displayName");
-          final int _cursorIndexOfBillerKey = CursorUtil.c(_cursor, "billerKey");
-          final int _cursorIndexOfUtilityId = CursorUtil.c(_cursor, "utilityId");
-          final int _cursorIndexOfReferenceNumber = CursorUtil.c(_cursor, "referenceNumber");
-          final int _cursorIndexOfIban = CursorUtil.c(_cursor, "iban");
-          final int _cursorIndexOfReceiverName = CursorUtil.c(_cursor, "receiverName");
-          final int _cursorIndexOfPayeeKey = CursorUtil.c(_cursor, "payeeKey");
-          final int _cursorIndexOfNsc = CursorUtil.c(_cursor, "nsc");
-          final int _cursorIndexOfAccountNumber = CursorUtil.c(_cursor, "accountNumber");
-          final int _cursorIndexOfId = CursorUtil.c(_cursor, "id");
-          final int _cursorIndexOfQuickPay = CursorUtil.c(_cursor, "isQuickPay");
-          final int _cursorIndexOfType = CursorUtil.c(_cursor, "type");
-          final int _cursorIndexOfImageUri = CursorUtil.c(_cursor, "imageUri");
-          final int _cursorIndexOfListPos = CursorUtil.c(_cursor, "listPos");
-          final int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
+          final int _cursorIndexOfReceiverMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "receiverMsg");
+          final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfBillerKey = CursorUtil.getColumnIndexOrThrow(_cursor, "billerKey");
+          final int _cursorIndexOfUtilityId = CursorUtil.getColumnIndexOrThrow(_cursor, "utilityId");
+          final int _cursorIndexOfReferenceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceNumber");
+          final int _cursorIndexOfIban = CursorUtil.getColumnIndexOrThrow(_cursor, "iban");
+          final int _cursorIndexOfReceiverName = CursorUtil.getColumnIndexOrThrow(_cursor, "receiverName");
+          final int _cursorIndexOfPayeeKey = CursorUtil.getColumnIndexOrThrow(_cursor, "payeeKey");
+          final int _cursorIndexOfNsc = CursorUtil.getColumnIndexOrThrow(_cursor, "nsc");
+          final int _cursorIndexOfAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNumber");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuickPay = CursorUtil.getColumnIndexOrThrow(_cursor, "isQuickPay");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfImageUri = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUri");
+          final int _cursorIndexOfListPos = CursorUtil.getColumnIndexOrThrow(_cursor, "listPos");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           // getCount only sets the initial capacity; rows are added one at a time as the cursor
           // advances.
           final List<QuickPayee> _result = new ArrayList<QuickPayee>(_cursor.getCount());
@@ -341,15 +341,15 @@ public final class QuickPayeeDao_Impl extends QuickPayeeDao {
 
   @Override
   public void deleteAll() {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.t();
-      __db.u();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
-      // Released in finally, after h(), so the shared statement is returned even when t() throws.
+      __db.endTransaction();
+      // Released in finally, after endTransaction(), so the shared statement is returned even when executeUpdateDelete() throws.
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }

@@ -113,9 +113,9 @@ public class AvatarRenderer {
             lastHeight = bounds.height();
             outputDrawable = RoundedBitmapDrawableFactory
                     .create(context.getResources(), bitmap);
-            outputDrawable.e(true);
+            outputDrawable.setCircular(true);
             outputDrawable.setBounds(bounds);
-            outputDrawable.f(Math.min(bitmap.getWidth(), bitmap.getHeight()));
+            outputDrawable.setCornerRadius(Math.min(bitmap.getWidth(), bitmap.getHeight()));
             bufferCanvas = new Canvas(bitmap);
         } else {
             bitmap.eraseColor(Color.TRANSPARENT);
@@ -212,7 +212,7 @@ public class AvatarRenderer {
         iconDrawable = VectorDrawableCompat.create(context.getResources(), iconRes,
                 context.getTheme());
         this.iconPadding = paddingPx;
-        DrawableCompat.n((VectorDrawableCompat) iconDrawable, colorTint);
+        DrawableCompat.setTint((VectorDrawableCompat) iconDrawable, colorTint);
         imageDrawable = null;
         displayName = null;
     }
@@ -222,7 +222,7 @@ public class AvatarRenderer {
         displayName = null;
         this.imageDrawable = RoundedBitmapDrawableFactory.create(context.getResources(),
                 bitmap);
-        this.imageDrawable.e(true);
+        this.imageDrawable.setCircular(true);
     }
 
     public void setDisplayName(String displayName) {

@@ -555,7 +555,7 @@ public class EditQuickPayeeActivity extends BaseActivity
         // The shared-element path runs only on first creation with a transition name. After
         // recreation no enter transition runs, so the avatar must not be left hidden.
         if (savedInstanceState == null && transitionName != null) {
-            ViewCompat.M0(avatar, transitionName);
+            ViewCompat.setTransitionName(avatar, transitionName);
             bindPayeeViews(true);
         } else {
             bindPayeeViews(false);
@@ -611,7 +611,7 @@ public class EditQuickPayeeActivity extends BaseActivity
         avatarTransform = new AvatarImageDrawableTransform(renderer);
 
         avatarDrawable.setFontSize(avatarFontSize);
-        avatarDrawable.setTypeface(ResourcesCompat.h(this, R.font.lato_regular_webfont));
+        avatarDrawable.setTypeface(ResourcesCompat.getFont(this, R.font.lato_regular_webfont));
         avatarDrawable.setGradient(avatarColours, null, payeeGradientAngle);
         // The avatar's size is only known after layout. The listener removes itself so it runs
         // once, then sizes the drawable for loadAvatar.
@@ -647,7 +647,7 @@ public class EditQuickPayeeActivity extends BaseActivity
         if (quickPayee.type == TYPE_PERSONAL) {
             VectorDrawableCompat photoIcon = VectorDrawableCompat.create(
                     getResources(), R.drawable.ic_photo_camera_black_24px, getTheme());
-            DrawableCompat.n(photoIcon, ContextCompat.c(
+            DrawableCompat.setTint(photoIcon, ContextCompat.getColor(
                     this, R.color.text_color_purple_or_white));
             takePhotoBtn.setCompoundDrawablesWithIntrinsicBounds(photoIcon, null, null, null);
             // Starts invisible; updatePhotoButtons in onResume decides whether it shows.
@@ -712,10 +712,10 @@ public class EditQuickPayeeActivity extends BaseActivity
     private void savePayee(boolean isCopEnabled, boolean showConfirmationPopup) {
         this.copRequired = isCopEnabled;
         setResult(RESULT_REFRESH_QUICK_PAYEE);
-        disposables.c(Completable.i(this::saveQuickPayeeToDb)
-                .s(Schedulers.b())
-                .l(AndroidSchedulers.mainThread())
-                .q(() -> updatePayeeAfterSave(showConfirmationPopup, isCopEnabled), this::onSaveError));
+        disposables.add(Completable.fromAction(this::saveQuickPayeeToDb)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> updatePayeeAfterSave(showConfirmationPopup, isCopEnabled), this::onSaveError));
     }
 
     private void onSaveError(@SuppressWarnings("unused") final Throwable error) {
@@ -1003,7 +1003,7 @@ public class EditQuickPayeeActivity extends BaseActivity
 
     private void dismissChoosePhotoDialog() {
         final FragmentManager fm = getSupportFragmentManager();
-        final Fragment dlg = fm.k0("alert_choose_photo");
+        final Fragment dlg = fm.findFragmentByTag("alert_choose_photo");
         if (dlg != null) {
             ((DialogFragment) dlg).dismiss();
         }
@@ -1220,7 +1220,7 @@ public class EditQuickPayeeActivity extends BaseActivity
     }
 
     private boolean hasPermission(String permission) {
-        return ContextCompat.a(this, permission)
+        return ContextCompat.checkSelfPermission(this, permission)
                 == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -1234,15 +1234,15 @@ public class EditQuickPayeeActivity extends BaseActivity
             // Compress the image in the background.
             showProgress(false, 0.6f);
             imageDisposable = imageHelper.compressImageSingle(imageUri)
-                    .A(Schedulers.a())
-                    .t(AndroidSchedulers.mainThread())
-                    .y(this::onImagePicked, this::onImageError);
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onImagePicked, this::onImageError);
         }
     }
 
     private void cancelImageLoad() {
-        if (imageDisposable != null && !imageDisposable.f()) {
-            imageDisposable.b();
+        if (imageDisposable != null && !imageDisposable.isDisposed()) {
+            imageDisposable.dispose();
         }
     }
 
@@ -1257,7 +1257,7 @@ public class EditQuickPayeeActivity extends BaseActivity
             snackbar = Snackbar.make(toolbar, R.string.edit_payee_change_photo_err,
                     Snackbar.LENGTH_INDEFINITE)
                     .setAction(android.R.string.ok, this::onSnackbarActionClicked)
-                    .setActionTextColor(ContextCompat.c(this, R.color.default_snackbar_action_txt_color));
+                    .setActionTextColor(ContextCompat.getColor(this, R.color.default_snackbar_action_txt_color));
             snackbar.show();
         }
     }
@@ -1316,14 +1316,14 @@ public class EditQuickPayeeActivity extends BaseActivity
     private void loadAvatar(final Uri imageUri) {
         // Configure the default avatar
         avatarDrawable.setDisplayName(displayName);
-        Picasso.r(this)
-                .i(imageUri)
-                .e(avatarDrawable)
-                .l(avatarDrawable)
-                .n(avatarTransform)
-                .m(avatar.getWidth(), avatar.getHeight())
-                .a()
-                .h(avatar);
+        Picasso.get()
+                .load(imageUri)
+                .error(avatarDrawable)
+                .placeholder(avatarDrawable)
+                .transform(avatarTransform)
+                .resize(avatar.getWidth(), avatar.getHeight())
+                .centerCrop()
+                .into(avatar);
     }
 
     /**
@@ -1427,8 +1427,8 @@ public class EditQuickPayeeActivity extends BaseActivity
         // activity.
         cancelImageLoad();
         presenterDelegate.handleDestroy(this);
-        Picasso.r(this).c(avatar);
-        disposables.b();
+        Picasso.get().cancelRequest(avatar);
+        disposables.dispose();
         super.onDestroy();
     }
 

@@ -156,17 +156,17 @@ class QuickPayeeListAdapter extends BasePayeeListAdapter<QuickPayeeListAdapter.I
             if (!TextUtils.isEmpty(item.imageUri)) {
                 Picasso.with(context)
                         .load(Uri.parse(item.imageUri))
-                        .e(holder.avatarDrawable)
-                        .n(holder.avatarTransform)
-                        .m(holder.avatarIconSize, holder.avatarIconSize)
-                        .a()
-                        .h(holder.avatar);
+                        .error(holder.avatarDrawable)
+                        .transform(holder.avatarTransform)
+                        .resize(holder.avatarIconSize, holder.avatarIconSize)
+                        .centerCrop()
+                        .into(holder.avatar);
             } else {
                 holder.avatar.setImageDrawable(holder.avatarDrawable);
             }
 
             // Keyed by billerKey for type 0 and by payeeKey otherwise.
-            ViewCompat.M0(holder.avatar, item.type == 0 ? item.billerKey : item.payeeKey);
+            ViewCompat.setTransitionName(holder.avatar, item.type == 0 ? item.billerKey : item.payeeKey);
         }
     }
 
@@ -275,7 +275,7 @@ class QuickPayeeListAdapter extends BasePayeeListAdapter<QuickPayeeListAdapter.I
             // and colour fields, so ButterKnife.bind must run first.
             avatarDrawable = new AvatarDrawable(new AvatarRenderer(QuickPayeeListAdapter.this.context, payeeAvatarBorderThickness, payeeAvatarBorderThickness, payeeAvatarInnerBorderColor));
             avatarDrawable.setFontSize(fontSize);
-            avatarDrawable.setTypeface(ResourcesCompat.h(QuickPayeeListAdapter.this.context, R.font.lato_bold_webfont));
+            avatarDrawable.setTypeface(ResourcesCompat.getFont(QuickPayeeListAdapter.this.context, R.font.lato_bold_webfont));
             // A separate renderer from the one inside avatarDrawable, used only by the Picasso
             // transform.
             avatarRenderer = new AvatarRenderer(QuickPayeeListAdapter.this.context, payeeAvatarBorderThickness, payeeAvatarBorderThickness, payeeAvatarInnerBorderColor);

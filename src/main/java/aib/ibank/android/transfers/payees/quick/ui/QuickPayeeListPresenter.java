@@ -227,12 +227,12 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
      * first-time entries. The merged list is then synced with the local store and sorted.
      */
     private Observable<List<QuickPayee>> loadPayeesObservable() {
-        return Observable.o(new Callable<ObservableSource<List<QuickPayee>>>() {
+        return Observable.defer(new Callable<ObservableSource<List<QuickPayee>>>() {
             @Override
             public ObservableSource<List<QuickPayee>> call() throws Exception {
-                Observable onDevicePayeesRequest = Observable.M(payeeService.getPayees(deviceId, TransactionKey.getKey()));
-                Observable milliblePayeesRequest = Observable.M(payeeService.getBillers(deviceId, TransactionKey.getKey()));
-                return onDevicePayeesRequest.s0(milliblePayeesRequest, new BiFunction<CasResult<List<RecipientAccount>>, CasResult<List<RecipientAccount>>, List<QuickPayee>>() {
+                Observable onDevicePayeesRequest = Observable.just(payeeService.getPayees(deviceId, TransactionKey.getKey()));
+                Observable milliblePayeesRequest = Observable.just(payeeService.getBillers(deviceId, TransactionKey.getKey()));
+                return onDevicePayeesRequest.zipWith(milliblePayeesRequest, new BiFunction<CasResult<List<RecipientAccount>>, CasResult<List<RecipientAccount>>, List<QuickPayee>>() {
                     @Override
                     public List<QuickPayee> apply(CasResult<List<RecipientAccount>> onDevicePayeesResponse,
                                                   CasResult<List<RecipientAccount>> milliblePayeesResponse) throws Exception {
@@ -265,10 +265,10 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
                 });
             }
         })
-                .y(this::syncLocalPayees)
-                .y(this::sortPayees)
-                .e0(SerialScheduler.INSTANCE.createScheduler())
-                .P(AndroidSchedulers.a());
+                .flatMap(this::syncLocalPayees)
+                .flatMap(this::sortPayees)
+                .subscribeOn(SerialScheduler.INSTANCE.createScheduler())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private void onLoadPayeesSuccess(QuickPayeeListView view, List<QuickPayee> quickPayees) throws Exception {
@@ -296,12 +296,12 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
      * the response objects are null-checked here, not their lists.
      */
     private Observable<List<QuickPayee>> loadBffPayeesObservable(String token) {
-        return Observable.o(new Callable<ObservableSource<List<QuickPayee>>>() {
+        return Observable.defer(new Callable<ObservableSource<List<QuickPayee>>>() {
             @Override
             public ObservableSource<List<QuickPayee>> call() throws Exception {
-                Observable milliblePayeesRequest = Observable.M(payeeService.getBillers(deviceId, TransactionKey.getKey()));
+                Observable milliblePayeesRequest = Observable.just(payeeService.getBillers(deviceId, TransactionKey.getKey()));
                 Observable bffPayeesRequest = bffPayeeService.fetchBeneficiaries(token);
-                return milliblePayeesRequest.s0(bffPayeesRequest, new BiFunction<CasResult<List<RecipientAccount>>, BFFRecipientAccount, List<QuickPayee>>() {
+                return milliblePayeesRequest.zipWith(bffPayeesRequest, new BiFunction<CasResult<List<RecipientAccount>>, BFFRecipientAccount, List<QuickPayee>>() {
                     @Override
                     public List<QuickPayee> apply(CasResult<List<RecipientAccount>> milliblePayeesResponse,
                                                   BFFRecipientAccount payeesResponse) throws Exception {
@@ -330,10 +330,10 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
                 });
             }
         })
-                .y(this::syncLocalPayees)
-                .y(this::sortPayees)
-                .e0(SerialScheduler.INSTANCE.createScheduler())
-                .P(AndroidSchedulers.a());
+                .flatMap(this::syncLocalPayees)
+                .flatMap(this::sortPayees)
+                .subscribeOn(SerialScheduler.INSTANCE.createScheduler())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private void onLoadBffPayeesSuccess(QuickPayeeListView view, List<QuickPayee> quickPayees) throws Exception {
@@ -357,12 +357,12 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
         // emitted.
         if (returnedPayees.isEmpty()) {
             quickPayeeDao.deleteAll();
-            return quickPayeeDao.replaceAll(returnedPayees).w();
+            return quickPayeeDao.replaceAll(returnedPayees).toObservable();
         }
 
         return quickPayeeDao.findAll()
-                .w()
-                .y(new Function<List<QuickPayee>, ObservableSource<List<QuickPayee>>>() {
+                .toObservable()
+                .flatMap(new Function<List<QuickPayee>, ObservableSource<List<QuickPayee>>>() {
                     @Override
                     public ObservableSource<List<QuickPayee>> apply(List<QuickPayee> localPayees) throws Exception {
 
@@ -392,7 +392,7 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
                             }
                         }
 
-                        return quickPayeeDao.replaceAll(returnedPayees).w();
+                        return quickPayeeDao.replaceAll(returnedPayees).toObservable();
                     }
                 });
     }
@@ -402,7 +402,7 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
      */
     private Observable<List<QuickPayee>> sortPayees(List<QuickPayee> originalPayees) {
         Collections.sort(originalPayees);
-        return Observable.M(originalPayees);
+        return Observable.just(originalPayees);
     }
 
     private void startLoadDebitAccounts() {
@@ -413,12 +413,12 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
     }
 
     private Observable loadDebitAccountsObservable() {
-        return Observable.o(new Callable<ObservableSource<CasResult<List<QuickPayDebitFromAccount>>>>() {
+        return Observable.defer(new Callable<ObservableSource<CasResult<List<QuickPayDebitFromAccount>>>>() {
             @Override
             public ObservableSource<CasResult<List<QuickPayDebitFromAccount>>> call() throws Exception {
-                return Observable.M(payeeService.getAccountList(deviceId, AccountType.debit.name(), TransactionKey.getKey()));
+                return Observable.just(payeeService.getAccountList(deviceId, AccountType.debit.name(), TransactionKey.getKey()));
             }
-        }).e0(SerialScheduler.INSTANCE.createScheduler()).P(AndroidSchedulers.a());
+        }).subscribeOn(SerialScheduler.INSTANCE.createScheduler()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -450,13 +450,13 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
      */
     private Observable<CasResult<GenericStatusModel>> deletePayeeObservable() {
         return Observable
-                .o(new Callable<ObservableSource<CasResult<GenericStatusModel>>>() {
+                .defer(new Callable<ObservableSource<CasResult<GenericStatusModel>>>() {
                     @Override
                     public ObservableSource<CasResult<GenericStatusModel>> call() throws Exception {
-                        return Observable.M(payeeService.deletePayee(deviceId, TransactionKey.getKey(), selectedPayee.payeeKey));
+                        return Observable.just(payeeService.deletePayee(deviceId, TransactionKey.getKey(), selectedPayee.payeeKey));
                     }
                 })
-                .N(new Function<CasResult<GenericStatusModel>, CasResult<GenericStatusModel>>() {
+                .map(new Function<CasResult<GenericStatusModel>, CasResult<GenericStatusModel>>() {
                     @Override
                     public CasResult<GenericStatusModel> apply(CasResult<GenericStatusModel> casResult) throws Exception {
                         if (isSuccessResponse(casResult)) {
@@ -465,8 +465,8 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
                         return casResult;
                     }
                 })
-                .e0(SerialScheduler.INSTANCE.createScheduler())
-                .P(AndroidSchedulers.a());
+                .subscribeOn(SerialScheduler.INSTANCE.createScheduler())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -492,27 +492,27 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
     }
 
     /**
-     * The local row is removed only when the response is non-null and its b() value is 204. The
+     * The local row is removed only when the response is non-null and its code() value is 204. The
      * same test decides what the view is shown.
      */
     private Observable<Response> deleteBffPayeeObservable(String token) {
         return bffPayeeService.deleteBeneficiary(token, selectedPayee.payeeKey)
-                             .N(new Function<Response, Response>() {
+                             .map(new Function<Response, Response>() {
                                  @Override
                                  public Response apply(Response response) throws Exception {
-                                     if (response != null && response.b() == 204) {
+                                     if (response != null && response.code() == 204) {
                                          quickPayeeDao.deleteById(selectedPayee.id);
                                      }
                                      return response;
                                  }
                              })
-                             .e0(SerialScheduler.INSTANCE.createScheduler())
-                             .P(AndroidSchedulers.a());
+                             .subscribeOn(SerialScheduler.INSTANCE.createScheduler())
+                             .observeOn(AndroidSchedulers.mainThread());
     }
 
     private void onDeleteBffPayeeSuccess(QuickPayeeListView view, Response response) throws Exception {
         activityMonitor.restartTimer();
-        view.showBillResult(response != null && response.b() == 204);
+        view.showBillResult(response != null && response.code() == 204);
     }
 
     private void onDeleteBffPayeeError(QuickPayeeListView view, Throwable throwable) throws Exception {
@@ -533,13 +533,13 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
      */
     private Observable<CasResult<GenericStatusModel>> deleteBillObservable() {
         return Observable
-                .o(new Callable<ObservableSource<CasResult<GenericStatusModel>>>() {
+                .defer(new Callable<ObservableSource<CasResult<GenericStatusModel>>>() {
                     @Override
                     public ObservableSource<CasResult<GenericStatusModel>> call() throws Exception {
-                        return Observable.M(payeeService.deleteBill(deviceId, TransactionKey.getKey(), selectedPayee.billerKey));
+                        return Observable.just(payeeService.deleteBill(deviceId, TransactionKey.getKey(), selectedPayee.billerKey));
                     }
                 })
-                .N(new Function<CasResult<GenericStatusModel>, CasResult<GenericStatusModel>>() {
+                .map(new Function<CasResult<GenericStatusModel>, CasResult<GenericStatusModel>>() {
                     @Override
                     public CasResult<GenericStatusModel> apply(CasResult<GenericStatusModel> casResult) throws Exception {
                         if (isSuccessResponse(casResult)) {
@@ -548,8 +548,8 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
                         return casResult;
                     }
                 })
-                .e0(SerialScheduler.INSTANCE.createScheduler())
-                .P(AndroidSchedulers.a());
+                .subscribeOn(SerialScheduler.INSTANCE.createScheduler())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -577,13 +577,13 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
      */
     private Observable<CasResult<GenericStatusModel>> updateBillObservable() {
         return Observable
-                .o(new Callable<ObservableSource<CasResult<GenericStatusModel>>>() {
+                .defer(new Callable<ObservableSource<CasResult<GenericStatusModel>>>() {
                     @Override
                     public ObservableSource<CasResult<GenericStatusModel>> call() throws Exception {
-                        return Observable.M(payeeService.updateBill(deviceId, TransactionKey.getKey(), selectedPayee.billerKey, newName));
+                        return Observable.just(payeeService.updateBill(deviceId, TransactionKey.getKey(), selectedPayee.billerKey, newName));
                     }
                 })
-                .N(new Function<CasResult<GenericStatusModel>, CasResult<GenericStatusModel>>() {
+                .map(new Function<CasResult<GenericStatusModel>, CasResult<GenericStatusModel>>() {
                     @Override
                     public CasResult<GenericStatusModel> apply(CasResult<GenericStatusModel> casResult) throws Exception {
                         if (isSuccessResponse(casResult)) {
@@ -592,8 +592,8 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
                         return casResult;
                     }
                 })
-                .e0(SerialScheduler.INSTANCE.createScheduler())
-                .P(AndroidSchedulers.a());
+                .subscribeOn(SerialScheduler.INSTANCE.createScheduler())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -619,13 +619,13 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
 
     private Observable<CasResult<GenericStatusModel>> updatePayeeObservable() {
         return Observable
-                .o(new Callable<ObservableSource<CasResult<GenericStatusModel>>>() {
+                .defer(new Callable<ObservableSource<CasResult<GenericStatusModel>>>() {
                     @Override
                     public ObservableSource<CasResult<GenericStatusModel>> call() throws Exception {
-                        return Observable.M(payeeService.updatePayee(deviceId, TransactionKey.getKey(), selectedPayee.payeeKey, newName));
+                        return Observable.just(payeeService.updatePayee(deviceId, TransactionKey.getKey(), selectedPayee.payeeKey, newName));
                     }
                 })
-                .N(new Function<CasResult<GenericStatusModel>, CasResult<GenericStatusModel>>() {
+                .map(new Function<CasResult<GenericStatusModel>, CasResult<GenericStatusModel>>() {
                     @Override
                     public CasResult<GenericStatusModel> apply(CasResult<GenericStatusModel> casResult) throws Exception {
                         if (isSuccessResponse(casResult)) {
@@ -634,8 +634,8 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
                         return casResult;
                     }
                 })
-                .e0(SerialScheduler.INSTANCE.createScheduler())
-                .P(AndroidSchedulers.a());
+                .subscribeOn(SerialScheduler.INSTANCE.createScheduler())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private void onUpdatePayeeSuccess(QuickPayeeListView view, CasResult<GenericStatusModel> genericStatusModel) throws Exception {
@@ -662,13 +662,13 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
      */
     private Observable<CasResult<CopPayeeResponseData>> updatePayeeCopObservable() {
         return Observable
-                .o(new Callable<ObservableSource<CasResult<CopPayeeResponseData>>>() {
+                .defer(new Callable<ObservableSource<CasResult<CopPayeeResponseData>>>() {
                     @Override
                     public ObservableSource<CasResult<CopPayeeResponseData>> call() throws Exception {
-                        return Observable.M(payeeService.updatePayeeCop(deviceId, TransactionKey.getKey(), selectedPayee.payeeKey, newName, accountType, copRequired));
+                        return Observable.just(payeeService.updatePayeeCop(deviceId, TransactionKey.getKey(), selectedPayee.payeeKey, newName, accountType, copRequired));
                     }
                 })
-                .N(new Function<CasResult<CopPayeeResponseData>, CasResult<CopPayeeResponseData>>() {
+                .map(new Function<CasResult<CopPayeeResponseData>, CasResult<CopPayeeResponseData>>() {
                     @Override
                     public CasResult<CopPayeeResponseData> apply(CasResult<CopPayeeResponseData> casResult) throws Exception {
                         if (isCopSuccessResponse(casResult)) {
@@ -677,8 +677,8 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
                         return casResult;
                     }
                 })
-                .e0(SerialScheduler.INSTANCE.createScheduler())
-                .P(AndroidSchedulers.a());
+                .subscribeOn(SerialScheduler.INSTANCE.createScheduler())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private void onUpdatePayeeCopSuccess(QuickPayeeListView view, CasResult<CopPayeeResponseData> genericStatusModel) throws Exception {

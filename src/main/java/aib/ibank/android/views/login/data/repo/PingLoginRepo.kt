@@ -38,14 +38,14 @@ class PingLoginRepo @Inject constructor(@param:Named("DeviceId") private val dev
         Analytics.recordUserProperty("Firebase Push token", fcmToken)
         // A transaction key is fetched for each call, not cached across requests.
         val transactionKey = TransactionKey.get()
-        val deviceOsVersion = Device.osVersion
+        val deviceOsVersion = Device.getOsVersion()
         // Argument order differs from verifyUnregisteredUser. The same literal version string is
         // also sent there.
         return authService.verifyRegisteredUser(
             deviceId, accessToken, pushToken, fcmToken, pingClusterRoute, transactionKey, deviceOsVersion, "5.75.2"
         )
             .flatMap{ toSingle(ResultHelper.toSuccessResult(it))}
-            .A(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe{disposables += it }
             .onErrorReturn{ ResultHelper.toErrorResult(it) }
     }
@@ -53,13 +53,13 @@ class PingLoginRepo @Inject constructor(@param:Named("DeviceId") private val dev
     fun submitPingOneAuthTokenUnregisteredUserToCAS(regNumber: String, accessToken: String, pingClusterRoute: String, pushToken: String, fcmToken:String):
             Single<Result<CasResult<PacDigitResponse>>> {
         Analytics.recordUserProperty("Firebase Push token", fcmToken)
-        val deviceOsVersion = Device.osVersion
+        val deviceOsVersion = Device.getOsVersion()
         val transactionKey = TransactionKey.get()
         return authService.verifyUnregisteredUser(
             deviceId, regNumber, deviceOsVersion, "5.75.2", accessToken, pushToken, fcmToken, pingClusterRoute, transactionKey
         )
             .flatMap{ toSingle(ResultHelper.toSuccessResult(it))}
-            .A(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe{disposables += it }
             .onErrorReturn{ ResultHelper.toErrorResult(it) }
     }
@@ -74,7 +74,7 @@ class PingLoginRepo @Inject constructor(@param:Named("DeviceId") private val dev
 
         return authService.verifyBiometricToken(deviceId, accessToken, pingClusterRoute, transactionKey)
             .flatMap{ toSingle(ResultHelper.toSuccessResult(it))}
-            .A(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe{disposables += it }
             .onErrorReturn{ ResultHelper.toErrorResult(it) }
 

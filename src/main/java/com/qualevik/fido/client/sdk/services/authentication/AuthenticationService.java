@@ -387,10 +387,10 @@ public class AuthenticationService extends BaseService implements EventManager.S
             // listener's callback no longer reaches this service.
             eventPublisher.unregister(this);
             if (serverCommResult.isSuccessful()) {
-                eventNotifier.handleAuthenticationSuccess(serverCommResult, eventListener);
+                eventNotifier.notifyAuthenticationResult(serverCommResult, eventListener);
             } else {
                 LogUtils.INSTANCE.logDebug(context, TAG, "authenticateTransaction: Error: " + serverCommResult.getErrorInfo());
-                eventNotifier.handleAuthenticationError(uafResponse, eventListener, serverCommResult);
+                eventNotifier.notifyAuthenticationError(uafResponse, eventListener, serverCommResult);
             }
         }
     }
@@ -414,7 +414,7 @@ public class AuthenticationService extends BaseService implements EventManager.S
                 if ((attemptsRemaining == 1 && !userLockWarningShown)) {
                     warnUserLock();
                 }
-                eventNotifier.processFailedAttemptResult(serverCommResult);
+                eventNotifier.notifyWithoutCallbacks(serverCommResult);
 
                 if (eventListener != null) {
                     eventListener.onSubmitFailedAttemptComplete(authenticator, serverCommResult.getResponse());

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.qualevik.fido.client.sdk.BaseAuthenticatorEventListener;
 import com.qualevik.fido.client.sdk.Fido;
-import com.qualevik.fido.client.sdk.PairingManager;
+import com.qualevik.fido.client.sdk.RegistrationEventListener;
 import com.qualevik.fido.client.sdk.ServerCommResult;
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.core.INotifyUafResultCallback;
@@ -38,7 +38,7 @@ public class NotifyService extends BaseService {
 
     public void notifyRegistrationError(
             String notification,
-            PairingManager registerEventListener,
+            RegistrationEventListener registerEventListener,
             Error fidoError) {
 
         LogUtils.INSTANCE.logDebug(context, TAG, "notifyRegistrationError: " + fidoError);
@@ -83,7 +83,7 @@ public class NotifyService extends BaseService {
     
     public void notifyRegistrationResult(
             ServerCommResult serverCommResult,
-            PairingManager registerEventListener) {
+            RegistrationEventListener registerEventListener) {
 
         notificationManager.notifyUafResult(context, serverCommResult.getResponse(), serverCommResult.getResponseCode(), new NotifyResultCallback() {
             @Override

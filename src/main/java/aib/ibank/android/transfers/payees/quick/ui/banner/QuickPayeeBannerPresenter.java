@@ -37,20 +37,20 @@ public class QuickPayeeBannerPresenter extends RestartablePresenter<QuickPayeeBa
 
 
 	private Observable createLoadObservable() {
-		return Observable.o(this::loadQuickPays)
-        .e0(Schedulers.b())
-        .P(AndroidSchedulers.a());
+		return Observable.defer(this::loadQuickPays)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
 	}
 
 	// Loads all stored payees and keeps only those marked as quick pay
 	private ObservableSource loadQuickPays() throws Exception {
 		return quickPayeeDao
                 .findAll()
-                .w()
-                .C(l -> l)
-                .w(QuickPayee::isQuickPay)
-                .k0()
-				.F();
+                .toObservable()
+                .flatMapIterable(l -> l)
+                .filter(QuickPayee::isQuickPay)
+                .toList()
+				.toObservable();
 	}
 
 	private void onLoadSuccess(QuickPayeeBannerView view, List<QuickPayee> payees) throws Exception {

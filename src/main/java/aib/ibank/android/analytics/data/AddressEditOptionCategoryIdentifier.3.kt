@@ -1,8 +1,0 @@
-package aib.ibank.android.analytics.data
-
-/**
- * Category literal, duplicated in each sibling rather than shared.
- */
-internal object AddressEditOptionCategoryIdentifier : () -> String {
-    override fun invoke(): String = "NewOnlineNoticeDeposit7"
-}
