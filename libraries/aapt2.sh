@@ -1,11 +1,13 @@
 #!/usr/bin/env bash
-# Compiles and links the app's resources with the unpacked AARs' res/ through Debian's aapt2 and
+# Unpacks the AARs (jetifying the classes of those that still name the support library), then
+# compiles and links the app's resources with the unpacked AARs' res/ through Debian's aapt2 and
 # framework-res.apk. Writes the R classes of the app, of the SDK parts and of each library package, the
 # resource apk that Robolectric reads, and com/android/tools/test_config.properties pointing at it.
-# Usage: aapt2.sh <project root> <build directory of this module>
+# Usage: aapt2.sh <project root> <build directory of this module> <class path of Jetifier>
 set -euo pipefail
 root=$1
 out=$2
+jetifier=$3
 framework=/usr/share/android-framework-res/framework-res.apk
 flat=$out/aapt/flat
 rdir=$out/generated-sources/r
@@ -14,7 +16,12 @@ rm -rf "$rdir" && mkdir -p "$rdir"
 
 for file in "$out"/aar-files/*.aar; do
     dir=$out/aars/$(basename "$file" .aar)
-    [ -d "$dir" ] && [ "$dir" -nt "$file" ] || { rm -rf "$dir"; python3 -m zipfile -e "$file" "$dir"; }
+    [ -d "$dir" ] && [ "$dir" -nt "$file" ] && continue
+    rm -rf "$dir" && python3 -m zipfile -e "$file" "$dir"
+    if unzip -p "$dir/classes.jar" | grep -ac 'android/support/v[47]' >/dev/null; then
+        java -cp "$jetifier" "$(dirname "$0")/Jetify.java" "$dir/classes.jar" "$dir/classes-androidx.jar"
+        mv "$dir/classes-androidx.jar" "$dir/classes.jar"
+    fi
 done
 
 packages=(aib.ibank.android.config aib.ibank.android.navigation de.valvidex.sdk com.qualevik.sdk.authenticator)

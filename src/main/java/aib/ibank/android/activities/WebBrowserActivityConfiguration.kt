@@ -86,7 +86,7 @@ data class WebBrowserActivityConfiguration
                     pdfInfos.add(PDF.CREATOR.createFromParcel(parcel))
                 }
 
-                val screenNameForEventTracking = parcel.createStringArray()
+                val screenNameForEventTracking = parcel.createStringArray()!!
 
                 // The class loader is needed to build CMSMessages. A null cmsMessages reads back
                 // as null.
@@ -124,7 +124,7 @@ data class WebBrowserActivityConfiguration
             // The Boolean argument selects the (url, initiallyShowLoadingSpinner, vararg)
             // constructor. That shows the spinner and sets no screen names.
             return WebBrowserActivityConfiguration(
-                ApplicationValues.getListOfEligibleEeaCountriesUrl(), true)
+                ApplicationValues.getEligibleEeaCountries(), true)
         }
 
         @JvmStatic

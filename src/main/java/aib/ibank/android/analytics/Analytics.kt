@@ -48,10 +48,10 @@ object Analytics {
                 val anID = transactionKey.also { setAnalyticsId(it) }
                 val bID = browserId.also { setBrowserId(it) }
                 val dID = accessKey.also { setDeviceId(it) }
-                logFineFor("Configured user-properties: ", this@Analytics)
-                logFineFor("AnalyticsID: $anID", this@Analytics)
-                logFineFor("BrowserID: $bID", this@Analytics)
-                logFineFor("DeviceID: $dID", this@Analytics)
+                "Configured user-properties: ".logFineFor(this@Analytics)
+                "AnalyticsID: $anID".logFineFor(this@Analytics)
+                "BrowserID: $bID".logFineFor(this@Analytics)
+                "DeviceID: $dID".logFineFor(this@Analytics)
             }
         }
     }
@@ -208,12 +208,12 @@ object Analytics {
         }
 
         // Record event data with tagIdentifier
-        val jsonObject = mapOfParams.toFilteredJsonObject()
+        val jsonObject = toFilteredJsonObject(mapOfParams)
         jsonObject.put("tagIdentifier", tagIdentifier.toString())
         recordUserProperty(
             event.value.eventName.name,
             jsonObject.toString()
         )
-        logSevereFor("Firebase: Event - ${event.value}", this@Analytics)
+        "Firebase: Event - ${event.value}".logSevereFor(this@Analytics)
     }
 }

@@ -18,4 +18,8 @@ public enum CreditCardProductTypes {
         return code;
     }
 
+    public String type() {
+        return code;
+    }
+
 }

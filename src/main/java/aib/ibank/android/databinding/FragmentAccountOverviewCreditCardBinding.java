@@ -49,4 +49,8 @@ public abstract class FragmentAccountOverviewCreditCardBinding extends ViewDataB
    * this call.
    */
   public abstract void setOverview(@Nullable CreditCardOverview overview);
+
+  public CreditCardOverview getOverview() {
+    return overview;
+  }
 }

@@ -33,4 +33,8 @@ public abstract class FragmentAccountOverviewCurrentBinding extends ViewDataBind
    * Implementations schedule a rebind rather than updating the views immediately.
    */
   public abstract void setAccount(@Nullable Account account);
+
+  public Account getAccount() {
+    return account;
+  }
 }

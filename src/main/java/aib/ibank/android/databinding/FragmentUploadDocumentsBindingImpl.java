@@ -206,28 +206,28 @@ public class FragmentUploadDocumentsBindingImpl extends FragmentUploadDocumentsB
       // Each getter runs only when its own bit, 0x1 or 0x400 is set. For example, 0x501 is 0x400,
       // 0x100 and 0x1. With a null ui state the visibilities stay 0, which is View.VISIBLE.
       if (((dirtyFlags & 0x501L) != 0) && (uiState != null)) {
-        inlineErrorText = uiState.getInlineErrorText();
+        inlineErrorText = uiState.getLabelResId();
       }
       if (((dirtyFlags & 0x409L) != 0) && (uiState != null)) {
-        documentListVisibility = uiState.getDocumentListVisibility();
+        documentListVisibility = uiState.getListVisibility();
       }
       if (((dirtyFlags & 0x441L) != 0) && (uiState != null)) {
-        galleryButtonVisibility = uiState.getGalleryButtonVisibility();
+        galleryButtonVisibility = uiState.getGalleryIconVisibility();
       }
       if (((dirtyFlags & 0x421L) != 0) && (uiState != null)) {
-        cameraButtonVisibility = uiState.getCameraButtonVisibility();
+        cameraButtonVisibility = uiState.getCameraIconVisibility();
       }
       if (((dirtyFlags & 0x601L) != 0) && (uiState != null)) {
         inlineErrorVisibility = uiState.getInlineErrorVisibility();
       }
       if (((dirtyFlags & 0x405L) != 0) && (uiState != null)) {
-        chooseUploadLabelVisibility = uiState.getChooseUploadLabelVisibility();
+        chooseUploadLabelVisibility = uiState.getChooseUploadOptionLabelVisibility();
       }
       if (((dirtyFlags & 0x481L) != 0) && (uiState != null)) {
-        fileButtonVisibility = uiState.getFileButtonVisibility();
+        fileButtonVisibility = uiState.getFileIconVisibility();
       }
       if (((dirtyFlags & 0x411L) != 0) && (uiState != null)) {
-        addAnotherDocVisibility = uiState.getAddAnotherDocVisibility();
+        addAnotherDocVisibility = uiState.getAddAnotherDocLabelVisibility();
       }
     }
     // A null fragment leaves the listener null, so the three buttons lose their click handler.

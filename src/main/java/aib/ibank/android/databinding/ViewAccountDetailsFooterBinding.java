@@ -38,4 +38,8 @@ public abstract class ViewAccountDetailsFooterBinding extends ViewDataBinding {
    * Stores the callback for more-transactions clicks. Clicks do nothing while it is null.
    */
   public abstract void setCallback(TransactionsAdapter.Callback callback);
+
+  public TransactionsAdapter.Callback getCallback() {
+    return mCallback;
+  }
 }

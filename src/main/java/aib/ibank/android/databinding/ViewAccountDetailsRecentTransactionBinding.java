@@ -60,4 +60,8 @@ public abstract class ViewAccountDetailsRecentTransactionBinding extends ViewDat
     }
 
     public abstract void setViewModel(VersionTwoAccountDetailsViewModel ViewModel);
+
+    public VersionTwoAccountDetailsViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -32,5 +32,13 @@ public abstract class ViewCreditCardBinding extends ViewDataBinding {
 
     public abstract void setAnimationRequired(Boolean animationRequired);
 
+    public Boolean getAnimationRequired() {
+        return animationRequired;
+    }
+
     public abstract void setCardData(CardData cardData);
+
+    public CardData getCardData() {
+        return cardData;
+    }
 }

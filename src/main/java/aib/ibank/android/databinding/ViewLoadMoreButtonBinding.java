@@ -36,6 +36,10 @@ public abstract class ViewLoadMoreButtonBinding extends ViewDataBinding {
 
   public abstract void setCallback(LoadMoreButtonHolder.Callback callback);
 
+  public LoadMoreButtonHolder.Callback getCallback() {
+    return callback;
+  }
+
   public static ViewLoadMoreButtonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -83,7 +83,15 @@ public abstract class ViewRicherAccountDetailsHeaderBinding extends ViewDataBind
 
   public abstract void setCallback(HeaderHolder.Callback callback);
 
+  public HeaderHolder.Callback getCallback() {
+    return callback;
+  }
+
   public abstract void setHeaderItem(UIModel.HeaderItem headerItem);
+
+  public UIModel.HeaderItem getHeaderItem() {
+    return headerItem;
+  }
 
   public static ViewRicherAccountDetailsHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -33,6 +33,10 @@ public abstract class ViewTransactionBinding extends ViewDataBinding {
 
     public abstract void setTransaction(TransactionUi Transaction);
 
+    public TransactionUi getTransaction() {
+        return mTransaction;
+    }
+
     /**
      * Inflates view_transaction using the app's default DataBindingComponent.
      */

@@ -41,5 +41,13 @@ public abstract class ViewWhatsNewCardBinding extends ViewDataBinding {
 
     public abstract void setCallback(CardAdapter Callback);
 
+    public CardAdapter getCallback() {
+        return mCallback;
+    }
+
     public abstract void setItem(WhatsNewItem Item);
+
+    public WhatsNewItem getItem() {
+        return mItem;
+    }
 }

@@ -19,7 +19,7 @@ data class JavascriptCall(@JvmField var call: MutableList<Part> = mutableListOf(
 			// map is used only to apply each part to the substitution in list order; its result is
 			// discarded.
 			call.map { it.use(this) }
-			return get()
+			return build()
 		}
 	}
 	

@@ -2,6 +2,7 @@ package aib.ibank.android.models
 
 import android.os.Parcel
 import androidx.annotation.Keep
+import java.util.Locale
 import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
@@ -86,8 +87,8 @@ data class Account(
         // Null or empty names give "". Otherwise the first character is upper-cased and the rest
         // lower-cased with the default locale, e.g. "sAVINGS aCCOUNT" becomes "Savings account".
         if (displayName.isNullOrEmpty()) return ""
-        val firsCharString = displayName?.substring(0, 1)?.toUpperCase()
-        val rest = displayName?.substring(1)?.toLowerCase()
+        val firsCharString = displayName?.substring(0, 1)?.uppercase(Locale.getDefault())
+        val rest = displayName?.substring(1)?.lowercase(Locale.getDefault())
         return "$firsCharString" + "$rest"
 
     }
@@ -174,7 +175,7 @@ data class Account(
             parcel.writeString(accountClassification)
             // A null list is written as empty, so after a round trip accountNotifications is an
             // empty list, never null.
-            parcel.writeList(accountNotifications ?: emptyList())
+            parcel.writeList(accountNotifications ?: emptyList<AccountNotifications>())
             parcel.writeParcelable(accountHistoricalTransaction, flags)
             parcel.writeParcelable(accountUpdateInfo, flags)
             parcel.writeString(receiverMsg)

@@ -2,6 +2,7 @@ package aib.ibank.android.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.Keep
 
 /**
@@ -27,8 +28,8 @@ data class CreditCardInformation(
      * @param parcel Parcel containing data for this object
      */
     private constructor(parcel: Parcel) : this(
-        lastStatementBalance = if (parcel.readInt() == 0) null else Balance.CREATOR.createFromParcel(parcel),
-        minimumPayment = if (parcel.readInt() == 0) null else Balance.CREATOR.createFromParcel(parcel),
+        lastStatementBalance = if (parcel.readInt() == 0) null else parcelableCreator<Balance>().createFromParcel(parcel),
+        minimumPayment = if (parcel.readInt() == 0) null else parcelableCreator<Balance>().createFromParcel(parcel),
         dueDate = parcel.readString()!!
     )
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import java.util.Locale
 
 /**
  * Payee or biller account that is passed between screens as a Parcelable.
@@ -81,7 +82,7 @@ open class RecipientAccount(@JvmField var receiverMsg: String? = null,
     open fun getDisplayNameWithFormatting(): String {
         val name = this.displayName
         if (name.isNullOrEmpty()) return ""
-        return name.substring(0, 1).toUpperCase() + name.substring(1).toLowerCase()
+        return name.substring(0, 1).uppercase(Locale.getDefault()) + name.substring(1).lowercase(Locale.getDefault())
     }
 
     /**

@@ -2,6 +2,7 @@ package aib.ibank.android.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import androidx.annotation.Keep
 
@@ -21,7 +22,7 @@ data class Transaction(
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else Balance.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Balance>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!

@@ -174,6 +174,7 @@ class DefaultFragmentManagerProxy(
             repeat(backStackEntryCount) {
                 when (tag == getBackStackEntryAt(it).name) {
                     true -> return findFragmentByTag(tag) as? NavigableFragment
+                    false -> {}
                 }
             }
         }

@@ -246,8 +246,8 @@ class FragmentNavigator @Inject constructor(
                 else -> pageStack.peek()
             }
             return when (fragmentManagerProxy.navigateBack(
-                containerId = containerId,
-                fragment = prevPage?.fragment,
+                fragmentId = containerId,
+                previousFragment = prevPage?.fragment,
                 args = args
             )) {
                 true -> NavigationSuccess
@@ -266,8 +266,8 @@ class FragmentNavigator @Inject constructor(
 
             // Фрагмент восстановлен, поэтому никаких задержек.
             fragmentManagerProxy.openFragment(
-                containerId = R.id.fragment_container,
-                fragment = prevFragment,
+                fragmentId = R.id.fragment_container,
+                newFragment = prevFragment,
                 navOptions = navOptions.copy(delayTransition = false),
                 args = args,
                 navDirection = NavBackward
@@ -321,7 +321,7 @@ class FragmentNavigator @Inject constructor(
             // This path never sets transitioning, so only animated opens block the next
             // navigation.
             fragmentManagerProxy.popBackToFragment(
-                containerId = R.id.fragment_container,
+                fragmentId = R.id.fragment_container,
                 fragment = nextFragment,
                 navOptions = navOptions.copy(
                     animateTransition = false,
@@ -333,8 +333,8 @@ class FragmentNavigator @Inject constructor(
             // Set before openFragment so that a request arriving during the open is cancelled.
             transitioning.set(true)
             fragmentManagerProxy.openFragment(
-                containerId = R.id.fragment_container,
-                fragment = nextFragment,
+                fragmentId = R.id.fragment_container,
+                newFragment = nextFragment,
                 navOptions = navOptions,
                 args = args,
                 navDirection = navDirection

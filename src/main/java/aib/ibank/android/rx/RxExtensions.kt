@@ -35,7 +35,7 @@ fun <T> Single<CasResult<T>>.handleErrorIfAny(errorHandler: ErrorHandler): Maybe
  * */
 fun <T> Single<CasResult<T>>.ignoreErrorsIfAny(): Single<Optional<T>> = flatMap {
     // Null data becomes an empty Optional, because RxJava rejects null in Single.just.
-    it.data?.let { Single.just(Optional.of(it)) } ?: Single.just(Optional.empty())
+    it.data?.let { Single.just(Optional.of<T>(it)) } ?: Single.just(Optional.empty())
 }.onErrorReturn { Optional.empty() }
 
 /**
@@ -43,7 +43,7 @@ fun <T> Single<CasResult<T>>.ignoreErrorsIfAny(): Single<Optional<T>> = flatMap 
  */
 fun <T : Any> T.toSingle(): Single<T> = Single.just(this)
 
-fun <T> Single<T>.wrapApiResponse(): Single<ApiResponse<T>> = map(::success)
+fun <T> Single<T>.wrapApiResponse(): Single<ApiResponse<T>> = map<ApiResponse<T>> { it.success() }
     .onErrorReturn { it.toErrorApiResponse() }
 
 /**
@@ -52,10 +52,10 @@ fun <T> Single<T>.wrapApiResponse(): Single<ApiResponse<T>> = map(::success)
  */
 private fun <T> CasResult<T>.buildApiResponse(errorHandler: ErrorHandler): Single<ApiResponse<T>> = when {
     // "0" marks a successful response
-    statusCode == "0" -> Single.just(success(data!!))
+    statusCode == "0" -> Single.just(data!!.success())
     // These codes go to errorHandler and are then dropped as Ignore. Other non-zero codes become
     // AIBException failures.
-    statusCode in RetrofitErrorCodes.codes -> {
+    statusCode in RetrofitErrorCodes.errorCodes -> {
         errorHandler.handleError(Retrofit2Exception(statusCode ?: "", statusMessage ?: ""))
         Single.just(ApiResponse.Ignore())
     }
@@ -78,7 +78,7 @@ private fun <T> handleError(throwable: Throwable, errorHandler: ErrorHandler): A
     }
 }
 
-private fun Throwable.toErrorApiResponse(): ApiResponse<Nothing> {
+private fun <T> Throwable.toErrorApiResponse(): ApiResponse<T> {
     logThrowable("neuLog")
     return error()
 }

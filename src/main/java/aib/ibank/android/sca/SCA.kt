@@ -8,7 +8,7 @@ object SCA {
 
     @JvmStatic
     fun isScaRequired(context: Context) = try {
-        if (ApplicationValues.isScaEnabled) {
+        if (ApplicationValues.isScaEnabled()) {
 
             // When SCA is enabled, it is required for primary users or when there is no user. Any
             // exception also makes it required.

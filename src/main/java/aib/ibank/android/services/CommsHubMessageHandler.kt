@@ -3,7 +3,7 @@ package aib.ibank.android.services
 import aib.ibank.android.R
 import aib.ibank.android.entrypoint.AIBApplication
 import aib.ibank.android.firebasemessaging.ui.FirebaseMessagingActivity
-import aib.ibank.android.util.NotificationChannelManager
+import aib.ibank.android.util.createChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -97,7 +97,7 @@ object CommsHubMessageHandler {
             context.startActivity(buildIntent(message.toIntent()?.extras, context))
         }else{
             if(channelCreated.not()){
-                NotificationChannelManager.createChannel(context,
+                createChannel(context,
                     NOTIFICATION_CHANNEL_ID,
                     R.string.comms_hub_notification_channel_name,
                     R.string.comms_hub_notification_channel_description,

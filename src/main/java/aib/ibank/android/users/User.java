@@ -681,6 +681,10 @@ public class User {
         return credentialPreferences.getString(UserProperty.PING_USER_ID.preferenceKey, "");
     }
 
+    public String pingUserId() {
+        return getPingUserId();
+    }
+
     public void setPingUserId(String pingUserId) {
         AIBCredentialPreferences credentialPreferences = getCredentialPreferences();
         credentialPreferences.putString2(UserProperty.PING_USER_ID.preferenceKey, pingUserId);

@@ -268,3 +268,7 @@ object ExtensionsUtils {
     @JvmStatic
     fun dp(value: Float): Int = dpToPx(value)
 }
+
+/** Makes the [link] part of this view's current text clickable, as ExtensionsUtils.makeLinkClickable does. */
+fun TextView.setClickableText(link: String, onClick: (View) -> Unit) =
+    ExtensionsUtils.makeLinkClickable(this, link, null, onClick)

@@ -160,7 +160,7 @@ class FileHelper @Inject constructor(private val context: Context) {
         val fileName = queryCursor.getString(nameIndex)
         val fileSize = queryCursor.getLong(sizeIndex)
 
-        val uploadedFile = UploadedFile(fileName, mimeType, fileType = fileType, uri = uri, fileSize = fileSize)
+        val uploadedFile = UploadedFile(fileName, mimeType, fileExtension = fileType, documentUri = uri, size = fileSize)
         return uploadedFile.copy(name = stripPackagePrefix(uploadedFile.name))
     }
 }

@@ -30,7 +30,7 @@ public class ApplicationValuesTest {
 
     @Test
     public void readsTheLinkedSettingsThroughTheFixedIds() {
-        assertEquals(context.getString(R$string.pref_serverUrl), ApplicationValues.getServerUrl());
+        assertEquals(context.getString(R.string.pref_serverUrl), ApplicationValues.getServerUrl());
         assertEquals("http://127.0.0.1:8089", ApplicationValues.getServerUrl());
         assertEquals(240000, ApplicationValues.getPacRefreshTimeout());
         assertFalse(ApplicationValues.shouldValidateSslCertificates());

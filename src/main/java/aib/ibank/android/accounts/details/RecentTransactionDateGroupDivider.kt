@@ -31,7 +31,7 @@ class RecentTransactionDateGroupDivider(private val context: Context, private va
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildViewHolder(view).adapterPosition
         // A position missing from the dividers counts as false and gets no extra space.
-        if (transactionsAdapter.getDividers().get(position, false)) {
+        if (transactionsAdapter.dividers.get(position, false)) {
             outRect.set(0, 0, 0, dividerHeight)
         } else {
             outRect.set(0, 0, 0, 0)

@@ -8,8 +8,8 @@ import aib.ibank.android.common.data.WebViewFlowData
  */
 @Keep
 object AlertEligibleAccountList : WebViewFlowData(
-    viewPath = "alert-eligible-account-list",
-    initHandler = "mob.alertEligibleAccountList.init",
-    transitionFromViewHandler = "mob.alertEligibleAccountList.onTransitionFromView",
-    titleKeys = arrayOf("Services", "AccountManagement", "Alerts")
+    htmlPageId = "alert-eligible-account-list",
+    jsNameSpace = "mob.alertEligibleAccountList.init",
+    onResumeJavascriptCall = "mob.alertEligibleAccountList.onTransitionFromView",
+    trackingScreenNameParts = *arrayOf("Services", "AccountManagement", "Alerts")
 )

@@ -8,8 +8,8 @@ import aib.ibank.android.common.data.WebViewFlowData
  */
 @Keep
 object AlertEmailUpdate : WebViewFlowData(
-    viewPath = "email-update",
-    initHandler = "mob.emailUpdate.init",
-    transitionFromViewHandler = "mob.emailUpdate.onTransitionFromView",
-    titleKeys = arrayOf("Services", "AccountManagement", "Alerts", "Email")
+    htmlPageId = "email-update",
+    jsNameSpace = "mob.emailUpdate.init",
+    onResumeJavascriptCall = "mob.emailUpdate.onTransitionFromView",
+    trackingScreenNameParts = *arrayOf("Services", "AccountManagement", "Alerts", "Email")
 )

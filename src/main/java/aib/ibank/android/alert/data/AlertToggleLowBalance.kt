@@ -9,11 +9,11 @@ import aib.ibank.android.common.data.WebViewFlowData
  */
 @Keep
 object AlertToggleLowBalance : WebViewFlowData(
-    route = arrayOf(
+    trackingScreenNameParts = *arrayOf(
         "Services",
         "AccountManagement",
         "Alerts",
         "TogglePage"
     ),
-    onTransitionFromView = "mob.alertEligibleAccountList.onTransitionFromView",
+    onResumeJavascriptCall = "mob.alertEligibleAccountList.onTransitionFromView",
 )

@@ -11,10 +11,10 @@ object AccountDetailsContactUsClickedEvent : () -> FirebaseEventModel.Event {
             mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
                 FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy { IAnalyticsService.AccountsGroupId },
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { IAnalyticsService.AccountsTransactionsCategoryId },
-                FirebaseEventModel.EventParam.PageIdentifier to lazy { IAnalyticsService.AccountDetailsPageId },
-                FirebaseEventModel.EventParam.EventIdentifier to lazy { IAnalyticsService.AccountDetailsContactUsEventId },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { ContactUsGroupSupplier.contactUsGroupSupplier() },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { ContactUsCategorySupplier.contactUsCategorySupplier() },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { ContactUsPageSupplier.contactUsPageSupplier() },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { ContactUsEventIdSupplier.contactUsEventIdSupplier() },
                 FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.ButtonClick },
             )
         )

@@ -12,11 +12,11 @@ object AccountInformationLeafletEvent : () -> FirebaseEventModel.Event {
     override operator fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
         FirebaseEventModel.EventName.TrackEvent,
         mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(OptionAccountPlatformPhone.optionAccountPlatformPhoneInstance),
-            FirebaseEventModel.EventParam.Context to lazy(OptionAccountContextEvent.optionAccountContextEventInstance),
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy(OptionAccountGroupName.optionAccountGroupNameInstance),
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(OptionAccountCategoryName.optionAccountCategoryNameInstance),
-            FirebaseEventModel.EventParam.PageIdentifier to lazy(OptionAccountPageName.optionAccountPageNameInstance),
+            FirebaseEventModel.EventParam.Platform to lazy(FirebaseEventsAdvAibAdvantageAccountInformationLeafletOptionPlatform),
+            FirebaseEventModel.EventParam.Context to lazy(FirebaseEventsAdvAibAdvantageAccountInformationLeafletOptionContext),
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy(FirebaseEventsAdvAibAdvantageAccountInformationLeafletOptionGroupIdentifier),
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(FirebaseEventsAdvAibAdvantageAccountInformationLeafletOptionCategoryIdentifier),
+            FirebaseEventModel.EventParam.PageIdentifier to lazy(FirebaseEventsAdvAibAdvantageAccountInformationLeafletOptionPageIdentifier),
             FirebaseEventModel.EventParam.EventIdentifier to lazy(AccountInformationLeafletEventIdentifier),
             FirebaseEventModel.EventParam.EventType to lazy(AccountInformationLeafletEventType)
         )

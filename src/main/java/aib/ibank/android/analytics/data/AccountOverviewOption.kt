@@ -9,13 +9,13 @@ internal object AccountOverviewOption {
         FirebaseEventModel.Event(
             eventName = FirebaseEventModel.EventName.TrackEvent,
             params = mapOf(
-                FirebaseEventModel.EventParam.Platform to lazy(AccountOverviewOptionPlatform.instance),
-                FirebaseEventModel.EventParam.Context to lazy(AccountOverviewOptionContext.instance),
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy(AccountOverviewOptionGroupIdentifier.instance),
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(AccountOverviewOptionCategoryIdentifier.instance),
-                FirebaseEventModel.EventParam.PageIdentifier to lazy(AccountOverviewOptionPageIdentifier.instance),
-                FirebaseEventModel.EventParam.EventIdentifier to lazy(AccountOverviewOptionEventIdentifier.instance),
-                FirebaseEventModel.EventParam.EventType to lazy(AccountOverviewOptionEventType.instance),
+                FirebaseEventModel.EventParam.Platform to lazy(FirebaseEventsAdvAccountOverviewOptionPhonePlatform),
+                FirebaseEventModel.EventParam.Context to lazy(FirebaseEventsAdvAccountOverviewOptionEventContext),
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy(FirebaseEventsAdvAccountOverviewOptionApplyAndOpenGroup),
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy(FirebaseEventsAdvAccountOverviewOptionAdvantageAccountCategory),
+                FirebaseEventModel.EventParam.PageIdentifier to lazy(FirebaseEventsAdvAccountOverviewOptionApplyForAdvantageCurrentAccountPage),
+                FirebaseEventModel.EventParam.EventIdentifier to lazy(FirebaseEventsAdvAccountOverviewOptionAccountOverview),
+                FirebaseEventModel.EventParam.EventType to lazy(FirebaseEventsAdvAccountOverviewOptionEventType),
             )
         )
     }

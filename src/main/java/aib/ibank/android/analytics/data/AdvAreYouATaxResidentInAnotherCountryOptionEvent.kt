@@ -17,7 +17,7 @@ class AdvAreYouATaxResidentInAnotherCountryOptionEvent private constructor() : (
      */
     override operator fun invoke() = FirebaseEventModel
         .Event(
-            name = FirebaseEventModel.EventName.TrackEvent,
+            eventName = FirebaseEventModel.EventName.TrackEvent,
             params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
                 FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },

@@ -13,7 +13,7 @@ class AdvAreYouCitizenOfTheUsaOptionEvent private constructor() : () -> Firebase
      */
     override operator fun invoke() = FirebaseEventModel
         .Event(
-            name = FirebaseEventModel.EventName.TrackEvent,
+            eventName = FirebaseEventModel.EventName.TrackEvent,
             params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy(AdvAreYouCitizenOfTheUsaOptionNoPlatform.instance),
                 FirebaseEventModel.EventParam.Context to lazy(AdvAreYouCitizenOfTheUsaOptionNoContext.instance),

@@ -12,10 +12,10 @@ internal class AdvTermsGotItEvent(): () -> FirebaseEventModel.Event {
         return FirebaseEventModel.Event(
             FirebaseEventModel.EventName.TrackEvent,
             mapOf(
-                EventParam.Platform to lazy(AdvTermsGotItPlatform.instance),
-                EventParam.Context to lazy(AdvTermsGotItContext.instance),
-                EventParam.GroupIdentifier to lazy(AdvTermsGotItGroup.instance),
-                EventParam.CategoryIdentifier to lazy(AdvTermsGotItCategory.instance),
+                EventParam.Platform to lazy(FirebaseEventsAdvTermsPhone),
+                EventParam.Context to lazy(FirebaseEventsAdvTermsEventContext),
+                EventParam.GroupIdentifier to lazy(FirebaseEventsAdvTermsApplyAndOpen),
+                EventParam.CategoryIdentifier to lazy(FirebaseEventsAdvTermsAdvantageAccount),
                 EventParam.PageIdentifier to lazy(AdvTermsGotItPage.instance),
                 EventParam.EventIdentifier to lazy(AdvTermsGotItEventId.instance),
                 EventParam.EventType to lazy(AdvTermsGotItEventType.instance)

@@ -16,25 +16,25 @@ internal object AmendMaturityInstructionsErrorViewAccountsClicked : () -> Fireba
         eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to
-                    lazy(AmendMaturityInstructionsErrorViewAccountsClickedPlatform),
+                    lazy(FirebaseEventsAmendMaturityInstructionsErrorViewAccountsClickedPlatform),
 
             FirebaseEventModel.EventParam.Context to
-                    lazy(AmendMaturityInstructionsErrorViewAccountsClickedContext),
+                    lazy(FirebaseEventsAmendMaturityInstructionsErrorViewAccountsClickedContext),
 
             FirebaseEventModel.EventParam.GroupIdentifier to
-                    lazy(AmendMaturityInstructionsErrorViewAccountsClickedGroup),
+                    lazy(FirebaseEventsAmendMaturityInstructionsErrorViewAccountsClickedGroupIdentifier),
 
             FirebaseEventModel.EventParam.CategoryIdentifier to
-                    lazy(AmendMaturityInstructionsErrorViewAccountsClickedCategory),
+                    lazy(FirebaseEventsAmendMaturityInstructionsErrorViewAccountsClickedCategoryIdentifier),
 
             FirebaseEventModel.EventParam.PageIdentifier to
-                    lazy(AmendMaturityInstructionsErrorViewAccountsClickedPage),
+                    lazy(FirebaseEventsAmendMaturityInstructionsErrorViewAccountsClickedPageIdentifier),
 
             FirebaseEventModel.EventParam.EventIdentifier to
-                    lazy(AmendMaturityInstructionsErrorViewAccountsClickedEventId),
+                    lazy(FirebaseEventsAmendMaturityInstructionsErrorViewAccountsClickedEventIdentifier),
 
             FirebaseEventModel.EventParam.EventType to
-                    lazy(AmendMaturityInstructionsErrorViewAccountsClickedEventType)
+                    lazy(FirebaseEventsAmendMaturityInstructionsErrorViewAccountsClickedEventType)
         )
     )
 }

@@ -52,15 +52,15 @@ class BoxeverRepository @Inject constructor(
     }
 
     private fun logIgnoredError(error: Throwable) {
-        logSevereFor("ERROR - ignoring all errors for now: $error", this)
+        "ERROR - ignoring all errors for now: $error".logSevereFor(this)
     }
 
     @SuppressLint("MissingPermission")
     private fun isFingerprintAuthAvailable(): Boolean {
         return (fingerprintManagerCompat.isHardwareDetected()
                 && fingerprintManagerCompat.hasEnrolledFingerprints()
-                && !storageProvider.isEnrolled
-                && ApplicationValues.isFingerprintAuthEnabled)
+                && !storageProvider.enrolled
+                && ApplicationValues.isFingerprintAuthEnabled())
     }
 
     private fun loadOrCreateBrowserId(): Single<String> {
@@ -77,39 +77,39 @@ class BoxeverRepository @Inject constructor(
                     .doOnSuccess {
                         storageProvider.browserId = it
                         Analytics.setBrowserId(it)
-                        logFineFor("BrowserID created: $it", this)
+                        "BrowserID created: $it".logFineFor(this)
                     }
         } else {
-            logFineFor("BrowserID loaded(existing): $browserId", this)
+            "BrowserID loaded(existing): $browserId".logFineFor(this)
             Single.just(browserId)
         }
     }
 
     fun clearBrowserId() {
-        logFineFor("Clearing Boxever BrowserID...", this)
+        "Clearing Boxever BrowserID...".logFineFor(this)
         Single.fromCallable {
-            storageProvider.browserId = null
+            storageProvider.browserId = ""
         }.flatMap {
-            logFineFor("Creating Boxever BrowserID...", this)
+            "Creating Boxever BrowserID...".logFineFor(this)
             loadOrCreateBrowserId()
         }.subscribeOn(Schedulers.io())
         .subscribe({
-            logFineFor("BrowserID available: $it", this)
+            "BrowserID available: $it".logFineFor(this)
         }, {
-            logThrowable(it, "BoxeverRepository")
+            it.logThrowable("BoxeverRepository")
         }).also {
             disposables.add(it)
         }
     }
 
     fun createBrowserId() {
-        logFineFor("Creating Boxever BrowserID(if needed)...", this)
+        "Creating Boxever BrowserID(if needed)...".logFineFor(this)
         loadOrCreateBrowserId()
                 .subscribeOn(Schedulers.io())
                 .subscribe({
-                    logFineFor("BrowserID available: $it", this)
+                    "BrowserID available: $it".logFineFor(this)
                 }, {
-                    logThrowable(it, "BoxeverRepository")
+                    it.logThrowable("BoxeverRepository")
                 }).also {
                     disposables.add(it)
                 }
@@ -124,7 +124,7 @@ class BoxeverRepository @Inject constructor(
                     eventParams["params"] = PersonalizedContentParams(storageProvider.passPhrase, isFingerprintAuthAvailable())
 
                     eventParams["friendlyId"]
-                            ?.let { PersonalizedContentMonitor.setScreenName(it.toString()) }
+                            ?.let { PersonalizedContentMonitor.screenName = it.toString() }
                     fetchPersonalizedContentFromApi(eventParams)
                 }
                 .flatMap { contentList ->
@@ -133,13 +133,14 @@ class BoxeverRepository @Inject constructor(
 
                     val cmsRefs = descriptionCmsRefs + messageCmsRefs
                     return@flatMap if (cmsRefs.isNotEmpty()) {
-                        Analytics.recordUserProperty("CMS Fetch content payload", toJsonString(cmsRefs))
-                        cmsRepository.get().fetchCmsContent(*cmsRefs.toTypedArray())
+                        Analytics.recordUserProperty("CMS Fetch content payload", cmsRefs.toJsonString())
+                        cmsRepository.get().fetchCmsContentsByKeys(*cmsRefs.toTypedArray())
                                 // Failures and errors are only logged
                                 .doOnSuccess { error ->
                                     when (error) {
                                         is ApiResponse.Failure -> logIgnoredError(error.exception)
                                         is ApiResponse.Error -> logIgnoredError(error.exception)
+                                        else -> {}
                                     }
                                 }
                                 .filter { it is ApiResponse.Success }
@@ -158,16 +159,16 @@ class BoxeverRepository @Inject constructor(
                                     }
                                 }
                     } else {
-                        logFineFor("Received no valid content from Boxever - skipping CMS content fetching...", this)
+                        "Received no valid content from Boxever - skipping CMS content fetching...".logFineFor(this)
                         Maybe.empty()
                     }
 
                 }
                 .subscribe({
                     PersonalizedContentMonitor.setPrimaryContent(it)
-                    logFineFor("Response from personalised content API call: $it", this)
+                    "Response from personalised content API call: $it".logFineFor(this)
                 }, {
-                    logThrowable(it, "BoxeverRepository")
+                    it.logThrowable("BoxeverRepository")
                     PersonalizedContentMonitor.resetPrimaryContent()
                 })
                 .also {
@@ -181,20 +182,20 @@ class BoxeverRepository @Inject constructor(
                     Pair(it, storageProvider.transactionKey)
                 }
                 .flatMap {
-                    logFineFor("AnalyticsID:${it.second} identity event sent to Boxever", this)
+                    "AnalyticsID:${it.second} identity event sent to Boxever".logFineFor(this)
                     eventParams["browser_id"] = it.first
                     eventParams["identifiers"] = listOf(BoxeverIdentity(it.second))
                     eventParams["client_key"] = clientKey
-                    logFineFor("Identity event payload: \n ${toJsonString(eventParams)}", this)
+                    "Identity event payload: \n ${eventParams.toJsonString()}".logFineFor(this)
                     boxeverService.sendEvents(eventParams)
                 }
                 .subscribeOn(Schedulers.io())
                 .subscribe({
-                    logFineFor("Page: ${eventParams["page"]} sent to Boxever", this)
-                    logFineFor("Response from event API call: $it", this)
-                    Analytics.logEvent(FirebaseEvents.boxever_identity_event_successful)
+                    "Page: ${eventParams["page"]} sent to Boxever".logFineFor(this)
+                    "Response from event API call: $it".logFineFor(this)
+                    Analytics.logLazyEvent(FirebaseEvents.boxever_identity_event_successful)
                 }, {
-                    logThrowable(it, "BoxeverRepository")
+                    it.logThrowable("BoxeverRepository")
                 })
                 .also {
                     disposables.add(it)
@@ -210,10 +211,10 @@ class BoxeverRepository @Inject constructor(
                 }
                 .subscribeOn(Schedulers.io())
                 .subscribe({
-                    logFineFor("Event: ${eventParams["page"]} sent to Boxever", this)
-                    logFineFor("Response from event API call: $it", this)
+                    "Event: ${eventParams["page"]} sent to Boxever".logFineFor(this)
+                    "Response from event API call: $it".logFineFor(this)
                 }, {
-                    logThrowable(it, "BoxeverRepository")
+                    it.logThrowable("BoxeverRepository")
                 })
                 .also {
                     disposables.add(it)

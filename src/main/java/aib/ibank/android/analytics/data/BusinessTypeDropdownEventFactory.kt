@@ -15,7 +15,7 @@ object BusinessTypeDropdownEventFactory : () -> FirebaseEventModel.Event {
     override fun invoke() = FirebaseEventModel.Event(
         FirebaseEventModel.EventName.TrackEvent,
         mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(Instance),
+            FirebaseEventModel.EventParam.Platform to lazy(BusinessTypePlatformProvider),
             FirebaseEventModel.EventParam.Context to lazy(BusinessTypeContextEvent),
             FirebaseEventModel.EventParam.GroupIdentifier  to lazy(BusinessTypeGroupIdentifier),
             FirebaseEventModel.EventParam.CategoryIdentifier to lazy(BusinessTypeCategoryIdentifier),

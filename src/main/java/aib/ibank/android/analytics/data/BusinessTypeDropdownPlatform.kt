@@ -5,7 +5,7 @@ import aib.ibank.android.analytics.data.FirebaseEventModel.EventPlatform
 /**
  * Supplies the same EventPlatform.Phone value as the event builders' Platform objects.
  */
-private object BusinessTypeDropdownPlatform : () -> EventPlatform.Phone {
+internal object BusinessTypeDropdownPlatform : () -> EventPlatform.Phone {
         override fun invoke(): EventPlatform.Phone {
             return EventPlatform.Phone
         }

@@ -9,10 +9,10 @@ internal class CheckMyPpsCheckBoxEvent : () -> FirebaseEventModel.Event {
     override fun invoke() = FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(CheckMyPpsCheckBoxEventPart1.instance),
-            FirebaseEventModel.EventParam.Context to lazy(CheckMyPpsCheckBoxEventPart2.instance),
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy(CheckMyPpsCheckBoxEventPart3.instance),
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(CheckMyPpsCheckBoxEventPart4.instance),
+            FirebaseEventModel.EventParam.Platform to lazy(CheckMyPpsCheckBoxPlatform),
+            FirebaseEventModel.EventParam.Context to lazy(CheckMyPpsCheckBoxContext),
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy(CheckMyPpsCheckBoxApplyAndOpen),
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(CheckMyPpsCheckBoxNewCurrentAccount),
             FirebaseEventModel.EventParam.PageIdentifier to lazy(CheckMyPpsCheckBoxEventPart5.instance),
             FirebaseEventModel.EventParam.EventIdentifier to lazy(CheckMyPpsCheckBoxEventPart6.instance),
             FirebaseEventModel.EventParam.EventType to lazy(CheckMyPpsCheckBoxEventPart7.instance)

@@ -18,8 +18,8 @@ internal class FeesOptionEventSupplier private constructor() : () -> Event {
             Event(
                     eventName = EventName.TrackEvent,
                     params = mapOf(
-                            EventParam.Platform to lazy(FeesOptionPlatformSupplier.instance),
-                            EventParam.Context to lazy(FeesOptionContextSupplier.instance),
+                            EventParam.Platform to lazy { AGuideToFeesOptionPlatform },
+                            EventParam.Context to lazy { AGuideToFeesOptionContext },
                             EventParam.GroupIdentifier to lazy(ApplyAndOpenGroupSupplier.applyAndOpenGroupSupplier),
                             EventParam.CategoryIdentifier to lazy(NewCurrentAccountCategorySupplier.newCurrentAccountCategorySupplier),
                             EventParam.PageIdentifier to lazy(RegulatoryDocumentsPageSupplier.regulatoryDocumentsPageSupplier),

@@ -9,13 +9,13 @@ internal val FirebaseEventsOn7CheckMyPpsCheckBox = {
     FirebaseEventModel.Event(
         eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventsOn7CheckMyPpsCheckBoxPlatform() },
-            FirebaseEventModel.EventParam.Context to lazy { FirebaseEventsOn7CheckMyPpsCheckBoxContext() },
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy { FirebaseEventsOn7CheckMyPpsCheckBoxGroupIdentifier() },
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy { FirebaseEventsOn7CheckMyPpsCheckBoxCategoryIdentifier() },
-            FirebaseEventModel.EventParam.PageIdentifier to lazy { FirebaseEventsOn7CheckMyPpsCheckBoxPageIdentifier() },
-            FirebaseEventModel.EventParam.EventIdentifier to lazy { FirebaseEventsOn7CheckMyPpsCheckBoxEventIdentifier() },
-            FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventsOn7CheckMyPpsCheckBoxEventType() }
+            FirebaseEventModel.EventParam.Platform to lazy { CheckMyPpsPlatform.instance() },
+            FirebaseEventModel.EventParam.Context to lazy { CheckMyPpsContext.instance() },
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy { CheckMyPpsGroup.instance() },
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy { CheckMyPpsCategory.instance() },
+            FirebaseEventModel.EventParam.PageIdentifier to lazy { CheckMyPpsPage.instance() },
+            FirebaseEventModel.EventParam.EventIdentifier to lazy { CheckMyPpsEventId.instance() },
+            FirebaseEventModel.EventParam.EventType to lazy { CheckMyPpsEventType.instance() }
         )
     )
 }

@@ -2,7 +2,7 @@ package aib.ibank.android.analytics.data
 
 import aib.ibank.android.analytics.data.FirebaseEventModel.Event
 import aib.ibank.android.analytics.data.FirebaseEventModel.EventParam
-import aib.ibank.android.analytics.sendEvent
+import aib.ibank.android.analytics.Analytics
 import javax.inject.Inject
 import kotlin.Lazy
 
@@ -16,14 +16,14 @@ class InAppBannerTracker @Inject constructor(){
         // `== true` sends a null banner to the else branch.
         if (banner?.customBanner == true) {
             // `return` inside the argument leaves trackBanner before sendEvent runs.
-            event.sendEvent(
+            Analytics.sendEvent(event,
                     EventParam.PageIdentifier to (banner.id ?: return),
                     EventParam.GroupIdentifier to "CUSTOM_IN_APP_BANNER")
         } else {
             // A null banner or a null id returns here, so nothing is sent.
-            event.sendEvent(
+            Analytics.sendEvent(event,
                     EventParam.PageIdentifier to (banner?.id ?: return),
-                    EventParam.CategoryIdentifier to PersonalizedContentMonitor.instance.screenName
+                    EventParam.CategoryIdentifier to PersonalizedContentMonitor.screenName
             )
         }
     }

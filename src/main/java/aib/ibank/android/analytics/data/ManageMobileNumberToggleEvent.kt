@@ -12,7 +12,7 @@ object ManageMobileNumberToggleEvent : () -> FirebaseEventModel.Event {
         return FirebaseEventModel
             .Event(
                 eventName = FirebaseEventModel.EventName.TrackEvent,
-                eventParams =
+                params =
                 mapOf(
                     FirebaseEventModel.EventParam.Platform to lazy(PacManageMobileNumberChangeAccountPlatform),
                     FirebaseEventModel.EventParam.Context to lazy(PacManageMobileNumberChangeAccountContext),

@@ -19,7 +19,7 @@ internal object OutstandingPushApprovalContinueClickedEventFactory :
                     initializer = OutstandingPushApprovalContinueClickedPlatform
                 ),
                 FirebaseEventModel.EventParam.Context to lazy(
-                    initializer = OutstandingPushApprovalContinueClickedContextEvent
+                    initializer = OutstandingPushApprovalContinueClickedContext
                 ),
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy(
                     initializer = OutstandingPushApprovalContinueClickedGroupName

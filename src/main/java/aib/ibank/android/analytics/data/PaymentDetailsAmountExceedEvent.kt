@@ -10,7 +10,7 @@ object PaymentDetailsAmountExceedEvent : () -> FirebaseEventModel.Event {
         return FirebaseEventModel
             .Event(
                 eventName = FirebaseEventModel.EventName.TrackEvent,
-                eventParams =
+                params =
                 mapOf(
                     FirebaseEventModel.EventParam.Platform to lazy(PaymentDetailsAmountExceedPlatform),
                     FirebaseEventModel.EventParam.Context to lazy(PaymentDetailsAmountExceedContext),

@@ -10,7 +10,7 @@ object PaymentDetailsBackEvent : () -> FirebaseEventModel.Event {
         return FirebaseEventModel
             .Event(
                 eventName = FirebaseEventModel.EventName.TrackEvent,
-                eventParams =
+                params =
                 mapOf(
                     FirebaseEventModel.EventParam.Platform to lazy(PaymentDetailsBackPlatform),
                     FirebaseEventModel.EventParam.Context to lazy(PaymentDetailsBackContext),

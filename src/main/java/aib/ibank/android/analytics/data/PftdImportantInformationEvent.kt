@@ -15,8 +15,8 @@ internal object PftdImportantInformationEvent : () -> FirebaseEventModel.Event {
                 FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },
                 FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "NewPersonalFixedTermDeposit" },
-                FirebaseEventModel.EventParam.PageIdentifier to lazy { PftdImportantInformationPageIdentifier },
-                FirebaseEventModel.EventParam.EventIdentifier to lazy { PftdImportantInformationGotItEventIdentifier },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { FixDepPftdImportantInformationGotItOptionPageIdentifier.instance() },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { FixDepPftdImportantInformationGotItOptionEventIdentifier.instance() },
                 FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.ButtonClick },
             )
         )

@@ -25,7 +25,7 @@ class AnalyticsRetrofitModule {
     @Named("api_boxever")
     fun provideBoxeverRetrofit(@Named("api_boxever")okHttpBuilder: OkHttpClient.Builder,
                                @Named("server_url")serverUrl: String): Retrofit = Retrofit.Builder()
-        .baseUrl(if (ApplicationValues.isTestServer) {
+        .baseUrl(if (ApplicationValues.isTestServer()) {
             "https://api.boxever.com/"
         } else {
             "https://api.boxever.com/"

@@ -14,13 +14,13 @@ class BoxeverBrowserIdTagProvider : CustomTagProvider {
     init {
         // Runs before the repository initializer below, so the log line is written even if that
         // lookup fails.
-        logSevereFor("Boxever Browser ID tag provider::Constructor called", this)
+        "Boxever Browser ID tag provider::Constructor called".logSevereFor(this)
     }
 
     private val repository: BoxeverRepository = Analytics.subComponent.boxeverRepository
 
     override fun execute(params: MutableMap<String, Any>?) {
-        logSevereFor("Boxever Browser ID tag provider called with params: $params", this)
-        repository.requestBrowserId()
+        "Boxever Browser ID tag provider called with params: $params".logSevereFor(this)
+        repository.createBrowserId()
     }
 }

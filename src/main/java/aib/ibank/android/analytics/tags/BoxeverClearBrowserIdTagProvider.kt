@@ -12,7 +12,7 @@ import com.google.android.gms.tagmanager.CustomTagProvider
 class BoxeverClearBrowserIdTagProvider: CustomTagProvider {
 
     init {
-        logSevereFor("Boxever Clear Browser ID tag provider::Constructor called", this)
+        "Boxever Clear Browser ID tag provider::Constructor called".logSevereFor(this)
     }
 
     private val repository: BoxeverRepository = Analytics.subComponent.boxeverRepository
@@ -21,7 +21,7 @@ class BoxeverClearBrowserIdTagProvider: CustomTagProvider {
      * params is only logged. The browser ID is cleared even when params is null.
      */
     override fun execute(params: MutableMap<String, Any>?) {
-        logSevereFor("Boxever Clear Browser ID tag provider called with params: $params", this)
+        "Boxever Clear Browser ID tag provider called with params: $params".logSevereFor(this)
         repository.clearBrowserId()
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.tagmanager.CustomTagProvider
 class BoxeverIdentityTagProvider : CustomTagProvider {
 
     init {
-        logSevereFor("Boxever identity tag provider::Constructor called", this)
+        "Boxever identity tag provider::Constructor called".logSevereFor(this)
     }
 
     private val repository: BoxeverRepository = Analytics.subComponent.boxeverRepository
@@ -20,8 +20,8 @@ class BoxeverIdentityTagProvider : CustomTagProvider {
     override fun execute(params: MutableMap<String, Any>?) {
         // A null params map is ignored and nothing is sent. An empty map is still sent.
         params?.let {
-            logSevereFor("Boxever identity tag provider called with params: $params", this)
-            repository.sendIdentity(params)
+            "Boxever identity tag provider called with params: $params".logSevereFor(this)
+            repository.sendIdentityEvent(params)
         }
     }
 }

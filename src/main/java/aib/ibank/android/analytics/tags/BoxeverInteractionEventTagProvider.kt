@@ -12,7 +12,7 @@ import com.google.android.gms.tagmanager.CustomTagProvider
 class BoxeverInteractionEventTagProvider : CustomTagProvider {
 
     init {
-        logSevereFor("Boxever interaction tag provider::Constructor called", this)
+        "Boxever interaction tag provider::Constructor called".logSevereFor(this)
     }
 
     private val repository: BoxeverRepository = Analytics.subComponent.boxeverRepository
@@ -20,7 +20,7 @@ class BoxeverInteractionEventTagProvider : CustomTagProvider {
     override fun execute(params: MutableMap<String, Any>?) {
         // A null params map is ignored and nothing is sent. An empty map is still sent.
         params?.let {
-            logSevereFor("Boxever interaction tag provider called with params: $params", this)
+            "Boxever interaction tag provider called with params: $params".logSevereFor(this)
             repository.sendInteractionEvent(params)
         }
     }

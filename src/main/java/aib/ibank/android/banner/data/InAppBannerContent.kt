@@ -9,8 +9,8 @@ import aib.ibank.android.common.data.WebViewFlowData
  */
 @Keep
 object InAppBannerContent : WebViewFlowData(
-    assetProfileDir = "in-app-banner-details",
-    jsScreenInitCall = "mob.inAppBannerDetails.init",
-    injectWebApps = arrayOf("InAppBannerDetails"),
-    onTransitionFromView = "mob.inAppBannerDetails.onTransitionFromView"
+    htmlPageId = "in-app-banner-details",
+    jsNameSpace = "mob.inAppBannerDetails.init",
+    trackingScreenNameParts = *arrayOf("InAppBannerDetails"),
+    onResumeJavascriptCall = "mob.inAppBannerDetails.onTransitionFromView"
 )

@@ -57,7 +57,7 @@ internal class CreditCardView @JvmOverloads constructor(
             // Each change rebuilds the whole background with the dark mode state read at that
             // moment.
             field = shadowColor
-            binding.cardImageView.setBorderColor(shadowColor)
+            binding.cardImage.setBorderColor(shadowColor)
             val darkModeEnabled = DarkModeUtils.isDarkModeEnabled(context)
             background = createBackground(
                 if (darkModeEnabled) Color.BLACK else Color.WHITE,
@@ -75,12 +75,12 @@ internal class CreditCardView @JvmOverloads constructor(
         // For example, at xdpi 320 the 3.48 mm corner is about 43.8 px, and × 0.6306 about 27.6
         // px.
         this.radius = cardDimension.cornerRadius * CARD_IMAGE_RATIO
-        binding.cardImageView.setCornerRadius(radius)
-        binding.cardImageView.setBorderColor(shadowColor)
+        binding.cardImage.setCornerRadius(radius)
+        binding.cardImage.setBorderColor(shadowColor)
         // The frozen overlay is styled only when the freeze feature is enabled.
         if (ApplicationValues.isCardFreezeUnfreezeEnabled()) {
-            binding.cardFrozenView.setCornerRadius(radius)
-            binding.cardFrozenView.setBorderColor(shadowColor)
+            binding.cardFrozen.setCornerRadius(radius)
+            binding.cardFrozen.setBorderColor(shadowColor)
         }
         val darkModeEnabled = DarkModeUtils.isDarkModeEnabled(context)
         background = createBackground(
@@ -153,7 +153,7 @@ internal class CreditCardView @JvmOverloads constructor(
 
     fun setBorderVisible(borderVisible: Boolean) {
         // The border is 1 dp when visible and zero width otherwise.
-        binding.cardImageView.setBorderWidth(
+        binding.cardImage.setBorderWidth(
             if (borderVisible) dpToPx(
                 1
             ).toFloat() else 0f
@@ -227,7 +227,7 @@ internal class CreditCardView @JvmOverloads constructor(
 @SuppressLint("CheckResult")
 internal fun loadCardImage(view: AppCompatImageView, imageName: String?) {
     Picasso
-        .with(view.context)
+        .get()
         .load(String.format("file:///android_asset/cards/%s.webp", imageName))
         .placeholder(R.drawable.ic_card_hub_generic_card)
         .error(R.drawable.ic_card_hub_generic_card)
@@ -243,7 +243,7 @@ private fun applyFrozenState(view: AppCompatImageView, cardFrozen: Boolean, anim
     // Unfreezing loads no image. The overlay is only hidden.
     if (cardFrozen) {
         Picasso
-            .with(view.context)
+            .get()
             .load(String.format("file:///android_asset/cards/%s.webp", "cardfrozen"))
             .into(view)
     }

@@ -33,7 +33,7 @@ class CmsRepository @Inject constructor(
 
     /** Suppresses displaying any CMS errors */
     private fun ignoreErrors(repository: CmsRepository, error: Throwable): ApiResponse<Map<String, String>> {
-        logSevereFor("Received a CMS API error - ignoring all errors for now", repository)
+        "Received a CMS API error - ignoring all errors for now".logSevereFor(repository)
         return ApiResponse.Ignore()
     }
 
@@ -63,7 +63,7 @@ class CmsRepository @Inject constructor(
         )
 
         // Log the request for diagnostic purposes
-        logFineFor("Fetching CMS content for the keys: $requestData", this)
+        "Fetching CMS content for the keys: $requestData".logFineFor(this)
 
         // Only status "0" is success. Any other status, a null data, status or message field, and
         // network errors all end as Ignore and are filtered out. Callers therefore get an empty
@@ -72,7 +72,7 @@ class CmsRepository @Inject constructor(
                 .applyCasSchedulers()
                 .flatMap { result ->
                     when (result.statusCode) {
-                        "0" -> Single.just(success(result.data!!))
+                        "0" -> Single.just(result.data!!.success())
                         else -> Single.error<ApiResponse<Map<String, String>>>(
                             AIBException(result.statusCode!!, result.statusMessage!!)
                         )

@@ -5,9 +5,9 @@ import androidx.annotation.Keep
 
 @Keep
 object ChangeAddressDetails : WebViewFlowData(
-  featurePath = "coa-new-address",
-  launchEvent = "mob.changeOfDetails.address.newAddress.init",
-  reLaunchEvent = "mob.changeOfDetails.address.newAddress.update",
-  permissions = arrayOf("ChangeOfAddress", "AddressDetails"),
-  onTransitionFromNativeEvent = "mob.changeOfDetails.address.newAddress.onTransitionFromView",
+  htmlPageId = "coa-new-address",
+  jsNameSpace = "mob.changeOfDetails.address.newAddress.init",
+  jsNameSpaceUpdate = "mob.changeOfDetails.address.newAddress.update",
+  trackingScreenNameParts = *arrayOf("ChangeOfAddress", "AddressDetails"),
+  onResumeJavascriptCall = "mob.changeOfDetails.address.newAddress.onTransitionFromView",
 )

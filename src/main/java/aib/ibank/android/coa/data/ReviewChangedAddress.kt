@@ -5,8 +5,8 @@ import androidx.annotation.Keep
 
 @Keep
 object ReviewChangedAddress : WebViewFlowData(
-  featurePath = "coa-review-new-address",
-  launchEvent = "mob.changeOfDetails.address.reviewNewAddress.init",
-  permissions = arrayOf("ChangeOfAddress", "AddressReview"),
-  onTransitionFromNativeEvent = "mob.changeOfDetails.address.reviewNewAddress.onTransitionFromView",
+  htmlPageId = "coa-review-new-address",
+  jsNameSpace = "mob.changeOfDetails.address.reviewNewAddress.init",
+  trackingScreenNameParts = *arrayOf("ChangeOfAddress", "AddressReview"),
+  onResumeJavascriptCall = "mob.changeOfDetails.address.reviewNewAddress.onTransitionFromView",
 )

@@ -51,6 +51,12 @@ open class WebViewFlowData @JvmOverloads constructor(
         }
     }
 
+    /**
+     * The flow objects are referred to through this, as their single instance.
+     */
+    val instance: WebViewFlowData
+        get() = this
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<WebViewFlowData> = Creator()

@@ -56,3 +56,10 @@ fun String.logWarningFor(caller: Any) {
 fun String.logWarning(tag: String) {
     logAtLevel(tag, Level.WARNING)
 }
+
+fun logSevere(message: String, tag: String) = message.logSevere(tag)
+
+fun logThrowable(throwable: Throwable, tag: String) = throwable.logThrowable(tag)
+
+fun logThrowableWithMessage(throwable: Throwable, tag: String, message: String) =
+    throwable.logThrowableWithMessage(tag, message)

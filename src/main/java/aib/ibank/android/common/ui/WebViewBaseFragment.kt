@@ -371,7 +371,7 @@ abstract class WebViewBaseFragment<VM : WebViewBaseViewModel> : WebViewSupported
         }
     }
 
-    override fun loadWebView(handler: WebViewHandler) {
+    override fun onHandlerReady(handler: WebViewHandler) {
         runWhenReady {
             // Subclasses that return false from shouldShowLoading skip the loading indicator but
             // are still marked not loaded.

@@ -21,9 +21,9 @@ class CreditCardLimitIncreaseConfirmFragment : WebViewBaseFragment<CreditCardLim
      * functions the page defines.
      */
     override val flowData: WebViewFlowData = WebViewFlowData(
-        flowName = "credit_limit_increase_confirm_new_limit",
-        initJSFunction = "mob.creditLimitIncreaseConfirm.init",
-        transitionFromViewJSFunction = "mob.creditLimitIncreaseConfirm.onTransitionFromView"
+        htmlPageId = "credit_limit_increase_confirm_new_limit",
+        jsNameSpace = "mob.creditLimitIncreaseConfirm.init",
+        onResumeJavascriptCall = "mob.creditLimitIncreaseConfirm.onTransitionFromView"
     )
 
     override val viewModelClass: Class<CreditCardLimitIncreaseVM> = CreditCardLimitIncreaseVM::class.java

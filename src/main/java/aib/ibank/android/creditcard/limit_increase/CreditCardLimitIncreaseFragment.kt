@@ -30,9 +30,9 @@ class CreditCardLimitIncreaseFragment : WebViewBaseFragment<CreditCardLimitIncre
     private var limit: String = ""
 
     override val flowData: WebViewFlowData = WebViewFlowData(
-        flowName = "credit_limit_increase",
-        initJSFunction = "mob.creditLimitIncreaseEligibility.init",
-        transitionFromViewJSFunction = "mob.creditLimitIncreaseEligibility.onTransitionFromView"
+        htmlPageId = "credit_limit_increase",
+        jsNameSpace = "mob.creditLimitIncreaseEligibility.init",
+        onResumeJavascriptCall = "mob.creditLimitIncreaseEligibility.onTransitionFromView"
     )
     override val viewModelClass: Class<CreditCardLimitIncreaseVM> = CreditCardLimitIncreaseVM::class.java
     private val activityTitle by lazy { getString(R.string.card_hub_limit_increase) }

@@ -15,9 +15,9 @@ class CreditCardLimitIncreasePpsnNotVerifiedFragment : WebViewBaseFragment<WebVi
     override val viewModelClass: Class<WebViewEmptyViewModel> = WebViewEmptyViewModel::class.java
 
     override val flowData: WebViewFlowData = WebViewFlowData(
-        flowName = "credit_limit_increase_verify_ppsn",
-        initJSFunction = "mob.creditLimitIncreaseVerifyPPSN.init",
-        transitionFromViewJSFunction = "mob.creditLimitIncreaseVerifyPPSN.onTransitionFromView"
+        htmlPageId = "credit_limit_increase_verify_ppsn",
+        jsNameSpace = "mob.creditLimitIncreaseVerifyPPSN.init",
+        onResumeJavascriptCall = "mob.creditLimitIncreaseVerifyPPSN.onTransitionFromView"
     )
 
     private val activityTitle by lazy { getString(R.string.card_hub_limit_increase) }

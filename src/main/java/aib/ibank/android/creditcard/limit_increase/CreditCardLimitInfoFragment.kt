@@ -19,8 +19,8 @@ class CreditCardLimitInfoFragment : WebViewBaseFragment<WebViewEmptyViewModel>()
     override val viewModelClass = WebViewEmptyViewModel::class.java
 
     override val flowData = WebViewFlowData(
-        webName = "purple-info-message",
-        webAction = "mob.purpleInfoMessage.init"
+        htmlPageId = "purple-info-message",
+        jsNameSpace = "mob.purpleInfoMessage.init"
     )
 
     private val navArgs: CreditCardLimitInfoFragmentArgs by navArgs()

@@ -9,6 +9,6 @@ import aib.ibank.android.common.data.WebViewFlowData
  */
 @Keep
 object FirebaseMessageInfo: WebViewFlowData (
-    fileName = "firebase-push-notification-details",
-    initJs = "mob.firebasePushNotificationDetails.init"
+    htmlPageId = "firebase-push-notification-details",
+    jsNameSpace = "mob.firebasePushNotificationDetails.init"
 )

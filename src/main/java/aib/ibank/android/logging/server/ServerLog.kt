@@ -44,7 +44,8 @@ class ServerLog private constructor() {
   companion object Logger : LogFacade {
     private var initialized: Boolean = false
     private val lock = Any()
-    private var logger: LogFacade = NullLogger()
+    var logger: LogFacade = NullLogger()
+      private set
 
     @JvmStatic
     fun init(context: Context) {

@@ -8,8 +8,8 @@ import aib.ibank.android.common.data.WebViewFlowData
  */
 @Keep
 object ManagePayContact : WebViewFlowData(
-    flowName = "pay-a-contact-manage",
-    controller = "mob.payAContactManage.init",
-    titles = arrayOf("", ""),
-    screenName = ""
+    htmlPageId = "pay-a-contact-manage",
+    jsNameSpace = "mob.payAContactManage.init",
+    trackingScreenNameParts = *arrayOf("", ""),
+    title = ""
 )

@@ -20,7 +20,7 @@ interface MavService {
     @POST("mav/add.htm")
     fun addAccount(@Field("accountType")accType: String,
                       @Field("accountNumber")accNum: String,
-                      @Field("accountName")accName: String): Single<CasResult<MavAddAccountResult>>
+                      @Field("accountName")accName: String?): Single<CasResult<MavAddAccountResult>>
 
     @FormUrlEncoded
     @POST("mav/remove.htm")

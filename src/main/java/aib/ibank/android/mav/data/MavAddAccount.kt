@@ -8,10 +8,10 @@ import aib.ibank.android.common.data.WebViewFlowData
  */
 @Keep
 object MavAddAccount : WebViewFlowData(
-    null,
+    "",
     "add-branch-or-mortgage-account",
     "mob.mavAccounts.addBranchOrMortgageAccount.init",
-    null,
-    arrayOf("AccountManagement", "AddAccount"),
-    "mob.mavAccounts.addBranchOrMortgageAccount.onTransitionFromView"
+    "",
+    *arrayOf("AccountManagement", "AddAccount"),
+    onResumeJavascriptCall = "mob.mavAccounts.addBranchOrMortgageAccount.onTransitionFromView"
 )

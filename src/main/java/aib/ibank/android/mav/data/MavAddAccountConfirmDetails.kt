@@ -9,10 +9,10 @@ import aib.ibank.android.common.data.WebViewFlowData
  */
 @Keep
 object MavAddAccountConfirmDetails : WebViewFlowData(
-    null,
+    "",
     "purple-info-message",
     "mob.purpleInfoMessage.initAddBranchOrMortgageAccountReviewPage",
     "mob.purpleInfoMessage.onSubmit",
-    arrayOf("AccountManagement", "AddAccount", "ConfirmDetails"),
-    "mob.purpleInfoMessage.onTransitionFromView"
+    *arrayOf("AccountManagement", "AddAccount", "ConfirmDetails"),
+    onResumeJavascriptCall = "mob.purpleInfoMessage.onTransitionFromView"
 )

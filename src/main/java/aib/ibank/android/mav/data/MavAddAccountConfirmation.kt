@@ -8,10 +8,10 @@ import aib.ibank.android.common.data.WebViewFlowData
  */
 @Keep
 object MavAddAccountConfirmation : WebViewFlowData(
-    null,
+    "",
     "purple-info-message",
     "mob.purpleInfoMessage.initAddAccountsConfirmationPage",
-    null,
-    arrayOf("AccountManagement", "AddAccountConfirmation"),
-    "mob.purpleInfoMessage.onTransitionFromView"
+    "",
+    *arrayOf("AccountManagement", "AddAccountConfirmation"),
+    onResumeJavascriptCall = "mob.purpleInfoMessage.onTransitionFromView"
 )

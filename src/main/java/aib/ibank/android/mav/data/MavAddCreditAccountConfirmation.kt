@@ -9,10 +9,10 @@ import aib.ibank.android.common.data.WebViewFlowData
  */
 @Keep
 object MavAddCreditAccountConfirmation : WebViewFlowData(
-    null,
+    "",
     "purple-info-message",
     "mob.purpleInfoMessage.initAddCreditCardConfirmationPage",
-    null,
-    arrayOf("AccountManagement", "AddCreditCardConfirmation"),
-    "mob.purpleInfoMessage.onTransitionFromView"
+    "",
+    *arrayOf("AccountManagement", "AddCreditCardConfirmation"),
+    onResumeJavascriptCall = "mob.purpleInfoMessage.onTransitionFromView"
 )

@@ -9,10 +9,10 @@ import aib.ibank.android.common.data.WebViewFlowData
  */
 @Keep
 object MavAddCreditAccountsInfo : WebViewFlowData(
-    null,
+    "",
     "add-credit-card-info",
     "mob.mavAccounts.addCreditCardInfo.init",
-    null,
-    arrayOf("AccountManagement", "CreditCardStatementInformation"),
-    "mob.mavAccounts.addCreditCardInfo.onTransitionFromView"
+    "",
+    *arrayOf("AccountManagement", "CreditCardStatementInformation"),
+    onResumeJavascriptCall = "mob.mavAccounts.addCreditCardInfo.onTransitionFromView"
 )

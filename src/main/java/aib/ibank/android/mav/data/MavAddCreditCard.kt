@@ -9,10 +9,10 @@ import aib.ibank.android.common.data.WebViewFlowData
  */
 @Keep
 object MavAddCreditCard : WebViewFlowData(
-    null,
+    "",
     "add-credit-card-account",
     "mob.mavAccounts.addCreditCardAccount.init",
-    null,
-    arrayOf("AccountManagement", "AddCreditCard"),
-    "mob.mavAccounts.addCreditCardAccount.onTransitionFromView"
+    "",
+    *arrayOf("AccountManagement", "AddCreditCard"),
+    onResumeJavascriptCall = "mob.mavAccounts.addCreditCardAccount.onTransitionFromView"
 )

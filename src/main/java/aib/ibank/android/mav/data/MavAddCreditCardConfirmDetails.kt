@@ -9,10 +9,10 @@ import aib.ibank.android.common.data.WebViewFlowData
  */
 @Keep
 object MavAddCreditCardConfirmDetails : WebViewFlowData(
-    null,
+    "",
     "purple-info-message",
     "mob.purpleInfoMessage.initCreditCardReviewPage",
     "mob.purpleInfoMessage.onSubmit",
-    arrayOf("AccountManagement", "AddCreditCard", "ConfirmDetails"),
-    "mob.purpleInfoMessage.onTransitionFromView"
+    *arrayOf("AccountManagement", "AddCreditCard", "ConfirmDetails"),
+    onResumeJavascriptCall = "mob.purpleInfoMessage.onTransitionFromView"
 )

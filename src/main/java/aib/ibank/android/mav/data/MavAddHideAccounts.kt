@@ -8,10 +8,9 @@ import aib.ibank.android.common.data.WebViewFlowData
  */
 @Keep
 object MavAddHideAccounts : WebViewFlowData(
-    null,
+    "",
     "mav-accounts",
     "mob.mavAccounts.addHideAccounts.init",
     "mob.mavAccounts.addHideAccounts.update",
-    null,
-    "mob.mavAccounts.addHideAccounts.onTransitionFromView"
+    onResumeJavascriptCall = "mob.mavAccounts.addHideAccounts.onTransitionFromView"
 )

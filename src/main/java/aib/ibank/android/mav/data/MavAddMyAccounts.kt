@@ -8,10 +8,10 @@ import aib.ibank.android.common.data.WebViewFlowData
  */
 @Keep
 object MavAddMyAccounts : WebViewFlowData(
-    null,
+    "",
     "add-account",
     "mob.mavAccounts.addAccount.init",
-    null,
-    arrayOf("AddorHideAccount", "AddAccount"),
-    "mob.mavAccounts.addAccount.onTransitionFromView"
+    "",
+    *arrayOf("AddorHideAccount", "AddAccount"),
+    onResumeJavascriptCall = "mob.mavAccounts.addAccount.onTransitionFromView"
 )

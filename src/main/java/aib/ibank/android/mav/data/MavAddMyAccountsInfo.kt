@@ -9,10 +9,10 @@ import aib.ibank.android.common.data.WebViewFlowData
  */
 @Keep
 object MavAddMyAccountsInfo : WebViewFlowData(
-    null,
+    "",
     "add-account-info",
     "mob.mavAccounts.addAccountInfo.init",
-    null,
-    arrayOf("AddorHideAccount", "AccountStatementInformation"),
-    "mob.mavAccounts.addAccountInfo.onTransitionFromView"
+    "",
+    *arrayOf("AddorHideAccount", "AccountStatementInformation"),
+    onResumeJavascriptCall = "mob.mavAccounts.addAccountInfo.onTransitionFromView"
 )

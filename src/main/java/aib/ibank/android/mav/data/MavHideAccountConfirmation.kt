@@ -8,10 +8,10 @@ import aib.ibank.android.common.data.WebViewFlowData
  */
 @Keep
 object MavHideAccountConfirmation : WebViewFlowData(
-    null,
+    "",
     "purple-info-message",
     "mob.purpleInfoMessage.initHideAccountConfirmationPage",
-    null,
-    arrayOf("AccountManagement", "HideAccountConfirmation"),
-    "mob.purpleInfoMessage.onTransitionFromView"
+    "",
+    *arrayOf("AccountManagement", "HideAccountConfirmation"),
+    onResumeJavascriptCall = "mob.purpleInfoMessage.onTransitionFromView"
 )

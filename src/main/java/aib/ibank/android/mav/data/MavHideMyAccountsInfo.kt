@@ -8,10 +8,9 @@ import aib.ibank.android.common.data.WebViewFlowData
  */
 @Keep
 object MavHideMyAccountsInfo : WebViewFlowData(
-    null,
+    "",
     "hide-account-info",
     "mob.mavAccounts.hideAccountInfo.init",
-    null,
-    null,
-    "mob.mavAccounts.hideAccountInfo.onTransitionFromView"
+    "",
+    onResumeJavascriptCall = "mob.mavAccounts.hideAccountInfo.onTransitionFromView"
 )

@@ -21,22 +21,22 @@ class MavServiceRepository @Inject constructor(
 ) : BaseDataRepository() {
 
     fun addAccount(accountNsc: String, accountNumber: String, nickname: String): Maybe<ApiResponse<MavAddAccountResult>> =
-        applyCasSchedulers(api.addAccount(accountNsc, accountNumber, nickname)).handleErrorIfAny(errorHandler)
+        api.addNscAccount(accountNsc, accountNumber, nickname).applyCasSchedulers().handleErrorIfAny(errorHandler)
 
     /**
      * This takes only an account index, not an NSC and number, and calls addAutoAccount.
      */
-    fun addAccountByIndex(accountIndex: String): Maybe<ApiResponse<MavAddAccountResult>> = applyCasSchedulers(api.addAutoAccount(accountIndex)).handleErrorIfAny(errorHandler)
+    fun addAccountByIndex(accountIndex: String): Maybe<ApiResponse<MavAddAccountResult>> = api.addAutoAccount(accountIndex).applyCasSchedulers().handleErrorIfAny(errorHandler)
 
     /**
      * A null accountName is passed to the service unchanged.
      */
     fun addAccountOfType(accountType: String, accountNumber: String, accountName: String?): Maybe<ApiResponse<MavAddAccountResult>> =
-        applyCasSchedulers(api.addAccountOfType(accountType, accountNumber, accountName)).handleErrorIfAny(errorHandler)
+        api.addAccount(accountType, accountNumber, accountName).applyCasSchedulers().handleErrorIfAny(errorHandler)
 
-    fun getDetails(): Maybe<ApiResponse<MavDetailsData>> = applyCasSchedulers(api.getDetails()).handleErrorIfAny(errorHandler)
+    fun getDetails(): Maybe<ApiResponse<MavDetailsData>> = api.getDetails().applyCasSchedulers().handleErrorIfAny(errorHandler)
 
-    fun getRemoveInfo(accountIndex: String): Maybe<ApiResponse<MavRemoveInfo>> = applyCasSchedulers(api.getRemoveInfo(accountIndex)).handleErrorIfAny(errorHandler)
+    fun getRemoveInfo(accountIndex: String): Maybe<ApiResponse<MavRemoveInfo>> = api.getRemoveInfo(accountIndex).applyCasSchedulers().handleErrorIfAny(errorHandler)
 
-    fun removeAccount(accountIndex: String): Maybe<ApiResponse<GenericStatusModel>> = applyCasSchedulers(api.removeAccount(accountIndex)).handleErrorIfAny(errorHandler)
+    fun removeAccount(accountIndex: String): Maybe<ApiResponse<GenericStatusModel>> = api.removeAccount(accountIndex).applyCasSchedulers().handleErrorIfAny(errorHandler)
 }

@@ -3,6 +3,7 @@ package aib.ibank.android.models.arkIrish
 import aib.ibank.android.models.Balance
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.Keep
 
 @Keep
@@ -120,16 +121,16 @@ data class LifeTransaction(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Balance.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Balance.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Balance>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Balance>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Balance.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Balance>().createFromParcel(parcel),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Balance.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Balance.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Balance>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Balance>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),

@@ -17,4 +17,8 @@ class NavigationContext {
         graphConfig = NavGraphConfigBuilder().apply(block).build()
         graphConfig.initialPage = initialPage
     }
+
+    fun initialPage(block: PageConfigBuilder.() -> Unit) = configurePage(block)
+
+    fun routes(block: NavGraphConfigBuilder.() -> Unit) = configureGraph(block)
 }

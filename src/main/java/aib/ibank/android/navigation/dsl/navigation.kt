@@ -13,4 +13,6 @@ object navigation {
         context.block()
         return this
     }
+
+    operator fun invoke(block: NavigationContext.() -> Unit): navigation = configure(block)
 }

@@ -36,5 +36,5 @@ abstract class NavigableFragment : Fragment() {
         return false
     }
 
-    fun getSimpleClassName(): String = javaClass.simpleName
+    val simpleClassName: String get() = javaClass.simpleName
 }

@@ -31,7 +31,7 @@ class BlurBehaviorFragmentDelegate(private val fragment: Fragment) : LifecycleOb
      */
     private val inactivityTimerLazy = lazy {
         InactivityCountDownTimer(
-            ApplicationValues.getInactivityTimeout(),
+            ApplicationValues.getInactivityTimeout().toLong(),
             1000
         )
     }

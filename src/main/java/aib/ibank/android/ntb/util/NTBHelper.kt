@@ -23,7 +23,7 @@ object NTBHelper {
     private val flow: Flow = resolveFlow()
 
     fun resolveFlow(): Flow = when {
-        ApplicationValues.isNtbYouthEnabled -> Flow.NTB_YOUTH
+        ApplicationValues.isNtbYouthEnabled() -> Flow.NTB_YOUTH
         else -> Flow.GENERAL
     }
 

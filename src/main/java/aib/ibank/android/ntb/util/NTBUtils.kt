@@ -7,7 +7,7 @@ import aib.ibank.android.models.CasResult
 import aib.ibank.android.models.newtobank.NtbUserDetails
 import aib.ibank.android.network.ServerContentException
 import aib.ibank.android.ntb.data.NTBUserInfo
-import aib.ibank.android.rx.applySchedulers
+import aib.ibank.android.rx.observableSchedulers
 import android.annotation.SuppressLint
 import io.reactivex.Observable
 import java.text.SimpleDateFormat
@@ -33,7 +33,7 @@ fun isMinor(p: Period): Boolean {
 fun calculateAge(dateOfBirth: String): Period {
     // Daon input is "20000115"; otherwise the same date is "15012000". A string that does not
     // parse throws ParseException.
-    val simpleDateFormat = when (ApplicationValues.isDaonIdentityEnabled) {
+    val simpleDateFormat = when (ApplicationValues.isDaonIdentityEnabled()) {
         true -> createDateFormat("yyyyMMdd")
         false -> createDateFormat("ddMMyyyy")
     }
@@ -112,7 +112,7 @@ fun <T> Observable<CasResult<T>>.withErrorHandler(errorHandler: ((Throwable) -> 
 @SuppressLint("CheckResult")
 fun <T> observableOf(block: () -> CasResult<T>): Observable<CasResult<T>> =
         Observable.fromCallable { block() }
-                .compose(applySchedulers())
+                .compose(observableSchedulers())
                 .flatMap(::casResultToObservable)
 
 /**
@@ -122,7 +122,7 @@ fun <T> observableOf(block: () -> CasResult<T>): Observable<CasResult<T>> =
 fun <T> casResultToObservable(result: CasResult<T>): Observable<CasResult<T>> =
         when (result.statusCode) {
             "0" -> Observable.just(result)
-            in RetrofitErrorCodes.errorCodes() -> Observable.error(RetrofitException(result))
+            in RetrofitErrorCodes.errorCodes -> Observable.error(RetrofitException(result))
             else -> when {
                 result.statusCode.contains("NTB") ->
                     Observable.error(ServerContentException(result.statusMessage, result.statusCode))

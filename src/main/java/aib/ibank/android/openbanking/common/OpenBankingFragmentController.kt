@@ -17,7 +17,7 @@ class OpenBankingFragmentController @Inject constructor() {
      * Stays null until setFragmentManager is called; until then showFragment and goBack silently
      * do nothing.
      */
-    private var fragmentManager: FragmentManager? = null
+    var fragmentManager: FragmentManager? = null
 
     /**
      * Proceed to another fragment
@@ -63,6 +63,7 @@ class OpenBankingFragmentController @Inject constructor() {
     /**
      * Sets the [FragmentManager] used for the fragment transactions.
      */
+    @JvmName("assignFragmentManager")
     fun setFragmentManager(fragmentManager: FragmentManager) {
         this.fragmentManager = fragmentManager
     }

@@ -55,8 +55,7 @@ class ConfirmationOfFundsActivity : OpenBankingBaseActivity(), ForcePingEnrolmen
                 RESULT_OK -> showConfirmationFragment()
                 // Throws NullPointerException if OpenBankingRedirectUrlSession.redirectUrl is
                 // still null.
-                RESULT_CANCELED -> openRedirectFragment(
-                        controller,
+                RESULT_CANCELED -> controller.openRedirectFragment(
                         "Authorisation Failed",
                         getString(R.string.open_banking_redirecting_you_back),
                         OpenBankingRedirectUrlSession.redirectUrl!!,OpenBankingConstants.crossIconWhite

@@ -66,7 +66,7 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
     private lateinit var viewModel: OpenBankingRouterViewModel
 
     @Inject
-    lateinit var factory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private var cancelPending: Boolean = false
 
@@ -101,7 +101,7 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
         User.getCurrentUser(this)?.daonIntegrityChecked = false
 
         viewModel =
-                ViewModelProviders.of(this, factory)
+                ViewModelProviders.of(this, viewModelFactory)
                         .get(OpenBankingRouterViewModel::class.java)
 
         binding.loadingSpinner.indeterminateDrawable =

@@ -42,7 +42,7 @@ class PaymentInstructionActivity : OpenBankingBaseActivity(), ForcePingEnrolment
     @Inject
     lateinit var controller: OpenBankingFragmentController
     @Inject
-    lateinit var factory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
     lateinit var fidoProvider: FidoProvider
 
@@ -74,13 +74,13 @@ class PaymentInstructionActivity : OpenBankingBaseActivity(), ForcePingEnrolment
         when (status){
             is ResponseStatus.Success -> {
                 // Needs a stored redirect URL; `!!` throws if the session has none.
-                openRedirectFragment(controller, getString(R.string.open_banking_payment_canceled),
+                controller.openRedirectFragment(getString(R.string.open_banking_payment_canceled),
                         getString(R.string.open_banking_the_payment_has_been_canceled_redirecting_you_back),
                         OpenBankingRedirectUrlSession.redirectUrl!!,
                         OpenBankingConstants.crossIconWhite)
             }
             is ResponseStatus.ErrorWithRedirectUrl -> {
-                openRedirectFragment(controller, status.title, status.message,status.redirectUrl, OpenBankingConstants.crossIconWhite)
+                controller.openRedirectFragment(status.title, status.message,status.redirectUrl, OpenBankingConstants.crossIconWhite)
             }
         }
     }
@@ -135,7 +135,7 @@ class PaymentInstructionActivity : OpenBankingBaseActivity(), ForcePingEnrolment
                 }
             }
             is ResponseStatus.ErrorWithRedirectUrl -> {
-                openRedirectFragment(controller, status.title, status.message,status.redirectUrl, OpenBankingConstants.crossIconWhite)
+                controller.openRedirectFragment(status.title, status.message,status.redirectUrl, OpenBankingConstants.crossIconWhite)
             }
         }
         setProgressVisible(false)
@@ -168,13 +168,13 @@ class PaymentInstructionActivity : OpenBankingBaseActivity(), ForcePingEnrolment
             if (resultCode == 3214) {
                 controller.showFragment(PaymentConfirmationFragment::class)
             } else if (resultCode == 101) {
-                openRedirectFragment(controller, getString(R.string.open_banking_cancelled),
+                controller.openRedirectFragment(getString(R.string.open_banking_cancelled),
                         getString(R.string.open_banking_cancelled_and_redirecting_you_back),
                         OpenBankingRedirectUrlSession.redirectUrl!!,
                         OpenBankingConstants.crossIconWhite)
 
             } else {
-                openRedirectFragment(controller, "Authorisation Failed",
+                controller.openRedirectFragment("Authorisation Failed",
                         getString(R.string.open_banking_redirecting_you_back),
                         OpenBankingRedirectUrlSession.redirectUrl!!,
                         OpenBankingConstants.crossIconWhite)
@@ -188,7 +188,7 @@ class PaymentInstructionActivity : OpenBankingBaseActivity(), ForcePingEnrolment
 
             when (resultCode) {
                 resultUserCancel -> {
-                    openRedirectFragment(controller, "Authorisation Failed",
+                    controller.openRedirectFragment("Authorisation Failed",
                             getString(R.string.open_banking_redirecting_you_back),
                             OpenBankingRedirectUrlSession.redirectUrl!!,
                             OpenBankingConstants.crossIconWhite)
@@ -221,7 +221,7 @@ class PaymentInstructionActivity : OpenBankingBaseActivity(), ForcePingEnrolment
 
         title = getString(R.string.title_activity_payment_instruction)
 
-        viewModel = ViewModelProviders.of(this, factory).get(PaymentInstructionViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(PaymentInstructionViewModel::class.java)
         // The controller must use this activity's fragment manager before any showFragment call.
         controller.fragmentManager = supportFragmentManager
         supportFragmentManager.addOnBackStackChangedListener(backStackListener)

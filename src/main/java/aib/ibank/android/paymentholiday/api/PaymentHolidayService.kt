@@ -38,10 +38,10 @@ interface PaymentHolidayService {
         @Field("personalImpactedList")
         personalImpactedList: String,
         @Field("accountIndexes")
-        accountsSelected: String,
+        accountsSelected: String?,
         @Field("e2eAccountIndex")
-        e2eAccountIndex: String,
+        e2eAccountIndex: String?,
         @Field("e2eFailureReason")
-        e2eFailureReason: String
+        e2eFailureReason: String?
     ): Single<CasResult<ConfirmPaymentHolidayEmailJourney>>
 }

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 
 @Keep
 object PaymentHolidayPersonalE2EAccountSelection : WebViewFlowData(
-    screenPathKey = "paymentholiday-loan-accounts-e2e",
-    viewInitEndPoint = "mob.paymentholiday.e2e.accounts.init",
-    actionTransitionFromViewEndPoint = "mob.paymentholiday.e2e.accounts.onTransitionFromView"
+    htmlPageId = "paymentholiday-loan-accounts-e2e",
+    jsNameSpace = "mob.paymentholiday.e2e.accounts.init",
+    onResumeJavascriptCall = "mob.paymentholiday.e2e.accounts.onTransitionFromView"
 )

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
  */
 @Keep
 object PaymentHolidayPersonalE2ECancel : WebViewFlowData(
-    screenPathKey = "paymentholiday-cancel-notice",
-    viewInitEndPoint = "mob.paymentholiday.cancelNotice.init",
-    actionTransitionFromViewEndPoint = "mob.paymentholiday.cancelNotice.onTransitionFromView"
+    htmlPageId = "paymentholiday-cancel-notice",
+    jsNameSpace = "mob.paymentholiday.cancelNotice.init",
+    onResumeJavascriptCall = "mob.paymentholiday.cancelNotice.onTransitionFromView"
 )

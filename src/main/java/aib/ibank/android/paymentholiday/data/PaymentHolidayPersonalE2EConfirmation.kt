@@ -9,7 +9,7 @@ import androidx.annotation.Keep
  */
 @Keep
 object PaymentHolidayPersonalE2EConfirmation : WebViewFlowData(
-    screenPathKey = "paymentholiday-confirmation-e2e",
-    viewInitEndPoint = "mob.paymentholiday.e2e.confirmation.init",
-    actionTransitionFromViewEndPoint = "mob.paymentholiday.e2e.confirmation.onTransitionFromView"
+    htmlPageId = "paymentholiday-confirmation-e2e",
+    jsNameSpace = "mob.paymentholiday.e2e.confirmation.init",
+    onResumeJavascriptCall = "mob.paymentholiday.e2e.confirmation.onTransitionFromView"
 )

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
  */
 @Keep
 object PaymentHolidayPersonalE2ERevisedTerms : WebViewFlowData(
-    screenPathKey = "paymentholiday-revised-terms",
-    viewInitEndPoint = "mob.paymentholiday.revisedTerms.init",
-    actionTransitionFromViewEndPoint = "mob.paymentholiday.revisedTerms.onTransitionFromView"
+    htmlPageId = "paymentholiday-revised-terms",
+    jsNameSpace = "mob.paymentholiday.revisedTerms.init",
+    onResumeJavascriptCall = "mob.paymentholiday.revisedTerms.onTransitionFromView"
 )

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
  */
 @Keep
 object PaymentHolidayPersonalFallbackConfirmation : WebViewFlowData(
-    screenPathKey = "paymentholiday-confirmation-fallback",
-    viewInitEndPoint = "mob.paymentholiday.fallback.confirmation.init",
-    actionTransitionFromViewEndPoint = "mob.paymentholiday.fallback.confirmation.onTransitionFromView"
+    htmlPageId = "paymentholiday-confirmation-fallback",
+    jsNameSpace = "mob.paymentholiday.fallback.confirmation.init",
+    onResumeJavascriptCall = "mob.paymentholiday.fallback.confirmation.onTransitionFromView"
 )

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
  */
 @Keep
 object PaymentHolidayPersonalFallbackEmail : WebViewFlowData(
-    screenPathKey = "paymentholiday-contact-details",
-    viewInitEndPoint = "mob.paymentholiday.contact.init",
-    actionTransitionFromViewEndPoint = "mob.paymentholiday.contact.onTransitionFromView"
+    htmlPageId = "paymentholiday-contact-details",
+    jsNameSpace = "mob.paymentholiday.contact.init",
+    onResumeJavascriptCall = "mob.paymentholiday.contact.onTransitionFromView"
 )

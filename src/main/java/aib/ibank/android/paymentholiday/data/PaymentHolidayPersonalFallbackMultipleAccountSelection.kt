@@ -10,7 +10,7 @@ import androidx.annotation.Keep
  */
 @Keep
 object PaymentHolidayPersonalFallbackMultipleAccountSelection : WebViewFlowData(
-        startUrl = "paymentholiday-loan-accounts-fallback",
-        startAnalyticsTag = "mob.paymentholiday.fallback.accounts.init",
-        onTransitionFromViewTag = "mob.paymentholiday.fallback.accounts.onTransitionFromView"
+        htmlPageId = "paymentholiday-loan-accounts-fallback",
+        jsNameSpace = "mob.paymentholiday.fallback.accounts.init",
+        onResumeJavascriptCall = "mob.paymentholiday.fallback.accounts.onTransitionFromView"
 )

@@ -10,7 +10,7 @@ import androidx.annotation.Keep
  */
 @Keep
 object PaymentHolidayPersonalFallbackSummary : WebViewFlowData(
-        startUrl = "paymentholiday-summary",
-        startAnalyticsTag = "mob.paymentholiday.summary.init",
-        onTransitionFromViewTag = "mob.paymentholiday.summary.onTransitionFromView"
+        htmlPageId = "paymentholiday-summary",
+        jsNameSpace = "mob.paymentholiday.summary.init",
+        onResumeJavascriptCall = "mob.paymentholiday.summary.onTransitionFromView"
 )

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
  */
 @Keep
 object PaymentHolidayPersonalInfo : WebViewFlowData(
-        startUrl = "paymentholiday-info",
-        startAnalyticsTag = "mob.paymentholiday.info.init",
-        onTransitionFromViewTag = "mob.paymentholiday.info.onTransitionFromView"
+        htmlPageId = "paymentholiday-info",
+        jsNameSpace = "mob.paymentholiday.info.init",
+        onResumeJavascriptCall = "mob.paymentholiday.info.onTransitionFromView"
 )

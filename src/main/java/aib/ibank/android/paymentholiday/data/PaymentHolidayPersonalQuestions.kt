@@ -10,7 +10,7 @@ import androidx.annotation.Keep
  */
 @Keep
 object PaymentHolidayPersonalQuestions : WebViewFlowData(
-        startUrl = "paymentholiday-questions",
-        startAnalyticsTag = "mob.paymentholiday.questions.init",
-        onTransitionFromViewTag = "mob.paymentholiday.questions.onTransitionFromView"
+        htmlPageId = "paymentholiday-questions",
+        jsNameSpace = "mob.paymentholiday.questions.init",
+        onResumeJavascriptCall = "mob.paymentholiday.questions.onTransitionFromView"
 )

@@ -184,7 +184,7 @@ class RNApiServiceAdapter(
 
                 startActivityForResult(intent, 127)
                 // The promise is not settled here; it is stored in pendingPromise instead.
-                pendingPromise = promise
+                setPendingPromise(promise)
             }
 
         } else {

@@ -38,7 +38,7 @@ interface RecoverContactUsActivityBindingModule : ActivityBindingModule {
      * Supplies WebViewSharedViewModel wherever a plain ViewModel is requested.
      */
     @Binds
-    override fun bindViewModel(viewModel: WebViewSharedViewModel): ViewModel
+    override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
     override fun bindActivity(activity: InjectingActivity): Activity

@@ -28,7 +28,7 @@ abstract class RecoverDetailsMainActivityBindingModule : ActivityBindingModule {
     abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
     @Binds
-    abstract override fun bindViewModel(viewModel: WebViewSharedViewModel): ViewModel
+    abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
     abstract override fun bindActivity(activity: InjectingActivity): Activity

@@ -8,7 +8,6 @@ import aib.ibank.android.models.GenericStatusModel
 import aib.ibank.android.mydetails.api.MyDetailsService
 import aib.ibank.android.network.ServerContentException
 import aib.ibank.android.network.rxcore.observableOf
-import aib.ibank.android.network.rxcore.observableOfTransformed
 import aib.ibank.android.rename.api.AccountUpdateEligibility
 import aib.ibank.android.rename.api.AccountUpdateRequest
 import aib.ibank.android.rename.api.HomesRenameApiService
@@ -49,7 +48,7 @@ class AccountUpdateRepository @Inject constructor(
      * @return Completable: completes on success or carries the error state
      */
     fun updateAccount(updateRequest: AccountUpdateRequest): Completable =
-        Completable.fromObservable(observableOfTransformed(::addCustomErrorHandlingCapability) {
+        Completable.fromObservable(observableOf(::addCustomErrorHandlingCapability) {
             // Completable.fromObservable discards the emitted result; only completion or an error
             // reaches the caller.
             apiService.updateAccountNameAndPurpose(
@@ -77,7 +76,7 @@ class AccountUpdateRepository @Inject constructor(
      * @param isMarketingOn: User's choice to receive marketing emails
      */
     fun saveCommsUserChoice(commsOn: Boolean, isMarketingOn: Boolean?): Completable =
-        Completable.fromObservable(observableOfTransformed(::addCustomErrorHandlingCapability) {
+        Completable.fromObservable(observableOf(::addCustomErrorHandlingCapability) {
             apiService.saveCommsUserOption(deviceId, TransactionKey.get(), commsOn, isMarketingOn)
         })
 

@@ -41,9 +41,9 @@ class HomesEmailCommsViewModel @Inject constructor(private val repository: Accou
     private fun dataIntegrityError() = Completable.error(DataIntegritiyException())
     private fun inconsistentOptionsError() = Completable.error(InconsistentUserOptionsException())
 
-    override fun triggerError(e: Throwable)
+    override fun handleError(e: Throwable)
     {
-        logThrowable(e, HomesEmailCommsViewModel::class.java.simpleName)
+        e.logThrowable(HomesEmailCommsViewModel::class.java.simpleName)
 
         // Every error is logged. The three listed types stop here instead of reaching the base
         // handler.
@@ -53,7 +53,7 @@ class HomesEmailCommsViewModel @Inject constructor(private val repository: Accou
             DataIntegritiyException,
             is DuplicateAccountNameException,
             is ServerContentException -> return
-            else -> super.triggerError(e)
+            else -> super.handleError(e)
         }
 
     }
@@ -93,7 +93,7 @@ class HomesEmailCommsViewModel @Inject constructor(private val repository: Accou
         // Only repository failures reach triggerError. The early-return errors above never pass
         // through it.
         return completable
-            .doOnError(::triggerError)
+            .doOnError(::handleError)
             .doOnComplete { applyCommsMetadata(customerPrefs) }
     }
 

@@ -70,9 +70,9 @@ class HomesRenameViewModel @Inject constructor(private val repository: AccountUp
     fun fetchUpdateEligibility(): Observable<AccountPurposeMetadata> =
         repository.getAccountUpdateEligibility()
             .map(::transformDataForWebView)
-            .doOnError(::triggerError)
+            .doOnError(::handleError)
 
-    fun optOutOfComms() = repository.saveCommsUserChoice(false, null).doOnError(::triggerError)
+    fun optOutOfComms() = repository.saveCommsUserChoice(false, null).doOnError(::handleError)
 
     private fun submitAccountUpdate(accountName: String?, purposeCode: String?): Completable {
         val accountId = accountId
@@ -101,9 +101,9 @@ class HomesRenameViewModel @Inject constructor(private val repository: AccountUp
         pendingPurposeCode = validPurposeCode
         return repository.updateAccount(
             AccountUpdateRequest(
-                accountId = accountId,
-                accountName = validAccountName,
-                purposeCode = validPurposeCode
+                accountIndex = accountId,
+                newAccountName = validAccountName,
+                newPurposeCode = validPurposeCode
             )
         )
             .doOnComplete {
@@ -146,7 +146,7 @@ class HomesRenameViewModel @Inject constructor(private val repository: AccountUp
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
-        addTo(disposable)
+        addDisposables(disposable)
     }
 
     fun hasCommsPreferenceChange(): Boolean {
@@ -172,16 +172,16 @@ class HomesRenameViewModel @Inject constructor(private val repository: AccountUp
     }
 
     fun updateAccountNameOrPurpose(accountName: String?, accountPurposeCode: String?) =
-        submitAccountUpdate(accountName, accountPurposeCode).doOnError(::triggerError)
+        submitAccountUpdate(accountName, accountPurposeCode).doOnError(::handleError)
 
-    override fun triggerError(error: Throwable) {
-        logThrowable(error, HomesRenameViewModel::class.java.simpleName)
+    override fun handleError(error: Throwable) {
+        error.logThrowable(HomesRenameViewModel::class.java.simpleName)
         // These errors are only logged here. doOnError does not consume them, so subscribers still
         // receive them.
         when (error) {
             is DuplicateAccountNameException, is DataIntegritiyException, is ServerContentException ->
                 return
-            else -> super.triggerError(error)
+            else -> super.handleError(error)
         }
     }
 

@@ -50,7 +50,7 @@ class PingAdapter {
     private val currentActivity = AtomicReference<Activity?>(null)
 
     private fun dispatchToListener(listener: PingAuthenticationStatusListener, pushNotification: PushNotification) {
-        if (pushNotification.isIBAuth) {
+        if (pushNotification.isIBAuth()) {
             launchAuthenticationActivity(pushNotification)
         } else {
             listener.onPushNotification(pushNotification)
@@ -94,7 +94,7 @@ class PingAdapter {
             // Payzone wins over any transaction type here. getNotificationActivityClass checks
             // attributes first, so the two can disagree for a Payzone push that carries
             // attributes.
-            pushNotification.isPayzoneAuth -> PingAuthenticationActivity::class.java
+            pushNotification.isPayzoneAuth() -> PingAuthenticationActivity::class.java
             // A null or unmapped transaction type falls back to the status activity class, so this
             // never returns null.
             pushNotification.clientContext?.attributes != null -> {
@@ -113,7 +113,7 @@ class PingAdapter {
                 // when isPayzoneAuth is true.
                 getActivityClassForFlow(pushNotification.clientContext?.attributes!!.transactionType)
             }
-            pushNotification.isPayzoneAuth -> PingAuthenticationActivity::class.java
+            pushNotification.isPayzoneAuth() -> PingAuthenticationActivity::class.java
             else -> null
         }
 

@@ -5,6 +5,6 @@ import aib.ibank.android.common.data.WebViewFlowData
 /**
  * Passes an empty leavingEvent, and no postEvent.
  */
-object OrderStatementSuccessPage : WebViewFlowData(formName = "statement-success", startEvent = "mob.statementSuccess.init",
-    interceptedPages = arrayOf("Statements.ViewStatements"),
-    leavingEvent = "")
+object OrderStatementSuccessPage : WebViewFlowData(htmlPageId = "statement-success", jsNameSpace = "mob.statementSuccess.init",
+    trackingScreenNameParts = *arrayOf("Statements.ViewStatements"),
+    onResumeJavascriptCall = "")

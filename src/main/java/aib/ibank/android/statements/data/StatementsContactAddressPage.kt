@@ -5,7 +5,7 @@ import aib.ibank.android.common.data.WebViewFlowData
 /**
  * Has an empty startEvent, and intercepts the same page as StatementsMailingAddressPage.
  */
-object StatementsContactAddressPage : WebViewFlowData(formName = "contact-details-change",
-    startEvent = "",
-    interceptedPages = arrayOf("Statements.ViewStatements.AddressConfirmation"),
-    leavingEvent = "")
+object StatementsContactAddressPage : WebViewFlowData(htmlPageId = "contact-details-change",
+    jsNameSpace = "",
+    trackingScreenNameParts = *arrayOf("Statements.ViewStatements.AddressConfirmation"),
+    onResumeJavascriptCall = "")

@@ -5,5 +5,5 @@ import aib.ibank.android.common.data.WebViewFlowData
 /**
  * No interceptedPages is passed, so the base class default applies.
  */
-object StatementsEligibleAccountsListPage : WebViewFlowData(formName = "eligible-account-list", startEvent = "mob.eligibleAccountList.init",
-    leavingEvent = "mob.eligibleAccountList.onTransitionFromView")
+object StatementsEligibleAccountsListPage : WebViewFlowData(htmlPageId = "eligible-account-list", jsNameSpace = "mob.eligibleAccountList.init",
+    onResumeJavascriptCall = "mob.eligibleAccountList.onTransitionFromView")

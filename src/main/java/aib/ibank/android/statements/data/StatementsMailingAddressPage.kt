@@ -6,7 +6,7 @@ import aib.ibank.android.common.data.WebViewFlowData
  * The only statements page with a postEvent. It intercepts the same page as
  * StatementsContactAddressPage.
  */
-object StatementsMailingAddressPage : WebViewFlowData(formName = "statement-address", startEvent = "mob.statementAddress.init",
-    postEvent = "mob.statementAddress.updateAddress",
-    leavingEvent = "mob.statementAddress.onTransitionFromView",
-    interceptedPages = arrayOf("Statements.ViewStatements.AddressConfirmation"))
+object StatementsMailingAddressPage : WebViewFlowData(htmlPageId = "statement-address", jsNameSpace = "mob.statementAddress.init",
+    jsNameSpaceUpdate = "mob.statementAddress.updateAddress",
+    onResumeJavascriptCall = "mob.statementAddress.onTransitionFromView",
+    trackingScreenNameParts = *arrayOf("Statements.ViewStatements.AddressConfirmation"))

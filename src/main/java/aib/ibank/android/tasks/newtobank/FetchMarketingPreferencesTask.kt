@@ -22,7 +22,7 @@ class FetchMarketingPreferencesTask(
      * Runs off the main thread. A new service is built on every call, and the request carries the
      * stored username and the current transaction key.
      */
-    override fun doInBackground(vararg params: Unit): CasResult<NTBMarketingPreferencesNI> {
+    override fun performRequest(vararg params: Unit): CasResult<NTBMarketingPreferencesNI> {
         val newToBankService =
             RestAdapterServiceFactory(context).createService(NewToBankService::class.java)
         return newToBankService.getFTBMarketingPreferences(
@@ -31,7 +31,7 @@ class FetchMarketingPreferencesTask(
         )
     }
 
-    override fun onPostExecute(result: CasResult<NTBMarketingPreferencesNI>) {
+    override fun deliverResult(result: CasResult<NTBMarketingPreferencesNI>) {
         // Success or failure is only delivered as an event on TaskBus. Nothing is returned to the
         // code that started the task.
         TaskBus.post(FetchMarketingPreferencesEvent(result))

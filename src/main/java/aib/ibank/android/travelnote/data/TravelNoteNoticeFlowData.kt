@@ -9,7 +9,7 @@ import aib.ibank.android.common.data.WebViewFlowData
 @Keep
 object TravelNoteNoticeFlowData :
     WebViewFlowData(
-        label = "white-info-message",
-        flowPath = "mob.whiteInfoMessage.initTravelNoteInfo",
-        analyticsTags = arrayOf("TravelNote", "Info")
+        htmlPageId = "white-info-message",
+        jsNameSpace = "mob.whiteInfoMessage.initTravelNoteInfo",
+        trackingScreenNameParts = *arrayOf("TravelNote", "Info")
     )

@@ -13,7 +13,7 @@ public interface UploadDocumentsToEcmService {
     @POST("{path}")
     public fun uploadDocument(
         @Path("path", encoded = true) uploadPath: String,
-        @Field("docType") docType: String,
+        @Field("docType") docType: String?,
         @Field("docStream") base64Image: String,
         @Field("docCode") docCode: String,
         @Field("fileExtension") extension: String,

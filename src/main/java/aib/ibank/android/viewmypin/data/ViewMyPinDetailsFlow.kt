@@ -6,7 +6,7 @@ import aib.ibank.android.common.data.WebViewFlowData
  * Shares its segmentEvent with ViewMyPinInfo; only screenName and mobEvent differ.
  */
 object ViewMyPinDetailsFlow : WebViewFlowData(
-    screenName = "view-pin",
-    mobEvent = "mob.viewPIN.init",
-    segmentEvent = "mob.viewPINInfo.onTransitionFromView"
+    htmlPageId = "view-pin",
+    jsNameSpace = "mob.viewPIN.init",
+    onResumeJavascriptCall = "mob.viewPINInfo.onTransitionFromView"
 )

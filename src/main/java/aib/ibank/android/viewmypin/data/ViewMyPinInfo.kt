@@ -6,7 +6,7 @@ import aib.ibank.android.common.data.WebViewFlowData
  * Differs from ViewMyPinDetailsFlow only in screenName and mobEvent.
  */
 object ViewMyPinInfo : WebViewFlowData(
-    screenName = "view-pin-info",
-    mobEvent = "mob.viewPINInfo.init",
-    segmentEvent = "mob.viewPINInfo.onTransitionFromView"
+    htmlPageId = "view-pin-info",
+    jsNameSpace = "mob.viewPINInfo.init",
+    onResumeJavascriptCall = "mob.viewPINInfo.onTransitionFromView"
 )

@@ -28,7 +28,9 @@ class CardAdapter(private val maxElevation: Float, private val callback: Callbac
      * -1f means no card has been inflated yet. The first card's elevation becomes the base for
      * every card.
      */
-    override var baseElevation: Float = -1f
+    private var baseElevation: Float = -1f
+
+    override fun getBaseElevation(): Float = baseElevation
 
     /**
      * Replaces the list rather than appending to it. notifyDataSetChanged makes the pager ask for

@@ -20,7 +20,7 @@ fun bindIcon(view: AppCompatImageView, icon: Icon?) {
 
     // When both names are set, the asset that Picasso loads later replaces the drawable resource.
     if (icon.assetName.isNotBlank()) {
-        Picasso.with(view.context)
+        Picasso.get()
                 .load(String.format("file:///android_asset/%s", icon.assetName))
                 .into(view)
     }

@@ -9,10 +9,10 @@ import aib.ibank.android.common.data.WebViewFlowData
  */
 @Keep
 object AccountManagement : WebViewFlowData(
-        null,
+        "",
         "account-management",
         "mob.accountManagement.init",
-        null,
-        arrayOf("Services", "AccountManagement"),
-        "mob.accountManagement.onTransitionFromView"
+        "",
+        *arrayOf("Services", "AccountManagement"),
+        onResumeJavascriptCall = "mob.accountManagement.onTransitionFromView"
 )

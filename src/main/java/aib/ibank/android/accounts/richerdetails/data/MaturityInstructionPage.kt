@@ -8,6 +8,6 @@ import aib.ibank.android.common.data.WebViewFlowData
  */
 @Keep
 object MaturityInstructionPage : WebViewFlowData(
-        webFlow = "pftd-maturity-instruction-details",
-        webFlowFunction = "mob.pftdMaturityInstructionDetails.init"
+        htmlPageId = "pftd-maturity-instruction-details",
+        jsNameSpace = "mob.pftdMaturityInstructionDetails.init"
 )

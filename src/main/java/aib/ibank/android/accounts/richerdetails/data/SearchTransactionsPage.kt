@@ -8,7 +8,7 @@ import aib.ibank.android.common.data.WebViewFlowData
  */
 @Keep
 object SearchTransactionsPage : WebViewFlowData(
-    apiPage = "historical-transactions-search",
-    initScript = "mob.paymentHistorySearch.init",
-    spinnerResetScript = "mob.paymentHistorySearch.resetSpinner"
+    htmlPageId = "historical-transactions-search",
+    jsNameSpace = "mob.paymentHistorySearch.init",
+    onResumeJavascriptCall = "mob.paymentHistorySearch.resetSpinner"
 )

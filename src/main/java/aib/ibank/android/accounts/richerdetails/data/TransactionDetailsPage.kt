@@ -5,4 +5,4 @@ import aib.ibank.android.common.data.WebViewFlowData
 
 // The first constructor parameter keeps its default; the page and init action are the second and third.
 @Keep
-object TransactionDetailsPage : WebViewFlowData(pageName = "transaction-details", initAction = "mob.transactionDetails.init")
+object TransactionDetailsPage : WebViewFlowData(htmlPageId = "transaction-details", jsNameSpace = "mob.transactionDetails.init")

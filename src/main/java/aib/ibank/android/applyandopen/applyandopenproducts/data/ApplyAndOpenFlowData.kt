@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 
 @Keep
 object ApplyAndOpenFlowData : WebViewFlowData(
-    path = "apply-and-open-menu",
-    startAction = "mob.menuItems.applyAndOpen",
-    resetAction = "mob.menuItems.onTransitionFromView"
+    htmlPageId = "apply-and-open-menu",
+    jsNameSpace = "mob.menuItems.applyAndOpen",
+    onResumeJavascriptCall = "mob.menuItems.onTransitionFromView"
 )

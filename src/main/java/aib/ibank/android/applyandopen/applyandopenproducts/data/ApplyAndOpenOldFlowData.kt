@@ -9,7 +9,7 @@ import androidx.annotation.Keep
  */
 @Keep
 object ApplyAndOpenOldFlowData : WebViewFlowData(
-    path = "apply-and-open",
-    startAction = "mob.applyAndOpen.initProducts",
-    resetAction = "mob.applyAndOpen.resetPage"
+    htmlPageId = "apply-and-open",
+    jsNameSpace = "mob.applyAndOpen.initProducts",
+    onResumeJavascriptCall = "mob.applyAndOpen.resetPage"
 )

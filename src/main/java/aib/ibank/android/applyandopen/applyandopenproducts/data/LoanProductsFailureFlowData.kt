@@ -9,6 +9,6 @@ import androidx.annotation.Keep
  */
 @Keep
 object LoanProductsFailureFlowData : WebViewFlowData(
-    path = "info-message",
-    startAction = "mob.infoMessage.initMaintenanceError"
+    htmlPageId = "info-message",
+    jsNameSpace = "mob.infoMessage.initMaintenanceError"
 )

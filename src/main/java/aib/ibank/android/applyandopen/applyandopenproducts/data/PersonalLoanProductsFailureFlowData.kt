@@ -8,6 +8,6 @@ import androidx.annotation.Keep
  */
 @Keep
 object PersonalLoanProductsFailureFlowData : WebViewFlowData(
-    path = "info-message",
-    startAction = "mob.infoMessage.initPersonalLoanProduct"
+    htmlPageId = "info-message",
+    jsNameSpace = "mob.infoMessage.initPersonalLoanProduct"
 )

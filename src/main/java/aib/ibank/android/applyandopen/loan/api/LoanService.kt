@@ -18,7 +18,7 @@ import retrofit2.http.POST
  * Each call is a POST that emits one CasResult through a Single. With the RxJava call adapter the
  * request is sent only when the Single is subscribed.
  */
-internal interface LoanService {
+interface LoanService {
 
     /**
      * Sends no parameters, so it needs no form encoding.
@@ -57,7 +57,7 @@ internal interface LoanService {
         @Field("loanTerm") loanTerm: String,
         @Field("greenPurposeAmount") greenPurposeAmount: String,
         @Field("subPurposes") subPurposes: String,
-        @Field("ecmDocIds") ecmDocIds: String,
+        @Field("ecmDocIds") ecmDocIds: String?,
         @Field("repaymentFrequency") repaymentFrequency: String,
         @Field("firstRepaymentDate") firstRepaymentDate: String,
         @Field("taxResidentCountryCode") taxResidentCountryCode: String,
@@ -70,7 +70,7 @@ internal interface LoanService {
     @FormUrlEncoded
     @POST("sbciretrofitloan/apply.htm")
     fun applySbciLoan(
-        @FieldMap body: Map<String, String>
+        @FieldMap body: Map<String, String?>
     ): Single<CasResult<ProductApplication>>
 
     @FormUrlEncoded

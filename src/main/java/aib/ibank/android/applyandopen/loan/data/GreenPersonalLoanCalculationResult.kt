@@ -7,8 +7,8 @@ import aib.ibank.android.common.data.WebViewFlowData
  * CalculationDetails.
  */
 object GreenPersonalLoanCalculationResult : WebViewFlowData(
-    initEventIdEntry = "loan-calculator-result",
-    initEventData = "mob.loanCalculatorResult.initWrapper",
-    essFunctions = arrayOf("GreenPersonalLoan", "CalculationDetails2"),
-    transitionFromViewTestMethod = "mob.loanCalculatorResult.onTransitionFromView"
+    htmlPageId = "loan-calculator-result",
+    jsNameSpace = "mob.loanCalculatorResult.initWrapper",
+    trackingScreenNameParts = *arrayOf("GreenPersonalLoan", "CalculationDetails2"),
+    onResumeJavascriptCall = "mob.loanCalculatorResult.onTransitionFromView"
 )

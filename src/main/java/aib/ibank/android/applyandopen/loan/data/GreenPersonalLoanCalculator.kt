@@ -6,10 +6,10 @@ import aib.ibank.android.common.data.WebViewFlowData
  * Configuration for the calculator entry screen.
  */
 object GreenPersonalLoanCalculator : WebViewFlowData(
-    initEventIdEntry = "green-loan-calculator",
-    initEventData = "mob.loanCalculator.applicationData",
-    essFunctions = arrayOf("GreenPersonalLoan", "CalculationDetails"),
-    transitionFromViewTestMethod = "mob.loanCalculator.onTransitionFromView"
+    htmlPageId = "green-loan-calculator",
+    jsNameSpace = "mob.loanCalculator.applicationData",
+    trackingScreenNameParts = *arrayOf("GreenPersonalLoan", "CalculationDetails"),
+    onResumeJavascriptCall = "mob.loanCalculator.onTransitionFromView"
 ) {
     /**
      * Private, so these function names are visible only inside this object.

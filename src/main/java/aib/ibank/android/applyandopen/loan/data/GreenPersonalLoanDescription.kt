@@ -6,8 +6,8 @@ import aib.ibank.android.common.data.WebViewFlowData
  * Here the init call is passed last, by parameter name.
  */
 object GreenPersonalLoanDescription : WebViewFlowData(
-    initEventIdEntry = "loan-product-description",
-    essFunctions = arrayOf("GreenPersonalLoan", "FeaturesAndBenefits"),
-    transitionFromViewTestMethod = "mob.loanProductDescription.onTransitionFromView",
-    initEventData = "mob.loanProductDescription.init",
+    htmlPageId = "loan-product-description",
+    trackingScreenNameParts = *arrayOf("GreenPersonalLoan", "FeaturesAndBenefits"),
+    onResumeJavascriptCall = "mob.loanProductDescription.onTransitionFromView",
+    jsNameSpace = "mob.loanProductDescription.init",
 )

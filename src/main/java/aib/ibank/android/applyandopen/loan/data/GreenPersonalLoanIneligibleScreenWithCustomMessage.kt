@@ -6,7 +6,7 @@ import aib.ibank.android.common.data.WebViewFlowData
  * Same "loan-not-eligible" entry as the default screen, with a different init function.
  */
 object GreenPersonalLoanIneligibleScreenWithCustomMessage : WebViewFlowData(
-    initEventIdEntry = "loan-not-eligible",
-    initEventData = "mob.loanNotEligible.initIneligibleWithCustomMessage",
-    essFunctions = arrayOf("GreenPersonalLoan", "NotEligible"),
+    htmlPageId = "loan-not-eligible",
+    jsNameSpace = "mob.loanNotEligible.initIneligibleWithCustomMessage",
+    trackingScreenNameParts = *arrayOf("GreenPersonalLoan", "NotEligible"),
 )

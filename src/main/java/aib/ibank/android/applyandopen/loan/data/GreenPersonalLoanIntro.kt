@@ -6,6 +6,6 @@ import aib.ibank.android.common.data.WebViewFlowData
  * Passes no essFunctions or transition method, so those take the base-class defaults.
  */
 object GreenPersonalLoanIntro : WebViewFlowData(
-    initEventIdEntry = "loan-product-information",
-    initEventData = "mob.loanProductInformation.init"
+    htmlPageId = "loan-product-information",
+    jsNameSpace = "mob.loanProductInformation.init"
 )

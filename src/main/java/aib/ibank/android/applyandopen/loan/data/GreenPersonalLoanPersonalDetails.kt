@@ -6,8 +6,8 @@ import aib.ibank.android.common.data.WebViewFlowData
  * GreenPersonalLoanReadOnlyDetails uses this same ESS pair.
  */
 object GreenPersonalLoanPersonalDetails : WebViewFlowData(
-    initEventIdEntry = "loan-personal-details",
-    initEventData = "mob.loanPersonalDetails.init",
-    essFunctions = arrayOf("GreenPersonalLoan", "PersonalDetails"),
-    transitionFromViewTestMethod = "mob.loanPersonalDetails.onTransitionFromView"
+    htmlPageId = "loan-personal-details",
+    jsNameSpace = "mob.loanPersonalDetails.init",
+    trackingScreenNameParts = *arrayOf("GreenPersonalLoan", "PersonalDetails"),
+    onResumeJavascriptCall = "mob.loanPersonalDetails.onTransitionFromView"
 )

@@ -6,8 +6,8 @@ import aib.ibank.android.common.data.WebViewFlowData
  * The entry id uses the "green" prefix, unlike most "loan-" entries here.
  */
 object GreenPersonalLoanPurpose : WebViewFlowData(
-    initEventIdEntry = "green-loan-details",
-    initEventData = "mob.greenLoanDetails.init",
-    essFunctions = arrayOf("GreenPersonalLoan", "LoanDetails"),
-    transitionFromViewTestMethod = "mob.greenLoanDetails.onTransitionFromView",
+    htmlPageId = "green-loan-details",
+    jsNameSpace = "mob.greenLoanDetails.init",
+    trackingScreenNameParts = *arrayOf("GreenPersonalLoan", "LoanDetails"),
+    onResumeJavascriptCall = "mob.greenLoanDetails.onTransitionFromView",
 )

@@ -6,8 +6,8 @@ import aib.ibank.android.common.data.WebViewFlowData
  * Arguments are passed by parameter name, so their order here has no effect.
  */
 object GreenPersonalLoanQualifyingQuestions : WebViewFlowData(
-    initEventIdEntry = "loan-eligibility",
-    essFunctions = arrayOf("GreenPersonalLoan", "QualifyingQuestions"),
-    transitionFromViewTestMethod = "mob.loanEligibility.onTransitionFromView",
-    initEventData = "mob.loanEligibility.init",
+    htmlPageId = "loan-eligibility",
+    trackingScreenNameParts = *arrayOf("GreenPersonalLoan", "QualifyingQuestions"),
+    onResumeJavascriptCall = "mob.loanEligibility.onTransitionFromView",
+    jsNameSpace = "mob.loanEligibility.init",
 )

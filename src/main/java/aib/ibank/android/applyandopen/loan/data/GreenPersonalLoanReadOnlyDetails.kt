@@ -6,8 +6,8 @@ import aib.ibank.android.common.data.WebViewFlowData
  * Reuses the PersonalDetails ESS pair but opens the contact-details-change entry.
  */
 object GreenPersonalLoanReadOnlyDetails : WebViewFlowData(
-    initEventIdEntry = "contact-details-change",
-    initEventData = "mob.contactDetailsChange",
-    essFunctions = arrayOf("GreenPersonalLoan", "PersonalDetails"),
-    transitionFromViewTestMethod = ""
+    htmlPageId = "contact-details-change",
+    jsNameSpace = "mob.contactDetailsChange",
+    trackingScreenNameParts = *arrayOf("GreenPersonalLoan", "PersonalDetails"),
+    onResumeJavascriptCall = ""
 )

@@ -6,8 +6,8 @@ import aib.ibank.android.common.data.WebViewFlowData
  * Every object here lists "GreenPersonalLoan" first, then the screen's own function.
  */
 object GreenPersonalLoanSummary : WebViewFlowData(
-    initEventIdEntry = "loan-summary",
-    initEventData = "mob.loanSummary.init",
-    essFunctions = arrayOf("GreenPersonalLoan", "Summary"),
-    transitionFromViewTestMethod = "mob.loanSummary.onTransitionFromView"
+    htmlPageId = "loan-summary",
+    jsNameSpace = "mob.loanSummary.init",
+    trackingScreenNameParts = *arrayOf("GreenPersonalLoan", "Summary"),
+    onResumeJavascriptCall = "mob.loanSummary.onTransitionFromView"
 )

@@ -6,8 +6,8 @@ import aib.ibank.android.common.data.WebViewFlowData
  * Follows the same four-parameter pattern as GreenPersonalLoanPersonalDetails.
  */
 object GreenPersonalLoanWorkAndIncomeDetails : WebViewFlowData(
-    initEventIdEntry = "loan-work-income",
-    initEventData = "mob.loanWorkIncome.init",
-    essFunctions = arrayOf("GreenPersonalLoan", "WorkAndIncome"),
-    transitionFromViewTestMethod = "mob.loanWorkIncome.onTransitionFromView"
+    htmlPageId = "loan-work-income",
+    jsNameSpace = "mob.loanWorkIncome.init",
+    trackingScreenNameParts = *arrayOf("GreenPersonalLoan", "WorkAndIncome"),
+    onResumeJavascriptCall = "mob.loanWorkIncome.onTransitionFromView"
 )

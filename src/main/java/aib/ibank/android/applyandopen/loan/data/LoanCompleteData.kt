@@ -17,7 +17,7 @@ data class LoanCompleteData(
 	val outgoingsData: Map<String, Any> = hashMapOf(),
 	val demographicsInformation: DemographicsInformation = DemographicsInformation(),
 	val loanEligibility: Map<String, Any> = hashMapOf(),
-	val uploadedDocs: Map<UploadDocType, List<UploadedFile>> = linkedMapOf(),
+	val uploadedDocs: MutableMap<UploadDocType, List<UploadedFile>> = linkedMapOf(),
 	val ppsnDocData: CCRDetailsCasResponse = CCRDetailsCasResponse(),
 	val taxDocType: String = ""
 ) {

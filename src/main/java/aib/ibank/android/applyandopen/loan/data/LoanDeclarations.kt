@@ -5,4 +5,4 @@ import aib.ibank.android.common.data.WebViewFlowData
 /**
  * Single instance tying the declarations page to its init and transition cids.
  */
-object LoanDeclarations : WebViewFlowData(htmlPage = "retrofit-loan-declarations", initCid = "mob.retrofitLoanDeclarations.init", transitionCid = "mob.retrofitLoanDeclarations.onTransitionFromView")
+object LoanDeclarations : WebViewFlowData(htmlPageId = "retrofit-loan-declarations", jsNameSpace = "mob.retrofitLoanDeclarations.init", onResumeJavascriptCall = "mob.retrofitLoanDeclarations.onTransitionFromView")

@@ -5,4 +5,4 @@ import aib.ibank.android.common.data.WebViewFlowData
 /**
  * Reuses the shared white-info-message page; only initCid sets this screen apart.
  */
-object LoanDeclarationsIneligible : WebViewFlowData(htmlPage = "white-info-message", initCid = "mob.whiteInfoMessage.initLoanDeclarationsIneligible", transitionCid = "mob.whiteInfoMessage.onTransitionFromView")
+object LoanDeclarationsIneligible : WebViewFlowData(htmlPageId = "white-info-message", jsNameSpace = "mob.whiteInfoMessage.initLoanDeclarationsIneligible", onResumeJavascriptCall = "mob.whiteInfoMessage.onTransitionFromView")

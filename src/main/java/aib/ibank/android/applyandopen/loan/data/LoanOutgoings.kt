@@ -5,4 +5,4 @@ import aib.ibank.android.common.data.WebViewFlowData
 /**
  * Single instance tying the outgoings page to its init and transition cids.
  */
-object LoanOutgoings : WebViewFlowData(htmlPage = "loan-outgoings", initCid = "mob.loanOutgoings.init", transitionCid = "mob.loanOutgoings.onTransitionFromView")
+object LoanOutgoings : WebViewFlowData(htmlPageId = "loan-outgoings", jsNameSpace = "mob.loanOutgoings.init", onResumeJavascriptCall = "mob.loanOutgoings.onTransitionFromView")

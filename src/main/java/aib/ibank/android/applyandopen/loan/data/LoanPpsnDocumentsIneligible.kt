@@ -6,7 +6,7 @@ import aib.ibank.android.common.data.WebViewFlowData
  * Reuses the shared white-info-message page; only initCid sets this screen apart.
  */
 object LoanPpsnDocumentsIneligible : WebViewFlowData(
-	htmlPage = "white-info-message",
-	initCid = "mob.whiteInfoMessage.initPPSNUploadError",
-	transitionCid = "mob.whiteInfoMessage.onTransitionFromView"
+	htmlPageId = "white-info-message",
+	jsNameSpace = "mob.whiteInfoMessage.initPPSNUploadError",
+	onResumeJavascriptCall = "mob.whiteInfoMessage.onTransitionFromView"
 )

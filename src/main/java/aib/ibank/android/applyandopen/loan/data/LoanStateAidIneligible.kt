@@ -5,4 +5,4 @@ import aib.ibank.android.common.data.WebViewFlowData
 /**
  * Reuses the shared white-info-message page; only initCid sets this screen apart.
  */
-object LoanStateAidIneligible : WebViewFlowData(htmlPage = "white-info-message", initCid = "mob.whiteInfoMessage.initLoanStateAidIneligible", transitionCid = "mob.whiteInfoMessage.onTransitionFromView")
+object LoanStateAidIneligible : WebViewFlowData(htmlPageId = "white-info-message", jsNameSpace = "mob.whiteInfoMessage.initLoanStateAidIneligible", onResumeJavascriptCall = "mob.whiteInfoMessage.onTransitionFromView")

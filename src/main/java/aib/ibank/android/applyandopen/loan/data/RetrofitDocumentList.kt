@@ -5,4 +5,4 @@ import aib.ibank.android.common.data.WebViewFlowData
 /**
  * Single instance tying the documents page to its init and transition cids.
  */
-object RetrofitDocumentList : WebViewFlowData(htmlPage = "retrofit-loan-documents", initCid = "mob.retrofitLoanDocuments.init", transitionCid = "mob.retrofitLoanDocuments.onTransitionFromView")
+object RetrofitDocumentList : WebViewFlowData(htmlPageId = "retrofit-loan-documents", jsNameSpace = "mob.retrofitLoanDocuments.init", onResumeJavascriptCall = "mob.retrofitLoanDocuments.onTransitionFromView")

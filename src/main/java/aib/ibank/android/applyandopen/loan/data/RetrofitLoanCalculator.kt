@@ -5,4 +5,4 @@ import aib.ibank.android.common.data.WebViewFlowData
 /**
  * Its initCid naming differs from its page name, unlike most sibling objects.
  */
-object RetrofitLoanCalculator : WebViewFlowData(htmlPage = "retrofit-loan-calculator", initCid = "mob.loanCalculator.applicationData", transitionCid = "mob.loanCalculator.onTransitionFromView")
+object RetrofitLoanCalculator : WebViewFlowData(htmlPageId = "retrofit-loan-calculator", jsNameSpace = "mob.loanCalculator.applicationData", onResumeJavascriptCall = "mob.loanCalculator.onTransitionFromView")

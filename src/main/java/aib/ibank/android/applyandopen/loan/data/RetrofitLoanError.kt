@@ -5,4 +5,4 @@ import aib.ibank.android.common.data.WebViewFlowData
 /**
  * Single instance tying the error page to its init and transition cids.
  */
-object RetrofitLoanError : WebViewFlowData(htmlPage = "retrofit-loan-error", initCid = "mob.retrofitLoanError.init", transitionCid = "mob.retrofitLoanError.onTransitionFromView")
+object RetrofitLoanError : WebViewFlowData(htmlPageId = "retrofit-loan-error", jsNameSpace = "mob.retrofitLoanError.init", onResumeJavascriptCall = "mob.retrofitLoanError.onTransitionFromView")

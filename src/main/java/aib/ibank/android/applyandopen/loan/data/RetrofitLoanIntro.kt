@@ -5,4 +5,4 @@ import aib.ibank.android.common.data.WebViewFlowData
 /**
  * Single instance tying the product information page to its cids.
  */
-object RetrofitLoanIntro : WebViewFlowData(htmlPage = "retrofit-loan-product-information", initCid = "mob.retrofitLoanProductInformation.init", transitionCid = "mob.retrofitLoanProductInformation.onTransitionFromView")
+object RetrofitLoanIntro : WebViewFlowData(htmlPageId = "retrofit-loan-product-information", jsNameSpace = "mob.retrofitLoanProductInformation.init", onResumeJavascriptCall = "mob.retrofitLoanProductInformation.onTransitionFromView")

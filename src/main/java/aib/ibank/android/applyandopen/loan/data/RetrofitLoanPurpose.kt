@@ -5,4 +5,4 @@ import aib.ibank.android.common.data.WebViewFlowData
 /**
  * Its page and cids say details, though the object says purpose.
  */
-object RetrofitLoanPurpose : WebViewFlowData(htmlPage = "retrofit-loan-details", initCid = "mob.retrofitLoanDetails.init", transitionCid = "mob.retrofitLoanDetails.onTransitionFromView")
+object RetrofitLoanPurpose : WebViewFlowData(htmlPageId = "retrofit-loan-details", jsNameSpace = "mob.retrofitLoanDetails.init", onResumeJavascriptCall = "mob.retrofitLoanDetails.onTransitionFromView")

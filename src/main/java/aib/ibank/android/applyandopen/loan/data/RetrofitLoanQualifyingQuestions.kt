@@ -5,4 +5,4 @@ import aib.ibank.android.common.data.WebViewFlowData
 /**
  * Its page and cids say eligibility, though the object says qualifying questions.
  */
-object RetrofitLoanQualifyingQuestions : WebViewFlowData(htmlPage = "retrofit-loan-eligibility", initCid = "mob.retrofitLoanEligibility.init", transitionCid = "mob.retrofitLoanEligibility.onTransitionFromView")
+object RetrofitLoanQualifyingQuestions : WebViewFlowData(htmlPageId = "retrofit-loan-eligibility", jsNameSpace = "mob.retrofitLoanEligibility.init", onResumeJavascriptCall = "mob.retrofitLoanEligibility.onTransitionFromView")

@@ -5,4 +5,4 @@ import aib.ibank.android.common.data.WebViewFlowData
 /**
  * Its page and cids say upload info, though the object says upload documents.
  */
-object RetrofitLoanUploadDocuments : WebViewFlowData(htmlPage = "retrofit-loan-upload-info", initCid = "mob.retrofitLoanUploadInfo.init", transitionCid = "mob.retrofitLoanUploadInfo.onTransitionFromView")
+object RetrofitLoanUploadDocuments : WebViewFlowData(htmlPageId = "retrofit-loan-upload-info", jsNameSpace = "mob.retrofitLoanUploadInfo.init", onResumeJavascriptCall = "mob.retrofitLoanUploadInfo.onTransitionFromView")

@@ -12,7 +12,7 @@ import aib.ibank.android.common.ApiResponse
 import aib.ibank.android.common.JSON
 import aib.ibank.android.common.SingleLiveEvent
 import aib.ibank.android.common.exceptions.AIBException
-import aib.ibank.android.common.jsonStringOf
+import aib.ibank.android.common.buildJsonString
 import aib.ibank.android.common.toJsonString
 import aib.ibank.android.common.ui.WebViewBaseViewModel
 import aib.ibank.android.entrypoint.AIBApplication
@@ -203,7 +203,7 @@ class LoanViewModel @Inject constructor(private val loanRepository: LoanReposito
 
     fun checkLoanEligibility() {
         loanRepository.getLoanSetupDetails(loanType.applicationType).handleErrorIfAny(
-            getErrorHandler()
+            errorHandler
         )
             .doOnSuccess {
                 when (it) {
@@ -216,6 +216,7 @@ class LoanViewModel @Inject constructor(private val loanRepository: LoanReposito
 
                     is ApiResponse.Failure -> handleError(it.exception)
                     is ApiResponse.Error -> handleError(it.exception)
+                    is ApiResponse.Ignore -> Unit
                 }
             }
             .filter { it is ApiResponse.Success }.cast(ApiResponse.Success::class.java)
@@ -238,12 +239,13 @@ class LoanViewModel @Inject constructor(private val loanRepository: LoanReposito
         pollCount++
         loanCompleteData.uploadedDocs[UploadDocType.ONE_STOP_SHOP]?.firstOrNull()?.ecmDocumentId?.let { osrId ->
             loanRepository.getOsrStatus(osrId, UploadDocType.ONE_STOP_SHOP.type!!)
-                .handleErrorIfAny(getErrorHandler())
+                .handleErrorIfAny(errorHandler)
                 .doOnSuccess {
                     when (it) {
                         is ApiResponse.Success -> Unit
                         is ApiResponse.Failure -> handleError(it.exception)
                         is ApiResponse.Error -> handleError(it.exception)
+                        is ApiResponse.Ignore -> Unit
                     }
                 }
                 .filter { it is ApiResponse.Success }.cast(ApiResponse.Success::class.java)
@@ -283,7 +285,7 @@ class LoanViewModel @Inject constructor(private val loanRepository: LoanReposito
     fun featuresAndBenefitsScreenCMS(): String {
         // Keys whose CMS asset is missing are still added, with null values, so the object always
         // has the same set of keys.
-        return if (isLoanSetupLoaded()) jsonStringOf {
+        return if (isLoanSetupLoaded()) buildJsonString {
             loanSetupDetails.cmsAssets.let { cmsAssets ->
                 add("featuresBenefitsHtml" to cmsAssets?.personalLoanLanding)
                 add("graduateHtml" to cmsAssets?.personalLoanGraduate)
@@ -318,12 +320,13 @@ class LoanViewModel @Inject constructor(private val loanRepository: LoanReposito
     /** Checks the CCR status and emits where to navigate next */
     fun fetchCcrDocuments(): MutableLiveData<NavDirections?> {
         val event = SingleLiveEvent<NavDirections?>()
-        loanRepository.getCcrStatus().handleErrorIfAny(getErrorHandler())
+        loanRepository.getCcrStatus().handleErrorIfAny(errorHandler)
             .doOnSuccess {
                 when (it) {
                     is ApiResponse.Success -> Unit
                     is ApiResponse.Failure -> handleError(it.exception)
                     is ApiResponse.Error -> handleError(it.exception)
+                    is ApiResponse.Ignore -> Unit
                 }
             }
             .filter { it is ApiResponse.Success }.cast(ApiResponse.Success::class.java)
@@ -438,13 +441,14 @@ class LoanViewModel @Inject constructor(private val loanRepository: LoanReposito
             // info and loanData set above.
             loanRepository.applyForLoan(loanType, getLoanCompleteData())
         }.handleErrorIfAny(
-            getErrorHandler()
+            errorHandler
         )
             .doOnSuccess {
                 when (it) {
                     is ApiResponse.Success -> productApplication = it.data
                     is ApiResponse.Failure -> handleError(it.exception)
                     is ApiResponse.Error -> handleError(it.exception)
+                    is ApiResponse.Ignore -> Unit
                 }
             }
             .filter { it is ApiResponse.Success }.cast(ApiResponse.Success::class.java)
@@ -506,7 +510,7 @@ class LoanViewModel @Inject constructor(private val loanRepository: LoanReposito
         val osrId = loanCompleteData.uploadedDocs[UploadDocType.ONE_STOP_SHOP]?.firstOrNull()?.ecmDocumentId
 
         loanRepository.calculateLoan(loanAmount, loanTerm, repaymentFrequency, firstRepaymentDate, osrId, loanType)
-        .handleErrorIfAny(getErrorHandler())
+        .handleErrorIfAny(errorHandler)
             .subscribe { data ->
                 when (data) {
                     is ApiResponse.Success -> {
@@ -560,14 +564,15 @@ class LoanViewModel @Inject constructor(private val loanRepository: LoanReposito
                     }
                     is ApiResponse.Failure -> handleError(data.exception)
                     is ApiResponse.Error -> handleError(data.exception)
+                    is ApiResponse.Ignore -> Unit
                 }
-            }.also(::addDisposables)
+            }.also { addDisposables(it) }
     }
 
     /** Get Demographics **/
 
     fun getDemographics() {
-        loanRepository.getDemographics().handleErrorIfAny(getErrorHandler())
+        loanRepository.getDemographics().handleErrorIfAny(errorHandler)
             .doOnSuccess {
                 when (it) {
                     is ApiResponse.Success -> {
@@ -577,19 +582,20 @@ class LoanViewModel @Inject constructor(private val loanRepository: LoanReposito
 
                     is ApiResponse.Failure -> handleError(it.exception)
                     is ApiResponse.Error -> handleError(it.exception)
+                    is ApiResponse.Ignore -> Unit
                 }
             }
             .filter { it is ApiResponse.Success }.cast(ApiResponse.Success::class.java)
             .map { it.data }.filter { it is DemographicsInformation }.cast(DemographicsInformation::class.java)
             .subscribe {
                 demographicsEvent.value = Unit
-            }.also(::addDisposables)
+            }.also { addDisposables(it) }
     }
 
     // Private helper methods
     private fun getCcrDetails(event: SingleLiveEvent<NavDirections?>) {
         loanRepository.getCcrDetails()
-            .handleErrorIfAny(getErrorHandler())
+            .handleErrorIfAny(errorHandler)
             .doOnSuccess {
                 when (it) {
                     is ApiResponse.Success -> Unit
@@ -603,13 +609,14 @@ class LoanViewModel @Inject constructor(private val loanRepository: LoanReposito
                         handleError(it.exception)
                         event.value = null
                     }
+                    is ApiResponse.Ignore -> Unit
                 }
             }
             .filter { it is ApiResponse.Success }.cast(ApiResponse.Success::class.java)
             .map { it.data }.filter { it is CCRDetailsCasResponse }.cast(CCRDetailsCasResponse::class.java)
             .subscribe { ccrData ->
-                loanCompleteData = loanCompleteData.copy(ccrDetails = ccrData!!)
-                // Reached only after a successful details response; ccrDetails is stored first so
+                loanCompleteData = loanCompleteData.copy(ppsnDocData = ccrData!!)
+                // Reached only after a successful details response; ppsnDocData is stored first so
                 // the upload screen can read it.
                 event.value = LoanDocumentsFragmentDirections.toUploadDocument(UploadDocType.PPSN_DOCUMENTS)
             }.also { addDisposables(it) }

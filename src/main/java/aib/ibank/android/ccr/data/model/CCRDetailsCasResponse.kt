@@ -24,12 +24,12 @@ data class CCRDetailsCasResponse(
         parcel.readString()!!,
         arrayListOf<CCRDocType>().apply {
             repeat(parcel.readInt()) {
-                add(CCRDocType.createFromParcel(parcel))
+                add(CCRDocType.CREATOR.createFromParcel(parcel))
             }
         },
         arrayListOf<CCRDocType>().apply {
             repeat(parcel.readInt()) {
-                add(CCRDocType.createFromParcel(parcel))
+                add(CCRDocType.CREATOR.createFromParcel(parcel))
             }
         },
         arrayListOf<CCRCountry>().apply {

@@ -46,7 +46,7 @@ data class CCRStatusCasResponse(
                 val cmsAssets = if (source.readInt() == 0) null else CCRStatusCMS.CREATOR.createFromParcel(source)
                 // errorMessage is always written non-null, so the value read here fits the
                 // non-null constructor parameter.
-                val errorMessage = source.readString()
+                val errorMessage = source.readString()!!
                 val failureCode = source.readString()
                 val failureReason = source.readString()
                 return CCRStatusCasResponse(ccrStatus, status, cmsAssets, errorMessage, failureCode, failureReason)

@@ -767,7 +767,7 @@ public class CCRUploadDocFragment extends BaseSupportedFragment implements View.
     }
 
     private void loadPreview(Uri contentUri, boolean isThrough) {
-        final RequestCreator creator = Picasso.with(getActivity())
+        final RequestCreator creator = Picasso.get()
                 .load(contentUri)
                 .fit()
                 .centerInside();

@@ -3,7 +3,7 @@ package aib.ibank.android.mav.ui.fragments
 import aib.ibank.android.AnalyticsEvents
 import aib.ibank.android.accounts.AccountActivity
 import aib.ibank.android.common.data.WebViewFlowData
-import aib.ibank.android.common.jsonStringOf
+import aib.ibank.android.common.buildJsonString
 import aib.ibank.android.common.toJsonString
 import aib.ibank.android.mav.data.MavAddAccountConfirmation
 import aib.ibank.android.mav.data.MavAddCreditAccountConfirmation
@@ -32,7 +32,7 @@ class MavConfirmationFragment : MavBaseFragment() {
      * unknown type yields null. Missing names become empty strings.
      */
     override val jsonData by lazy { when (args.confirmationType) {
-        "addAccount" -> arrayOf(jsonStringOf { add("nickname" to viewModel.addAccountData.nickname) }, viewModel.addAccountResultJson)
+        "addAccount" -> arrayOf(buildJsonString { add("nickname" to viewModel.addAccountData.nickname) }, viewModel.addAccountResultJson)
         "hideBranchAcc" -> arrayOf(true.toJsonString(), viewModel.profileAccountDisplayNameJson.orEmpty())
         "hideCreditAcc" -> arrayOf(false.toJsonString(), viewModel.profileAccountDisplayNameJson.orEmpty())
         "addCreditAccount" -> arrayOf(viewModel.creditCardAccountName.orEmpty(), viewModel.addAccountResultJson)

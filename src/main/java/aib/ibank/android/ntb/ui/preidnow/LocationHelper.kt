@@ -50,7 +50,7 @@ class LocationHelper(private val activity: Activity) {
             ) {
               return
             }
-            lastLocation = LocationServices.FusedLocationApi.getLastLocation(client)
+            lastLocation = LocationServices.FusedLocationApi.getLastLocation(client!!)
 
             // Only a non-null location disconnects the client and reaches the callback.
             if (lastLocation != null) {

@@ -12,7 +12,7 @@ import aib.ibank.android.navigation.NavigationCancelled
 import aib.ibank.android.navigation.NavigationSuccess
 import aib.ibank.android.navigation.Navigator
 import aib.ibank.android.navigation.UserAction
-import aib.ibank.android.ntb.ui.preidnow.navigation.ntbFlow
+import aib.ibank.android.ntb.ui.preidnow.navigation.NTB_FLOW
 import aib.ibank.android.ntb.ui.preidnow.viewmodel.NTBPreIdNowViewModel
 import aib.ibank.android.ntb.util.NTBHelper
 import aib.ibank.android.ntb.util.UserStatus
@@ -114,7 +114,7 @@ class NTBActivity : BaseActivity(), NavigationAware, AIBProgressBar {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    NTBHelper.init2(this)
+    NTBHelper.init(this)
     setupBackToolbar()
     setDrawerLocked(false)
     disableDrawerNavigation()
@@ -215,7 +215,7 @@ class NTBActivity : BaseActivity(), NavigationAware, AIBProgressBar {
   }
 
   private fun startNtbFlow() {
-    navigator.configure(ntbFlow.build())
+    navigator.configure(NTB_FLOW.context)
     navigator.startNavigation()
   }
 

@@ -34,7 +34,7 @@ class SBIBOnBoardingOverlayManager(
     private fun shouldShowOverlay(): Boolean {
         // The feature flag is checked first, so the other checks are skipped entirely when it is
         // off.
-        if (!ApplicationValues.isSbibOnboardingOverlayEnabled) {
+        if (!ApplicationValues.isSbibOnboardingOverlayEnabled()) {
             return false
         }
         // Every condition must hold. The overlay is never stacked on a visible SCA enrolment

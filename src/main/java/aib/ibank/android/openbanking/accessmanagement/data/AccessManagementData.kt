@@ -21,7 +21,7 @@ data class AccessManagementData(
             // order without the other corrupts unparcelling.
             return AccessManagementData(
                 SummaryData.createFromParcel(parcel),
-                AccountDetailsV2.createFromParcel(parcel),
+                AccountDetailsV2.CREATOR.createFromParcel(parcel),
                 RevokeAccess.createFromParcel(parcel))
         }
 

@@ -31,7 +31,7 @@ import javax.inject.Inject
 class AccessManagementActivity : BaseActivity(), IProgressBar, ViewPager.OnPageChangeListener {
 
     @Inject
-    lateinit var factory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var viewModel: AccessManagementViewModel
     private val disposables = CompositeDisposable()
 
@@ -91,7 +91,7 @@ class AccessManagementActivity : BaseActivity(), IProgressBar, ViewPager.OnPageC
         // Content is inflated into the base layout's mainLayout frame, and the binding is made
         // from the inner container.
         val mainLayout = inflateLayout(findViewById<View>(R.id.mainLayout) as FrameLayout, R.layout.activity_ob_connected_accounts_management)
-        binding = ActivityObConnectedAccountsManagementBinding.bind(mainLayout.findViewById(R.id.access_management_container))
+        binding = ActivityObConnectedAccountsManagementBinding.bind(mainLayout.findViewById<View>(R.id.access_management_container)!!)
 
         // Stays visible until hideProgressRunnable runs after the pager is set up.
         binding.progress.setVisible(true)
@@ -99,7 +99,7 @@ class AccessManagementActivity : BaseActivity(), IProgressBar, ViewPager.OnPageC
         title = getString(R.string.connected_services)
 
         // factory is read here, so injection must have happened by this point.
-        viewModel = ViewModelProviders.of(this, factory).get(AccessManagementViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(AccessManagementViewModel::class.java)
         // The controller adds its fragments through this activity's fragment manager.
         controller.fragmentManager = supportFragmentManager
 
@@ -109,7 +109,7 @@ class AccessManagementActivity : BaseActivity(), IProgressBar, ViewPager.OnPageC
         disposables.add(viewModel.loadAccessManagementSummary())
 
         // The observer is tied to this activity's lifecycle, so it stops after destroy.
-        viewModel.summaryEvent.observe(this, {
+        viewModel.getSummaryEvent().observe(this, {
             setupViewPager()
         })
 

@@ -45,7 +45,7 @@ class ConnectedAccountsDetailsActivity : BaseActivity(), ViewPager.OnPageChangeL
      * Used for hiding the progress icon after 0.5 seconds.
      */
     private val hideProgressRunnable by lazy {
-        Runnable { setVisible(viewBinding.progress, false) }
+        Runnable { viewBinding.progress.setVisible(false) }
     }
 
     /**
@@ -57,7 +57,7 @@ class ConnectedAccountsDetailsActivity : BaseActivity(), ViewPager.OnPageChangeL
      * Shows or hides the progress bar.
      */
     override fun setProgressVisible(show: Boolean) {
-        setVisible(viewBinding.progress, show)
+        viewBinding.progress.setVisible(show)
     }
 
     override fun onBackPressed() {
@@ -127,11 +127,11 @@ class ConnectedAccountsDetailsActivity : BaseActivity(), ViewPager.OnPageChangeL
 
         viewBinding = this
                 .inflateLayout(findViewById<FrameLayout>(R.id.mainLayout), R.layout.activity_ob_connected_accounts_management)
-                .findViewById<View>(R.id.access_management_container)
+                .findViewById<View>(R.id.access_management_container)!!
                 .let { ActivityObConnectedAccountsManagementBinding.bind(it) }
 
         // The progress icon stays shown until 500 ms after the summary arrives.
-        setVisible(viewBinding.progress, true)
+        viewBinding.progress.setVisible(true)
 
         // Set before any fragment is created, so the fragments can use the controller with this
         // manager.
@@ -143,7 +143,7 @@ class ConnectedAccountsDetailsActivity : BaseActivity(), ViewPager.OnPageChangeL
 
         // The pages are built only after the summary arrives. The block runs again on every
         // emission, setting a new adapter and adding the listener again.
-        accessManagementViewModel.summaryEvent.observe(this){
+        accessManagementViewModel.getSummaryEvent().observe(this){
 
             viewBinding.viewpager.adapter = PagerAdapter(this)
             viewBinding.viewpager.addOnPageChangeListener(this)
@@ -181,12 +181,12 @@ class ConnectedAccountsDetailsActivity : BaseActivity(), ViewPager.OnPageChangeL
             return if (position == 0) {
                 ConnectedAccountsListFragment.newInstance(
                     connectedAccountType,
-                    active = true
+                    isActive = true
                 )
             } else {
                 ConnectedAccountsListFragment.newInstance(
                     connectedAccountType,
-                    active = false
+                    isActive = false
                 )
             }
         }

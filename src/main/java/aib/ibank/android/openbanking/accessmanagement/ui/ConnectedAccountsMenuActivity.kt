@@ -100,7 +100,7 @@ class ConnectedAccountsMenuActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         binding = inflateLayout(findViewById<FrameLayout>(R.id.mainLayout), R.layout.connected_accounts_menu)
-            .findViewById<View>(R.id.webview_container)
+            .findViewById<View>(R.id.webview_container)!!
             .let(ConnectedAccountsMenuBinding::bind)
 
         setTitle(getString(R.string.connected_services))

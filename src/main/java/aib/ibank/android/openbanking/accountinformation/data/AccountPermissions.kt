@@ -15,7 +15,7 @@ data class AccountPermissions(
      */
     constructor(parcel: Parcel) : this(
             parcel.readString(),
-            parcel.createStringArrayList()) {
+            parcel.createStringArrayList()!!) {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -27,7 +27,7 @@ import javax.inject.Inject
 abstract class OpenBankingBaseFragment : WebViewSupportedFragment() {
 
     @Inject
-    lateinit var factory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
      * Holds the subscriptions passed to addDisposable; they are cleared in onStop.
      */
@@ -72,7 +72,7 @@ abstract class OpenBankingBaseFragment : WebViewSupportedFragment() {
      * @param uri
      * @return Boolean - true if the URL loading is overridden
      */
-    protected abstract fun shouldOverrideUrl(uri: Uri): Boolean
+    protected open fun shouldOverrideUrl(uri: Uri): Boolean = false
 
     /**
      * A Page path to load the page with (optional)
@@ -84,7 +84,7 @@ abstract class OpenBankingBaseFragment : WebViewSupportedFragment() {
     /**
      * Content url of the page to load.
      */
-    abstract val contentUrl: String
+    abstract fun getContentUrl(): String?
 
     protected fun hideHeader() {
         (activity as? OpenBankingBaseActivity)?.startProcessing()
@@ -108,7 +108,7 @@ abstract class OpenBankingBaseFragment : WebViewSupportedFragment() {
                                          message: String,
                                          redirectUrl: String, icon: String,
                                          paymentCategory: String = "") {
-        openRedirectFragment(controller, title, message, redirectUrl, icon, paymentCategory)
+        controller.openRedirectFragment(title, message, redirectUrl, icon, paymentCategory)
     }
 
     /**
@@ -146,7 +146,7 @@ abstract class OpenBankingBaseFragment : WebViewSupportedFragment() {
     override fun onHandlerReady(handler: WebViewHandler) {
         // The page loads hidden; alpha is set to 1 only once loading finishes or the initialized
         // URL is intercepted.
-        handler.loadHiddenPage(contentUrl, object : WebViewClientWithEventTracking(activity) {
+        handler.loadHiddenPage(getContentUrl(), object : WebViewClientWithEventTracking(activity) {
             override fun onLoaded(view: WebView, url: String) {
                 // Only one of onCustomLoad or loadPage runs, so a subclass that uses custom load
                 // must make its own JS call if it needs one.
@@ -161,7 +161,7 @@ abstract class OpenBankingBaseFragment : WebViewSupportedFragment() {
             override fun webViewShouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 // The initialized URL is never passed to shouldOverrideUrl; returning true stops
                 // the WebView from loading it and only reveals the view.
-                return if (isInitializedUrl(url)) {
+                return if (url.isInitializedUrl()) {
                     webView.alpha = 1f
                     true
                 } else {

@@ -2,9 +2,11 @@ package aib.ibank.android.openbanking.common.ui
 
 import aib.ibank.android.R
 import aib.ibank.android.base.BaseActivity
+import aib.ibank.android.databinding.ActivityMainBinding
 import aib.ibank.android.openbanking.accessmanagement.interfaces.IProgressBar
 import aib.ibank.android.util.setVisible
 import android.os.Bundle
+import android.view.ViewGroup
 
 /**
  * Base for open banking screens. Drawer navigation is disabled and back is blocked while the
@@ -17,6 +19,12 @@ abstract class OpenBankingBaseActivity : BaseActivity(), IProgressBar {
      * not touch the UI.
      */
     private var status: Status = Status.NONE
+
+    /**
+     * The views of the base frame (activity_main) that this screen shows and hides.
+     */
+    private val binding: ActivityMainBinding
+        get() = ActivityMainBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
 
     protected enum class Status {
         NONE,

@@ -6,19 +6,19 @@ package aib.ibank.android.openbanking.common.util
 class OpenBankingConstants {
     companion object {
 
-        fun getSuccessStatus() = SUCCESS_STATUS
+        val successStatus get() = SUCCESS_STATUS
         private const val SUCCESS_STATUS = "Success"
         private const val ERROR_STATUS = "Error"
 
-        fun getAmountKey() = AMOUNT
+        val amountKey get() = AMOUNT
         private const val AMOUNT = "AMOUNT"
 
-        fun getOpenPaymentsType() = OPEN_PAYMENTS
+        val openPaymentsType get() = OPEN_PAYMENTS
         private const val OPEN_PAYMENTS = "OPEN_PAYMENTS"
 
-        fun getAccountsSegment() = ACCOUNTS_SEGMENT
-        fun getPaymentsSegment() = PAYMENTS_SEGMENT
-        fun getFundsConfirmationSegment() = FUNDS_CONFIRMATION_SEGMENT
+        val accountsSegment get() = ACCOUNTS_SEGMENT
+        val paymentsSegment get() = PAYMENTS_SEGMENT
+        val fundsConfirmationSegment get() = FUNDS_CONFIRMATION_SEGMENT
         /**
          * "accounts" is also matched as an error code by buildRedirectInfo. Renaming it changes
          * that branch too.
@@ -27,28 +27,33 @@ class OpenBankingConstants {
         private const val PAYMENTS_SEGMENT = "payments"
         private const val FUNDS_CONFIRMATION_SEGMENT = "fundsConfirmation"
 
-        fun getCrossIconWhite() = CROSS_ICON_WHITE
-        fun getSuccessIcon() = SUCCESS_ICON
+        val crossIconWhite get() = CROSS_ICON_WHITE
+        val successIcon get() = SUCCESS_ICON
         private const val SUCCESS_ICON = "success-icon"
         private const val CROSS_ICON_WHITE = "cross-icon-white"
+        /**
+         * The icon of the redirect after a cancelled or blocked step: the same cross as the other
+         * failed redirects.
+         */
+        val redirectError get() = CROSS_ICON_WHITE
 
-        fun getAuthType() = AUTH
-        fun getTrustType() = TRUST
-        fun getInvalidStatus() = INVALID
+        val authType get() = AUTH
+        val trustType get() = TRUST
+        val invalidStatus get() = INVALID
         /**
          * SESSION is also the error code that buildRedirectInfo maps to the session-expired
          * message.
          */
-        fun getSessionType() = SESSION
+        val sessionType get() = SESSION
         private const val INVALID = "INVALID"
         private const val TRUST = "TRUST"
         private const val SESSION = "SESSION"
         private const val AUTH = "AUTH"
 
-        fun getMfaRequiredType() = MFA_REQUIRED
-        fun getBasicType() = BASIC
-        fun getTrustOrDaonType() = TRUST_OR_DAON
-        fun getDaonCheckOnlyType() = DAON_CHECK_ONLY
+        val mfaRequiredType get() = MFA_REQUIRED
+        val basicType get() = BASIC
+        val trustOrDaonType get() = TRUST_OR_DAON
+        val daonCheckOnlyType get() = DAON_CHECK_ONLY
 
         private const val MFA_REQUIRED = "MFA_REQUIRED"
         private const val BASIC = "BASIC"

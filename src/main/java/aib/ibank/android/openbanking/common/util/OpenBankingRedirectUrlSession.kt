@@ -8,16 +8,18 @@ object OpenBankingRedirectUrlSession {
 
     fun getErrorRedirectUrl() = errorRedirectUrl
 
+    @JvmName("readRedirectUrl")
     fun getRedirectUrl() = redirectUrl
 
     fun setErrorRedirectUrl(value: String?) {
         errorRedirectUrl = value
     }
 
+    @JvmName("writeRedirectUrl")
     fun setRedirectUrl(value: String?) {
         redirectUrl = value
     }
 
-    private var redirectUrl: String? = null
+    var redirectUrl: String? = null
     private var errorRedirectUrl: String? = null
 }

@@ -13,13 +13,13 @@ import io.reactivex.Observable
  */
 fun buildRedirectInfo(errorCode: String?, errorMessage: String?): RedirectInfo =
     when (errorCode) {
-        OpenBankingConstants.getSessionType() -> {
+        OpenBankingConstants.sessionType -> {
             RedirectInfo(
                 "Session Expired", "Session has expired and we have to redirect you back",
                 OpenBankingRedirectUrlSession.getRedirectUrl()!!
             )
         }
-        OpenBankingConstants.getAccountsSegment() -> {
+        OpenBankingConstants.accountsSegment -> {
             RedirectInfo(
                 "No Accounts", "You don't have any suitable accounts. Redirecting you back",
                 OpenBankingRedirectUrlSession.getRedirectUrl()!!
@@ -40,7 +40,7 @@ fun buildRedirectInfo(errorCode: String?, errorMessage: String?): RedirectInfo =
 fun <T> CasResult<T>.toObservable(): Observable<CasResult<T>> =
     when {
         "0" == statusCode -> Observable.just(this)
-        statusCode in RetrofitErrorCodes.getErrorCodes() -> {
+        statusCode in RetrofitErrorCodes.errorCodes -> {
             Observable.error(RetrofitException(this))
         }
         else -> Observable.error(Throwable(statusCode))

@@ -18,7 +18,7 @@ fun OpenBankingFragmentController.openRedirectFragment(
     message: String,
     redirectURL: String,
     icon: String,
-    paymentCategory: String = ""
+    paymentCategory: String? = ""
 ) {
     showFragment(
         OpenBankingRedirectFragment::class,

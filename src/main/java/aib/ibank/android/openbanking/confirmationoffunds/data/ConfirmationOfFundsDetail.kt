@@ -2,6 +2,7 @@ package aib.ibank.android.openbanking.confirmationoffunds.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import androidx.annotation.Keep
 
@@ -46,7 +47,7 @@ data class ConfirmationOfFundsDetail(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                ConfirmationAccount.CREATOR.createFromParcel(parcel),
+                parcelableCreator<ConfirmationAccount>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString()

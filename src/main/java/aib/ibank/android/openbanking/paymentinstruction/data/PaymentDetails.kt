@@ -144,6 +144,7 @@ data class PaymentDetails(
 				parcel.readString(),
 				parcel.readString(),
 				parcel.readString(),
+				parcel.readString(),
 				mutableListOf<PeriodicLimit>().apply {
 					repeat(parcel.readInt()) {
 						add(PeriodicLimit.CREATOR.createFromParcel(parcel))

@@ -7,6 +7,6 @@ import aib.ibank.android.pingpush.data.PingTestHelperData
  */
 object NewBillPayHelperData :
     PingTestHelperData(
-        status = "Confirm payment of €12.00 from JDOE-017 to IE29AIBK93115212345678",
-        message = "{\\\"data\\\":{\\\"amount\\\":\\\"12.00\\\",\\\"receiver\\\":\\\"1122\\\",\\\"fromAccount\\\":\\\"JDOE-017\\\",\\\"currency\\\":\\\"€\\\"},\\\"type\\\":\\\"NB\\\",\\\"version\\\":\\\"1.0\\\"}"
+        message = "Confirm payment of €12.00 from JDOE-017 to IE29AIBK93115212345678",
+        jsonBody = "{\\\"data\\\":{\\\"amount\\\":\\\"12.00\\\",\\\"receiver\\\":\\\"1122\\\",\\\"fromAccount\\\":\\\"JDOE-017\\\",\\\"currency\\\":\\\"€\\\"},\\\"type\\\":\\\"NB\\\",\\\"version\\\":\\\"1.0\\\"}"
     )

@@ -42,7 +42,7 @@ interface PingGeneralActivityBindingModule : ActivityBindingModule, WebViewEmpty
     override fun bindContext(activity: InjectingActivity): Context
 
     @Binds
-    override fun bindEmptyViewModel(viewModel: WebViewEmptyViewModel): ViewModel
+    override fun bindWebViewEmptyViewModel(viewModel: WebViewEmptyViewModel): ViewModel
 
     /**
      * Activity, FragmentActivity and Context all resolve through this binding, so they are the

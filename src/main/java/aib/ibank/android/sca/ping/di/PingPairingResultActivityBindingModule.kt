@@ -45,7 +45,7 @@ interface PingPairingResultActivityBindingModule :
     override fun bindContext(activity: InjectingActivity): Context
 
     @Binds
-    override fun bindEmptyViewModel(viewModel: WebViewEmptyViewModel): ViewModel
+    override fun bindWebViewEmptyViewModel(viewModel: WebViewEmptyViewModel): ViewModel
 
     /**
      * Activity, FragmentActivity and Context all resolve through this binding, so they are the

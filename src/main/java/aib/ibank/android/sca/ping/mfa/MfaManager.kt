@@ -38,7 +38,7 @@ class MfaManager @Inject constructor(private val mfaApiService: MfaApiService) {
         // Steps run strictly as authenticate, initiate, complete, exchange. An unexpected status
         // or a missing id throws and ends the Single with an error.
         return mfaApiService
-            .authenticate(PingAuthData.redirectUri, pingUserId, pingIdSdkApplicationId, codeChallenge!!, mfaAction.toJsonString(), pingOneDeviceId = pingOneDeviceId)
+            .authenticate(PingAuthData.clientId, pingUserId, pingIdSdkApplicationId, codeChallenge!!, mfaAction.toJsonString(), pingOneDeviceId = pingOneDeviceId)
             .subscribeOn(Schedulers.io())
             .flatMap { authResponse: Response<MfaResponse> ->
                 val status = authResponse.body()?.status
@@ -76,7 +76,7 @@ class MfaManager @Inject constructor(private val mfaApiService: MfaApiService) {
             .subscribeOn(Schedulers.io())
             .flatMap { completeResponse ->
                 val authorizeCode = checkNotNull(completeResponse.body()?.authorizeResponse?.code) { "Authorization code is absent" }
-                mfaApiService.exchangeCode(authorizeCode, codeVerifier, PingAuthData.redirectUri)
+                mfaApiService.exchangeCode(authorizeCode, codeVerifier, PingAuthData.clientId)
             }
             .map { it }
     }

@@ -330,7 +330,7 @@ object PingOneNotificationManager {
     private fun shouldSkipCardsAuth(pushNotification: PushNotification): Boolean {
         return pushNotification.clientContext?.attributes?.let {
             it.transactionType == PingFlowIdentifier.CARDS_AUTH_1_0 &&
-                    !ApplicationValues.isCardsScaTransactionEnabled
+                    !ApplicationValues.isCardsScaTransactionEnabled()
         } ?: false
     }
 

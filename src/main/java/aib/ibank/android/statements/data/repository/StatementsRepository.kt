@@ -41,16 +41,16 @@ class StatementsRepository @Inject constructor(private val statementsService: St
 		).handleErrorIfAny(errorHandler)
 	}
 
-	fun fetchMailingAddress(accountId: String): Maybe<ApiResponse<StatementMailingAddress>> {
+	fun fetchContactAddress(accountId: String): Maybe<ApiResponse<StatementMailingAddress>> {
 		return statementsService.fetchMailingAddress(
-			accountId = accountId
+			accountIndex = accountId
 		).applyCasSchedulers()
 			.handleErrorIfAny(errorHandler)
 	}
 
-	fun fetchContactAddress(accountId: String): Maybe<ApiResponse<StatementMailingAddress>> {
+	fun orderStatement(accountId: String): Maybe<ApiResponse<StatementMailingAddress>> {
 		return statementsService.orderStatement(
-			accountId = accountId
+			accountIndex = accountId
 		).applyCasSchedulers()
 			.handleErrorIfAny(errorHandler)
 	}
@@ -61,7 +61,7 @@ class StatementsRepository @Inject constructor(private val statementsService: St
 	): Maybe<ApiResponse<StatementList>> {
 		// The type is sent as toString() text here too, matching fetchStatementDocument.
 		return statementsService.listStatements(
-			accountId = accountId,
+			accountIndex = accountId,
 			statementType = statementType.toString()
 		).applyCasSchedulers()
 			.handleErrorIfAny(errorHandler)

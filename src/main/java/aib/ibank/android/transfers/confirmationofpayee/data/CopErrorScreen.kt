@@ -6,7 +6,7 @@ import aib.ibank.android.common.data.WebViewFlowData
  * Data for [CopErrorScreen]
  */
 internal object CopErrorScreen : WebViewFlowData(
-    path = "confirmation-of-payee-check-outcome",
-    wrapInitFunction = "mob.confirmationOfPayeeCheckOutcome.init",
-    wrapOnTransitionFromViewFunction = "mob.confirmationOfPayeeCheckOutcome.onTransitionFromView"
+    htmlPageId = "confirmation-of-payee-check-outcome",
+    jsNameSpace = "mob.confirmationOfPayeeCheckOutcome.init",
+    onResumeJavascriptCall = "mob.confirmationOfPayeeCheckOutcome.onTransitionFromView"
 )

@@ -6,7 +6,7 @@ import aib.ibank.android.common.data.WebViewFlowData
  * Data for [CopReasonForPayment]
  */
 internal object CopReasonForPayment : WebViewFlowData(
-    path = "confirmation-of-payee-payment-reason",
-    wrapInitFunction = "mob.confirmationOfPayeePaymentReason.init",
-    wrapOnTransitionFromViewFunction = "mob.confirmationOfPayeePaymentReason.onTransitionFromView"
+    htmlPageId = "confirmation-of-payee-payment-reason",
+    jsNameSpace = "mob.confirmationOfPayeePaymentReason.init",
+    onResumeJavascriptCall = "mob.confirmationOfPayeePaymentReason.onTransitionFromView"
 )

@@ -46,7 +46,7 @@ class FooterHolder(private val binding: ViewAccountDetailsFooterBinding,
         val loaderStrokeColor: Int  = context.getColor(R.color.text_color_purple_or_white)
         binding.moreTransactionsProgress.indeterminateDrawable =
                 CircleProgressDrawable(
-                        ExtensionsUtils.dpToPx(2f),
+                        ExtensionsUtils.dpToPx(2f).toFloat(),
                         loaderFillColor, loaderStrokeColor
                 )
 
@@ -183,12 +183,12 @@ class FooterHolder(private val binding: ViewAccountDetailsFooterBinding,
 
     @SuppressLint("SetTextI18n")
     fun bindStrapLine() {
-        if (!adapter.viewModel.isCreditCardAccount && !adapter.viewModel.isLoanAccount) {
+        if (!adapter.viewModel.isCreditCardAccount() && !adapter.viewModel.isLoanAccount()) {
             binding.strapLineMsg.visibility = View.GONE
         } else {
             binding.strapLineMsg.visibility = View.VISIBLE
-            if (adapter.viewModel.isCreditCardAccount) {
-                val straplineMessages: CMSMessages? = adapter.straplineMessages
+            if (adapter.viewModel.isCreditCardAccount()) {
+                val straplineMessages: CMSMessages? = adapter.strapLineMessageData
                 // When no CMS messages are loaded, the text is left as it was.
                 straplineMessages?.let {
                     // Only the phone number part becomes a link; the message text is not
@@ -202,7 +202,7 @@ class FooterHolder(private val binding: ViewAccountDetailsFooterBinding,
             }
             // Runs after the credit card branch, so if both flags are set the loan text replaces
             // the credit card text.
-            if (adapter.viewModel.isLoanAccount) {
+            if (adapter.viewModel.isLoanAccount()) {
                 val aboutBalance = context.getString(R.string.account_details_about_balance)
                 binding.strapLineMsg.text = aboutBalance
                 ExtensionsUtils.makeLinkClickable(binding.strapLineMsg, aboutBalance, null) {

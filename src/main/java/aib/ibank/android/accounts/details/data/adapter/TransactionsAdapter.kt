@@ -48,7 +48,7 @@ class TransactionsAdapter(
     private val recentHeading = context.resources.getString(R.string.account_details_recent_transactions_header)
     private val topPadding = ExtensionsUtils.dpToPx(16f)
 
-    private var animateFooter: Boolean = false
+    var animateFooter: Boolean = false
     private var emptyMessage: String
     private var footerPosition: Int = -1
     private var footerProgressShowing: Boolean = false

@@ -31,7 +31,7 @@ fun RicherTransaction.toTransactionUi(): TransactionUi {
 
             // The sign comes from the indicator, so the value's own sign is dropped.
             val absAmount = decimalFormat.format(Math.abs(it.value))
-            val value = "$negativeSign${ApplicationValues.currencySymbol}$absAmount"
+            val value = "$negativeSign${ApplicationValues.getCurrencySymbol()}$absAmount"
             // A debit of 1234.5 formats to "1,234.50" and splits into "- ", symbol, "1,234" and
             // ".50".
             val decimalSeparatorIndex = value.indexOf(decimalSeparator)
@@ -51,7 +51,7 @@ fun RicherTransaction.toTransactionUi(): TransactionUi {
     retval.description = narrative
 
     // A null amount leaves the sign and d empty.
-    retval.contentDescription = "$narrative $negativeSign $d ${ApplicationValues.currencySymbol}"
+    retval.contentDescription = "$narrative $negativeSign $d ${ApplicationValues.getCurrencySymbol()}"
 
     return retval
 }

@@ -19,26 +19,26 @@ class FooterHolder(private val binding: ViewRicherAccountDetailFooterBinding) : 
      * credit-card strapline.
      */
     private fun bindFooterItem(footer: UIModel.FooterItem, callback: Callback) {
-        if (footer.creditCardAccount || footer.currentAccount) {
-            binding.strapLineMsg.visibility = View.VISIBLE
-            if (footer.creditCardAccount) {
+        if (footer.isCreditCardAccount || footer.isCurrentAccount) {
+            binding.strapLine.visibility = View.VISIBLE
+            if (footer.isCreditCardAccount) {
                 // With no strapline data, the text is not set here and the view keeps whatever
                 // text it already had.
                 footer.strapLineMessageData?.run {
-                    binding.strapLineMsg.text = "$strapLineMessage $strapLinePhoneNumber"
+                    binding.strapLine.text = "$strapLineMessage $strapLinePhoneNumber"
                     // A null phone number gives the link an empty string.
-                    binding.strapLineMsg.setClickableText(strapLinePhoneNumber ?: "") { onStrapLineClicked(callback) }
+                    binding.strapLine.setClickableText(strapLinePhoneNumber ?: "") { onStrapLineClicked(callback) }
                 }
             }
 
-            if (footer.currentAccount) {
+            if (footer.isCurrentAccount) {
                 val balance = binding.root.context.getString(R.string.account_details_about_balance)
-                binding.strapLineMsg.text = balance
-                binding.strapLineMsg.setClickableText(balance) { onBalanceClicked(callback) }
+                binding.strapLine.text = balance
+                binding.strapLine.setClickableText(balance) { onBalanceClicked(callback) }
             }
 
         } else {
-            binding.strapLineMsg.visibility = View.GONE
+            binding.strapLine.visibility = View.GONE
         }
     }
 
@@ -62,11 +62,11 @@ class FooterHolder(private val binding: ViewRicherAccountDetailFooterBinding) : 
     fun bindSimpleText(simpleTextItem: UIModel.SimpleTextFooterItem) {
         // This method only hides the view and never sets it VISIBLE.
         if (simpleTextItem.account.isTransact) {
-            binding.strapLineMsg.run {
+            binding.strapLine.run {
                 text = binding.root.context.getString(R.string.bca_bus_loan_fixed_rate_acct_details_strapline_roi)
             }
         } else {
-            binding.strapLineMsg.visibility = View.GONE
+            binding.strapLine.visibility = View.GONE
         }
         binding.executePendingBindings()
     }

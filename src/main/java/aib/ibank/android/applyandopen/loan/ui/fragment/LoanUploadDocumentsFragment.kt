@@ -53,8 +53,8 @@ class LoanUploadDocumentsFragment : LoanBaseFragment() {
      */
     override val jsonData: Array<String> by lazy {
         viewModel.saveArgs + quoteSingle(navArgs.uploadDocType.title) +
-                quoteSingle(viewModel.loanCompleteData.taxDocType) +
-                toJsonString(viewModel.loanCompleteData.ppsnDocData)
+                quoteSingle(viewModel.getLoanCompleteData().taxDocType) +
+                toJsonString(viewModel.getLoanCompleteData().ppsnDocData)
     }
 
     private lateinit var taxDocType: String
@@ -99,7 +99,7 @@ class LoanUploadDocumentsFragment : LoanBaseFragment() {
     }
 
     override fun onViewModelAttached(savedInstanceState: Bundle?) {
-        taxDocType = viewModel.loanCompleteData.taxDocType
+        taxDocType = viewModel.getLoanCompleteData().taxDocType
 
         // Upload content stays hidden while processing.
         addDisposables(processingState.subscribe { uploadContentView.setVisible(!it) })
@@ -109,7 +109,7 @@ class LoanUploadDocumentsFragment : LoanBaseFragment() {
         uploadDocumentsFragment?.uploadDocType = uploadDocType
         uploadDocumentsFragment?.taxDocType = taxDocType
         if (uploadDocType == UploadDocType.PPSN_DOCUMENTS)
-            uploadDocumentsFragment?.ppsnDocData = viewModel.loanCompleteData.ppsnDocData
+            uploadDocumentsFragment?.ppsnDocData = viewModel.getLoanCompleteData().ppsnDocData
         if (uploadDocType == UploadDocType.ONE_STOP_SHOP)
             // One-stop-shop accepts a single upload.
             uploadDocumentsFragment?.maxUploads = 1

@@ -55,7 +55,7 @@ class NTBAccountSelectionFragment : NTBSaveUserInfoFragment() {
             }
             // Three values joined by commas: the user JSON, the filtered CMS assets, then the BBA
             // flag.
-            return "$jsNamespace,${ntbData.cmsContentResponse?.cmsAssets.toFilteredJsonObject()},${ApplicationValues.isBbaEnabled}"
+            return "$jsNamespace,${ntbData.cmsContentResponse?.cmsAssets.toFilteredJsonObject()},${ApplicationValues.isBbaEnabled()}"
         }
 
     override fun onLoadedCustom() {
@@ -89,7 +89,7 @@ class NTBAccountSelectionFragment : NTBSaveUserInfoFragment() {
 
     override fun navigateNext() {
         val userInfo = ntbData.userInfo
-        if (ApplicationValues.isDaonIdentityEnabled) {
+        if (ApplicationValues.isDaonIdentityEnabled()) {
             when {
                 // Branch order matters: Advantage eligibility, not being in full-time education or
                 // choosing the basic account skips the student screens even for level 072 or 073.

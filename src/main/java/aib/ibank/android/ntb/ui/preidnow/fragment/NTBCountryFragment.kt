@@ -64,8 +64,8 @@ class NTBCountryFragment : NTBSaveUserInfoFragment() {
     override fun navigateNext() {
         // The first true flag wins, so Daon identity takes priority over the BBA setting.
         val destination: ActionName = when {
-            ApplicationValues.isDaonIdentityEnabled -> DaonEnabled
-            ApplicationValues.isBbaEnabled -> BbaEnabled
+            ApplicationValues.isDaonIdentityEnabled() -> DaonEnabled
+            ApplicationValues.isBbaEnabled() -> BbaEnabled
             else -> BbaDisabled
         }
         navigator?.handleNavAction(UserAction(destination))

@@ -40,7 +40,7 @@ class NTBGenderFragment : NTBSaveUserInfoFragment() {
         // The order decides the route. The Daon setting is checked before the youth flow, so a
         // youth user with Daon enabled still gets DaonEnabled.
         val action = when {
-            ApplicationValues.isDaonIdentityEnabled -> DaonEnabled
+            ApplicationValues.isDaonIdentityEnabled() -> DaonEnabled
             isYouthFlow -> NextYouth
             else -> Next
         }

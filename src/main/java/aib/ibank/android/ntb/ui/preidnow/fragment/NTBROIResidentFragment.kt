@@ -68,7 +68,7 @@ class NTBROIResidentFragment : NTBSaveUserInfoFragment() {
     override val javascriptNamespace: String
         get() = jsonStringOf {
             addElement(("isResident" to ntbData.userInfo.irishResidentInd))
-            addElement(("isDaonEnabled" to ApplicationValues.isDaonIdentityEnabled))
+            addElement(("isDaonEnabled" to ApplicationValues.isDaonIdentityEnabled()))
         }
 
     override fun navigateNext() {
@@ -86,7 +86,7 @@ class NTBROIResidentFragment : NTBSaveUserInfoFragment() {
                     )
                 )
             }
-        } else if (ApplicationValues.isDaonIdentityEnabled) {
+        } else if (ApplicationValues.isDaonIdentityEnabled()) {
             // The same flag is exposed to the page as isDaonEnabled.
             navigator?.handleNavAction(UserAction(DaonEnabled))
         } else {

@@ -23,7 +23,7 @@ abstract class AccessManagementBaseFragment : OpenBankingBaseFragment() {
     protected abstract val flowData: AccessManagementFlowData
 
     protected open val accessManagementData: AccessManagementData
-        get() = viewModel.accessManagementData
+        get() = viewModel.getAccessManagementData()
 
     override fun getContentUrl(): String {
         return flowData.htmlPageId
@@ -31,13 +31,12 @@ abstract class AccessManagementBaseFragment : OpenBankingBaseFragment() {
 
     override fun loadPage(view: WebView, javascriptNamespace: String) {
         // The namespace always comes from flowData, whatever the caller passes in.
-        super.loadPage(webView, flowData.jsNamespace)
+        super.loadPage(webView, flowData.jsNameSpace)
     }
 
     override fun shouldOverrideUrl(uri: Uri): Boolean {
         return when {
-            pathStartsWith(
-                uri,
+            uri.pathStartsWith(
                 "/cancel"
             ) -> {
                 // A "/cancel" link pops back to the previous screen. Returning true marks the URL

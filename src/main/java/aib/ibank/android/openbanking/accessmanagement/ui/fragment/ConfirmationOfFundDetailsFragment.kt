@@ -25,12 +25,12 @@ class ConfirmationOfFundDetailsFragment : DetailBaseFragment() {
     private val isVrp: Boolean
         get() = connectedAccountType == "VARIABLE_RECURRING_PAYMENTS"
 
-    override fun getPagePath(): String {
+    override val pagePath: String get() {
         return JSON.toJson(accessManagementData.accountDetails).toString()
     }
 
     override fun onCustomLoad() {
-        viewModel.accountDetailsStatus.observe(this, Observer { this.onStatusChanged(it) })
+        viewModel.getAccountDetailsStatus().observe(this, Observer { this.onStatusChanged(it) })
     }
 
     private fun onStatusChanged(status: ResponseStatus) {

@@ -20,7 +20,7 @@ class ConfirmationOfFundsFragment : AccessManagementBaseFragment() {
     override val flowData: AccessManagementFlowData
         get() = AccessManagementFlowData.CONFIRMATION_OF_FUNDS
 
-    override fun getPagePath(): String {
+    override val pagePath: String get() {
         // The whole confirmation-of-funds list is handed to the page as a JSON array string.
         val allSharedAccounts = JSONArray(JSON.toJson(accessManagementData.summaryData.confirmationOfFunds))
         return allSharedAccounts.toString()
@@ -40,8 +40,7 @@ class ConfirmationOfFundsFragment : AccessManagementBaseFragment() {
         // Every URL is consumed, so the list page itself never navigates. Detail links open a
         // native screen instead.
         return when {
-            pathStartsWith(
-                uri,
+            uri.pathStartsWith(
                 AccessManagementConstants.detailKey
             ) -> {
                 // Query parameters are passed as they are and may be null when the link lacks

@@ -44,7 +44,7 @@ class ConnectedAccountsListFragment : AccessManagementBaseFragment() {
 
                 view.loadUrl(
                     JSUtils.callJs(
-                        flowData.jsNamespace,
+                        flowData.jsNameSpace,
                         JSONArray(JSON.toJson(connectedAccounts)).toString(),
                         isActive
                     )
@@ -52,7 +52,7 @@ class ConnectedAccountsListFragment : AccessManagementBaseFragment() {
             } else {
                 view.loadUrl(
                     JSUtils.callJs(
-                        flowData.jsNamespace,
+                        flowData.jsNameSpace,
                         JSONArray(JSON.toJson(accessManagementData.summaryData.sharedAccounts)).toString(),
                         JSONArray(JSON.toJson(accessManagementData.summaryData.ciamConsents)).toString(),
                         isActive
@@ -76,8 +76,7 @@ class ConnectedAccountsListFragment : AccessManagementBaseFragment() {
 
     override fun shouldOverrideUrl(uri: Uri): Boolean {
         return when {
-            pathStartsWith(
-                uri,
+            uri.pathStartsWith(
                 AccessManagementConstants.detailKey
             ) -> {
                 // Funds types forward connectedAccountType, so the details screen can choose

@@ -107,7 +107,7 @@ abstract class DetailBaseFragment : AccessManagementBaseFragment() {
         }
         // Success opens the result page with a provider name that RevokeSuccessFragment compares
         // case-insensitively; an empty name selects its generic message.
-        viewModel.revokeStatus.observe(this) {
+        viewModel.getRevokeStatus().observe(this) {
             when (it) {
                 is ResponseStatus.Success -> {
                     trackingService?.trackScreen(*getTrackingParams(), "AccessRemoved")

@@ -38,7 +38,7 @@ class RevokeSuccessFragment : AccessManagementBaseFragment() {
         return true
     }
 
-    override fun getFlowData() = AccessManagementFlowData.REVOKE_ACCESS_SUCCESS
+    override val flowData get() = AccessManagementFlowData.REVOKE_ACCESS_SUCCESS
 
     override fun loadPage(view: WebView, javascriptNamespace: String) {
         // Names match ignoring case; an unknown or null name gives the generic text.
@@ -52,7 +52,7 @@ class RevokeSuccessFragment : AccessManagementBaseFragment() {
         // JavaScript call.
         webView.loadUrl(
             JSUtils.callJs(
-                AccessManagementFlowData.REVOKE_ACCESS_SUCCESS.jsNamespace,
+                AccessManagementFlowData.REVOKE_ACCESS_SUCCESS.jsNameSpace,
                 JSON.toJson("Access removed"),
                 JSON.toJson(body),
                 JSON.toJson("Account Management"),

@@ -24,7 +24,7 @@ class SharedAccountDetailsFragment : DetailBaseFragment() {
      */
     lateinit var accountDetails: AccountDetailsV2
 
-    override fun getFlowData() = AccessManagementFlowData.SHARED_ACCOUNT_DETAILS
+    override val flowData get() = AccessManagementFlowData.SHARED_ACCOUNT_DETAILS
 
     override fun getAccountDetails2() = accountDetails
 
@@ -50,7 +50,7 @@ class SharedAccountDetailsFragment : DetailBaseFragment() {
         trackingService?.trackScreen(*getTrackingParams())
         // On success, shared consent types send only ciamConsent to the page, and all other types
         // send the whole details.
-        viewModel.accountDetailsStatus.observe(this) {
+        viewModel.getAccountDetailsStatus().observe(this) {
             if (it is ResponseStatus.Success) {
                 accountDetails = accessManagementData.accountDetails
                 val json = when {
@@ -59,7 +59,7 @@ class SharedAccountDetailsFragment : DetailBaseFragment() {
                 }
                 webView.loadUrl(
                     JSUtils.callJs(
-                        getFlowData().jsNamespace,
+                        flowData.jsNameSpace,
                         json
                     )
                 )

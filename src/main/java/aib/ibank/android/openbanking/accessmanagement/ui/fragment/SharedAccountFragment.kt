@@ -18,7 +18,7 @@ import org.json.JSONArray
 
 class SharedAccountFragment : AccessManagementBaseFragment() {
 
-    override fun getFlowData(): AccessManagementFlowData {
+    override val flowData: AccessManagementFlowData get() {
         return AccessManagementFlowData.SHARED_ACCOUNT_SUMMARY
     }
 
@@ -34,7 +34,7 @@ class SharedAccountFragment : AccessManagementBaseFragment() {
             // arguments of the flow's init script.
             view.loadUrl(
                 JSUtils.callJs(
-                    getFlowData().initJavascriptCall,
+                    flowData.jsNameSpace,
                     JSONArray(JSON.toJson(getAccessManagementData().summaryData.sharedAccounts)).toString(),
                     JSONArray(JSON.toJson(getAccessManagementData().summaryData.ciamConsents)).toString(),
                 )
@@ -71,7 +71,7 @@ class SharedAccountFragment : AccessManagementBaseFragment() {
                     )
                 )
 
-                webView.loadUrl(JSUtils.callJs(getFlowData().onResumeJavascriptCall))
+                webView.loadUrl(JSUtils.callJs(flowData.onResumeJavascriptCall))
 
                 trackingService?.trackEvent(
                     AnalyticsEvents.tag_view_details,

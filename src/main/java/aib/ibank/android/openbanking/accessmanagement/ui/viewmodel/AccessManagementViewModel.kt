@@ -79,9 +79,9 @@ class AccessManagementViewModel @Inject constructor (
 
                 else -> accountDetailsStatus.value = ResponseStatus.Error(
                     accessManagementData.accountDetails.status
-                        ?: AccessManagementConstants.defaultErrorStatus,
+                        ?: AccessManagementConstants.noStatusFromServerMessage,
                     accessManagementData.accountDetails.errorMessage
-                        ?: AccessManagementConstants.defaultErrorMessage
+                        ?: AccessManagementConstants.noErrorMessageFromServer
                 )
             }
         }
@@ -161,8 +161,8 @@ class AccessManagementViewModel @Inject constructor (
                 AccessManagementConstants.successValue -> revokeStatus.value = ResponseStatus.Success
 
                 else -> revokeStatus.value = ResponseStatus.Error(
-                    accessManagementData.revokeAccess.status ?: AccessManagementConstants.defaultErrorStatus,
-                    accessManagementData.revokeAccess.errorMessage ?: AccessManagementConstants.defaultErrorMessage
+                    accessManagementData.revokeAccess.status ?: AccessManagementConstants.noStatusFromServerMessage,
+                    accessManagementData.revokeAccess.errorMessage ?: AccessManagementConstants.noErrorMessageFromServer
                 )
             }
         }
@@ -177,8 +177,8 @@ class AccessManagementViewModel @Inject constructor (
             when (commonResponse.data.status) {
                 AccessManagementConstants.successValue -> revokeStatus.value = ResponseStatus.Success
                 else -> revokeStatus.value = ResponseStatus.Error(
-                    accessManagementData.revokeAccess.status ?: AccessManagementConstants.defaultErrorStatus,
-                    accessManagementData.revokeAccess.errorMessage ?: AccessManagementConstants.defaultErrorMessage
+                    accessManagementData.revokeAccess.status ?: AccessManagementConstants.noStatusFromServerMessage,
+                    accessManagementData.revokeAccess.errorMessage ?: AccessManagementConstants.noErrorMessageFromServer
                 )
             }
         }
@@ -193,8 +193,8 @@ class AccessManagementViewModel @Inject constructor (
             when (commonResponse.data.status) {
                 AccessManagementConstants.successValue -> revokeStatus.value = ResponseStatus.Success
                 else -> revokeStatus.value = ResponseStatus.Error(
-                    accessManagementData.revokeAccess.status ?: AccessManagementConstants.defaultErrorStatus,
-                    accessManagementData.revokeAccess.errorMessage ?: AccessManagementConstants.defaultErrorMessage
+                    accessManagementData.revokeAccess.status ?: AccessManagementConstants.noStatusFromServerMessage,
+                    accessManagementData.revokeAccess.errorMessage ?: AccessManagementConstants.noErrorMessageFromServer
                 )
             }
         }

@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
 
 class ShareAccountAccessListFragment : AccountInformationBaseFragment() {
 
-    override fun getPagePath(): String {
+    override val pagePath: String get() {
         return accountInformation.accountDetails.toJsonObject().toString()
     }
 

@@ -171,7 +171,7 @@ class ConfirmationOfFundsFragment : ConfirmationOfFundsBaseFragment() {
 
     // region Getters & Setters
 
-    override fun getPagePath(): String = confirmationOfFundsData.confirmationOfFundsDetail.toJsonObject().toString()
+    override val pagePath: String get() = confirmationOfFundsData.confirmationOfFundsDetail.toJsonObject().toString()
     override fun shouldUseCustomLoad(): Boolean = true
     override fun getFlowData(): ConfirmationOfFundsFlowData = ConfirmationOfFundsFlowData.CONFIRMATION_OF_FUNDS
 

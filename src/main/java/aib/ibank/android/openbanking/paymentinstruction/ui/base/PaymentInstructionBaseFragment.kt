@@ -21,7 +21,7 @@ abstract class PaymentInstructionBaseFragment : OpenBankingBaseFragment() {
 
     protected lateinit var viewModel: PaymentInstructionViewModel
 
-    protected abstract fun getFlowData(): PaymentInstructionFlowData
+    protected abstract val flowData: PaymentInstructionFlowData
 
     protected open fun getCustomTitle(): String? {
         return null
@@ -58,14 +58,14 @@ abstract class PaymentInstructionBaseFragment : OpenBankingBaseFragment() {
     }
 
     override fun getContentUrl(): String? {
-        return getFlowData().htmlPageId
+        return flowData.getHtmlPageId()
     }
 
     // Always loads into the fragment's own web view, using the flow's namespace
     override fun loadPage(view: WebView, javascriptNamespace: String) {
         // A custom title takes precedence over the flow's title resource.
-        activity?.title = getCustomTitle() ?: getString(getFlowData().titleResId)
-        super.loadPage(webView, getFlowData().jsNamespace)
+        activity?.title = getCustomTitle() ?: getString(flowData.getTitleResId())
+        super.loadPage(webView, flowData.getJsNamespace())
     }
 
     override fun onCustomLoad() {

@@ -89,7 +89,7 @@ class AccountListFragment : PaymentInstructionBaseFragment() {
             bundle
         )
         // Runs the flow's resume script in the page after the confirmation fragment is shown.
-        webView.loadUrl(JSUtils.callJs(flowData.onResumeJavascriptCall))
+        webView.loadUrl(JSUtils.callJs(flowData.getOnResumeJavascriptCall()))
     }
 
     /**
@@ -128,15 +128,13 @@ class AccountListFragment : PaymentInstructionBaseFragment() {
                 3214 -> navigateToConfirmation()
                 // The redirect URL must already be set when the challenge result arrives, because
                 // the `!!` throws otherwise.
-                101 -> openRedirectFragment(
-                    controller,
+                101 -> controller.openRedirectFragment(
                     getString(R.string.open_banking_cancelled),
                     getString(R.string.open_banking_cancelled_and_redirecting_you_back),
                     OpenBankingRedirectUrlSession.redirectUrl!!,
                     OpenBankingConstants.redirectError
                 )
-                else -> openRedirectFragment(
-                    controller,
+                else -> controller.openRedirectFragment(
                     getString(R.string.error),
                     getString(R.string.open_banking_pac_blocked),
                     OpenBankingRedirectUrlSession.redirectUrl!!,

@@ -330,8 +330,7 @@ class PaymentConfirmationFragment : PaymentInstructionBaseFragment(), OpenPaymen
                         showCancelledRedirect(OpenBankingRedirectUrlSession.instance.redirectUrl!!)
                     }
 
-                    is ResponseStatus.ErrorWithRedirectUrl -> openRedirectFragment(
-                        controller,
+                    is ResponseStatus.ErrorWithRedirectUrl -> controller.openRedirectFragment(
                         response.title,
                         response.message,
                         response.redirectUrl,
@@ -356,8 +355,7 @@ class PaymentConfirmationFragment : PaymentInstructionBaseFragment(), OpenPaymen
                         showCompleteRedirect(viewModel.paymentInstructionData.paymentConfirm.redirectUrl!!)
                     }
 
-                    is ResponseStatus.ErrorWithRedirectUrl -> openRedirectFragment(
-                        controller,
+                    is ResponseStatus.ErrorWithRedirectUrl -> controller.openRedirectFragment(
                         response.title,
                         response.message,
                         response.redirectUrl,
@@ -377,7 +375,7 @@ class PaymentConfirmationFragment : PaymentInstructionBaseFragment(), OpenPaymen
         // Every URI is claimed as handled, including paths matching none of these branches, so the
         // web view never loads them itself.
         when {
-            pathStartsWith(uri, "/cancel") -> {
+            uri.pathStartsWith("/cancel") -> {
                 trackingService?.trackEvent(AnalyticsEvents.tag_select_cancel)
                 // Cancelling needs a second confirmation. OPEN payments then send a "false"
                 // consent and stay on screen for the response; other types finish straight away.
@@ -397,11 +395,11 @@ class PaymentConfirmationFragment : PaymentInstructionBaseFragment(), OpenPaymen
                 )
             }
 
-            pathStartsWith(uri, "/change") -> {
+            uri.pathStartsWith("/change") -> {
                 controller.goBack()
             }
 
-            pathStartsWith(uri, "/confirm") -> {
+            uri.pathStartsWith("/confirm") -> {
                 trackingService?.trackEvent(AnalyticsEvents.tag_select_continue)
                 // Hiding the header removes the back control while the confirmation is in
                 // progress.
@@ -493,10 +491,10 @@ class PaymentConfirmationFragment : PaymentInstructionBaseFragment(), OpenPaymen
         view?.setBackgroundResource(R.drawable.purple_gradient)
         val paymentCategory = viewModel.paymentInstructionData.paymentDetails.paymentCategory
         when (PaymentCategory.entries.firstOrNull { it.name.equals(paymentCategory, ignoreCase = true) } ?: PaymentCategory.UNKNOWN) {
-            PaymentCategory.SO -> webView.loadUrl(JSUtils.callJs(PaymentInstructionFlowData.PAYMENT_DETAILS_SO.onResumeJavascriptCall))
-            PaymentCategory.FDP -> webView.loadUrl(JSUtils.callJs(PaymentInstructionFlowData.PAYMENT_DETAILS_FDP.onResumeJavascriptCall))
-            PaymentCategory.VRP -> webView.loadUrl(JSUtils.callJs(PaymentInstructionFlowData.PAYMENT_DETAILS_VRP.onResumeJavascriptCall))
-            else -> webView.loadUrl(JSUtils.callJs(PaymentInstructionFlowData.PAYMENT_CONFRIMATIONV2.onResumeJavascriptCall))
+            PaymentCategory.SO -> webView.loadUrl(JSUtils.callJs(PaymentInstructionFlowData.PAYMENT_DETAILS_SO.getOnResumeJavascriptCall()))
+            PaymentCategory.FDP -> webView.loadUrl(JSUtils.callJs(PaymentInstructionFlowData.PAYMENT_DETAILS_FDP.getOnResumeJavascriptCall()))
+            PaymentCategory.VRP -> webView.loadUrl(JSUtils.callJs(PaymentInstructionFlowData.PAYMENT_DETAILS_VRP.getOnResumeJavascriptCall()))
+            else -> webView.loadUrl(JSUtils.callJs(PaymentInstructionFlowData.PAYMENT_CONFRIMATIONV2.getOnResumeJavascriptCall()))
         }
     }
 

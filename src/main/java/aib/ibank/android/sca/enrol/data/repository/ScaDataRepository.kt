@@ -42,7 +42,7 @@ class ScaDataRepository @Inject constructor(
         return Single.fromCallable {
             scaApi.fetchAdditionalCms(
                 deviceId = deviceId,
-                updateKey = TransactionKey.key
+                transactionKey = TransactionKey.key
             )
         }.compose(
             singleSchedulers(apiScheduler)
@@ -74,7 +74,7 @@ class ScaDataRepository @Inject constructor(
         return ResultHelper.fetchSingleApiResult(apiScheduler) {
             scaApi.validateMailOtpCode(
                 deviceId = deviceId,
-                updateKey = TransactionKey.key,
+                transactionKey = TransactionKey.key,
                 otpCode = otpCode
             )
         }.map { result ->
@@ -97,7 +97,7 @@ class ScaDataRepository @Inject constructor(
         return ResultHelper.fetchSingleApiResult(apiScheduler) {
             scaApi.validateSmsOtpCode(
                 deviceId = deviceId,
-                updateKey = TransactionKey.key,
+                transactionKey = TransactionKey.key,
                 mobileNumber = mobileNumber.orEmpty(),
                 otpCode = otpCode
             )
@@ -128,7 +128,7 @@ class ScaDataRepository @Inject constructor(
         return ResultHelper.fetchSingleApiResult(apiScheduler) {
             scaApi.fetchAddress(
                 deviceId = deviceId,
-                updateKey = TransactionKey.key
+                transactionKey = TransactionKey.key
             )
         }.doOnSubscribe {
             disposables += it
@@ -141,7 +141,7 @@ class ScaDataRepository @Inject constructor(
         return ResultHelper.fetchSingleApiResult(apiScheduler) {
             scaApi.fetchCardReaderCodeEligibility(
                 deviceId = deviceId,
-                updateKey = TransactionKey.key
+                transactionKey = TransactionKey.key
             )
         }.doOnSubscribe {
             disposables += it
@@ -158,7 +158,7 @@ class ScaDataRepository @Inject constructor(
         return ResultHelper.fetchSingleApiResult(apiScheduler) {
             scaApi.fetchAddress(
                 deviceId = deviceId,
-                updateKey = TransactionKey.key
+                transactionKey = TransactionKey.key
             )
         }.map { result ->
             if (result is Result.Success && result.data.status == "Success") {
@@ -177,7 +177,7 @@ class ScaDataRepository @Inject constructor(
         return ResultHelper.fetchSingleApiResult(apiScheduler) {
             scaApi.fetchMobileDetails(
                 deviceId = deviceId,
-                updateKey = TransactionKey.key
+                transactionKey = TransactionKey.key
             )
         }.doOnSubscribe {
             disposables += it
@@ -210,11 +210,11 @@ class ScaDataRepository @Inject constructor(
                     // mobileNumber defaults to an empty string when the caller gives none.
                     scaApi.requestSmsOtp(
                         deviceId = deviceId,
-                        updateKey = TransactionKey.key,
-                        isResend = resend,
+                        transactionKey = TransactionKey.key,
+                        useProfileNumber = resend,
                         mobileNumber = mobileNumber,
-                        messageHash = hash,
-                        messageSender = "Android"
+                        hash = hash,
+                        osType = "Android"
                     )
                 }
             }.doOnSubscribe {
@@ -228,7 +228,7 @@ class ScaDataRepository @Inject constructor(
         return ResultHelper.fetchSingleApiResult(apiScheduler) {
             scaApi.sendMailOtp(
                 deviceId = deviceId,
-                updateKey = TransactionKey.key
+                transactionKey = TransactionKey.key
             )
         }.map { result ->
             if (result is Result.Success && result.data.status == "Success") {
@@ -252,8 +252,8 @@ class ScaDataRepository @Inject constructor(
         return ResultHelper.fetchSingleApiResult(apiScheduler) {
             scaApi.updatePingDetails(
                 deviceId = deviceId,
-                updateKey = TransactionKey.key,
-                pingOneDeviceId = pingOneDeviceId
+                transactionKey = TransactionKey.key,
+                pingDeviceId = pingOneDeviceId
             )
         }.map { result ->
             if (result is Result.Success && result.data.status == "Success" && result.data.isSuccess) {
@@ -274,9 +274,9 @@ class ScaDataRepository @Inject constructor(
         return ResultHelper.fetchSingleApiResult(apiScheduler) {
             scaApi.validateCardReaderChallenge(
                 deviceId = deviceId,
-                updateKey = TransactionKey.key,
-                responseCode = responseCode,
-                confirmed = confirmed
+                transactionKey = TransactionKey.key,
+                code = responseCode,
+                newCard = confirmed
             )
         }.map {
             if (it is Result.Success && it.data.status == "Success") {

@@ -38,9 +38,9 @@ abstract class PingBaseActivity : WebViewBaseActivity() {
             // and the drawer.
             return ConfigModel.Builder()
                     .title(getString(R.string.open_payment_enrollment_activity_title))
-                    .showToolbar(showToolBar = false)
-                    .showDrawer(showDrawer = false)
-                    .userLooseData(toggle = false)
+                    .showToolbar(false)
+                    .showDrawer(false)
+                    .userLooseData(false)
                     .build()
         }
 }

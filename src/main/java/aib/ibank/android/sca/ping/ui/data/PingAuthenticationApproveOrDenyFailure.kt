@@ -6,7 +6,7 @@ import aib.ibank.android.common.data.WebViewFlowData
  * Reuses the white-info-message form; only the init call marks it as the approve failure.
  */
 object PingAuthenticationApproveOrDenyFailure : WebViewFlowData(
-        formName = "white-info-message",
-        wsCall = "mob.whiteInfoMessage.initPingAuthenticationApproveFailed",
-        formTransition = "mob.whiteInfoMessage.onTransitionFromView"
+        htmlPageId = "white-info-message",
+        jsNameSpace = "mob.whiteInfoMessage.initPingAuthenticationApproveFailed",
+        onResumeJavascriptCall = "mob.whiteInfoMessage.onTransitionFromView"
 )

@@ -6,7 +6,7 @@ import aib.ibank.android.common.data.WebViewFlowData
  * Shares the white-info-message form; the init call selects the indeterminate root-status message.
  */
 object PingInteractionRootCheckIndeterminate : WebViewFlowData(
-        formName = "white-info-message",
-        wsCall = "mob.whiteInfoMessage.initSCATwoFactorAuthenticationToCheckRootStatusIndeterminate",
-        formTransition = "mob.whiteInfoMessage.onTransitionFromView"
+        htmlPageId = "white-info-message",
+        jsNameSpace = "mob.whiteInfoMessage.initSCATwoFactorAuthenticationToCheckRootStatusIndeterminate",
+        onResumeJavascriptCall = "mob.whiteInfoMessage.onTransitionFromView"
 )

@@ -6,7 +6,7 @@ import aib.ibank.android.common.data.WebViewFlowData
  * Same form and transition as pairing success; only the init call differs.
  */
 object PingPairingFailure : WebViewFlowData(
-        formName = "white-info-message",
-        wsCall = "mob.whiteInfoMessage.initSCATwoFactorAuthenticationNotSuccessful",
-        formTransition = "mob.whiteInfoMessage.onTransitionFromView"
+        htmlPageId = "white-info-message",
+        jsNameSpace = "mob.whiteInfoMessage.initSCATwoFactorAuthenticationNotSuccessful",
+        onResumeJavascriptCall = "mob.whiteInfoMessage.onTransitionFromView"
 )

@@ -6,7 +6,7 @@ import aib.ibank.android.common.data.WebViewFlowData
  * Same form and transition as pairing failure; only the init call differs.
  */
 object PingPairingSuccess : WebViewFlowData(
-        formName = "white-info-message",
-        wsCall = "mob.whiteInfoMessage.initSCATwoFactorAuthenticationSuccessful",
-        formTransition = "mob.whiteInfoMessage.onTransitionFromView"
+        htmlPageId = "white-info-message",
+        jsNameSpace = "mob.whiteInfoMessage.initSCATwoFactorAuthenticationSuccessful",
+        onResumeJavascriptCall = "mob.whiteInfoMessage.onTransitionFromView"
 )

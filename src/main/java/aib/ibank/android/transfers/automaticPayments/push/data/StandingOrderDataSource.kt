@@ -26,7 +26,7 @@ class StandingOrderDataSource @Inject constructor(private val service: PingPushS
 
         // Cancel-and-create runs only when the v2 flag is on and the amendment asks for it.
         // Otherwise the plain update is sent.
-        return if (ApplicationValues.isStandingOrderAmendV2Enabled && standingOrderData.shouldCancelAndCreateSO) {
+        return if (ApplicationValues.isStandingOrderAmendV2Enabled() && standingOrderData.shouldCancelAndCreateSO) {
             service.cancelAndCreateStandingOrder(
                 standingOrderData.index, standingOrderData.receiverName,
                 standingOrderData.receiverMessage, standingOrderData.senderMessage, standingOrderData.nextAmount,

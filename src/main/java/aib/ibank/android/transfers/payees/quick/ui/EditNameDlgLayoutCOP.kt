@@ -19,11 +19,11 @@ class EditNameDlgLayoutCOP(context: Context) : EditNameDialog(context) {
     override fun inflateLayout() {
         View.inflate(context, R.layout.view_edit_payee_edit_name_dlg_cop, this)
 
-        nameEditText = findViewById(R.id.name_edit_text)
-        nameInfoText = findViewById(R.id.info_text)
+        nameEditText = findViewById<EditText>(R.id.name_edit_text)!!
+        nameInfoText = findViewById<TextView>(R.id.info_text)!!
 
-        val editfeild = findViewById<TextView>(R.id.name_edit_text_title)
-        val radiogroup = findViewById<RadioGroup>(R.id.radio_group_acct_type)
+        val editfeild = findViewById<TextView>(R.id.name_edit_text_title)!!
+        val radiogroup = findViewById<RadioGroup>(R.id.radio_group_acct_type)!!
         // No type is checked at first, so accountType stays unset until the user picks one, and
         // reading it earlier throws.
         radiogroup.clearCheck()
