@@ -156,6 +156,7 @@ public class AnalyticsEvents {
         viewDirectDebits = new Event("ViewDirectDebits", "Button Click"),
         viewStandingOrders = new Event("ViewStandingOrders", "Button Click"),
         returnToApplication = new Event("ReturnToApplication", "Button Click"),
+        returnToAccountOverview = new Event("ReturnToAccountOverview", "Button Click"),
         callToChange = new Event("CallToChange", "Link Clicked"),
         selectNext2 = new Event("SelectNext", "Button Click"),
         viewDistanceContract = new Event("ViewDistanceContract", "Link Clicked"),
@@ -733,6 +734,38 @@ public class AnalyticsEvents {
         mfaPushPingConfirmFailed = new Event("MFAPushPingConfirmFailed", "Page Load"),
         mfaPushTimeout = new Event("MFAPushTimeout", "Page Load"),
         inAppReviewSuccess = new Event("InAppReviewSuccess", "Page Load"),
-        inAppReviewError = new Event("InAppReviewError", "Page Load");
+        inAppReviewError = new Event("InAppReviewError", "Page Load"),
+        tag_select_ntb_next = new Event("NTB.SelectNext", "Button Click"),
+        tag_select_ntb_back = new Event("NTB.SelectBack", "Button Click"),
+        tag_select_ntb_cancel = new Event("NTB.SelectCancel", "Button Click"),
+        tag_ntb_dialog_confirm_restart = new Event("NTB.Dialog.ConfirmRestart", "Button Click"),
+        tag_ntb_dialog_cancel_restart = new Event("NTB.Dialog.CancelRestart", "Button Click"),
+        tag_ntb_pba_why_am_I_asked_this = new Event("NTB.PBA.WhyAmIAskedThis", "Link Clicked"),
+        tag_ntb_pba_what_you_need_select_eea_passport = new Event("NTB.PBA.WhatYouNeed.SelectEEAPassport", "Link Clicked"),
+        tag_select_eea_passport_dialog_ok = new Event("SelectEEAPassportDialog.Ok", "Button Click"),
+        tag_ping_auth_exception_debug = new Event("PingAuthException.Debug", "Error Encountered"),
+        cancelAddressVerification = new Event("CancelAddressVerification", "Button Click");
+
+    // Names that newer screens use for events declared above.
+    public static final Event
+        tag_select_cancel = selectCancel,
+        tag_select_confirm = selectConfirm,
+        tag_select_back_button = selectBack,
+        tag_select_continue = selectContinue,
+        tag_screen_view = screenView,
+        tag_view_details = viewDetails,
+        tag_cancel = cancel,
+        tag_success = success,
+        tag_error = error,
+        tag_access_removed = accessRemoved,
+        tag_remove_access = removeAccess,
+        tag_select_availability_of_funds_tab = selectAvailabilityOfFundsTab,
+        tag_android_bill_pay_watchdog_debug = androidBillPayWatchdogDebug,
+        tag_android_bill_pay_watchdog_double_pay_debug = androidBillPayWatchdogDoublePayTriggeredDebug,
+        tag_open_via_deeplink = appOpenedViaDeepLink,
+        tag_screen_account_renamed_select_view_accounts = selectViewAccounts4,
+        tag_screen_comms_select_save = selectSave2,
+        tag_screen_comms_select_cancel = selectCancel7,
+        tag_screen_comms_show_popup = marketingPopUp;
 
 }

@@ -62,6 +62,7 @@ import aib.ibank.android.databinding.ViewScaEnrolCarouselCardBindingImpl;
 import aib.ibank.android.databinding.ViewTransactionBindingImpl;
 import aib.ibank.android.databinding.ViewWhatsNewCardBindingImpl;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,6 +71,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -768,5 +770,107 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // In this overload, every path that does not throw returns null. The lookup and tag check can
     // only fail with an exception; they never produce a binding.
     return null;
+  }
+
+  /**
+   * Reads the layout id back from a root view's tag ("layout/<name>_0"); 0 when the tag is not one
+   * of this mapper's layouts.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Names a BR id; null for an id that BR does not declare.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(6);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.resendProgressVisibility, "resendProgressVisibility");
+      sKeys.put(BR.resending, "resending");
+      sKeys.put(BR.smsCode, "smsCode");
+      sKeys.put(BR.smsCodeErrorText, "smsCodeErrorText");
+      sKeys.put(BR.smsCodeErrorVisibility, "smsCodeErrorVisibility");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(61);
+
+    static {
+      sKeys.put("layout/account_overview_credit_card_v2_0", R.layout.account_overview_credit_card_v2);
+      sKeys.put("layout/account_overview_current_v2_0", R.layout.account_overview_current_v2);
+      sKeys.put("layout/account_overview_pftd_0", R.layout.account_overview_pftd);
+      sKeys.put("layout/activity_card_hub_0", R.layout.activity_card_hub);
+      sKeys.put("layout/activity_ft_deeplink_shim_0", R.layout.activity_ft_deeplink_shim);
+      sKeys.put("layout/activity_launch_0", R.layout.activity_launch);
+      sKeys.put("layout/activity_new_account_details_0", R.layout.activity_new_account_details);
+      sKeys.put("layout/activity_ping_one_time_passcode_0", R.layout.activity_ping_one_time_passcode);
+      sKeys.put("layout/activity_sca_info_0", R.layout.activity_sca_info);
+      sKeys.put("layout/credit_limit_increase_ccr_info_0", R.layout.credit_limit_increase_ccr_info);
+      sKeys.put("layout/dialog_progress_0", R.layout.dialog_progress);
+      sKeys.put("layout/fragment_account_overview_credit_card_0", R.layout.fragment_account_overview_credit_card);
+      sKeys.put("layout/fragment_account_overview_current_0", R.layout.fragment_account_overview_current);
+      sKeys.put("layout/fragment_blur_0", R.layout.fragment_blur);
+      sKeys.put("layout/fragment_ccrupload_doc_0", R.layout.fragment_ccrupload_doc);
+      sKeys.put("layout/fragment_enter_sms_code_0", R.layout.fragment_enter_sms_code);
+      sKeys.put("layout/fragment_loan_upload_documents_0", R.layout.fragment_loan_upload_documents);
+      sKeys.put("layout/fragment_richer_account_details_0", R.layout.fragment_richer_account_details);
+      sKeys.put("layout/fragment_sca_enrol_card_reader_code_entry_0", R.layout.fragment_sca_enrol_card_reader_code_entry);
+      sKeys.put("layout/fragment_sca_enrol_card_reader_required_0", R.layout.fragment_sca_enrol_card_reader_required);
+      sKeys.put("layout/fragment_sca_enrol_carousel_overlay_0", R.layout.fragment_sca_enrol_carousel_overlay);
+      sKeys.put("layout/fragment_sca_enrol_confirm_address_0", R.layout.fragment_sca_enrol_confirm_address);
+      sKeys.put("layout/fragment_sca_enrol_confirm_address_complete_0", R.layout.fragment_sca_enrol_confirm_address_complete);
+      sKeys.put("layout/fragment_sca_enrol_display_mobile_number_0", R.layout.fragment_sca_enrol_display_mobile_number);
+      sKeys.put("layout/fragment_sca_enrol_enter_mail_otp_0", R.layout.fragment_sca_enrol_enter_mail_otp);
+      sKeys.put("layout/fragment_sca_enrol_enter_sms_otp_code_0", R.layout.fragment_sca_enrol_enter_sms_otp_code);
+      sKeys.put("layout/fragment_sca_enrol_finished_0", R.layout.fragment_sca_enrol_finished);
+      sKeys.put("layout/fragment_sca_enrol_finished_from_app_settings_0", R.layout.fragment_sca_enrol_finished_from_app_settings);
+      sKeys.put("layout/fragment_sca_enrol_mail_otp_mandatory_overlay_0", R.layout.fragment_sca_enrol_mail_otp_mandatory_overlay);
+      sKeys.put("layout/fragment_sca_enrol_mobile_number_0", R.layout.fragment_sca_enrol_mobile_number);
+      sKeys.put("layout/fragment_sca_enrol_ping_spinner_0", R.layout.fragment_sca_enrol_ping_spinner);
+      sKeys.put("layout/fragment_sca_enrol_reminder_banner_0", R.layout.fragment_sca_enrol_reminder_banner);
+      sKeys.put("layout/fragment_sca_enrol_resend_mail_otp_0", R.layout.fragment_sca_enrol_resend_mail_otp);
+      sKeys.put("layout/fragment_sca_enrol_segue_to_ping_enrol_0", R.layout.fragment_sca_enrol_segue_to_ping_enrol);
+      sKeys.put("layout/fragment_sca_enroled_already_advice_0", R.layout.fragment_sca_enroled_already_advice);
+      sKeys.put("layout/fragment_sca_password_confirm_mobile_number_0", R.layout.fragment_sca_password_confirm_mobile_number);
+      sKeys.put("layout/fragment_sca_splash_screen_0", R.layout.fragment_sca_splash_screen);
+      sKeys.put("layout/fragment_upload_documents_0", R.layout.fragment_upload_documents);
+      sKeys.put("layout/fragment_webview_info_overlay_0", R.layout.fragment_webview_info_overlay);
+      sKeys.put("layout/fragment_whats_new_0", R.layout.fragment_whats_new);
+      sKeys.put("layout/item_address_search_0", R.layout.item_address_search);
+      sKeys.put("layout/layout_uploaded_doc_item_0", R.layout.layout_uploaded_doc_item);
+      sKeys.put("layout/quick_balance_two_step_intro_0", R.layout.quick_balance_two_step_intro);
+      sKeys.put("layout/view_account_details_footer_0", R.layout.view_account_details_footer);
+      sKeys.put("layout/view_account_details_header_0", R.layout.view_account_details_header);
+      sKeys.put("layout/view_account_details_message_0", R.layout.view_account_details_message);
+      sKeys.put("layout/view_account_details_notification_0", R.layout.view_account_details_notification);
+      sKeys.put("layout/view_account_details_pending_transaction_0", R.layout.view_account_details_pending_transaction);
+      sKeys.put("layout/view_account_details_recent_transaction_0", R.layout.view_account_details_recent_transaction);
+      sKeys.put("layout/view_account_details_text_heading_0", R.layout.view_account_details_text_heading);
+      sKeys.put("layout/view_card_hub_card_0", R.layout.view_card_hub_card);
+      sKeys.put("layout/view_credit_card_0", R.layout.view_credit_card);
+      sKeys.put("layout/view_date_heading_0", R.layout.view_date_heading);
+      sKeys.put("layout/view_load_more_button_0", R.layout.view_load_more_button);
+      sKeys.put("layout/view_pending_transaction_heading_0", R.layout.view_pending_transaction_heading);
+      sKeys.put("layout/view_quick_payee_banner_list_item_0", R.layout.view_quick_payee_banner_list_item);
+      sKeys.put("layout/view_richer_account_detail_footer_0", R.layout.view_richer_account_detail_footer);
+      sKeys.put("layout/view_richer_account_details_header_0", R.layout.view_richer_account_details_header);
+      sKeys.put("layout/view_sca_enrol_carousel_card_0", R.layout.view_sca_enrol_carousel_card);
+      sKeys.put("layout/view_transaction_0", R.layout.view_transaction);
+      sKeys.put("layout/view_whats_new_card_0", R.layout.view_whats_new_card);
+    }
   }
 }

@@ -45,4 +45,11 @@ public class DateUtils {
   public static DateTime now() {
     return new DateTime();
   }
+
+  /**
+   * The same instant in Dublin's zone.
+   */
+  public static DateTime toIrishDate(DateTime dateTime) {
+    return dateTime.withZone(DateTimeZone.forID("Europe/Dublin"));
+  }
 }

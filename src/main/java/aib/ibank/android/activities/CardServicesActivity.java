@@ -107,7 +107,7 @@ public class CardServicesActivity extends BaseActivity {
                 }, 800);
             } else if (resultCode == 3214) {
                 Analytics.logEvent(FirebaseEvents.cancel_card_change_address_updated);
-                getAnalyticsHelper().trackEvent(AnalyticsEvents.CARD_SERVICES_ADDRESS_UPDATED);
+                getAnalyticsHelper().trackEvent(AnalyticsEvents.addressUpdated);
 
                 // Analytics are already logged when the returned details are missing; the page
                 // then gets no address reply.

@@ -83,7 +83,7 @@ public class MessageListActivity extends BaseActivity {
 			
 			Analytics.logEvent(FirebaseEvents.message_clicked);
 			
-			AnalyticsEvents.Event event = message.read ? AnalyticsEvents.READ_MESSAGE_OPENED : AnalyticsEvents.UNREAD_MESSAGE_OPENED;
+			AnalyticsEvents.Event event = message.read ? AnalyticsEvents.readOldMessage : AnalyticsEvents.readNewMessage;
 
 			getTrackingService2().trackEvent(event);
 		}
@@ -96,7 +96,7 @@ public class MessageListActivity extends BaseActivity {
 		
 		Analytics.logEvent(FirebaseEvents.message_opt_out_clicked);
 		
-		getTrackingService2().trackEvent(AnalyticsEvents.MESSAGE_OPT_OUT);
+		getTrackingService2().trackEvent(AnalyticsEvents.selectOptOut);
 		Intent intent = new Intent(getApplicationContext(), PCRMSubscriptionOffConfirmationActivity.class);
 		intent.putExtra("messageData", messageData);
 		startActivity(intent);
@@ -174,7 +174,7 @@ public class MessageListActivity extends BaseActivity {
 		// SUBSCRIPTION_REQUEST_CODE, so coming back shows the opt-out link.
 		if (subscribeToCRMMessagesEvent.result != null && subscribeToCRMMessagesEvent.result.statusCode.equals("0")) {
 			
-			new SubscriptionPresenter().onSubscribed();
+			new SubscriptionPresenter().subscribeToMessages();
 			
 			Intent intent = new Intent(this, PCRMSubscriptionConfirmationActivity.class);
 			startActivityForResult(intent, SUBSCRIPTION_REQUEST_CODE);
@@ -229,7 +229,7 @@ public class MessageListActivity extends BaseActivity {
 
 			this.messages = messageList;
 			String jsFunctionCall = "mob.messageList.init";
-			boolean isSubscribed = ApplicationValues.getInstance().crmMessageStatus.isSubscribed;
+			boolean isSubscribed = ApplicationValues.getProfileInfo().crmMessageStatus.isSubscribed;
 			// Argument order must match mob.messageList.init: messages JSON, global subscription
 			// status, then the user's own subscription.
 			Object[] args = new Object[] { JSON.toJson(messages), isSubscribed, isUserSubscribed };
@@ -246,7 +246,7 @@ public class MessageListActivity extends BaseActivity {
 				this.messages = messageData.crmMessages;
 			}
 			String jsFunctionCall = "mob.messageList.init";
-			boolean isSubscribed = ApplicationValues.getInstance().crmMessageStatus.isSubscribed;
+			boolean isSubscribed = ApplicationValues.getProfileInfo().crmMessageStatus.isSubscribed;
 			Object[] args = new Object[] { JSON.toJson(messages), isSubscribed, isUserSubscribed };
 			
 			viewHolder.webView.loadUrl(JSUtils.callJs(jsFunctionCall, args));
@@ -257,7 +257,7 @@ public class MessageListActivity extends BaseActivity {
 	@Override
 	public void onBackPressed() {
 
-		getTrackingService2().trackEvent(AnalyticsEvents.BACK_PRESSED);
+		getTrackingService2().trackEvent(AnalyticsEvents.backToMessages);
 		super.onBackPressed();
 	}
 	
@@ -299,7 +299,7 @@ public class MessageListActivity extends BaseActivity {
 				String jsFunctionCall = "mob.messageList.init";
 				List<CRMMessage> messages = MessageListActivity.this.messages;
 				String jsonMessages = JSON.toJson(messages);
-				boolean isSubscribed = ApplicationValues.getInstance().crmMessageStatus.isSubscribed;
+				boolean isSubscribed = ApplicationValues.getProfileInfo().crmMessageStatus.isSubscribed;
 				Object[] args = new Object[] { jsonMessages, isSubscribed, isUserSubscribed };
 				webView.loadUrl(JSUtils.callJs(jsFunctionCall, args));
 			}
@@ -329,7 +329,7 @@ public class MessageListActivity extends BaseActivity {
 					Analytics.logEvent(FirebaseEvents.message_opt_in_clicked);
 					
 					/* Message subscription clicked */
-					MessageListActivity.this.getTrackingService2().trackEvent(AnalyticsEvents.MESSAGE_OPT_IN);
+					MessageListActivity.this.getTrackingService2().trackEvent(AnalyticsEvents.selectOptIn);
 					// A missing "status" parameter parses as false, which starts a subscription.
 					boolean isUserSubscribed = Boolean.parseBoolean(uri.getQueryParameter("status"));
 					handleSubscribeResult(isUserSubscribed);

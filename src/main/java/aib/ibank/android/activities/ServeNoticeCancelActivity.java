@@ -130,7 +130,7 @@ public class ServeNoticeCancelActivity extends BaseActivity {
 							return true;
 						} else if (uri.getPath().endsWith("/accounts")) {
 							ServeNoticeCancelActivity.this.getTrackingService2()
-									.trackEvent(AnalyticsEvents.cancelNoticeGoToAccounts);
+									.trackEvent(AnalyticsEvents.cancelNoticeBackToAccount);
 							navigateToAccounts(ServeNoticeCancelActivity.this);
 							return true;
 						}

@@ -23,7 +23,7 @@ public final class SettingsActivity_MembersInjector implements MembersInjector<S
 
   public static void injectBadgePresenter(SettingsActivity instance,
       BadgePresenter badgePresenter) {
-    instance.badgePresenter = badgePresenter;
+    instance.badgePresenter3 = badgePresenter;
   }
 
   /**

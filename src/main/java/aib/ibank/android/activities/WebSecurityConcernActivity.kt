@@ -99,9 +99,9 @@ class WebSecurityConcernActivity : WebBrowserActivity() {
                 // Classify the file source by the URI authority
                 val authority = uri.authority
                 if (authority != null && authority.contains("com.google.android.apps.docs.storage")) {
-                    trackingService.trackEvent(AnalyticsEvents.tag_security_concerns_form_choose_file_from_google_drive)
+                    trackingService.trackEvent(AnalyticsEvents.chooseFileFromGoogleDriveStorage)
                 } else {
-                    trackingService.trackEvent(AnalyticsEvents.tag_security_concerns_form_choose_file)
+                    trackingService.trackEvent(AnalyticsEvents.chooseFileFromStorage)
                 }
 
                 results = arrayOf(uri)

@@ -153,6 +153,20 @@ object Analytics {
     }
 
     @JvmStatic
+    fun logEvent(event: Lazy<Event>) {
+        sendEvent(event)
+    }
+
+    /**
+     * Screen events are defined like other events, with their own context, so they are sent the
+     * same way.
+     */
+    @JvmStatic
+    fun logScreen(screen: Lazy<Event>) {
+        sendEvent(screen)
+    }
+
+    @JvmStatic
     fun logLazyEventWithParamList(
         event: Lazy<Event>,
         params: List<Pair<EventParam, String>> = emptyList()

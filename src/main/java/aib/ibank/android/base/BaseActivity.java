@@ -17,6 +17,7 @@ import aib.ibank.android.presenters.BadgePresenter;
 import aib.ibank.android.services.ActivityMonitor;
 import aib.ibank.android.services.TrackingService;
 import aib.ibank.android.session.Session;
+import aib.ibank.android.session.TransactionKey;
 import aib.ibank.android.tasks.TaskBus;
 import aib.ibank.android.transfers.TransfersActivity;
 import aib.ibank.android.util.UiUtil;
@@ -85,6 +86,12 @@ public abstract class BaseActivity extends InjectingActivity implements Trackabl
   private boolean savedStateRestored;
   private ActionBarDrawerToggle drawerToggle;
 
+  /** Set by screens that may show without a transaction key, so checkSession does not restart the app. */
+  protected boolean skipInitialRedirect;
+
+  /** Set by screens that stay open when the session has run out. */
+  protected boolean skipAutoLogout;
+
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -140,11 +147,16 @@ public abstract class BaseActivity extends InjectingActivity implements Trackabl
   }
 
   /**
-   * A signed-in session that has run out ends in a logout. Subclasses skip the check where no
-   * session is expected.
+   * A screen shown without a transaction key restarts the app, unless skipInitialRedirect is set. A
+   * signed-in session that has run out ends in a logout, unless skipAutoLogout is set. Subclasses
+   * skip the check where no session is expected.
    */
   protected void checkSession() {
-    if (session != null && ActivityMonitor.getInstance().isMonitoring() && session.isExpired()) {
+    if (!skipInitialRedirect && TransactionKey.getWithoutBlankCheck().trim().isEmpty()) {
+      restartApp();
+      return;
+    }
+    if (!skipAutoLogout && session != null && ActivityMonitor.getInstance().isMonitoring() && session.isExpired()) {
       TaskBus.post(new LogoutEvent());
     }
   }

@@ -1,13 +1,13 @@
 package aib.ibank.android.base
 
-import aib.ibank.android.common.ActivityNavUtil
+import aib.ibank.android.common.navigateUpOrFinish
 
 abstract class BaseNavigatorActivity : BaseActivity() {
 
     override fun onBackPressed() {
         // Pop the fragment back stack first, and leave the activity only when nothing was popped.
         if (!supportFragmentManager.popBackStackImmediate()) {
-            ActivityNavUtil.navigateUpOrFinish(this)
+            navigateUpOrFinish()
         }
     }
 

@@ -42,3 +42,21 @@ fun buildJsonString(block: MutableList<Pair<String, Any?>>.() -> Unit): String =
 fun <E> MutableList<E>.addElement(element : E) = add(element)
 
 fun <T> T.toJsonString(): String = JSON.toJson(this)
+
+@JvmName("addElementTo")
+fun <E> addElement(list: MutableList<E>, element: E) = list.add(element)
+
+fun jsonStringOf(block: MutableList<Pair<String, Any?>>.() -> Unit): String = buildJsonString(block)
+
+fun jsonObjectOf(block: MutableList<Pair<String, Any?>>.() -> Unit): JSONObject = buildJsonObject(block)
+
+@JvmName("filteredJsonObjectOf")
+fun Any?.toFilteredJsonObject(filterKeys: List<String> = emptyList()): JSONObject = toFilteredJsonObject(this, filterKeys)
+
+fun Any?.toJsonObject(): JSONObject = toFilteredJsonObject(this)
+
+@JvmName("jsonObjectFrom")
+fun toJsonObject(any: Any?): JSONObject = any.toJsonObject()
+
+@JvmName("jsonStringFrom")
+fun toJsonString(any: Any?): String = any.toJsonString()

@@ -30,4 +30,9 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
             }
         )
     }
+
+    /** Posts [value] for delivery on the main thread, so it can be called from any thread. */
+    fun emit(value: T) {
+        postValue(value)
+    }
 }

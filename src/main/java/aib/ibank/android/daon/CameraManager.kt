@@ -52,7 +52,7 @@ class CameraManager(private val callback: Callback) {
         override fun analyze(image: ImageProxy) {
             if (cameraStarted && analysisEnabled) {
                 if (image.image != null) {
-                    val bitmap = MiscUtils.imageToBitmap(image.image)
+                    val bitmap = MiscUtils.yuvImageToBitmap(image.image)
                     val yuv = YUV(bitmap)
                     val analysisImageRotation = image.imageInfo.rotationDegrees
                     callback.onAnalysisResult(yuv, analysisImageRotation)

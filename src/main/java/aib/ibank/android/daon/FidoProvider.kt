@@ -174,7 +174,7 @@ class FidoProvider @Inject constructor(private val user: User) {
         (context as? Activity)?.finish()
         // Finishes the current screen only when the context is an Activity. The event is logged
         // and the error page is shown either way.
-        Analytics.logFirebaseEvent(FirebaseEvents.fido_init_failed_error)
+        Analytics.logLazyEvent(FirebaseEvents.fido_init_failed_error)
 
         ErrorActivity.startErrorPageWithTitle(
             context,
@@ -431,7 +431,7 @@ class FidoProvider @Inject constructor(private val user: User) {
                 fido.authenticateHeadlessWithMessage(message, properties, headlessAuthenticationEventListener)
             } catch (e: Exception) {
                 logThrowable(e, "Fido error")
-                Analytics.logFirebaseEvent(FirebaseEvents.single_shot_authentication_error)
+                Analytics.logLazyEvent(FirebaseEvents.single_shot_authentication_error)
                 // Any failure while building or sending the request still reaches the listener, as
                 // a failure with code 10003, so the caller always gets a result.
                 headlessAuthenticationEventListener.onAuthenticationFailed(

@@ -105,4 +105,8 @@ public abstract class FragmentScaEnrolCardReaderCodeEntryBinding extends ViewDat
    * Implementations store the model and mark every bound value for rereading.
    */
   public abstract void setViewModel(ScaEnrolCardReaderCodeEntryViewModel viewModel);
+
+  public ScaEnrolCardReaderCodeEntryViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -141,6 +141,18 @@ public class FragmentScaEnrolCardReaderCodeEntryBindingImpl extends FragmentScaE
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setViewModel((ScaEnrolCardReaderCodeEntryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
@@ -379,7 +391,7 @@ public class FragmentScaEnrolCardReaderCodeEntryBindingImpl extends FragmentScaE
 
     // Click on the next button
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onSourceClick(int sourceId, View callbackArg_0) {
         ScaEnrolCardReaderCodeEntryViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onNextClicked();

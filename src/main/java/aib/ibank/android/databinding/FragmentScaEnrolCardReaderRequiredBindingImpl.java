@@ -50,6 +50,12 @@ public class FragmentScaEnrolCardReaderRequiredBindingImpl extends FragmentScaEn
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so no id is handled.
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;

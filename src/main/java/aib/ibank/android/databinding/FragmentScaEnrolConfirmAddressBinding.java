@@ -56,4 +56,12 @@ public abstract class FragmentScaEnrolConfirmAddressBinding extends ViewDataBind
   }
 
   public abstract void setViewModel(ScaEnrolConfirmAddressViewModel viewModel);
+
+
+  public ScaEnrolConfirmAddressViewModel getViewModel() {
+
+  
+  return mViewModel;
+
+  }
 }

@@ -45,6 +45,18 @@ public class FragmentScaEnrolConfirmAddressBindingImpl extends FragmentScaEnrolC
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setViewModel((ScaEnrolConfirmAddressViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

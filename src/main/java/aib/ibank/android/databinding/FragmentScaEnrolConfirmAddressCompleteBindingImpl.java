@@ -40,6 +40,12 @@ public class FragmentScaEnrolConfirmAddressCompleteBindingImpl extends FragmentS
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so no id is handled.
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

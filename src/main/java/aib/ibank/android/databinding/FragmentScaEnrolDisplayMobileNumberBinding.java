@@ -59,4 +59,12 @@ public abstract class FragmentScaEnrolDisplayMobileNumberBinding extends ViewDat
   }
 
   public abstract void setViewModel(ScaEnrolDisplayMobileNumberViewModel viewModel);
+
+
+  public ScaEnrolDisplayMobileNumberViewModel getViewModel() {
+
+  
+  return mViewModel;
+
+  }
 }

@@ -42,6 +42,18 @@ public class FragmentScaEnrolDisplayMobileNumberBindingImpl extends FragmentScaE
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setViewModel((ScaEnrolDisplayMobileNumberViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

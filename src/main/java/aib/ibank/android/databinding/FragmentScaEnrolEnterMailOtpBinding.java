@@ -66,4 +66,8 @@ public abstract class FragmentScaEnrolEnterMailOtpBinding extends ViewDataBindin
    * A new view model causes all four observed values to be read again on the next rebind.
    */
   public abstract void setViewModel(ScaEnrolEnterMailOtpViewModel viewModel);
+
+  public ScaEnrolEnterMailOtpViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -86,6 +86,18 @@ public class FragmentScaEnrolEnterMailOtpBindingImpl extends FragmentScaEnrolEnt
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setViewModel((ScaEnrolEnterMailOtpViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

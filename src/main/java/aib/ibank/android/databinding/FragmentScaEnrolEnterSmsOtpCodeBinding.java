@@ -70,4 +70,8 @@ public abstract class FragmentScaEnrolEnterSmsOtpCodeBinding extends ViewDataBin
      * next binding pass.
      */
     public abstract void setViewModel(ScaEnrolEnterSmsOtpViewModel viewModel);
+
+    public ScaEnrolEnterSmsOtpViewModel getViewModel() {
+        return mViewModel;
+    }
 }

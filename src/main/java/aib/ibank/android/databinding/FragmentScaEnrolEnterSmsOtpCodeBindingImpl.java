@@ -121,6 +121,18 @@ public class FragmentScaEnrolEnterSmsOtpCodeBindingImpl extends FragmentScaEnrol
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setViewModel((aib.ibank.android.sca.enrol.vm.ScaEnrolEnterSmsOtpViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // Stays true until executeBindings copies and clears the flags.
@@ -262,8 +274,8 @@ public class FragmentScaEnrolEnterSmsOtpCodeBindingImpl extends FragmentScaEnrol
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getOtpCodeLength()
-                        viewModelOtpCodeLength = viewModel.getOtpCodeLength();
+                        // read viewModel.getOtpLength()
+                        viewModelOtpCodeLength = viewModel.getOtpLength();
                     }
                     // Called even when the view model is null, so registration 0 moves to null and
                     // the old view model's live data no longer triggers rebinds.
@@ -271,7 +283,7 @@ public class FragmentScaEnrolEnterSmsOtpCodeBindingImpl extends FragmentScaEnrol
 
 
                     if (viewModelOtpCodeLength != null) {
-                        // read viewModel.getOtpCodeLength().getValue()
+                        // read viewModel.getOtpLength().getValue()
                         viewModelOtpCodeLengthMViewModelOtpCodeLength = viewModelOtpCodeLength.getValue();
                     }
 
@@ -348,14 +360,14 @@ public class FragmentScaEnrolEnterSmsOtpCodeBindingImpl extends FragmentScaEnrol
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getInlineErrorVisibility()
-                        viewModelInlineErrorTextVisibility = viewModel.getInlineErrorVisibility();
+                        // read viewModel.getErrorVisibility()
+                        viewModelInlineErrorTextVisibility = viewModel.getErrorVisibility();
                     }
                     updateLiveDataRegistration(5, viewModelInlineErrorTextVisibility);
 
 
                     if (viewModelInlineErrorTextVisibility != null) {
-                        // read viewModel.getInlineErrorVisibility().getValue()
+                        // read viewModel.getErrorVisibility().getValue()
                         viewModelInlineErrorTextVisibilityGetIntegerViewModelInlineErrorTextVisibility = viewModelInlineErrorTextVisibility.getValue();
                     }
 
@@ -402,7 +414,7 @@ public class FragmentScaEnrolEnterSmsOtpCodeBindingImpl extends FragmentScaEnrol
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onSourceClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         aib.ibank.android.sca.enrol.vm.ScaEnrolEnterSmsOtpViewModel viewModel = mViewModel;

@@ -63,4 +63,8 @@ public abstract class FragmentScaEnrolMobileNumberBinding extends ViewDataBindin
      * pass.
      */
     public abstract void setViewModel(ScaEnrolEnterMobileNumberViewModel viewModel);
+
+    public ScaEnrolEnterMobileNumberViewModel getViewModel() {
+        return mViewModel;
+    }
 }

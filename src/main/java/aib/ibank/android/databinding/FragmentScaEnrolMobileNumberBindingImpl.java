@@ -79,6 +79,18 @@ public class FragmentScaEnrolMobileNumberBindingImpl extends FragmentScaEnrolMob
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setViewModel((aib.ibank.android.sca.enrol.vm.ScaEnrolEnterMobileNumberViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -292,7 +304,7 @@ public class FragmentScaEnrolMobileNumberBindingImpl extends FragmentScaEnrolMob
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onSourceClick(int sourceId , android.view.View callbackArg_0) {
         aib.ibank.android.sca.enrol.vm.ScaEnrolEnterMobileNumberViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -48,6 +48,12 @@ public class FragmentScaEnrolReminderBannerBindingImpl extends FragmentScaEnrolR
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so no id is handled.
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

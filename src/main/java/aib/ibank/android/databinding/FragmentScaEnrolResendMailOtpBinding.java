@@ -57,4 +57,8 @@ public abstract class FragmentScaEnrolResendMailOtpBinding extends ViewDataBindi
      * Setting the view model schedules a rebind of every field that depends on it.
      */
     public abstract void setViewModel(aib.ibank.android.sca.enrol.vm.ScaEnrolReSendMailOtpViewModel viewModel);
+
+    public aib.ibank.android.sca.enrol.vm.ScaEnrolReSendMailOtpViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -65,6 +65,18 @@ public class FragmentScaEnrolResendMailOtpBindingImpl extends FragmentScaEnrolRe
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setViewModel((aib.ibank.android.sca.enrol.vm.ScaEnrolReSendMailOtpViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -187,7 +199,7 @@ public class FragmentScaEnrolResendMailOtpBindingImpl extends FragmentScaEnrolRe
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onSourceClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is ignored. A click does nothing while no view model is set.
         aib.ibank.android.sca.enrol.vm.ScaEnrolReSendMailOtpViewModel viewModel = mViewModel;
         // viewModel != null

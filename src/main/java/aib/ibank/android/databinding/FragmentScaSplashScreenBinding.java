@@ -74,4 +74,9 @@ public abstract class FragmentScaSplashScreenBinding extends ViewDataBinding {
    * Null is accepted, and an exit click with no callback set does nothing.
    */
   public abstract void setCallback(@Nullable ScaOverlayExitCallback callback);
+
+  @Nullable
+  public ScaOverlayExitCallback getCallback() {
+    return mCallback;
+  }
 }

@@ -62,6 +62,18 @@ public class FragmentScaSplashScreenBindingImpl extends FragmentScaSplashScreenB
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (7 == variableId) {
+      setCallback((ScaOverlayExitCallback) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;

@@ -32,7 +32,15 @@ public abstract class ItemAddressSearchBinding extends ViewDataBinding {
 
     public abstract void setAddressName(String addressName);
 
+    public String getAddressName() {
+        return mAddressName;
+    }
+
     public abstract void setArrowVisible(boolean arrowVisible);
+
+    public boolean getArrowVisible() {
+        return mArrowVisible;
+    }
 
     /**
      * Inflates with no parent and without attaching, so the caller must add the root to a

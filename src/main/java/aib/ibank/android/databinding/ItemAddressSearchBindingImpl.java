@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
@@ -55,6 +56,21 @@ public class ItemAddressSearchBindingImpl extends ItemAddressSearchBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            if (5 == variableId) {
+                setAddressName((String) variable);
+            }
+            else if (18 == variableId) {
+                setArrowVisible((Boolean) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
     }
 
     @Override

@@ -78,6 +78,14 @@ public class ViewAccountDetailsNotificationBindingImpl extends ViewAccountDetail
         return false;
     }
 
+    /**
+     * This layout declares no variables, so no id is taken.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

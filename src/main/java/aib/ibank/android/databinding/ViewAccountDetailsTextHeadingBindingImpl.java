@@ -65,6 +65,14 @@ public class ViewAccountDetailsTextHeadingBindingImpl extends ViewAccountDetails
         return false;
     }
 
+    /**
+     * This layout declares no variables, so no id is taken.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {

@@ -94,7 +94,7 @@ public class ViewLoadMoreButtonBindingImpl extends ViewLoadMoreButtonBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onSourceClick(int sourceId , android.view.View callbackArg_0) {
         boolean callbackJavaLangObjectNull = false;
         aib.ibank.android.accounts.richerdetails.ui.adapter.LoadMoreButtonHolder.Callback callback = this.callback;
 

@@ -212,7 +212,7 @@ public class ViewRicherAccountDetailsHeaderBindingImpl extends ViewRicherAccount
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onSourceClick(int sourceId , android.view.View callbackArg_0) {
         // Ids 4 and 5 (small and full rename buttons) both rename. Ids 3 and 7 (serve notice on
         // either line) both serve notice. With no callback set, a click does nothing.
         switch(sourceId) {

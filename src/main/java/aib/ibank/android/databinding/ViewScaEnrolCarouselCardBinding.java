@@ -57,5 +57,17 @@ public abstract class ViewScaEnrolCarouselCardBinding extends ViewDataBinding {
      */
     public abstract void setCallback(CardAdapter Callback);
 
+    public CardAdapter getCallback() {
+        return mCallback;
+    }
+
     public abstract void setItem(ScaCarouselItem Item);
+
+
+    public ScaCarouselItem getItem() {
+
+    
+    return mItem;
+
+    }
 }

@@ -64,6 +64,21 @@ public class ViewScaEnrolCarouselCardBindingImpl extends ViewScaEnrolCarouselCar
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setCallback((aib.ibank.android.sca.enrol.ui.CardAdapter) variable);
+        }
+        else if (19 == variableId) {
+            setItem((aib.ibank.android.sca.enrol.data.model.ScaCarouselItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -174,7 +189,7 @@ public class ViewScaEnrolCarouselCardBindingImpl extends ViewScaEnrolCarouselCar
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onSourceClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         if (sourceId == 1) {
             // callback

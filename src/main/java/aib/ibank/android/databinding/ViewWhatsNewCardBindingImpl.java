@@ -228,7 +228,7 @@ public class ViewWhatsNewCardBindingImpl extends ViewWhatsNewCardBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onSourceClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item
         aib.ibank.android.whatsnew.data.model.WhatsNewItem item = mItem;

@@ -13,4 +13,9 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract QuickPayeeDao quickPayeeDao();
 
     public abstract QuickPayDebitAccountDao quickPayDebitAccountDao();
+
+    /** Empties every table of the stored app data. */
+    public void clearData() {
+        clearAllTables();
+    }
 }

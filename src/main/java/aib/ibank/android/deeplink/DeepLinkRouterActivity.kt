@@ -120,7 +120,7 @@ class DeepLinkRouterActivity : InjectingActivity() {
 
     private fun clearAppTasks() {
         // Finishing and removing every task of the app closes it entirely.
-        getSystemService(ActivityManager::class.java).appTasks.forEach { appTask ->
+        getSystemService(ActivityManager::class.java)!!.appTasks.forEach { appTask ->
             appTask.finishAndRemoveTask()
         }
     }

@@ -96,7 +96,7 @@ class DeeplinkNavigationManager @Inject constructor(
             if (uri == null) return null
             val map = HashMap<String, String>()
             for (name in uri.queryParameterNames) {
-                map[name] = uri.getQueryParameter(name)
+                map[name] = uri.getQueryParameter(name)!!
             }
             return map
         }

@@ -172,7 +172,7 @@ public class AIBApplication extends DaggerApplication implements Application.Act
      */
     private void registerLogoutHandler() {
         logoutHandler = new LogoutHandler(this);
-        InjectionProvider.getComponent().injectLogoutHandler(logoutHandler);
+        InjectionProvider.getComponent().inject(logoutHandler);
     }
 
     private void fetchFcmToken() {
@@ -219,7 +219,7 @@ public class AIBApplication extends DaggerApplication implements Application.Act
         // Runs from attachBaseContext so that applicationInjector() has a component when
         // DaggerApplication injects fields during super.onCreate().
         this.applicationComponent = new ApplicationComponentFactory().createComponent(base);
-        InjectionProvider.setComponent(this.applicationComponent);
+        InjectionProvider.initialize(this.applicationComponent);
     }
 
     public boolean getCameFromOpenBankingFlow() {
@@ -446,7 +446,7 @@ public class AIBApplication extends DaggerApplication implements Application.Act
 
         PingHelper.PingOneHelper.initialise(this);
         // Uses applicationComponent directly, which attachBaseContext has already created.
-        Analytics.init(applicationComponent.analyticsClient());
+        Analytics.init(applicationComponent.getAnalyticsSubComponentBuilder());
 
         // Every new process starts with OAuth MFA marked as not done.
         User.getCurrentUser(this).setOauthMfaDone(false);

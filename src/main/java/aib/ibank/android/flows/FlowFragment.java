@@ -50,7 +50,7 @@ public class FlowFragment extends BaseSupportedFragment {
       return;
     }
 
-    String javascript = javascriptCall.create(new ImmutableMap.Builder<>().put("state", flowController.getCurrentFlowModel() == null ? "{}" : flowController.getCurrentFlowModel().getData()
+    String javascript = javascriptCall.create(new ImmutableMap.Builder<String, String>().put("state", flowController.getCurrentFlowModel() == null ? "{}" : flowController.getCurrentFlowModel().getData()
         .toString()).put("method", webClient.isPageLoaded() ? "update" : "init").build());
 
     webClient.loadUrl(javascript);

@@ -38,13 +38,13 @@ public class StartForgotRegAndPacFlowStep extends RecoverDetailsBaseStep {
      */
     private String buildAnalyticsJson() {
         Map<String, Object> analyticEvents = new HashMap<>();
-        // Keys are the names the web side receives, and each value is that event's error field.
-        analyticEvents.put("needNewPac", AnalyticsEvents.needANewPac.error);
-        analyticEvents.put("seeRegNumber", AnalyticsEvents.seeRegistrationNumber.error);
-        analyticEvents.put("callLink", AnalyticsEvents.pleaseCallLink.error);
-        analyticEvents.put("retry", AnalyticsEvents.retry.error);
-        analyticEvents.put("continue", AnalyticsEvents.continue2.error);
-        analyticEvents.put("resendCodeLink", AnalyticsEvents.resendActivationCodeLink.error);
+        // Keys are the names the web side receives, and each value is that event's name.
+        analyticEvents.put("needNewPac", AnalyticsEvents.needANewPac.name);
+        analyticEvents.put("seeRegNumber", AnalyticsEvents.seeRegistrationNumber.name);
+        analyticEvents.put("callLink", AnalyticsEvents.pleaseCallLink.name);
+        analyticEvents.put("retry", AnalyticsEvents.retry.name);
+        analyticEvents.put("continue", AnalyticsEvents.continue2.name);
+        analyticEvents.put("resendCodeLink", AnalyticsEvents.resendActivationCodeLink.name);
 
         Map<String, Object> data = new HashMap<>();
         data.put("analyticEvents", analyticEvents);

@@ -36,11 +36,11 @@ public class AnalyticsEventHelper {
         } else if(urlType.equals("website")) {
             return AnalyticsEvents.selectOtherPolicyOptionsLink;
         } else if(urlType.equals("aibTermsOfBusiness")) {
-            return AnalyticsEvents.selectBankTermsOfBusinessLink;
+            return AnalyticsEvents.selectBankTobLink;
         } else if(urlType.equals("chubbTermsOfBusiness")) {
-            return AnalyticsEvents.selectInsurerTermsOfBusinessLink;
+            return AnalyticsEvents.selectChubbTobLink;
         } else if(urlType.equals("privacyPolicy")) {
-            return AnalyticsEvents.selectInsurerPrivacyLink;
+            return AnalyticsEvents.selectChubbPrivacyLink;
         }
 
         // Reached for every urlType not listed above, including an empty string.

@@ -7,10 +7,10 @@ import androidx.annotation.Keep
 
 @Keep
 data class AccountInformation(
-    var accountNSC: String? = null,
-    var accountBIC: String? = null,
-    var accountIBAN: String? = null,
-    var accountNumber: String? = null,
+    @JvmField var accountNSC: String? = null,
+    @JvmField var accountBIC: String? = null,
+    @JvmField var accountIBAN: String? = null,
+    @JvmField var accountNumber: String? = null,
     var interestRate: String? = null,
     var accountNotifications: List<AccountNotifications>? = null
 ): Parcelable {

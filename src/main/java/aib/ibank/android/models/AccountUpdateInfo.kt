@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 @Keep
 data class AccountUpdateInfo(
-    var nameEditable: Boolean = false,
+    @JvmField var nameEditable: Boolean = false,
     var canConfigurePurpose: Boolean = false,
     var purposeCode: String? = null,
     var purposeMarketingEnabled: Boolean = false

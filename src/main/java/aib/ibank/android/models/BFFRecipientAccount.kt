@@ -11,4 +11,4 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 @Keep
-data class BFFRecipientAccount(var beneficiaries: List<BFFBeneficiaries> = emptyList()) : Parcelable
+data class BFFRecipientAccount(@JvmField var beneficiaries: List<BFFBeneficiaries> = emptyList()) : Parcelable

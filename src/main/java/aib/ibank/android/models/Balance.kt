@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
 @Keep
 data class Balance(
     var amount: String = "",
-    var fraction: String = "",
+    @JvmField var fraction: String = "",
     var indicator: String = "", // Balance indicator as provided by CAS
     var currency: String = ""
 ) : Parcelable {

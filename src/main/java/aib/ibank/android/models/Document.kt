@@ -7,8 +7,8 @@ import androidx.annotation.Keep
 
 @Keep
 data class Document(
-    var displayName: String = "",
-    var documentId: String = ""
+    @JvmField var displayName: String = "",
+    @JvmField var documentId: String = ""
 ) : Parcelable {
     /**
      * Write order must match the argument order in createFromParcel.

@@ -12,9 +12,9 @@ class FooterMessages(
 	@JsonProperty("bill-footer")
 	var billPay: String? = null,
 	@JsonProperty("own-footer")
-	var ownAccounts: String? = null,
+	@JvmField var ownAccounts: String? = null,
 	@JsonProperty("other-footer")
-	var otherAccounts: String? = null
+	@JvmField var otherAccounts: String? = null
 ) : Parcelable {
 	override fun describeContents(): Int = 0
 

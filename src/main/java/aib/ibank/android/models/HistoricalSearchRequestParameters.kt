@@ -44,11 +44,11 @@ data class HistoricalSearchRequestParameters(
             try {
                 sDateTo = outputFormat.format(sdf1.parse(dateTo))
             } catch (e: ParseException) {
-                logThrowable(e, "HistoricalSearchRequestParameters")
+                e.logThrowable("HistoricalSearchRequestParameters")
             }
 
         } catch (e: ParseException) {
-            logThrowable(e, "HistoricalSearchRequestParameters")
+            e.logThrowable("HistoricalSearchRequestParameters")
         }
 
         // This stays empty when either date could not be parsed.

@@ -7,9 +7,9 @@ import androidx.annotation.Keep
 
 @Keep
 data class HistoricalTransactionSearchResult(
-    var pageNo: Int? = null,
-    var totalPages: Int? = null,
-    var historicalTransactions: List<HistoricalTransaction> = listOf()
+    @JvmField var pageNo: Int? = null,
+    @JvmField var totalPages: Int? = null,
+    @JvmField var historicalTransactions: List<HistoricalTransaction> = listOf()
 ) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<HistoricalTransactionSearchResult> {

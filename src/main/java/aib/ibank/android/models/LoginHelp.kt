@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 @Keep
 data class LoginHelp(
-    var help: String = ""
+    @JvmField var help: String = ""
 ) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<LoginHelp> {

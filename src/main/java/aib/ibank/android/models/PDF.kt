@@ -7,8 +7,8 @@ import androidx.annotation.Keep
 
 @Keep
 data class PDF(
-    var url: String = "",
-    var title: String = "",
+    @JvmField var url: String = "",
+    @JvmField var title: String = "",
     var text: String = "",
     var descriptor: String = "") : Parcelable {
     companion object CREATOR : Parcelable.Creator<PDF> {

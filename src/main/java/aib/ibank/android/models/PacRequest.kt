@@ -7,22 +7,22 @@ import androidx.annotation.Keep
 
 @Keep
 data class PacRequest(
-    var pacPosition1: String? = null,
-    var pacPosition2: String? = null,
-    var pacPosition3: String? = null,
-    var pacPosition4: String? = null,
-    var pacPosition5: String? = null,
-    var customerStatus: String? = null,
+    @JvmField var pacPosition1: String? = null,
+    @JvmField var pacPosition2: String? = null,
+    @JvmField var pacPosition3: String? = null,
+    @JvmField var pacPosition4: String? = null,
+    @JvmField var pacPosition5: String? = null,
+    @JvmField var customerStatus: String? = null,
     var lastLogin: String? = null,
     var name: String? = null,
-    var quickBalanceRegistered: String? = null,
-    var quickBalanceAvailable: String? = null,
-    var quickBalanceCachedCount: String? = null,
-    var features: List<RemoteFeature> = emptyList(),
+    @JvmField var quickBalanceRegistered: String? = null,
+    @JvmField var quickBalanceAvailable: String? = null,
+    @JvmField var quickBalanceCachedCount: String? = null,
+    @JvmField var features: List<RemoteFeature> = emptyList(),
     var rootCheckRequired: String? = null,
     var pingUserId: String? = null,
-    var regNumber: String? = "",
-    var accountTypeLAvailable: Boolean = false,
+    @JvmField var regNumber: String? = "",
+    @JvmField var accountTypeLAvailable: Boolean = false,
 ) : Parcelable {
 
     /**

@@ -9,12 +9,12 @@ import androidx.annotation.Keep
 
 @Keep
 data class PaymentSearchModel(
-    var accountIndex: String? = null,
-    var fromDate: String? = null,
-    var toDate: String? = null,
-    var minDate: String? = null,
-    var maxDate: String? = null,
-    var isFirstSearch: Boolean = true,
+    @JvmField var accountIndex: String? = null,
+    @JvmField var fromDate: String? = null,
+    @JvmField var toDate: String? = null,
+    @JvmField var minDate: String? = null,
+    @JvmField var maxDate: String? = null,
+    @JvmField var isFirstSearch: Boolean = true,
 ) : Parcelable {
 
     /**

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 @Keep
 data class Payments(
-    var status: String? = null
+    @JvmField var status: String? = null
 ) : Parcelable {
 
 

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 @Keep
 data class ThirdParty(
-    var thirdparty: String = ""
+    @JvmField var thirdparty: String = ""
 ) : Parcelable {
     /**
      * Reads back the one string writeToParcel wrote. A null string in the parcel throws here

@@ -62,7 +62,7 @@ public class RetrofitClient extends ApacheClientWithTimeouts {
             // failure stops the call before encryption or network I/O.
             if (!connectionChecker.isConnected()) {
               // The same shared exception instance is thrown every time.
-              throw NetworkNotAvailableException.instance;
+              throw NetworkNotAvailableException.INSTANCE;
             }
             String device = Device.getUsername(context);
             if (device == null) {

@@ -17,7 +17,7 @@ class BillPaymentWatchdog @Inject constructor(private val tracker: TrackingServi
      * the same key, and a different order gives a new key.
      */
     private fun buildKey(
-        vararg paymentParts: String): String = DefaultEncryptonator.getHexEncodedMD5(paymentParts.joinToString(":"))
+        vararg paymentParts: String): String = DefaultEncryptonator.md5Hex(paymentParts.joinToString(":"))
 
 
     override fun clear() {

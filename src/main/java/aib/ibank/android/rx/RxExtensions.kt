@@ -43,6 +43,9 @@ fun <T> Single<CasResult<T>>.ignoreErrorsIfAny(): Single<Optional<T>> = flatMap 
  */
 fun <T : Any> T.toSingle(): Single<T> = Single.just(this)
 
+@JvmName("toSingleOf")
+fun <T : Any> toSingle(value: T): Single<T> = Single.just(value)
+
 fun <T> Single<T>.wrapApiResponse(): Single<ApiResponse<T>> = map<ApiResponse<T>> { it.success() }
     .onErrorReturn { it.toErrorApiResponse() }
 

@@ -84,7 +84,7 @@ open class ExtremePushTrackingService @Inject constructor(private val context: C
     }
 
     override fun trackCampaign(vararg nameComponentResIds: String) {
-        if (ApplicationValues.isCampaignEventEnabled) {
+        if (ApplicationValues.isCampaignEventEnabled()) {
             val components = nameComponentResIds.asList()
             // No event is sent without components. ["home","banner"] is sent as
             // "campaignEvent_home.banner".

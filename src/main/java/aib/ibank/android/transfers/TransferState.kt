@@ -7,9 +7,9 @@ import androidx.annotation.Keep
 
 @Keep
 class TransferState(
-        var onConfirmation: Boolean = false,
-        var suppressBackButton: Boolean = false,
-        var isTransactionStarted: Boolean = false
+        @JvmField var onConfirmation: Boolean = false,
+        @JvmField var suppressBackButton: Boolean = false,
+        @JvmField var isTransactionStarted: Boolean = false
 ) : Parcelable {
 
     override fun describeContents() = 0

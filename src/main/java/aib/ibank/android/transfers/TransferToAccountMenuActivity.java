@@ -282,7 +282,7 @@ public class TransferToAccountMenuActivity extends BaseActivity implements OpenP
     public void showPingProfileOverlay() {
         final boolean dismissiable = false;
         final boolean showCallout = true;
-        pingProfileOverlayFragment = PingProfileOverlayFragment.newInstance(dismissiable, showCallout, ProfileOverlayFlow.Transfer.transferInstance);
+        pingProfileOverlayFragment = PingProfileOverlayFragment.newInstance(dismissiable, showCallout, ProfileOverlayFlow.Transfer.INSTANCE);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.overlay_container, pingProfileOverlayFragment, PingProfileOverlayFragment.getDefaultTag())
                 .commit();
@@ -323,7 +323,7 @@ public class TransferToAccountMenuActivity extends BaseActivity implements OpenP
                         Analytics.logLazyEvent(FirebaseEvents.pay_an_irish_account_pay_a_contact_option);
                         ExtensionsUtils.prepareReactNative(TransferToAccountMenuActivity.this);
                         RnInitialRoute route = RnInitialRoute.SETUP_PAY_A_CONTACT;
-                        RnActivity.start(TransferToAccountMenuActivity.this, route, RnFlowHelper.instance.buildParams(route));
+                        RnActivity.start(TransferToAccountMenuActivity.this, route, RnFlowHelper.INSTANCE.buildParams(route));
                     }
                     TransferToAccountMenuActivity.this.hideProgress();
                     return true;

@@ -20,11 +20,11 @@ class TravelNoteActivity : WebViewBaseActivity() {
         }
     }
 
-    override fun getNavGraphId(): Int {
+    override val navGraphId: Int get() {
         return R.navigation.travel_note
     }
 
-    override fun getConfigModel(): ConfigModel {
+    override val configModel: ConfigModel get() {
         return ConfigModel.Builder()
             .title(getString(R.string.travel_note_title))
             .showToolbar(true)

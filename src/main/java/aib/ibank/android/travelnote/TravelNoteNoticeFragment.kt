@@ -15,7 +15,9 @@ class TravelNoteNoticeFragment : WebViewBaseFragment<TravelNoteNoticeViewModel>(
     override val viewModelClass: Class<TravelNoteNoticeViewModel>
         get() = TravelNoteNoticeViewModel::class.java
 
-    override val activityTitle: String by lazy {
+    override fun getTitle2(): String = activityTitle
+
+    private val activityTitle: String by lazy {
         getString(R.string.travel_note_title)
     }
 
@@ -37,7 +39,7 @@ class TravelNoteNoticeFragment : WebViewBaseFragment<TravelNoteNoticeViewModel>(
 
     private val navArgsLazy by navArgs<TravelNoteNoticeFragmentArgs>()
 
-    override val jsonData: Array<String>
+    override val jsArguments: Array<String>
         get() = jsonDataLazy
 
     override fun shouldOverrideUri(uri: Uri): Boolean {

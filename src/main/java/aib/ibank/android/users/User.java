@@ -277,6 +277,11 @@ public class User {
      * stored index, loadUser either migrates a legacy install or creates the primary user at slot
      * 0.
      */
+    /** The same user as getCurrentUser. */
+    public static User getInstance(Context context) {
+        return getCurrentUser(context);
+    }
+
     public static User getCurrentUser(Context context) {
         User currentUser = null;
         if (context == null) {
@@ -550,6 +555,11 @@ public class User {
         }
 
         credentialPreferences.putBoolean2(UserProperty.SHOW_GREETINGS_BANNER.preferenceKey, Boolean.FALSE);
+    }
+
+    /** Logged in while a transaction key is held; clearSession blanks it. */
+    public boolean isLoggedIn() {
+        return !TransactionKey.getWithoutBlankCheck().trim().isEmpty();
     }
 
     /**

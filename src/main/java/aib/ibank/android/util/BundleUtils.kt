@@ -11,3 +11,8 @@ fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle = androidx.core.os.bundle
  * Same as [bundleOf]; both names are used by the screens.
  */
 fun toBundle(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
+
+/**
+ * Same as [bundleOf]; used for the analytics event parameters.
+ */
+fun pairsToBundle(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)

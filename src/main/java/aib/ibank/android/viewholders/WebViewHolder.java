@@ -5,6 +5,7 @@ import aib.ibank.android.R;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -15,6 +16,7 @@ public class WebViewHolder implements IWebViewHolder {
     @BindView(R.id.htmlview)
     public WebView webView;
 
+    @Nullable
     @BindView(R.id.toolbar)
     public Toolbar toolbar;
 

@@ -72,7 +72,7 @@ abstract class WhatsNewModule {
 
         @Provides
         @JvmStatic
-        fun providesFileStreamProvider(context: Context): WhatsNewLocalDataRepository.FileStreamProvider {
+        fun provideFileStreamProvider(context: Context): WhatsNewLocalDataRepository.FileStreamProvider {
             return object : WhatsNewLocalDataRepository.FileStreamProvider {
                 override fun getStream(): InputStream {
                     // Opens a new stream on every call, and the caller must close it.

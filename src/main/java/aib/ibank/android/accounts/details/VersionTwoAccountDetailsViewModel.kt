@@ -18,7 +18,7 @@ import aib.ibank.android.models.Transactions
 import aib.ibank.android.models.accounts.BalanceIndicator
 import aib.ibank.android.util.formatDate
 
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -128,23 +128,22 @@ class VersionTwoAccountDetailsViewModel(
 
         // Transactions are off for credit card, Irish Life and Ark Life accounts, and whenever no
         // Transactions object was supplied.
-        transactionsEnabled.setValue(!isCreditCardAccount() && !isIrishLife(account) && !isArkLife(account) && transactions != null)
+        transactionsEnabled.setValue(!isCreditCardAccount() && !account.isIrishLife && !account.isArkLife && transactions != null)
 
         if (transactions == null) {
             transactionList.setValue(TransactionListData())
         } else {
             val transactionsLiveData =
-                LiveDataReactiveStreams.fromPublisher(
-                    accountDetailsRepository.fetchTransactionsFlowable(transactions)
-                        .toFlowable()
-                        .subscribeOn(Schedulers.computation())
-                )
+                accountDetailsRepository.groupTransactionsByDate(transactions)
+                    .toFlowable()
+                    .subscribeOn(Schedulers.computation())
+                    .toLiveData()
 
             // Only the first emission is used: the source is removed before posting, so later
             // emissions from the flowable never reach transactionList.
             transactionList.addSource(transactionsLiveData) {
                 transactionList.removeSource(transactionsLiveData)
-                transactionList.setValue(it?.getOrNull())
+                transactionList.setValue(it?.orNull)
             }
         }
 
@@ -183,7 +182,7 @@ class VersionTwoAccountDetailsViewModel(
             ApplicationValues.remoteFeatureToggles().containsKey("NOTICE_CANCEL") && ApplicationValues.remoteFeatureToggles()["NOTICE_CANCEL"]!!
 
         val updateInfo = account.accountUpdateInfo
-        nameEditable = ApplicationValues.getIsHomesEnabled() && updateInfo != null && updateInfo.nameEditable == true
+        nameEditable = ApplicationValues.isHomesEnabled() && updateInfo != null && updateInfo.nameEditable == true
 
         // Extended info is never reported for credit cards, even when transactions carry it.
         hasAccountExtInfo =

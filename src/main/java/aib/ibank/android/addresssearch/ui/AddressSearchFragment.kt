@@ -74,36 +74,36 @@ class AddressSearchFragment : BaseSupportedFragment() {
 
     private fun observeViewModel() {
         viewModel.run {
-            addressResults.observe(viewLifecycleOwner, ::onAddressResults)
-            addressOptions.observe(viewLifecycleOwner, ::onSuggestionsLoaded)
-            noAddressFound.observe(viewLifecycleOwner, ::onNoResultsChanged)
-            errorLiveData.observe(viewLifecycleOwner, ::onSearchError)
+            getAddresses().observe(viewLifecycleOwner, ::onAddressResults)
+            getAddressOptions().observe(viewLifecycleOwner, ::onSuggestionsLoaded)
+            getNoAddressFound().observe(viewLifecycleOwner, ::onNoResultsChanged)
+            getErrorLiveData().observe(viewLifecycleOwner, ::onSearchError)
             // An empty address is ignored. The dropdown is hidden and the listener notified before
             // the input is cleared, so the chosen text is not shown back as a new query.
-            reformattedAddress.observe(viewLifecycleOwner, { (addressOption, address) ->
+            getReformattedAddress().observe(viewLifecycleOwner, { (addressOption, address) ->
                 if (address.isNotEmpty()) {
-                    binding.addressSearchInput.hideDropDown()
+                    binding.addressSearchInput.dismissDropDownNow()
                     // postCode is read from the view model, since this runs inside viewModel.run.
-                    listener?.onAddressChosen(address, this.postCode, addressOption)
+                    listener?.onAddressChosen(address, this.getPostCode(), addressOption)
                     binding.addressSearchInput.setText("")
                     trackingService?.trackScreen(screenName, ADDRESS_FOUND)
                 }
             })
-            loading.observe(viewLifecycleOwner, ::onLoadingChanged)
-            findingLoading.observe(viewLifecycleOwner, ::onSearchStarted)
+            getLoading().observe(viewLifecycleOwner, ::onLoadingChanged)
+            getFindingLoading().observe(viewLifecycleOwner, ::onSearchStarted)
 
-            noResults.observe(viewLifecycleOwner, ::onAddressNotFound)
+            getNoResults().observe(viewLifecycleOwner, ::onAddressNotFound)
         }
     }
 
-    private fun onAddressResults(addresses: List<String>) {
+    private fun onAddressResults(addresses: List<AddressOption>) {
         UiUtil.hideKeyboard(activity?.currentFocus)
         adapter.setItems(addresses)
         // A successful lookup clears any error shown earlier.
         showError("")
     }
 
-    private fun onSuggestionsLoaded(addressOptions: List<String>) {
+    private fun onSuggestionsLoaded(addressOptions: List<AddressOption>) {
         binding.addressSearchInput.showDropDown()
         adapter.setItems(addressOptions)
     }
@@ -152,7 +152,7 @@ class AddressSearchFragment : BaseSupportedFragment() {
     }
 
     private fun onLoadingChanged(loading: Boolean) {
-        binding.loadingSpinnerView.setVisible(loading)
+        binding.loadingSpinner.setVisible(loading)
     }
 
     private fun onSearchStarted(finding: Boolean) {

@@ -22,7 +22,7 @@ import javax.inject.Inject
 class AddressSearchViewModel @Inject constructor(
         private val deviceInfo: DeviceInfo,
         private val repo: AddressSearchRepository
-) : WebViewBaseViewModel<AddressSearchRepository>(repo) {
+) : WebViewBaseViewModel(repo) {
 
     private val addresses = SingleLiveEvent<List<AddressOption>>()
     private val addressOptions = SingleLiveEvent<List<AddressOption>>()
@@ -66,7 +66,7 @@ class AddressSearchViewModel @Inject constructor(
         // Reset on every autocomplete response, before the outcome is known.
         addressNotFound.value = false
         loading.value = false
-        if (isSuccessString(response.status)) {
+        if (response.status.isSuccessString()) {
             // A success status with neither addresses nor a message means an empty result; a
             // message alongside a success status is still reported as an error.
             if (response.addresses.isEmpty() && response.errorMessage.isEmpty()) {
@@ -84,7 +84,7 @@ class AddressSearchViewModel @Inject constructor(
 
     private fun handleFindAddressResponse(response: FindAddressData, addressOption: AddressOption) {
         loading.value = false
-        if (isSuccessString(response.status)) {
+        if (response.status.isSuccessString()) {
             // Branch order matters: no options and no reformatted address is an error using
             // searchResult as the message; options without a match are offered for refinement; any
             // reformatted address is final.

@@ -7,7 +7,7 @@ import aib.ibank.android.common.annotation.Keep
  */
 @Keep
 data class AlertEligibleDetails(
-    val accountBalanceAlerts:List<AlertEligibleAccounts> = ArrayList(),
+    val accountBalanceAlerts:MutableList<AlertEligibleAccounts> = ArrayList(),
     val email:String = "",
     val status:String = "",
     val registered:Boolean = false

@@ -18,7 +18,7 @@ abstract class AlertServicesApiModule {
          */
         @Provides
         @JvmStatic
-        fun createLowBalanceNotificationService(retrofit: Retrofit): AlertLowBalanceNotificationService =
+        fun provideLowBalanceNotificationService(retrofit: Retrofit): AlertLowBalanceNotificationService =
             retrofit.create(AlertLowBalanceNotificationService::class.java)
     }
 }

@@ -5,12 +5,12 @@ import aib.ibank.android.common.ui.WebViewBaseActivity
 import aib.ibank.android.models.ConfigModel
 
 class AlertServicesActivity : WebViewBaseActivity() {
-    override fun getNavGraphId(): Int = R.navigation.alert_services_nav_graph
+    override val navGraphId: Int get() = R.navigation.alert_services_nav_graph
     /**
      * A new config is built on every call, reading the title from current resources; toolbar with
      * back, no drawer.
      */
-    override fun getConfigModel(): ConfigModel {
+    override val configModel: ConfigModel get() {
         return ConfigModel.Builder()
             .title(getString(R.string.alert_screen_title))
             .showToolbar(true)

@@ -40,7 +40,7 @@ class AlertServicesViewModel @Inject constructor(
     }
 
     fun setLowBalanceToggleData(lowBalanceToggleData: AlertLowBalanceToggleData) {
-        alertServicesData = alertServicesData.copy(lowBalanceToggleData = lowBalanceToggleData)
+        alertServicesData = alertServicesData.copy(alertLowBalanceToggleData = lowBalanceToggleData)
     }
 
     /**
@@ -49,7 +49,7 @@ class AlertServicesViewModel @Inject constructor(
      */
     fun alertSummary(): Maybe<AlertEligibleDetails> {
         return alertServicesRepo.fetchEligibleDetails()
-            .handleErrorIfAny(errorHandler())
+            .handleErrorIfAny(errorHandler)
             .doOnSuccess { apiResponse ->
                 when (apiResponse) {
                     is ApiResponse.Success -> setEligibleDetails(apiResponse.data)
@@ -93,7 +93,7 @@ class AlertServicesViewModel @Inject constructor(
         val selectedAccount = selectedAccount!!
         toggleStateSubject.onNext(
             initial.copy(
-                isToggleChecked = selectedAccount.enabled,
+                toggleChecked = selectedAccount.enabled,
                 balance = selectedAccount.balance
             )
         )
@@ -113,7 +113,7 @@ class AlertServicesViewModel @Inject constructor(
         val updatedAccount = selectedAccount!!.copy(
             enabled = isToggleChecked,
             balance = balance,
-            updated = true
+            isUpdated = true
         )
         val accounts = alertServicesData.alertEligibleDetails.accountBalanceAlerts
         val index = accounts.indexOfFirst { it.index == updatedAccount.index }
@@ -126,16 +126,16 @@ class AlertServicesViewModel @Inject constructor(
         val previous = toggleStateSubject.value!!
         toggleStateSubject.onNext(
             previous.copy(
-                isToggleChecked = isToggleChecked,
-                isToggleTouched = true,
-                alertDoneCta = true
+                toggleChecked = isToggleChecked,
+                confirmButtonEnabled = true,
+                confirmButtonVisible = true
             )
         )
     }
 
     fun updateUserEmail(email: String): Maybe<ApiResponse<AlertEligibleDetails>> {
         return alertServicesRepo.fetchEligibleDetailsByEmail(email)
-            .handleErrorIfAny(errorHandler())
+            .handleErrorIfAny(errorHandler)
             .doOnSuccess {
                 // The new email is stored and emitted only on Success.
                 when (it) {
@@ -209,9 +209,9 @@ class AlertServicesViewModel @Inject constructor(
     ): Maybe<ApiResponse<AlertLowBalanceToggleData>> {
         return alertServicesRepo.updateLowBalanceToggle(
             accountIndex = accountIndex,
-            isToggleChecked = isToggleChecked,
+            enabled = isToggleChecked,
             balance = balance
-        ).handleErrorIfAny(errorHandler())
+        ).handleErrorIfAny(errorHandler)
     }
 
     private fun callUpdateBalanceAPIForAlerts(

@@ -15,13 +15,13 @@ internal object LoanProductInformationContinueEvent : () -> FirebaseEventModel.E
         FirebaseEventModel.Event(
             FirebaseEventModel.EventName.TrackEvent,
             mapOf(
-                FirebaseEventModel.EventParam.Platform to lazy { MaritalStatusScreenContinuePlatform() },
-                FirebaseEventModel.EventParam.Context to lazy { MaritalStatusScreenContinueContext() },
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy { MaritalStatusScreenContinueGroupIdentifier() },
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { MaritalStatusScreenContinueCategoryIdentifier() },
-                FirebaseEventModel.EventParam.PageIdentifier to lazy { MaritalStatusScreenContinuePageIdentifier() },
-                FirebaseEventModel.EventParam.EventIdentifier to lazy { MaritalStatusScreenContinueEventIdentifier() },
-                FirebaseEventModel.EventParam.EventType to lazy { MaritalStatusScreenContinueEventType() },
+                FirebaseEventModel.EventParam.Platform to lazy { ProductInformationContinuePlatform() },
+                FirebaseEventModel.EventParam.Context to lazy { ProductInformationContinueContext() },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { ProductInformationContinueGroupIdentifier() },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { ProductInformationContinueCategoryIdentifier() },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { ProductInformationContinuePageIdentifier() },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { ProductInformationContinueEventIdentifier() },
+                FirebaseEventModel.EventParam.EventType to lazy { ProductInformationContinueEventType() },
             ),
         )
 }

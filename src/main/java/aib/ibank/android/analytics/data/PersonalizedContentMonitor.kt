@@ -6,7 +6,7 @@ import java.util.Locale
 import kotlin.jvm.JvmStatic
 
 object PersonalizedContentMonitor {
-    val personalizedContentObservable: Observable<List<PersonalizedContent>>
+    @JvmField val personalizedContentObservable: Observable<List<PersonalizedContent>>
 
     var screenName = ""
         set(value) {

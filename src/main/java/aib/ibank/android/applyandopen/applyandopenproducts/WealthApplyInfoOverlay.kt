@@ -85,13 +85,12 @@ class WealthApplyInfoOverlay : WebViewBaseFragment<WebViewEmptyViewModel>() {
      */
     override fun onError(throwable: Throwable) = Unit
 
-    private val flowData = WebViewFlowData(
+    override val flowData = WebViewFlowData(
         flowName = "wealth-apply-info-popup",
         initMethod = "mob.wealthApplyInfoPopup.init",
         urlSuffix = "",
     )
 
-    override fun getFlowData() = flowData
 
     private val jsonDataLazy = lazy {
         // This is evaluated once, on first access. If ARG_CMS was never put, wealth is null.

@@ -13,14 +13,14 @@ class InAppBannerActivity : WebViewBaseActivity() {
 
     override val navGraphId: Int = R.navigation.in_app_banner_nav_graph
 
-    override fun getConfigModel(): ConfigModel = ConfigModel.Builder()
+    override val configModel: ConfigModel get() = ConfigModel.Builder()
         .showToolbar(true)
         .showDrawer(false)
         .enableBack()
         .userLooseData(false)
         .build()
 
-    override fun getSavedBundle(): Bundle {
+    override val savedBundle: Bundle get() {
         // A missing extra falls back to an empty PersonalizedContent, so the navigation args can
         // always be built.
         val personalizedContent = intent.getParcelableExtra<PersonalizedContent>("PERSONALIZED_CONTENT") ?: PersonalizedContent()

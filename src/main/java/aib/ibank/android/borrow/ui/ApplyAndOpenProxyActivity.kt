@@ -65,7 +65,7 @@ class ApplyAndOpenProxyActivity : WebViewBaseActivity(), TravelInsuranceProductI
         }
     }
 
-    override fun getNavGraphId() = R.navigation.borrow_roi_nav_graph
+    override val navGraphId get() = R.navigation.borrow_roi_nav_graph
 
     private lateinit var mvpLifecycleDelegate: ActivityOrFragmentMvpLifecycleDelegate<TravelInsuranceProductInformationService, ApplyAndOpenProxyActivity>
 
@@ -116,7 +116,7 @@ class ApplyAndOpenProxyActivity : WebViewBaseActivity(), TravelInsuranceProductI
      */
     fun reloadData() = mvpLifecycleDelegate.presenter.loadProductInformation()
 
-    override fun getConfigModel(): ConfigModel = ConfigModel.Builder()
+    override val configModel: ConfigModel get() = ConfigModel.Builder()
         .title(getString(R.string.borrow_title))
         .showToolbar(true)
         .showDrawer(false)

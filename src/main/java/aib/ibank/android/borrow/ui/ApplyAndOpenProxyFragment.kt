@@ -49,11 +49,10 @@ class ApplyAndOpenProxyFragment : WebViewBaseFragment<ApplyAndOpenProxyViewModel
 
     override fun getTitle2() = activityTitle
 
-    override fun getFlowData() = flowData
 
-    override fun getJsArguments() = jsonData
+    override val jsArguments get() = jsonData
 
-    override fun getViewModelClass() = ApplyAndOpenProxyViewModel::class.java
+    override val viewModelClass get() = ApplyAndOpenProxyViewModel::class.java
 
     override fun onError(throwable: Throwable) {
         errorHandler.handleError(throwable)
@@ -160,7 +159,7 @@ class ApplyAndOpenProxyFragment : WebViewBaseFragment<ApplyAndOpenProxyViewModel
             // screen, e.g. 3 shows the error and 2 opens the retrofit loan flow.
             if (user!!.ocrRetryCount > 2) {
                 ApplyAndOpenProxyFragmentDirections.toRetrofitLoanLimitErrorFragment()
-                    .let { navigate(it) }
+                    .let { navigateTo(it) }
             } else {
                 val intent = Intent(activity, LoanActivity::class.java)
                 intent.putExtra(
@@ -214,7 +213,7 @@ class ApplyAndOpenProxyFragment : WebViewBaseFragment<ApplyAndOpenProxyViewModel
         readType()?.titleRes?.let { getString(it) } ?: ""
     }
 
-    private val flowData: WebViewFlowData by lazy {
+    override val flowData: WebViewFlowData by lazy {
         // Type picks the page name: Credit and Borrow have their own menus, and every other type,
         // including null, uses "apply-and-open-menu".
         val name = if (readType() == ApplyAndOpenProxyActivity.Type.Credit) {

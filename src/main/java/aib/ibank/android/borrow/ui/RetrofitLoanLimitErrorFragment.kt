@@ -14,11 +14,10 @@ import aib.ibank.android.util.quoteSingle
  */
 class RetrofitLoanLimitErrorFragment : WebViewBaseFragment<ApplyAndOpenProxyViewModel>() {
 
-    override fun getFlowData() = flowData
 
-    override fun getJsArguments(): Array<String> = jsonData
+    override val jsArguments: Array<String> get() = jsonData
 
-    override fun getViewModelClass() = ApplyAndOpenProxyViewModel::class.java
+    override val viewModelClass get() = ApplyAndOpenProxyViewModel::class.java
 
     override fun onError(throwable: Throwable) {
 
@@ -34,7 +33,7 @@ class RetrofitLoanLimitErrorFragment : WebViewBaseFragment<ApplyAndOpenProxyView
     }
 
     /************* private  */
-    private val flowData: WebViewFlowData = RetrofitLoanError
+    override val flowData: WebViewFlowData = RetrofitLoanError
 
     private val jsonData: Array<String> by lazy {
         // The error key is single-quoted so the page receives it as a JS string literal.

@@ -51,7 +51,7 @@ class CardHubViewModel @Inject constructor(
         // MediatorLiveData rejects re-adding a source with a different observer, so the old
         // registration is removed before a new one is added.
         cardsLiveData.removeSource(repository.cardsLiveData)
-        repository.loadCards()
+        repository.getCardsFromNetwork()
         // Non-empty successes are enriched off the main thread. An empty success or a null result
         // publishes an empty list, errors pass through, and other result types are ignored.
         cardsLiveData.addSource(repository.cardsLiveData) { result: Result<List<CardData>>? ->
@@ -82,7 +82,7 @@ class CardHubViewModel @Inject constructor(
         repository.replaceCards(cards)
     }
 
-    fun setCardFrozen(accountIndex: Int, cardIndex: Int, cardFrozen: Boolean): Single<Result<CasResult<*>?>?> {
+    fun setCardFrozen(accountIndex: Int, cardIndex: Int, cardFrozen: Boolean): Single<Result<CasResult<*>>> {
         return repository.cardFreezeOrUnfreeze(accountIndex, cardIndex, cardFrozen)
     }
 

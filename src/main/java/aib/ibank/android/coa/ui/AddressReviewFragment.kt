@@ -12,13 +12,14 @@ import aib.ibank.android.coa.data.ReviewChangedAddress
 import aib.ibank.android.common.JSON
 import aib.ibank.android.common.data.WebViewFlowData
 import aib.ibank.android.common.exceptions.AIBException
-import aib.ibank.android.util.ExtensionsUtils.isConfirm
+import aib.ibank.android.util.ExtensionsUtils
+import aib.ibank.android.util.navigateSafely
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
 
 class AddressReviewFragment : BaseChangeAddressFragment() {
-    private val flowData: WebViewFlowData = ReviewChangedAddress
+    override val flowData: WebViewFlowData = ReviewChangedAddress
     /**
      * Built once on first use, so later changes to the view model's address JSON are not picked up
      * by this screen.
@@ -52,12 +53,11 @@ class AddressReviewFragment : BaseChangeAddressFragment() {
      */
     private fun buildJsonData() =
         arrayOf(
-            viewModel.addressJson,
+            viewModel.getAddressJson(),
             JSON.toJson(viewModel.originalCountryCode),
-            viewModel.addressUpdateDelayJson
+            viewModel.getAddressUpdateDelayJson()
         )
-    override fun getFlowData(): WebViewFlowData = flowData
-    override fun getJsArguments(): Array<String> = jsonData
+    override val jsArguments: Array<String> get() = jsonData
     override fun getTitle2(): String = activityTitle
 
     private fun showGenericError() {
@@ -72,7 +72,7 @@ class AddressReviewFragment : BaseChangeAddressFragment() {
         when(throwable) {
             is AddressValidationException -> showGenericError()
             is AIBException -> showGenericError()
-            is DeviceNoTrustedException -> navigateSafely(ChangeAddressFragmentDirections.toSecurityErrorScreen())
+            is DeviceNoTrustedException -> navigateSafely(ChangeAddressFragmentDirections.toChangeAddressNavigation())
             else -> showGenericError()
         }
     }
@@ -80,7 +80,7 @@ class AddressReviewFragment : BaseChangeAddressFragment() {
     override fun shouldOverrideUri(uri: Uri): Boolean {
         // Returning true marks the confirm link as handled and triggers the save. Any other URI is
         // left to default handling.
-        if (uri.isConfirm) {
+        if (ExtensionsUtils.isConfirmAction(uri)) {
             trackEvent(AnalyticsEvents.confirm2)
             Analytics.logEvent(FirebaseEvents.coa_review_confirm_clicked)
             viewModel.saveUpdatedAddress()
@@ -100,7 +100,7 @@ class AddressReviewFragment : BaseChangeAddressFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        pushBackHandler(onBackHandled = {
+        whenBackPressed(action = {
             trackEvent(AnalyticsEvents.back)
             Analytics.logEvent(FirebaseEvents.coa_review_back_clicked)
         })

@@ -10,7 +10,7 @@ import aib.ibank.android.analytics.data.FirebaseScreens
 import aib.ibank.android.common.data.WebViewFlowData
 import aib.ibank.android.common.toJsonString
 import aib.ibank.android.mydetails.ui.MyDetailsViewModel
-import aib.ibank.android.util.ExtensionsUtils.hasSegment
+import aib.ibank.android.util.pathMatches
 import aib.ibank.android.util.showProgress
 import android.content.Intent
 import android.net.Uri
@@ -25,9 +25,9 @@ class AddressUpdateConfirmationFragment : BaseChangeAddressFragment() {
         ViewModelProviders.of(activity!!, viewModelFactory)
             .get(MyDetailsViewModel::class.java)
     }
-    private val flowData : WebViewFlowData = WebViewFlowData(idpScopes = arrayOf("ChangeOfAddress", "AddressConfirmation"),
-                                                             initJsMethod = "mob.purpleInfoMessage.init",
-                                                             key = "purple-info-message")
+    override val flowData : WebViewFlowData = WebViewFlowData(trackingScreenNameParts = *arrayOf("ChangeOfAddress", "AddressConfirmation"),
+                                                             jsNameSpace = "mob.purpleInfoMessage.init",
+                                                             htmlPageId = "purple-info-message")
     /**
      * Positional page arguments: heading, a message chosen by the delay flag, the button label,
      * and the icon name.
@@ -46,9 +46,7 @@ class AddressUpdateConfirmationFragment : BaseChangeAddressFragment() {
                                       activity!!.resources.getString(R.string.generic_error_msg_try_again), "Error")
     }
 
-    override fun getFlowData(): WebViewFlowData = flowData
-
-    override fun getJsArguments(): Array<String>  = jsonData
+    override val jsArguments: Array<String> get() = jsonData
 
     override fun onError(throwable: Throwable) {
         showError()
@@ -57,7 +55,7 @@ class AddressUpdateConfirmationFragment : BaseChangeAddressFragment() {
     override fun shouldOverrideUri(uri: Uri): Boolean {
         // When started from My Details, confirm restarts at accounts. Otherwise it returns
         // refreshed customer details to the caller.
-        if (uri.hasSegment("confirm")) {
+        if (uri.pathMatches("confirm")) {
 
             if (isStartedFromMyDetails()) {
                 trackEvent(AnalyticsEvents.viewAccounts)

@@ -77,7 +77,7 @@ class ChangeAddressActivity : WebViewBaseActivity(), AIBProgressBar {
      * The progress bar and the nav container always have opposite visibility.
      */
     override fun showProgress(show: Boolean) {
-        setVisible(getNavHostBinding().navProgress, show)
-        setVisible(getNavHostBinding().navContainer, show.not())
+        navHostBinding.navProgress.setVisible(show)
+        navHostBinding.navContainer.setVisible(show.not())
     }
 }

@@ -18,7 +18,7 @@ import aib.ibank.android.config.ApplicationValues
 import aib.ibank.android.models.coa.Address
 import aib.ibank.android.util.AccessibilityUtils
 import aib.ibank.android.util.isAddressDetailsUri
-import aib.ibank.android.util.matchesPath
+import aib.ibank.android.util.pathMatches
 
 import android.net.Uri
 import android.os.Bundle
@@ -57,21 +57,21 @@ class ChangeAddressFragment : BaseChangeAddressFragment() {
         viewModel.eligibilityEvent.observe(viewLifecycleOwner) {
             // Eligibility data goes to the initial JS namespace as two arguments.
             jsArguments = eligibilityJsArguments()
-            evaluateJs()
+            load()
         }
     }
 
     private fun subscribeAddress() {
         viewModel.addressEvent.observe(viewLifecycleOwner) {
-            jsArguments = arrayOf(viewModel.addressJson)
+            jsArguments = arrayOf(viewModel.getAddressJson())
             // A chosen address goes to the update namespace, not the initial one.
-            evaluateJs(jsNameSpace = flowData.jsNameSpaceUpdate)
+            load(javascriptNamespace = flowData.jsNameSpaceUpdate)
         }
     }
 
     // Eligibility data plus whether the address finder can be offered
     private fun eligibilityJsArguments(): Array<String> = arrayOf(
-        viewModel.customerEligibilityJson,
+        viewModel.getCustomerEligibilityJson(),
         JSON.toJson(ApplicationValues.isFindAddressEnabled() && accessibilityUtils.isAccessibilityEnabled().not())
     )
 
@@ -105,9 +105,9 @@ class ChangeAddressFragment : BaseChangeAddressFragment() {
             is AddressValidationException -> {
                 // Validation failures stay in the flow. The error code goes back to the page
                 // rather than leaving the screen.
-                callJs(
-                    method = "mob.changeOfDetails.address.newAddress.validationError",
-                    args = arrayOf<Any>(toJsonString(throwable.errorCode))
+                loadJS(
+                    javascriptNamespace = "mob.changeOfDetails.address.newAddress.validationError",
+                    params = *arrayOf<Any>(toJsonString(throwable.errorCode))
                 )
             }
             is DeviceNoTrustedException -> {
@@ -116,7 +116,7 @@ class ChangeAddressFragment : BaseChangeAddressFragment() {
                     activity?.setResult(11)
                     activity?.finish()
                 } else {
-                    navigateTo(ChangeAddressFragmentDirections.toSecurityErrorScreen())
+                    navigateTo(ChangeAddressFragmentDirections.toChangeAddressNavigation())
                 }
             }
             else -> showGenericError()
@@ -128,7 +128,7 @@ class ChangeAddressFragment : BaseChangeAddressFragment() {
      */
     override fun shouldOverrideUri(uri: Uri): Boolean {
         when {
-            uri.matchesPath("search") -> {
+            uri.pathMatches("search") -> {
                 navigateTo(ChangeAddressFragmentDirections.toAddressSearch())
             }
             uri.isAddressDetailsUri() -> {
@@ -145,7 +145,7 @@ class ChangeAddressFragment : BaseChangeAddressFragment() {
                     uri.getQueryParameter("countryName").orEmpty(),
                     uri.getQueryParameter("postCode")
                 )
-                viewModel.setAddressWithDefaults(address)
+                viewModel.setAddress(address)
                 // Exact, case-sensitive match. Any other code, including an empty one, counts as
                 // not Ireland.
                 if (address.countryCode == "IE") {
@@ -174,9 +174,9 @@ class ChangeAddressFragment : BaseChangeAddressFragment() {
             // No address event yet means no address was chosen. The manual address fields are
             // shown instead.
             if (viewModel.addressEvent.value == null) {
-                callJs(
-                    method = "mob.changeOfDetails.address.newAddress.showAddressFields",
-                    args = arrayOf<Any>(toJsonString(true))
+                loadJS(
+                    javascriptNamespace = "mob.changeOfDetails.address.newAddress.showAddressFields",
+                    params = *arrayOf<Any>(toJsonString(true))
                 )
             }
         }
@@ -187,7 +187,7 @@ class ChangeAddressFragment : BaseChangeAddressFragment() {
         super.onViewCreated(view, savedInstanceState)
         runWhenReady(::subscribeEligibility)
         runWhenReady(::subscribeAddress)
-        runWhenReady { viewModel.setOriginalCountryCode(navArgs.currentCountryCode) }
+        runWhenReady { viewModel.originalCountryCode = navArgs.currentCountryCode }
         whenBackPressed {
             trackEvent(AnalyticsEvents.back)
             aib.ibank.android.analytics.data.Analytics.logEvent(FirebaseEvents.coa_address_details_back_clicked)

@@ -37,7 +37,7 @@ class ChangeAddressViewModel @Inject constructor(private val repository: Address
             repository.fetchCustomerEligibility()
                 .doOnSuccess {
                     when (it) {
-                        is ApiResponse.Failure -> handleError(it.error)
+                        is ApiResponse.Failure -> handleError(it.exception)
                         is ApiResponse.Error -> handleError(it.exception)
                         else -> Unit
                     }
@@ -51,7 +51,7 @@ class ChangeAddressViewModel @Inject constructor(private val repository: Address
                 .subscribe {
                     if (it.status.isSuccessString()) {
                         // An untrusted device is rejected unless this is a debug build.
-                        if (!it.deviceTrusted && !Build.isDebugEnabled()) {
+                        if (!it.deviceTrusted && !Build.isDebugEnabled) {
                             handleError(DeviceNoTrustedException())
                         } else {
                             setProcessing(false)
@@ -95,7 +95,7 @@ class ChangeAddressViewModel @Inject constructor(private val repository: Address
                     .doOnSubscribe { setProcessing(true) }
                     .doOnSuccess {
                         when (it) {
-                            is ApiResponse.Failure -> handleError(it.error)
+                            is ApiResponse.Failure -> handleError(it.exception)
                             is ApiResponse.Error -> handleError(it.exception)
                             else -> Unit
                         }
@@ -113,10 +113,10 @@ class ChangeAddressViewModel @Inject constructor(private val repository: Address
                             // kept.
                             setAddress(
                                 address.copy(
-                                    address1 = it.address1,
-                                    address2 = it.address2,
-                                    address3 = it.address3,
-                                    address4 = it.address4,
+                                    addressLine1 = it.address1,
+                                    addressLine2 = it.address2,
+                                    addressLine3 = it.address3,
+                                    addressLine4 = it.address4,
                                     postCode = formatPostCode(it.postCode, address.countryCode),
                                 )
                             )
@@ -159,12 +159,12 @@ class ChangeAddressViewModel @Inject constructor(private val repository: Address
         setAddress(
             Address(
                 countryCode = "IE",
-                address1 = lines.getOrElse(0) { "" },
-                address2 = lines.getOrElse(1) { "" },
-                address3 = lines.drop(2).joinToString(", "),
-                address4 = county,
-                addressCode4 = countyCode,
-                county = county,
+                addressLine1 = lines.getOrElse(0) { "" },
+                addressLine2 = lines.getOrElse(1) { "" },
+                addressLine3 = lines.drop(2).joinToString(", "),
+                addressLine4 = county,
+                countyCode = countyCode,
+                countyName = county,
                 postCode = postCode,
             ),
             addressFromSearch = true,
@@ -178,7 +178,7 @@ class ChangeAddressViewModel @Inject constructor(private val repository: Address
                 .doOnSubscribe { setProcessing(true) }
                 .doOnSuccess {
                     when (it) {
-                        is ApiResponse.Failure -> handleError(it.error)
+                        is ApiResponse.Failure -> handleError(it.exception)
                         is ApiResponse.Error -> handleError(it.exception)
                         else -> Unit
                     }

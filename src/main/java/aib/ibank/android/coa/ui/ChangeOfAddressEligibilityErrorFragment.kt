@@ -6,7 +6,7 @@ import aib.ibank.android.analytics.data.Analytics
 import aib.ibank.android.analytics.data.FirebaseScreens
 import aib.ibank.android.common.data.WebViewFlowData
 import aib.ibank.android.common.toJsonString
-import aib.ibank.android.util.matchesPath
+import aib.ibank.android.util.pathMatches
 
 import android.app.Activity
 import android.content.Intent
@@ -19,9 +19,9 @@ class ChangeOfAddressEligibilityErrorFragment : BaseChangeAddressFragment() {
     private val navArgs by navArgs<ChangeOfAddressEligibilityErrorFragmentArgs>()
 
     override val flowData = WebViewFlowData(
-        page = "purple-info-message",
+        htmlPageId = "purple-info-message",
         jsNameSpace = "mob.purpleInfoMessage.initCoAEligibilityErrorPage",
-        analyticsTags = arrayOf("ChangeOfAddress", "AddressDetails", "NotEligible"))
+        trackingScreenNameParts = *arrayOf("ChangeOfAddress", "AddressDetails", "NotEligible"))
 
     /**
      * Built once. From My Details, the confirm button reads "View accounts" and the other reads
@@ -47,7 +47,7 @@ class ChangeOfAddressEligibilityErrorFragment : BaseChangeAddressFragment() {
 
     override fun shouldOverrideUri(uri: Uri): Boolean {
         when {
-            uri.matchesPath("backToMessage") -> {
+            uri.pathMatches("backToMessage") -> {
                 if (isStartedFromMyDetails()) {
                     trackEvent(AnalyticsEvents.back)
                     activity?.finish()
@@ -60,7 +60,7 @@ class ChangeOfAddressEligibilityErrorFragment : BaseChangeAddressFragment() {
                     startActivity(intent)
                 }
             }
-            uri.matchesPath("confirm") -> {
+            uri.pathMatches("confirm") -> {
                 if (isStartedFromMyDetails()) {
                     trackEvent(AnalyticsEvents.selectViewAccounts)
                     val intent = Intent(activity, AccountActivity::class.java)

@@ -5,7 +5,7 @@ import aib.ibank.android.accounts.AccountActivity
 import aib.ibank.android.analytics.data.Analytics
 import aib.ibank.android.analytics.data.FirebaseScreens
 import aib.ibank.android.common.data.WebViewFlowData
-import aib.ibank.android.util.matchesPath
+import aib.ibank.android.util.pathMatches
 
 import android.content.Intent
 import android.net.Uri
@@ -14,9 +14,9 @@ class SecurityCheckErrorFragment : BaseChangeAddressFragment() {
 
     private var pathFilters: Array<String>? = null
 
-    private val flowData = WebViewFlowData(
-        jsKey = "contact-details-change",
-        sensors = arrayOf("ChangeOfAddress", "NotTrusted")
+    override val flowData = WebViewFlowData(
+        htmlPageId = "contact-details-change",
+        trackingScreenNameParts = *arrayOf("ChangeOfAddress", "NotTrusted")
     )
 
     /**
@@ -28,11 +28,11 @@ class SecurityCheckErrorFragment : BaseChangeAddressFragment() {
      * True means this screen handled the link itself. Any other URI returns false.
      */
     override fun shouldOverrideUri(uri: Uri) = when {
-        uri.matchesPath("back-to-application") -> {
+        uri.pathMatches("back-to-application") -> {
             activity?.finish()
             true
         }
-        uri.matchesPath("accounts") -> {
+        uri.pathMatches("accounts") -> {
             trackEvent(AnalyticsEvents.accountsClicked)
             Intent(activity, AccountActivity::class.java).apply {
                 // CLEAR_TASK with NEW_TASK leaves accounts as the only activity in its task, so
@@ -46,12 +46,10 @@ class SecurityCheckErrorFragment : BaseChangeAddressFragment() {
         else -> false
     }
 
-    override fun getFlowData(): WebViewFlowData = flowData
-
     override fun onResume() {
         super.onResume()
         Analytics.logScreen(FirebaseScreens.coa_not_trusted)
     }
 
-    override fun getJsArguments() = pathFilters
+    override val jsArguments get() = pathFilters
 }

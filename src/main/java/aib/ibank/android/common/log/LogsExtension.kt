@@ -57,9 +57,9 @@ fun String.logWarning(tag: String) {
     logAtLevel(tag, Level.WARNING)
 }
 
-fun logSevere(message: String, tag: String) = message.logSevere(tag)
+@JvmName("logSevereMessage") fun logSevere(message: String, tag: String) = message.logSevere(tag)
 
-fun logThrowable(throwable: Throwable, tag: String) = throwable.logThrowable(tag)
+@JvmName("logThrowableOf") fun logThrowable(throwable: Throwable, tag: String) = throwable.logThrowable(tag)
 
-fun logThrowableWithMessage(throwable: Throwable, tag: String, message: String) =
+@JvmName("logThrowableOfWithMessage") fun logThrowableWithMessage(throwable: Throwable, tag: String, message: String) =
     throwable.logThrowableWithMessage(tag, message)

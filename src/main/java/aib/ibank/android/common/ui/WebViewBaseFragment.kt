@@ -338,8 +338,15 @@ abstract class WebViewBaseFragment<VM : WebViewBaseViewModel> : WebViewSupported
             subscribeToViewModelErrorStream()
 
             addDisposables(*getDisposables())
+            onViewModelAttached(savedInstanceState)
         }
     }
+
+    /**
+     * Runs once the view model is attached and the view exists, so subclasses can observe it with
+     * viewLifecycleOwner.
+     */
+    protected open fun onViewModelAttached(savedInstanceState: Bundle?) {}
 
     protected fun runOnResumeScript() {
         webView?.loadUrl(JSUtils.callJs(flowData.onResumeJavascriptCall))

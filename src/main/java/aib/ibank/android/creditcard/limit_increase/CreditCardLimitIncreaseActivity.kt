@@ -7,7 +7,7 @@ import aib.ibank.android.util.ExtensionsUtils
 
 class CreditCardLimitIncreaseActivity : WebViewBaseActivity() {
 
-    override fun getNavGraphId(): Int = R.navigation.credit_card_limit_increase
+    override val navGraphId: Int get() = R.navigation.credit_card_limit_increase
 
     /**
      * The checks run in order: the info screen closes the activity outright, and back is ignored
@@ -32,7 +32,7 @@ class CreditCardLimitIncreaseActivity : WebViewBaseActivity() {
     }
 
 
-    override fun getConfigModel(): ConfigModel {
+    override val configModel: ConfigModel get() {
         return ConfigModel.Builder().title(
             getString(R.string.card_hub_limit_increase)).showToolbar(true).showDrawer(true)
             .enableBack()

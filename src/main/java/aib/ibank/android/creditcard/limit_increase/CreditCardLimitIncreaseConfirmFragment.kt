@@ -59,7 +59,7 @@ class CreditCardLimitIncreaseConfirmFragment : WebViewBaseFragment<CreditCardLim
 
     var submitting: Boolean = false
 
-    override fun getJsArguments(): Array<String> {
+    override val jsArguments: Array<String> get() {
         return jsonData
     }
 
@@ -75,7 +75,7 @@ class CreditCardLimitIncreaseConfirmFragment : WebViewBaseFragment<CreditCardLim
             submitting = false
             val frag =
                 CreditCardLimitIncreaseConfirmFragmentDirections.toInfoFrag(if (it.isSuccess()) CreditCardLimitInfoScreenType.UPDATE_SUCCESS else CreditCardLimitInfoScreenType.ERROR_GENERAL, null)
-            navigate(frag)
+            navigateTo(frag)
         }
     }
 

@@ -37,7 +37,7 @@ class CreditCardLimitIncreaseFragment : WebViewBaseFragment<CreditCardLimitIncre
     override val viewModelClass: Class<CreditCardLimitIncreaseVM> = CreditCardLimitIncreaseVM::class.java
     private val activityTitle by lazy { getString(R.string.card_hub_limit_increase) }
 
-    override fun getJsArguments(): Array<String> = emptyArray()
+    override val jsArguments: Array<String> get() = emptyArray()
 
     override fun getTitle2(): String? {
         return activityTitle

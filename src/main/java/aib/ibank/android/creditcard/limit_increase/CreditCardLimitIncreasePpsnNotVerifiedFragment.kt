@@ -29,7 +29,7 @@ class CreditCardLimitIncreasePpsnNotVerifiedFragment : WebViewBaseFragment<WebVi
      * This page takes no init arguments.
      */
     private val jsonData: Array<String> = emptyArray()
-    override fun getJsArguments(): Array<String> {
+    override val jsArguments: Array<String> get() {
         return jsonData
     }
 

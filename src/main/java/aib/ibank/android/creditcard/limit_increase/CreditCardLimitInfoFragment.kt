@@ -30,7 +30,7 @@ class CreditCardLimitInfoFragment : WebViewBaseFragment<WebViewEmptyViewModel>()
      */
     private val jsonData by lazy { buildScreenStrings() }
 
-    override fun getJsArguments() = jsonData
+    override val jsArguments get() = jsonData
 
     /**
      * Each case yields four JSON-encoded strings in a fixed order: title, message, button label,

@@ -16,7 +16,7 @@ import aib.ibank.android.util.CameraPermissionWrapper
 import aib.ibank.android.util.setVisible
 import javax.inject.Inject
 
-internal abstract class DaonBaseActivity : BaseActivity() {
+abstract class DaonBaseActivity : BaseActivity() {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
@@ -96,7 +96,7 @@ internal abstract class DaonBaseActivity : BaseActivity() {
         if (overlayFragment != null && overlayFragment.isVisible) return
 
         val errorFragment = supportFragmentManager
-            .findFragmentByTag(DaonRegistrationErrorFragment.TAG) as? DaonRegistrationErrorFragment
+            .findFragmentByTag(DaonRegistrationErrorFragment.className) as? DaonRegistrationErrorFragment
         if (errorFragment != null && errorFragment.isVisible) return
 
         // Back behaviour depends on which fragment the current destination shows.
@@ -122,7 +122,7 @@ internal abstract class DaonBaseActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // If the extra is missing, the application name is "rao".
         applicationName = intent.getStringExtra("application_name") ?: "rao"
-        viewModel.setApplicationName(applicationName)
+        viewModel.applicationName = applicationName
         setupLayout()
 
         // The graph is set after setupLayout because the nav host only exists once the layout is
@@ -152,8 +152,8 @@ internal abstract class DaonBaseActivity : BaseActivity() {
 
     protected fun setLoading(isLoading: Boolean) {
         // The progress view and the content are never visible together.
-        navHostBinding.navProgress setVisible isLoading
-        navHostBinding.navContainer setVisible isLoading.not()
+        navHostBinding.navProgress.setVisible(isLoading)
+        navHostBinding.navContainer.setVisible(isLoading.not())
     }
 
     /**

@@ -6,7 +6,7 @@ import aib.ibank.android.common.data.WebViewFlowData
  * Shown for ROOT_CHECK_FAILED, which passes no JS arguments.
  */
 internal object DaonRootCheckNotSuccessful : WebViewFlowData(
-    viewName = "white-info-message",
-    initMethod = "mob.whiteInfoMessage.initSCATwoFactorAuthenticationToCheckRootStatusNotSuccessful",
-    transitionMethod = "mob.whiteInfoMessage.onTransitionFromView",
+    htmlPageId = "white-info-message",
+    jsNameSpace = "mob.whiteInfoMessage.initSCATwoFactorAuthenticationToCheckRootStatusNotSuccessful",
+    onResumeJavascriptCall = "mob.whiteInfoMessage.onTransitionFromView",
 )

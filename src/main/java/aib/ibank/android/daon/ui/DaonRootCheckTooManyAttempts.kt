@@ -6,7 +6,7 @@ import aib.ibank.android.common.data.WebViewFlowData
  * Shown for TOO_MANY_FAILED_ATTEMPTS, with title, message and close-label arguments.
  */
 internal object DaonRootCheckTooManyAttempts : WebViewFlowData(
-    viewName = "purple-info-message",
-    initMethod = "mob.purpleInfoMessage.init",
-    transitionMethod = "mob.purpleInfoMessage.onTransitionFromView",
+    htmlPageId = "purple-info-message",
+    jsNameSpace = "mob.purpleInfoMessage.init",
+    onResumeJavascriptCall = "mob.purpleInfoMessage.onTransitionFromView",
 )

@@ -35,14 +35,13 @@ class DaonSelfieAuthenticationActivity : DaonBaseActivity() {
 
     var retriesRemaining: Int? = null
 
-    val faceHelper: FaceHelper by lazy {
+    override val faceHelper: FaceHelper by lazy {
         FaceHelper(
             this,
             getString(R.string.pref_fidoSDKLicense),
             captureCallback
         )
     }
-    override fun provideFaceHelper(): FaceHelper = faceHelper
 
     override val startDestinationId: Int
         get() = R.navigation.daon_selfie_registration_nav_graph
@@ -77,7 +76,7 @@ class DaonSelfieAuthenticationActivity : DaonBaseActivity() {
                 val pingOneApplicationId =
                     User.getCurrentUser(this@DaonSelfieAuthenticationActivity)?.pingOneApplicationId
 
-                viewModel.updatePingDetails(pingUserId, pingOneDeviceId, pingOneApplicationId)
+                viewModel.createAuthentication(pingUserId, pingOneDeviceId, pingOneApplicationId)
             }
 
             override fun authenticate(
@@ -85,7 +84,7 @@ class DaonSelfieAuthenticationActivity : DaonBaseActivity() {
                 listener: IXUAFCommServiceListener?
             ) {
                 this@DaonSelfieAuthenticationActivity.listener = listener
-                viewModel.submitAuthenticationResponse(authenticationResponse)
+                viewModel.completeAuthentication(authenticationResponse)
             }
 
             override fun updateAuthentication(
@@ -93,7 +92,7 @@ class DaonSelfieAuthenticationActivity : DaonBaseActivity() {
                 listener: IXUAFCommServiceListener?
             ) {
                 this@DaonSelfieAuthenticationActivity.listener = listener
-                viewModel.updateAuthenticationResponse(pingUserId, authenticationResponse)
+                viewModel.sendAuthenticationDetails(pingUserId, authenticationResponse)
             }
         }
     }
@@ -103,15 +102,15 @@ class DaonSelfieAuthenticationActivity : DaonBaseActivity() {
         // Observers are registered before any view model request, so every server reply has a
         // handler to forward it to the SDK.
         initObservers()
-        EnrollmentSession.clear()
+        EnrollmentSession.createSession()
         // The SDK calls back into this object during the request, so it must be assigned before
         // checkRegistrationStatus or startAuthentication runs.
         fidoProvider.authenticationCallback = authenticationCallback //do before performing auth request
 
-        viewModel.setPaymentId(intent.getStringExtra("payment_id"))
+        viewModel.pid = intent.getStringExtra("payment_id")
 
         if (shouldCheckRegStatus)
-            viewModel.checkRegistrationStatus(pingUserId)
+            viewModel.getUserInfo(pingUserId)
         else
             startAuthentication()
 
@@ -195,7 +194,7 @@ class DaonSelfieAuthenticationActivity : DaonBaseActivity() {
                 User.getCurrentUser(this@DaonSelfieAuthenticationActivity)?.apply {
                     // If there is no current user, the elevated token is not stored but RESULT_OK
                     // is still returned.
-                    this.oauthElevatedAccessToken = viewModel.getElevatedAccessToken()
+                    this.oauthElevatedAccessToken = viewModel.accessToken
                 }
 
                 setResult(Activity.RESULT_OK, Intent())
@@ -237,7 +236,7 @@ class DaonSelfieAuthenticationActivity : DaonBaseActivity() {
     }
 
     private fun initObservers() {
-        viewModel.userInfoResult.observe(this) {
+        viewModel.userInfoLiveData.observe(this) {
             // A null faceEnrolled counts as not enrolled and returns result 121.
             if (it.faceEnrolled == true)
                 startAuthentication()
@@ -247,14 +246,14 @@ class DaonSelfieAuthenticationActivity : DaonBaseActivity() {
             }
 
         }
-        viewModel.mfaResult.observe(this) {
+        viewModel.mfaLiveData.observe(this) {
             listener?.let { safeListener ->
                 val result = ServerCommResult()
                 result.response = it.fidoAuthenticationRequest
                 safeListener.onComplete(result)
             }
         }
-        viewModel.fidoAuthenticationCompletion.observe(this) {
+        viewModel.authenticationLiveData.observe(this) {
             listener?.let { safeListener ->
                 val result = ServerCommResult()
                 result.response = it.fidoAuthenticationResponse
@@ -271,7 +270,7 @@ class DaonSelfieAuthenticationActivity : DaonBaseActivity() {
                 )
             }
         }
-        viewModel.mfaCompletion.observe(this) {
+        viewModel.completeMfaLiveData.observe(this) {
             listener?.let { safeListener ->
                 val result = ServerCommResult()
                 result.response = it.fidoAuthenticationResponse
@@ -286,7 +285,7 @@ class DaonSelfieAuthenticationActivity : DaonBaseActivity() {
                 )
             }
         }
-        viewModel.authenticationError.observe(this) {
+        viewModel.exceptionLiveData.observe(this) {
             listener?.let { safeListener ->
                 //Won't open authenticator
                 val result = ServerCommResult()
@@ -299,7 +298,7 @@ class DaonSelfieAuthenticationActivity : DaonBaseActivity() {
                 safeListener.onComplete(result)
             }
         }
-        viewModel.userBlocked.observe(this) {
+        viewModel.authRequiredLiveData.observe(this) {
             listener?.let { safeListener ->
                 val result = ServerCommResult()
                 result.errorInfo = ErrorInfo(

@@ -80,7 +80,7 @@ class DaonSelfieRegistrationActivity : DaonBaseActivity() {
                         val faceController = ControllerAccessor.getFaceController(this@DaonSelfieRegistrationActivity, choiceGroup)
                         // A null controller throws here and is only logged. The activity then
                         // stays open without navigating.
-                        faceHelper.setFaceController(faceController!!)
+                        faceHelper.faceController = faceController!!
                         navController.navigate(DaonSelfieRegistrationNavigationDirections.actionToSelfieCapture())
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -131,23 +131,23 @@ class DaonSelfieRegistrationActivity : DaonBaseActivity() {
                 // Each step stores the SDK's latest listener, so the observers below answer the
                 // pending request.
                 this@DaonSelfieRegistrationActivity.listener = listener
-                viewModel.startRegistration(pingUserId)
+                viewModel.createRegistration(pingUserId)
             }
 
             override fun updateRegistration(authenticationResponse: String, listener: IXUAFCommServiceListener?) {
                 this@DaonSelfieRegistrationActivity.listener = listener
-                viewModel.submitRegistrationUpdate(pingUserId, authenticationResponse)
+                viewModel.sendRegistrationDetails(pingUserId, authenticationResponse)
             }
 
             override fun register(authenticationResponse: String, listener: IXUAFCommServiceListener?) {
                 this@DaonSelfieRegistrationActivity.listener = listener
-                viewModel.submitRegistration(pingUserId, authenticationResponse)
+                viewModel.completeRegistration(pingUserId, authenticationResponse)
             }
         }
     }
 
     private fun initObservers() {
-        viewModel.getRegistrationStartResponse().observe(this) {
+        viewModel.registrationStartLiveData.observe(this) {
             val result = ServerCommResult().apply {
                 // A limit of zero answers the SDK with 11602, the code this class pairs with the
                 // "User blocked" message, instead of the registration request.
@@ -160,7 +160,7 @@ class DaonSelfieRegistrationActivity : DaonBaseActivity() {
             // If no listener is stored yet, the result is dropped.
             listener?.onComplete(result)
         }
-        viewModel.getRegistrationAdosResponse().observe(this) {
+        viewModel.adosLiveData.observe(this) {
             val result = ServerCommResult().apply {
                 if (it.adosFailedAttemptsLimit != 0) {
                     response = it.fidoRegistrationResponse
@@ -184,7 +184,7 @@ class DaonSelfieRegistrationActivity : DaonBaseActivity() {
                 it.adosFailedAttemptsLimit
             }
         }
-        viewModel.getRegistrationCompletionResponse().observe(this) {
+        viewModel.registrationCompletionLiveData.observe(this) {
             listener?.let { listener ->
                 val result = ServerCommResult().apply {
                     response = it.fidoRegistrationResponse
@@ -195,7 +195,7 @@ class DaonSelfieRegistrationActivity : DaonBaseActivity() {
             }
         }
         // Every registration error is reported to the SDK as the same technical error, 10002.
-        viewModel.getRegistrationError().observe(this) {
+        viewModel.exceptionLiveData.observe(this) {
             listener?.let { listener ->
                 val result = ServerCommResult().apply {
                     errorInfo = ErrorInfo(10002, "Daon - Won't open reg - Technical error")
@@ -203,7 +203,7 @@ class DaonSelfieRegistrationActivity : DaonBaseActivity() {
                 listener.onComplete(result)
             }
         }
-        viewModel.getUserBlocked().observe(this) {
+        viewModel.authRequiredLiveData.observe(this) {
             listener?.let { listener ->
                 val result = ServerCommResult().apply {
                     errorInfo = ErrorInfo(11602, "Daon - Won't open reg - User blocked")
@@ -248,7 +248,7 @@ class DaonSelfieRegistrationActivity : DaonBaseActivity() {
         // Observers are registered before registration starts, so the first server reply has a
         // receiver.
         initObservers()
-        EnrollmentSession.start()
+        EnrollmentSession.createSession()
         // The callback must be set before registration starts, because the SDK's first request
         // goes through it.
         fidoProvider.registrationCallback = registrationCallback

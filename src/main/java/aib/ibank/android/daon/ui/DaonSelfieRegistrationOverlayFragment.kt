@@ -62,7 +62,7 @@ class DaonSelfieRegistrationOverlayFragment : WebViewSupportedFragment() {
         // Enable root layout
         (view.parent as View).visibility = View.VISIBLE
         // Blur
-        binding.blurView.enableBlur(requireActivity().findViewById<ViewGroup>(android.R.id.content))
+        binding.blurView.enableBlur(requireActivity().findViewById<ViewGroup>(android.R.id.content)!!)
         // Stronger blur
         binding.blurView.setExtraBlur(6f)
     }

@@ -38,7 +38,7 @@ class DaonSelfieReviewFragment : Fragment() {
      * changes are not picked up.
      */
     private val capturedPhoto: Bitmap by lazy {
-        BitmapTools.rotate(EnrollmentSession.session.bitmap, EnrollmentSession.session.retryCount, true)
+        BitmapTools.rotate(EnrollmentSession.getSession().bitmap, EnrollmentSession.getSession().retryCount, true)
     }
 
     companion object {

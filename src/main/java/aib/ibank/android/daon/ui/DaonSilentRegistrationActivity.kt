@@ -90,7 +90,7 @@ class DaonSilentRegistrationActivity : DaonBaseActivity() {
 
             override fun authenticate(authenticationResponse: String, listener: IXUAFCommServiceListener?) {
                 this@DaonSilentRegistrationActivity.listener = listener
-                viewModel.completeAuthentication(pingUserId, authenticationResponse)
+                viewModel.completeSilentAuthentication(pingUserId, authenticationResponse)
             }
 
             override fun updateAuthentication(authenticationResponse: String, listener: IXUAFCommServiceListener?) {
@@ -103,17 +103,17 @@ class DaonSilentRegistrationActivity : DaonBaseActivity() {
         object : FidoProvider.RegistrationCallback {
             override fun requestRegistration(listener: IXUAFCommServiceListener?) {
                 this@DaonSilentRegistrationActivity.listener = listener
-                viewModel.startRegistration(pingUserId)
+                viewModel.createSilentRegistration(pingUserId)
             }
 
             override fun updateRegistration(authenticationResponse: String, listener: IXUAFCommServiceListener?) {
                 this@DaonSilentRegistrationActivity.listener = listener
-                viewModel.updateRegistration(pingUserId, authenticationResponse)
+                viewModel.sendRegistrationDetails(pingUserId, authenticationResponse)
             }
 
             override fun register(authenticationResponse: String, listener: IXUAFCommServiceListener?) {
                 this@DaonSilentRegistrationActivity.listener = listener
-                viewModel.completeRegistration(pingUserId, authenticationResponse)
+                viewModel.completeSilentRegistration(pingUserId, authenticationResponse)
             }
         }
     }
@@ -174,7 +174,7 @@ class DaonSilentRegistrationActivity : DaonBaseActivity() {
                 // Select the authenticator group by its AAID
                 val authenticatorList = findAuthenticators(authenticators)
                 if (null != authenticatorList) {
-                    fidoProvider.submitUserSelectedAuth2(this@DaonSilentRegistrationActivity, authenticatorList)
+                    fidoProvider.submitUserSelectedAuth(this@DaonSilentRegistrationActivity, authenticatorList)
                 }
             }
 
@@ -222,13 +222,13 @@ class DaonSilentRegistrationActivity : DaonBaseActivity() {
             // The error ID contains which check has failed (RootDetection, DebugDetection, Integrity Attestation)
             val errorID = error.message
             if (errorID.contains("RootDetection")) {
-                showErrorFragment(DaonRegistrationErrorFragment.buildForType(DaonRegistrationError.ROOT_CHECK_FAILED))
+                showErrorFragment(DaonRegistrationErrorFragment.newInstance(DaonRegistrationError.ROOT_CHECK_FAILED))
             } else if (errorID.contains("DebugDetection")) {
-                showErrorFragment(DaonRegistrationErrorFragment.buildForType(DaonRegistrationError.ROOT_CHECK_FAILED))
+                showErrorFragment(DaonRegistrationErrorFragment.newInstance(DaonRegistrationError.ROOT_CHECK_FAILED))
             } else if (errorID.contains("IntegrityAttestation")) {
-                showErrorFragment(DaonRegistrationErrorFragment.buildForType(DaonRegistrationError.ROOT_CHECK_FAILED))
+                showErrorFragment(DaonRegistrationErrorFragment.newInstance(DaonRegistrationError.ROOT_CHECK_FAILED))
             } else {
-                showErrorFragment(DaonRegistrationErrorFragment.buildForType(DaonRegistrationError.TECHNICAL_ERROR))
+                showErrorFragment(DaonRegistrationErrorFragment.newInstance(DaonRegistrationError.TECHNICAL_ERROR))
             }
         } else {
             handleDaonError(DaonError(code = error.code, message = error.message))
@@ -236,7 +236,7 @@ class DaonSilentRegistrationActivity : DaonBaseActivity() {
     }
 
     private fun reportTechnicalError(exception: Throwable) {
-        showErrorFragment(DaonRegistrationErrorFragment.buildForType(DaonRegistrationError.TECHNICAL_ERROR))
+        showErrorFragment(DaonRegistrationErrorFragment.newInstance(DaonRegistrationError.TECHNICAL_ERROR))
         logThrowable(exception, logTag)
     }
 
@@ -247,7 +247,7 @@ class DaonSilentRegistrationActivity : DaonBaseActivity() {
         } else if (error.code == 10003 ||
                 error.httpStatus in 400 until 600) {
             // Analytics: tech error users do not fail DAON root check
-            Analytics.trackEvent(FirebaseEvents.daon_root_check_tech_error)
+            Analytics.logLazyEvent(FirebaseEvents.daon_root_check_tech_error)
             setResult(Activity.RESULT_OK)
             finish()
         } else {
@@ -256,7 +256,7 @@ class DaonSilentRegistrationActivity : DaonBaseActivity() {
     }
 
     private fun initObservers() {
-        viewModel.registrationStartResponse.observe(this) {
+        viewModel.registrationStartLiveData.observe(this) {
             val result = ServerCommResult()
             it.adosFailedAttemptsLimit.let { failedAttempts ->
                 when (failedAttempts) {
@@ -268,7 +268,7 @@ class DaonSilentRegistrationActivity : DaonBaseActivity() {
             listener?.onComplete(result)
         }
 
-        viewModel.registrationCompletionResponse.observe(this) {
+        viewModel.registrationCompletionLiveData.observe(this) {
             listener?.let { listener ->
                 // Provide callback with registration response from server to SDK
                 val result = ServerCommResult().apply {
@@ -280,7 +280,7 @@ class DaonSilentRegistrationActivity : DaonBaseActivity() {
             }
         }
 
-        viewModel.authenticationCompletionResponse.observe(this) { registrationResult ->
+        viewModel.authenticationCompletionLiveData.observe(this) { registrationResult ->
             listener?.let { listener ->
                 // Provide callback with authentication data to SDK
                 val result = ServerCommResult().apply {
@@ -292,7 +292,7 @@ class DaonSilentRegistrationActivity : DaonBaseActivity() {
             }
         }
 
-        viewModel.daonError.observe(this) {
+        viewModel.errorLiveData.observe(this) {
             // Provide callback to SDK
             listener?.let { listener ->
                 val result = ServerCommResult()
@@ -302,7 +302,7 @@ class DaonSilentRegistrationActivity : DaonBaseActivity() {
             handleDaonError(it!!)
         }
 
-        viewModel.userBlocked.observe(this) {
+        viewModel.authRequiredLiveData.observe(this) {
             // Provide callback to SDK
             listener?.let { listener ->
                 val result = ServerCommResult()
@@ -357,7 +357,7 @@ class DaonSilentRegistrationActivity : DaonBaseActivity() {
     }
 
     private fun showTooManyAttempts() {
-        showErrorFragment(DaonRegistrationErrorFragment.buildForType(DaonRegistrationError.TOO_MANY_FAILED_ATTEMPTS))
+        showErrorFragment(DaonRegistrationErrorFragment.newInstance(DaonRegistrationError.TOO_MANY_FAILED_ATTEMPTS))
     }
 
     private fun logMessage(message: String) {
@@ -365,7 +365,7 @@ class DaonSilentRegistrationActivity : DaonBaseActivity() {
 
     private fun showErrorFragment(fragment: Fragment) {
         supportFragmentManager.beginTransaction().apply {
-            add(android.R.id.content, fragment, DaonRegistrationErrorFragment.tag())
+            add(android.R.id.content, fragment, DaonRegistrationErrorFragment.className)
             commit()
         }
     }
@@ -379,7 +379,7 @@ class DaonSilentRegistrationActivity : DaonBaseActivity() {
     }
 
     private fun startSilentRegistration() {
-        fidoProvider.registerWithUsername2(
+        fidoProvider.registerWithUsername(
             this,
             pingUserId,
             registerEventListener
@@ -393,14 +393,14 @@ class DaonSilentRegistrationActivity : DaonBaseActivity() {
             setResult(Activity.RESULT_OK)
             finish()
         } else if (verdict == "FAILED") {
-            showErrorFragment(DaonRegistrationErrorFragment.buildForType(DaonRegistrationError.ROOT_CHECK_FAILED))
+            showErrorFragment(DaonRegistrationErrorFragment.newInstance(DaonRegistrationError.ROOT_CHECK_FAILED))
         }
     }
 
     /**
      * @see DaonBaseActivity.getFaceHelper
      */
-    override fun getFaceHelper(): FaceHelper {
+    override val faceHelper: FaceHelper get() {
         return daonFaceHelper
     }
 
@@ -446,8 +446,8 @@ class DaonSilentRegistrationActivity : DaonBaseActivity() {
         initObservers()
 
         // Set callbacks
-        fidoProvider.setAuthenticationCallback(authenticationCallback)
-        fidoProvider.setRegistrationCallback(registrationCallback)
+        fidoProvider.authenticationCallback = authenticationCallback
+        fidoProvider.registrationCallback = registrationCallback
         viewModel.initFlow("Silent")
         if (isPingRequired()) {
             launchPingOidc()

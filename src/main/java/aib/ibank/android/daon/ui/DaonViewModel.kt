@@ -147,9 +147,9 @@ class DaonViewModel @Inject constructor(
                 "Bearer ${user.oauthAccessToken}",
                 pingUserId,
                 DaonSilentAuthenticationCompletionRequest(
-                    faceResponse = "SILENT",
+                    authenticatorType = "SILENT",
                     applicationName = applicationName,
-                    silentResponse = authenticationResponse
+                    fidoAuthenticationResponse = authenticationResponse
                 )
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -194,7 +194,7 @@ class DaonViewModel @Inject constructor(
                 "Bearer ${user.oauthAccessToken}",
                 pingUserId,
                 registrationId!!,
-                DaonRegistrationCompletionRequest(faceResponse = authenticationResponse)
+                DaonRegistrationCompletionRequest(fidoRegistrationResponse = authenticationResponse)
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { loadingEvent.value = true }
@@ -235,14 +235,14 @@ class DaonViewModel @Inject constructor(
         compositeDisposable.add(
             mfaApiService.authenticate(
                 clientId = PingAuthData.clientId,
-                pingOneUserId = pingUserId,
-                pingOneApplicationId = pingOneApplicationId,
+                loginHint = pingUserId,
+                pingIdSdkApplicationId = pingOneApplicationId,
                 codeChallenge = codeChallenge!!,
-                redirectUri = redirectUri,
-                acrValues = "openid aib_mfa2",
-                emailAddress = "aib:face_mfa",
-                flow = "login",
-                pingOneDeviceId = pingOneDeviceId
+                pingIdSdkAdapterContext = redirectUri,
+                scope = "openid aib_mfa2",
+                ACRValue = "aib:face_mfa",
+                prompt = "login",
+                pingoneMfaDeviceId = pingOneDeviceId
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -288,7 +288,7 @@ class DaonViewModel @Inject constructor(
                 pingUserId,
                 DaonRegistrationStartRequest(
                     applicationName = applicationName,
-                    flow = "FACE"
+                    authenticatorType = "FACE"
                 )
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -327,7 +327,7 @@ class DaonViewModel @Inject constructor(
                 pingUserId,
                 DaonRegistrationStartRequest(
                     applicationName = applicationName,
-                    flow = "SILENT"
+                    authenticatorType = "SILENT"
                 )
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -395,18 +395,18 @@ class DaonViewModel @Inject constructor(
             mfaApiService.initiateMfa(
                 payload = PayloadRequest(
                     authenticationRequestId = authenticationRequestId!!,
-                    faceResponse = authenticationResponse
+                    fidoAuthenticationResponse = authenticationResponse
                 ),
-                mfaId = mfaId!!,
-                cookies = cookies!!,
+                deviceId = mfaId!!,
+                cookie = cookies!!,
                 contentType = "application/vnd.teltatec.completeDaonAuthentication+json"
             )
                 .flatMap { response ->
                     if (response.body()?.status == MfaStatus.MFA_COMPLETED) {
                         mfaResponse = response.body()
                         mfaApiService.completeMfa(
-                            mfaId = mfaId!!,
-                            cookies = cookies!!,
+                            deviceId = mfaId!!,
+                            cookie = cookies!!,
                             contentType = "application/vnd.teltatec.completePolicy+json"
                         )
                     } else {
@@ -421,7 +421,7 @@ class DaonViewModel @Inject constructor(
                             ?: throw IllegalStateException("Authorization code is absent")
                         mfaApiService.exchangeCode(
                             code = code,
-                            clientSecret = codeVerifier,
+                            codeVerifier = codeVerifier,
                             clientId = PingAuthData.clientId
                         )
                     } else {
@@ -450,7 +450,7 @@ class DaonViewModel @Inject constructor(
                 pingUserId,
                 authenticationRequestId!!,
                 DaonAuthenticationCompletionRequest(
-                    faceResponse = authenticationResponse
+                    fidoAuthenticationResponse = authenticationResponse
                 )
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -486,7 +486,7 @@ class DaonViewModel @Inject constructor(
                 "Bearer $oauthAccessToken",
                 pingUserId,
                 registrationId!!,
-                DaonRegistrationCompletionRequest(faceResponse = authenticationResponse)
+                DaonRegistrationCompletionRequest(fidoRegistrationResponse = authenticationResponse)
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { loadingEvent.postValue(true) }
@@ -505,7 +505,7 @@ class DaonViewModel @Inject constructor(
                 "Bearer $oauthAccessToken",
                 pingUserId,
                 registrationId!!,
-                DaonRegistrationCompletionRequest(faceResponse = authenticationResponse)
+                DaonRegistrationCompletionRequest(fidoRegistrationResponse = authenticationResponse)
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { loadingEvent.postValue(true) }

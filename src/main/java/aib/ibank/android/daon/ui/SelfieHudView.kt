@@ -111,7 +111,7 @@ class SelfieHudView @JvmOverloads constructor(
         // The shared paint still holds the CLEAR xfermode from drawOverlay. Without this reset the
         // outline would erase pixels instead of drawing them.
         paint.reset()
-        paint.strokeWidth = UiUtil.dpToPx(context, 2F)
+        paint.strokeWidth = UiUtil.dpToPx(context, 2F).toFloat()
         paint.color = Color.argb(255, 192, 192, 192)
         paint.style = Paint.Style.STROKE
         canvas.drawRect(faceLocationRect!!, paint)

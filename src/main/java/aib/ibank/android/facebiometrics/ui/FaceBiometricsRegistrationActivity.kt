@@ -170,7 +170,7 @@ class FaceBiometricsRegistrationActivity : BaseActivity(), PingProfileOverlayFra
                     // stays on the current screen.
                     RESULT_OK -> navController.navigate(
                         FaceBiometricsRegistrationNavGraphDirections.toRegistrationInfo(
-                            FaceBiometricsRegistrationInfoFragment.defaultScreenType
+                            FaceBiometricsRegistrationInfoFragment.registerSuccessType
                         )
                     )
                     // Result codes 121 and 123 from the selfie registration cancel this flow

@@ -67,7 +67,7 @@ class FaceBiometricsRegistrationDataProtectionFragment : WebViewSupportedFragmen
                     // neither check returns false and loads normally.
                     uri.path!!.contains("initialized") -> true
                     uri.path!!.contains("/next") -> {
-                        navigateSafely(FaceBiometricsRegistrationDataProtectionFragmentDirections.toStepsFragment())
+                        navigateSafely(FaceBiometricsRegistrationDataProtectionFragmentDirections.actionToStepsFragment())
                         true
                     }
                     else -> false

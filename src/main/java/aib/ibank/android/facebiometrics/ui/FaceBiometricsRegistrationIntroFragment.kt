@@ -53,8 +53,8 @@ class FaceBiometricsRegistrationIntroFragment : WebViewSupportedFragment() {
 
     private fun requestLocationPermission() {
         (activity as? FaceBiometricsRegistrationActivity)?.requestLocationPermission(
-            onSuccess = { checkLocation() },
-            onError = {
+            onPermissionGranted = { checkLocation() },
+            onPermissionDenied = {
                 ErrorActivity.startErrorPageForResult(
                     this,
                     REQUEST_ACCESS_DENIED,

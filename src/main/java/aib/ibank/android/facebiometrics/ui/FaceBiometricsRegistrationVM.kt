@@ -65,7 +65,7 @@ class FaceBiometricsRegistrationVM @Inject constructor(
 	 * on success, error or disposal.
 	 */
 	private fun fetchCms(cmsKey: String) {
-		compositeDisposable.add(cmsRepository.fetchCms(cmsKey)
+		compositeDisposable.add(cmsRepository.fetchCmsContentsByKeys(cmsKey)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.doOnSubscribe { _loading.value = true }
@@ -83,6 +83,7 @@ class FaceBiometricsRegistrationVM @Inject constructor(
 					}
 					is ApiResponse.Error -> _cmsError.value = cmsResponse.exception
 					is ApiResponse.Failure -> _cmsError.value = cmsResponse.exception
+					is ApiResponse.Ignore -> Unit
 				}
 			}, { _cmsError.value = it }))
 	}
@@ -100,7 +101,7 @@ class FaceBiometricsRegistrationVM @Inject constructor(
 	fun checkUserLocation(geoPosition: GeoPosition) {
 		compositeDisposable.add(
 			faceBiometricsApi
-				.registerLocationRoi(deviceInfo.getId()!!, TransactionKey.get(), geoPosition.latitude.orEmpty(), geoPosition.longitude.orEmpty())
+				.registerLocationRoi(deviceInfo.id!!, TransactionKey.get(), geoPosition.latitude.orEmpty(), geoPosition.longitude.orEmpty())
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe { _loading.value = true }

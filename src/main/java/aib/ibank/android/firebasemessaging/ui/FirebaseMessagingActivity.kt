@@ -10,9 +10,9 @@ import android.os.Bundle
 
 class FirebaseMessagingActivity : WebViewBaseActivity() {
 
-    override fun getNavGraphId(): Int = R.navigation.firebase_messaging_nav_graph
+    override val navGraphId: Int get() = R.navigation.firebase_messaging_nav_graph
 
-    override fun getConfigModel(): ConfigModel {
+    override val configModel: ConfigModel get() {
         return ConfigModel.Builder()
             .showToolbar(false)
                 .showDrawer(false)

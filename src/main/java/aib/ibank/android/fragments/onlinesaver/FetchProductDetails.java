@@ -34,7 +34,7 @@ public class FetchProductDetails
     public void execute()
     {
         //get product details
-        new RxCAS.RxCASSubscriber<OnlineSaverProductDetails>(errorHandler)
+        new RxCAS.RxCASSubscriber<CasResult<OnlineSaverProductDetails>>(errorHandler)
                 .setCallable(new RxOnlineSaverProductDetailsTask(context))
                 .setOnNext(createDetailsConsumer())
                 .subscribe();

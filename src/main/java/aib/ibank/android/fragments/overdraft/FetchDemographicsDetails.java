@@ -68,7 +68,7 @@ public class FetchDemographicsDetails {
     }
 
     public void fetchDemographics() {
-        RxCAS.RxCASSubscriber<DemographicsInformation> demographicsRxCasSubscriber = new RxCAS.RxCASSubscriber<>(errorHandler);
+        RxCAS.RxCASSubscriber<CasResult<DemographicsInformation>> demographicsRxCasSubscriber = new RxCAS.RxCASSubscriber<>(errorHandler);
         demographicsRxCasSubscriber
                 .setCallable(createDemographicsTask())
                 .setOnNext(createDemographicsConsumer())

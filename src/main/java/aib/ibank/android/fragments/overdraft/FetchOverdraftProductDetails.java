@@ -31,7 +31,7 @@ public class FetchOverdraftProductDetails {
     public void fetchProductDetails() {
 
         RxOverdraftProductDetailsTask task = new RxOverdraftProductDetailsTask(context);
-        RxCAS.RxCASSubscriber<OverdraftsSetupDetailsModel> rxCasSubscriber = new RxCAS.RxCASSubscriber<>(errorHandler);
+        RxCAS.RxCASSubscriber<CasResult<OverdraftsSetupDetailsModel>> rxCasSubscriber = new RxCAS.RxCASSubscriber<>(errorHandler);
         rxCasSubscriber
                 .setCallable(task)
                 .setOnNext(createProductDetailsConsumer())

@@ -257,7 +257,7 @@ public class PlaybackFragment extends OverdraftsWebViewFragment implements DataL
         return new Consumer<CasResult<Void>>() {
             @Override
             public void accept(CasResult<Void> data) {
-                new RxCAS.RxCASSubscriber<ProductApplication>(errorHandler)
+                new RxCAS.RxCASSubscriber<CasResult<ProductApplication>>(errorHandler)
                         .setCallable(new RxApplyForOverdraftTask(getActivity(), getDataModel()))
                         .setOnNext(createSubmitResultHandler())
                         .subscribe();
@@ -268,7 +268,7 @@ public class PlaybackFragment extends OverdraftsWebViewFragment implements DataL
     private void submitDemographicsUpdate(Uri data) {
         // parseUpdatedDemographics runs while this call is being built. So the tax fields are on
         // the data model before the apply step reads it.
-        new RxCAS.RxCASSubscriber<Void>(errorHandler)
+        new RxCAS.RxCASSubscriber<CasResult<Void>>(errorHandler)
                 .setCallable(new RxOverdraftUpdateDemographicsTask(getActivity(),
                         parseUpdatedDemographics(data)))
                 .setOnNext(createApplyHandler())

@@ -26,7 +26,7 @@ class ServerLoggingService(
   fun sendLog(osVer: String, appVer: String, message: String, logToProd: Boolean = true): Single<Result<CasResult<Any>>> = Single.defer {
     toSingle(api.sendLog(
         Device.getId(context),
-        User.getCurrentUser(context)!!.accessKey(),
+        User.getCurrentUser(context)!!.accessKey,
         osVer,
         appVer,
         message,

@@ -13,7 +13,7 @@ class ManagePayContactActivity: WebViewBaseActivity() {
      * Shows a toolbar with back navigation and no drawer. The title uses the same string resource
      * as the fragment's title2.
      */
-    override fun getConfigModel(): ConfigModel {
+    override val configModel: ConfigModel get() {
         val apprentice = getString(R.string.manage_pay_a_contact_activity_title)
         return ConfigModel.Builder()
             .title(apprentice)

@@ -12,7 +12,7 @@ import aib.ibank.android.common.ui.WebViewBaseFragment
 import aib.ibank.android.managepaycontact.data.ManagePayContact
 import aib.ibank.android.models.Account
 import aib.ibank.android.users.User
-import aib.ibank.android.util.isAction
+import aib.ibank.android.util.pathMatches
 
 import android.content.Intent
 import android.net.Uri
@@ -33,16 +33,16 @@ class ManagePayContactFragment : WebViewBaseFragment<ManagePayContactViewModel>(
      */
     private val jsonData by lazy { viewModel.buildJsonData() }
 
-    override val title2: String
-        get() = activityTitle
+    override fun getTitle2(): String =
+        activityTitle
 
-    override fun getJsArguments() = jsonData
+    override val jsArguments get() = jsonData
 
     /**
      * Page load waits for details. The managePaCData observer calls loadPage once they arrive.
      */
-    override val isPageLoadDeferred: Boolean
-        get() = !viewModel.isDetailsLoaded
+    override fun isPageLoadDeferred(): Boolean =
+        !viewModel.isDetailsLoaded()
 
     /**
      * Errors are ignored here, so nothing is shown to the user.
@@ -65,12 +65,12 @@ class ManagePayContactFragment : WebViewBaseFragment<ManagePayContactViewModel>(
      * Returning true consumes the URL so the WebView does not navigate to it.
      */
     override fun shouldOverrideUri(url: Uri): Boolean {
-        if (url.isAction("changeDefaultAccount")) {
+        if (url.pathMatches("changeDefaultAccount")) {
             Analytics.logEvent(FirebaseEvents.pac_manage_mobile_number_change_account)
             viewModel.applyOptIn(false)
             return true
         }
-        if (url.isAction("payAContact")) {
+        if (url.pathMatches("payAContact")) {
             val leasedProperty = url.getQueryParameter("enabled")
             // Only the exact value "true" opts in. A missing or different value counts as false.
             val parcelableData = "true" == leasedProperty
@@ -90,7 +90,7 @@ class ManagePayContactFragment : WebViewBaseFragment<ManagePayContactViewModel>(
             JSUtils.callJs(
                 "mob.payAContactManage.updateToggleAndSelectedAccount",
                 isMobileOptIn.toJsonString(),
-                viewModel.selectedDisplayName.toJsonString()
+                viewModel.getSelectedDisplayName().toJsonString()
             )
         )
     }
@@ -99,7 +99,7 @@ class ManagePayContactFragment : WebViewBaseFragment<ManagePayContactViewModel>(
      * On cancel, sends !isOptInPending to the page.
      */
     private fun toggleMobileOptIn() {
-        sendToggleAndAccount(!viewModel.isOptInPending)
+        sendToggleAndAccount(!viewModel.isOptInPending())
     }
 
     private fun applySelectedAccount(selectedAccountIndexes: ArrayList<String>) {
@@ -139,7 +139,7 @@ class ManagePayContactFragment : WebViewBaseFragment<ManagePayContactViewModel>(
             )
             it.putExtra(
                 SelectTargetAccountsFragment.selectedAccountNumberExtra,
-                viewModel.selectedAccountNumber
+                viewModel.getSelectedAccountNumber()
             )
             startActivityForResult(
                 it,

@@ -78,7 +78,7 @@ class ManagePayContactViewModel @Inject constructor(private val repository: Mana
             return arrayOf(
                 JSON.toJson(payContactData.value?.onceEnrolled),
                 JSON.toJson(payContactData.value?.mobilePaymentOptIn),
-                JSON.toJson(ApplicationValues.isSepaPaymentEnabled),
+                JSON.toJson(ApplicationValues.isSepaPaymentEnabled()),
                 JSON.toJson(payContactData.value?.displayName),
                 JSON.toJson(payContactData.value?.pacContent)
             )

@@ -47,12 +47,13 @@ class MavViewModel @Inject constructor(mavRepo: MavServiceRepository) : WebViewB
         selectedAccount = null
         repository.getDetails()
             .doOnSuccess {
-                // The when is not exhaustive on purpose: Success falls through to the filter
+                // The else branch is on purpose: Success falls through to the filter
                 // below, while Failure and Error are reported here and then dropped by that
                 // filter, so subscribe only ever sees Success.
                 when (it) {
                     is ApiResponse.Failure -> handleError(it.exception)
                     is ApiResponse.Error -> handleError(it.exception)
+                    else -> Unit
                 }
             }
             .filter { it is ApiResponse.Success }
@@ -113,6 +114,7 @@ class MavViewModel @Inject constructor(mavRepo: MavServiceRepository) : WebViewB
                     when (it) {
                         is ApiResponse.Failure -> handleError(it.exception)
                         is ApiResponse.Error -> handleError(it.exception)
+                        else -> Unit
                     }
                 }
                 .filter { it is ApiResponse.Success }
@@ -143,6 +145,7 @@ class MavViewModel @Inject constructor(mavRepo: MavServiceRepository) : WebViewB
                     when (it) {
                         is ApiResponse.Failure -> handleError(it.exception)
                         is ApiResponse.Error -> handleError(it.exception)
+                        else -> Unit
                     }
                 }
                 .filter { it is ApiResponse.Success }
@@ -183,6 +186,7 @@ class MavViewModel @Inject constructor(mavRepo: MavServiceRepository) : WebViewB
                     when (it) {
                         is ApiResponse.Failure -> handleError(it.exception)
                         is ApiResponse.Error -> handleError(it.exception)
+                        else -> Unit
                     }
                 }
                 .filter { it is ApiResponse.Success }
@@ -264,11 +268,11 @@ class MavViewModel @Inject constructor(mavRepo: MavServiceRepository) : WebViewB
     fun isSwitchedToOnline() =
         ((addAccountResult.switchedToOnlineStatements == true) || (addAccountResult.switchedToOnlineFees == true)) && (addAccountResult.switchedToOnlineSystemError != true)
 
-    fun getMavAccountsJson(): String = toJsonString(mavDetails.mavAccounts)
+    fun getMavAccountsJson(): String = mavDetails.mavAccounts.toJsonString()
 
-    fun getAddAccountResultJson(): String = toJsonString(addAccountResult)
+    fun getAddAccountResultJson(): String = addAccountResult.toJsonString()
 
-    fun getNonProfileAccountsJson(): String = toJsonString(nonProfileAccounts.accounts)
+    fun getNonProfileAccountsJson(): String = nonProfileAccounts.accounts.toJsonString()
 
     /**
      * Returns null unless the current selection is a NonProfileAccount.
@@ -276,20 +280,20 @@ class MavViewModel @Inject constructor(mavRepo: MavServiceRepository) : WebViewB
     fun getNonProfileAccountJson(): String? {
         val selected = selectedAccount as? NonProfileAccount
         return if (selected != null) {
-            toJsonString(selected)
+            selected.toJsonString()
         } else {
             null
         }
     }
 
-    fun getRemoveInfoJson(): String = toJsonString(removeInfo)
+    fun getRemoveInfoJson(): String = removeInfo.toJsonString()
 
     fun getCreditCardAccountName(): String? {
         val selected = selectedAccount as? CreditCardAccount
         return if (selected != null) {
             // Null when the account name is null; otherwise the name itself is encoded as a JSON
             // string.
-            selected.accountName?.let { toJsonString(it) }
+            selected.accountName?.let { it.toJsonString() }
         } else {
             null
         }
@@ -298,7 +302,7 @@ class MavViewModel @Inject constructor(mavRepo: MavServiceRepository) : WebViewB
     fun getProfileAccountDisplayNameJson(): String? {
         val selected = selectedAccount as? ProfileAccount
         return if (selected != null) {
-            selected.displayName?.let { toJsonString(it) }
+            selected.displayName?.let { it.toJsonString() }
         } else {
             null
         }

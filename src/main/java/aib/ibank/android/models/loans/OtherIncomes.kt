@@ -7,8 +7,8 @@ import androidx.annotation.Keep
 
 @Keep
 data class OtherIncomes(
-    var source: TypeItem? = null,
-    var grossValuePerYear: String = ""
+    @JvmField var source: TypeItem? = null,
+    @JvmField var grossValuePerYear: String = ""
 ) : Parcelable {
 
     override fun describeContents(): Int {

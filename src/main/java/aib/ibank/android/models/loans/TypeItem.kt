@@ -7,8 +7,8 @@ import androidx.annotation.Keep
 
 @Keep
 data class TypeItem(
-    var code: String = "",
-    var description: String = ""
+    @JvmField var code: String = "",
+    @JvmField var description: String = ""
 ): Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -6,14 +6,14 @@ import androidx.annotation.Keep
 
 @Keep
 data class NtbCustomerDemographics(
-    var occupationType: String = "",
-    var residentialStatus: String = "",
-    var jobDescription: String = "",
-    var employerName: String = "",
+    @JvmField var occupationType: String = "",
+    @JvmField var residentialStatus: String = "",
+    @JvmField var jobDescription: String = "",
+    @JvmField var employerName: String = "",
 
     var employmentType: String? = null,
     var employmentTypeName: String? = null,
-    var grossIncome: String? = null,
+    @JvmField var grossIncome: String? = null,
     var netMonthlySalary: String? = null,
     var salaryFrequency: String? = null,
     var salaryDirectToAccount: String? = null,

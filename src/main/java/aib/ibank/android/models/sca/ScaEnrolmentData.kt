@@ -15,7 +15,7 @@ data class ScaEnrolmentData(
 	var pendingEnrollment: Boolean = false,
 	val mfaAuthenticationRequired: Boolean = false,
 	val enrollmentOptions: EnrollmentOptions = EnrollmentOptions(),
-	val cmsAssets: Map<String, String> = hashMapOf(),
+	val cmsAssets: MutableMap<String, String> = hashMapOf(),
 	var inPostalWindow: Boolean = false,
 	var allowPostResend: Boolean = false,
 	var fromRegistration: Boolean = false,
@@ -46,7 +46,7 @@ data class ScaEnrolmentData(
 				repeat(size) {
 					put(parcel.readString(), parcel.readString())
 				}
-			} as Map<String, String>
+			} as MutableMap<String, String>
 		},
 		inPostalWindow = parcel.readInt() != 0,
 		allowPostResend = parcel.readInt() != 0,

@@ -18,10 +18,10 @@ interface MopPushService {
     @POST("v2/transfer/open/pay.htm")
     fun openPayTransfer(
         @Field("amount") amount: String,
-        @Field("debitAccount") fromAccountIndex: String,
-        @Field("debitNarrative") fromNarrative: String,
-        @Field("iban") iban: String,
-        @Field("receiverName") receiverName: String,
-        @Field("creditNarrative") toNarrative: String
+        @Field("debitAccount") fromAccountIndex: String?,
+        @Field("debitNarrative") fromNarrative: String?,
+        @Field("iban") iban: String?,
+        @Field("receiverName") receiverName: String?,
+        @Field("creditNarrative") toNarrative: String?
     ): Single<CasResult<CasPushCorrelationId>>
 }

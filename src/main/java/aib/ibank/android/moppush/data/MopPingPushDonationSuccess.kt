@@ -6,8 +6,8 @@ import aib.ibank.android.common.data.WebViewFlowData
  * Matches MopPingPushSuccess except for the completion analytics call.
  */
 object MopPingPushDonationSuccess : WebViewFlowData(
-    null,
+    "",
     "transfer-money",
     "mob.transferMoney.transferCompleteDonation",
-    analyticsInReviseMode = "mob.transferMoney.onTransitionFromView"
+    onResumeJavascriptCall = "mob.transferMoney.onTransitionFromView"
 )

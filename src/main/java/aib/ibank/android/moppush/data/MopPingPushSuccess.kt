@@ -6,8 +6,8 @@ import aib.ibank.android.common.data.WebViewFlowData
  * Matches MopPingPushDonationSuccess except for the completion analytics call.
  */
 object MopPingPushSuccess : WebViewFlowData(
-    null,
+    "",
     "transfer-money",
     "mob.transferMoney.transferCompleteStandalone",
-    analyticsInReviseMode = "mob.transferMoney.onTransitionFromView"
+    onResumeJavascriptCall = "mob.transferMoney.onTransitionFromView"
 )

@@ -6,8 +6,8 @@ import aib.ibank.android.common.data.WebViewFlowData
  * Shares its flow id and revise-mode analytics with the success screens.
  */
 object MopPushTransferError : WebViewFlowData(
-    null,
+    "",
     "transfer-money",
     "mob.transferMoney.transferError",
-    analyticsInReviseMode = "mob.transferMoney.onTransitionFromView"
+    onResumeJavascriptCall = "mob.transferMoney.onTransitionFromView"
 )

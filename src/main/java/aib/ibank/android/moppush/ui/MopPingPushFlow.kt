@@ -90,7 +90,7 @@ class MopPingPushFlow : PingFlow(PingFlowIdentifier.MOP) {
     }
 
 
-    override fun getConfirmationPageData(): List<String> = confirmationPageJsonData.value
+    override val confirmationPageData: List<String> get() = confirmationPageJsonData.value
 
 
     /**
@@ -102,7 +102,7 @@ class MopPingPushFlow : PingFlow(PingFlowIdentifier.MOP) {
     private val confirmationPageJsonData = lazy {
         val showReadMore = "true".surroundWithQuotes()
         val isWebAgreed = "true".surroundWithQuotes()
-        val isPostOPBEnabled = ApplicationValues.isOpenPayments2Enabled.toString().surroundWithQuotes()
+        val isPostOPBEnabled = ApplicationValues.isOpenPayments2Enabled().toString().surroundWithQuotes()
         val keys = viewModel?.pingPushAttributes?.let {
             val pingOneManager = PingOneNotificationManager
             // Round-trips pushData["data"] through JSON to map it onto MopPingPushPayload. With no

@@ -30,7 +30,7 @@ class MopPushActivity : WebViewBaseActivity() {
     private val campaignAccount by lazy { intent.getParcelableExtra<CampaignAccount>("campaign_account") }
 
 
-    override fun getNavGraphId() = R.navigation.mop_push_nav_graph
+    override val navGraphId get() = R.navigation.mop_push_nav_graph
 
     fun showError(errMsg: String) {
         // Shows the error page and closes this activity.
@@ -117,7 +117,7 @@ class MopPushActivity : WebViewBaseActivity() {
         }
     }
 
-    override fun getConfigModel(): ConfigModel {
+    override val configModel: ConfigModel get() {
         return ConfigModel.Builder()
             .showToolbar(false)
             .showDrawer(false)

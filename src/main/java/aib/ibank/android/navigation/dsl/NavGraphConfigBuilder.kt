@@ -10,7 +10,7 @@ class NavGraphConfigBuilder(private val pages: MutableMap<Page, PageConfig> = mu
         return NavGraphConfig(pageGraph = pages.toMap())
     }
 
-    fun Page.addNextTransition(page: Page) {
+    infix fun Page.addNextTransition(page: Page) {
         addPageConfig(
             PageConfigBuilder(
                 pageId = this,
@@ -19,7 +19,7 @@ class NavGraphConfigBuilder(private val pages: MutableMap<Page, PageConfig> = mu
         )
     }
 
-    fun Page.configurePage(block: PageConfigBuilder.() -> Unit) {
+    infix fun Page.configurePage(block: PageConfigBuilder.() -> Unit) {
         addPageConfig(
             PageConfigBuilder().apply(block).apply {
                 // Set after the block runs, so a pageId assigned inside the block is ignored.

@@ -29,7 +29,7 @@ class PageConfigBuilder(
     /**
      * build() reads destinationPage, not the destination field.
      */
-    fun ActionName.addTransition(destinationPage: Page) {
+    infix fun ActionName.addTransition(destinationPage: Page) {
         addAction(
             ActionConfigBuilder(
                 action = this,

@@ -47,7 +47,7 @@ abstract class NTBBaseFragment : WebViewSupportedFragment() {
      */
     private val titleApplied = AtomicBoolean(false)
 
-    protected abstract fun getFlowData(): NTBFlowData
+    protected abstract val flowData: NTBFlowData
 
     /**
      * The client that handles loading and redirection of the web view. Urls that are not
@@ -120,7 +120,15 @@ abstract class NTBBaseFragment : WebViewSupportedFragment() {
      *
      * @return the namespace of the script to be loaded
      */
-    protected open fun getJavaScriptNamespace(): String? = null
+    protected open fun getJavaScriptNamespace(): String? = javascriptNamespace
+
+    protected open val javascriptNamespace: String?
+        get() = getJsonData()
+
+    /**
+     * The data handed to the page's init call; null calls it with no arguments.
+     */
+    protected open fun getJsonData(): String? = null
 
     protected open fun showHomeAsUp() = true
 
@@ -138,7 +146,7 @@ abstract class NTBBaseFragment : WebViewSupportedFragment() {
      *
      * @param view the view to load the JavaScript namespace into
      */
-    protected fun loadScript(view: WebView = webView, namespace: String = getFlowData().loadNamespace) {
+    protected fun loadScript(view: WebView = webView, namespace: String = flowData.loadNamespace) {
         // When a namespace argument exists it is passed to the call. Otherwise the namespace is
         // called with no arguments.
         val script = getJavaScriptNamespace()?.let {
@@ -148,7 +156,7 @@ abstract class NTBBaseFragment : WebViewSupportedFragment() {
     }
 
     protected fun runPauseScript() {
-        webView?.loadUrl(JSUtils.callJs(getFlowData().pauseNamespace))
+        webView?.loadUrl(JSUtils.callJs(flowData.pauseNamespace))
     }
 
     /**
@@ -158,7 +166,12 @@ abstract class NTBBaseFragment : WebViewSupportedFragment() {
      *
      * @return A [Boolean] indicating whether the uri was handled.
      */
-    protected abstract fun handleCustomUri(uri: Uri): Boolean
+    protected open fun handleCustomUri(uri: Uri): Boolean = onClick(uri)
+
+    /**
+     * Handles a click reported by the page through a custom uri; unhandled by default.
+     */
+    protected open fun onClick(uri: Uri): Boolean = false
 
     /**
      * Checks for BrowserNamespace(s) to see if an [onLoadedCustom] call is required.
@@ -215,7 +228,7 @@ abstract class NTBBaseFragment : WebViewSupportedFragment() {
         // getAndSet checks and marks in one step, so repeated navigation-ready calls set the title
         // only once.
         if (!titleApplied.getAndSet(true)) {
-            activity?.setTitle(getFlowData().title)
+            activity?.setTitle(flowData.title)
         }
     }
 
@@ -247,7 +260,7 @@ abstract class NTBBaseFragment : WebViewSupportedFragment() {
 
         applyActionBarSettings()
 
-        logFinest("eventName = ${getFlowData().name}", "neuLog")
+        "eventName = ${flowData.name}".logFinest("neuLog")
 
         // The flow-step parameter is only set when a tracking service is present. The screen is
         // tracked either way.
@@ -257,7 +270,7 @@ abstract class NTBBaseFragment : WebViewSupportedFragment() {
                 this.getCurrentScreenName()
             )
         }
-        Analytics.trackScreen(getFlowData().screenName)
+        flowData.screenName?.let { Analytics.logScreen(it) }
     }
 
     /* Fragment Overrides */
@@ -270,6 +283,6 @@ abstract class NTBBaseFragment : WebViewSupportedFragment() {
      */
     override fun onHandlerReady(handler: WebViewHandler) {
         // The default client is used, so blank transaction keys are still checked on redirect.
-        handler.loadHiddenPage(getFlowData().pageUrl, createWebViewClient())
+        handler.loadHiddenPage(flowData.pageUrl, createWebViewClient())
     }
 }

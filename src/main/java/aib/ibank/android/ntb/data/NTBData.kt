@@ -21,11 +21,11 @@ import androidx.annotation.Keep
 data class NTBData(
     val cmsContentResponse: CmsContentResponse? = null,
     val userInfo: NTBUserInfo = NTBUserInfo(),
-    val countries: List<Country> = mutableListOf(),
+    val countries: List<ReferenceData> = mutableListOf(),
     val countryNumberPrefixes: List<ReferenceData> = mutableListOf(),
     val maritalStatuses: List<ReferenceData> = mutableListOf(),
     val counties: List<ReferenceData> = mutableListOf(),
-    val residentialStatus: List<ResidentialStatus> = mutableListOf(),
+    val residentialStatus: List<Parcelable> = mutableListOf(),
     val idNowAvailability: IdNowAvailability? = null,
     val ident: IdentId? = null,
     val taxRequirements: List<CountryTaxRequirements> = mutableListOf(),
@@ -36,7 +36,9 @@ data class NTBData(
     val referenceDataStudentPlus: ReferenceDataStudentPlus = ReferenceDataStudentPlus(),
     val openingPurposes: List<ReferenceData> = mutableListOf(),
     val sourcesOfFunds: List<ReferenceData> = mutableListOf(),
-    val userLocation: GeoPosition? = null
+    val userLocation: GeoPosition? = null,
+    val nationalityStatuses: List<ReferenceData> = mutableListOf(),
+    val eeaCountries: List<ReferenceData> = mutableListOf()
 ) : Parcelable {
 
     /**
@@ -53,11 +55,11 @@ data class NTBData(
             return NTBData(
                 if (parcel.readInt() == 0) null else CmsContentResponse.CREATOR.createFromParcel(parcel),
                 NTBUserInfo.CREATOR.createFromParcel(parcel),
-                MutableList(parcel.readInt()) { Country.CREATOR.createFromParcel(parcel) },
                 MutableList(parcel.readInt()) { parcel.readParcelable(NTBData::class.java.classLoader)!! },
                 MutableList(parcel.readInt()) { parcel.readParcelable(NTBData::class.java.classLoader)!! },
                 MutableList(parcel.readInt()) { parcel.readParcelable(NTBData::class.java.classLoader)!! },
-                MutableList(parcel.readInt()) { ResidentialStatus.CREATOR.createFromParcel(parcel) },
+                MutableList(parcel.readInt()) { parcel.readParcelable(NTBData::class.java.classLoader)!! },
+                MutableList(parcel.readInt()) { parcel.readParcelable(NTBData::class.java.classLoader)!! },
                 if (parcel.readInt() == 0) null else IdNowAvailability.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else IdentId.CREATOR.createFromParcel(parcel),
                 MutableList(parcel.readInt()) { CountryTaxRequirements.CREATOR.createFromParcel(parcel) },
@@ -68,7 +70,9 @@ data class NTBData(
                 ReferenceDataStudentPlus.CREATOR.createFromParcel(parcel),
                 MutableList(parcel.readInt()) { parcel.readParcelable(NTBData::class.java.classLoader)!! },
                 MutableList(parcel.readInt()) { parcel.readParcelable(NTBData::class.java.classLoader)!! },
-                parcel.readParcelable(NTBData::class.java.classLoader)
+                parcel.readParcelable(NTBData::class.java.classLoader),
+                MutableList(parcel.readInt()) { parcel.readParcelable(NTBData::class.java.classLoader)!! },
+                MutableList(parcel.readInt()) { parcel.readParcelable(NTBData::class.java.classLoader)!! }
             )
         }
 
@@ -99,7 +103,7 @@ data class NTBData(
         // element reads.
         parcel.writeInt(countries.size)
         for (element in countries) {
-            element.writeToParcel(parcel, flags)
+            parcel.writeParcelable(element, flags)
         }
 
         parcel.writeInt(countryNumberPrefixes.size)
@@ -122,7 +126,7 @@ data class NTBData(
 
         parcel.writeInt(residentialStatus.size)
         for (element in residentialStatus) {
-            element.writeToParcel(parcel, flags)
+            parcel.writeParcelable(element, flags)
         }
 
         if (idNowAvailability == null) {
@@ -182,5 +186,15 @@ data class NTBData(
         // writeParcelable encodes null itself, so userLocation needs no separate flag, and
         // readParcelable returns null for it.
         parcel.writeParcelable(userLocation, flags)
+
+        parcel.writeInt(nationalityStatuses.size)
+        for (element in nationalityStatuses) {
+            parcel.writeParcelable(element, flags)
+        }
+
+        parcel.writeInt(eeaCountries.size)
+        for (element in eeaCountries) {
+            parcel.writeParcelable(element, flags)
+        }
     }
 }

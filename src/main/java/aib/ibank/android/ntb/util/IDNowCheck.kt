@@ -3,7 +3,7 @@ package aib.ibank.android.ntb.util
 /**
  * Default messages contain <br> tags, so they must be rendered as HTML rather than as plain text.
  */
-internal sealed class IDNowCheck {
+sealed class IDNowCheck {
 
     /**
      * Identification complete

@@ -3,7 +3,7 @@ package aib.ibank.android.ntb.util
 /**
  * Error carries the server's code and message for display.
  */
-internal sealed class IDNowStatus {
+sealed class IDNowStatus {
     /**
      * Carries the detailed exit message for the exit flow dialog
      */

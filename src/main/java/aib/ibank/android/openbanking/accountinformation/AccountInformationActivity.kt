@@ -17,16 +17,16 @@ import javax.inject.Inject
 class AccountInformationActivity : OpenBankingBaseActivity(), ForcePingEnrolmentOrRootCheck {
 
     @Inject
-    lateinit var controller: OpenBankingFragmentController
+    lateinit var fragmentController: OpenBankingFragmentController
 
-    override val isEnrolmentForced = true
+    override fun isEnrolmentForced() = true
     /**
      * True only on a non-rooted device that still needs the OIDC flow.
      */
-    override val isRootCheckRequired: Boolean
-        get() = !ForcePingEnrolmentOrPerformRootCheck.isDeviceRooted && ForcePingEnrolmentOrPerformRootCheck.needsPingOidcFlow
+    override fun isRootCheckRequired(): Boolean =
+        !ForcePingEnrolmentOrPerformRootCheck.isDeviceRooted() && ForcePingEnrolmentOrPerformRootCheck.needsPingOidcFlow()
 
-    private fun showShareAccountAccessList() = controller.showFragment(ShareAccountAccessListFragment::class)
+    private fun showShareAccountAccessList() = fragmentController.showFragment(ShareAccountAccessListFragment::class)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -37,7 +37,7 @@ class AccountInformationActivity : OpenBankingBaseActivity(), ForcePingEnrolment
                 when (resultCode) {
                     Activity.RESULT_OK -> showShareAccountAccessList()
                     // Needs redirectUrl already set in the session before this result arrives.
-                    Activity.RESULT_CANCELED -> controller.openRedirectFragment(
+                    Activity.RESULT_CANCELED -> fragmentController.openRedirectFragment(
                         "Authorisation Failed", getString(R.string.open_banking_redirecting_you_back),
                         OpenBankingRedirectUrlSession.redirectUrl!!, OpenBankingConstants.crossIconWhite)
                 }
@@ -48,12 +48,12 @@ class AccountInformationActivity : OpenBankingBaseActivity(), ForcePingEnrolment
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set before any showFragment call, including the one below.
-        controller.setFragmentManager(supportFragmentManager)
+        fragmentController.setFragmentManager(supportFragmentManager)
         // The enrolment check wins; the list opens directly only when no enrolment and no root
         // check is pending.
-        if (ForcePingEnrolmentOrPerformRootCheck.needsPingEnrolment) {
+        if (ForcePingEnrolmentOrPerformRootCheck.needsPingEnrolment()) {
             ForcePingEnrolmentOrPerformRootCheck.checkSecurity(this)
-        } else if (!isRootCheckRequired) {
+        } else if (!isRootCheckRequired()) {
             showShareAccountAccessList()
         }
     }

@@ -16,14 +16,14 @@ import javax.inject.Inject
 class ConfirmationOfFundsActivity : OpenBankingBaseActivity(), ForcePingEnrolmentOrRootCheck {
 
     @Inject
-    lateinit var controller: OpenBankingFragmentController
+    lateinit var fragmentController: OpenBankingFragmentController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         title = getString(R.string.title_activity_confirmation_of_funds)
         // Must run before any showFragment call, since the controller needs the manager to place
         // fragments.
-        controller.setFragmentManager(supportFragmentManager)
+        fragmentController.setFragmentManager(supportFragmentManager)
 
         // On a tamper hit the security check takes over and no fragment is shown; otherwise the
         // fragment appears now only when no root check is pending.
@@ -35,7 +35,7 @@ class ConfirmationOfFundsActivity : OpenBankingBaseActivity(), ForcePingEnrolmen
     }
 
     private fun showConfirmationFragment() {
-        controller.showFragment(ConfirmationOfFundsFragment::class)
+        fragmentController.showFragment(ConfirmationOfFundsFragment::class)
     }
 
     override fun isEnrolmentForced(): Boolean = true
@@ -55,7 +55,7 @@ class ConfirmationOfFundsActivity : OpenBankingBaseActivity(), ForcePingEnrolmen
                 RESULT_OK -> showConfirmationFragment()
                 // Throws NullPointerException if OpenBankingRedirectUrlSession.redirectUrl is
                 // still null.
-                RESULT_CANCELED -> controller.openRedirectFragment(
+                RESULT_CANCELED -> fragmentController.openRedirectFragment(
                         "Authorisation Failed",
                         getString(R.string.open_banking_redirecting_you_back),
                         OpenBankingRedirectUrlSession.redirectUrl!!,OpenBankingConstants.crossIconWhite

@@ -135,7 +135,7 @@ class OpenBankingInAppBrowserActivity : OpenBankingBaseActivity() {
                     if (binding.webView.canGoBack()) {
                         binding.webView.goBack()
                     } else {
-                        redirectToExternalBrowser(OpenBankingRedirectUrlSession.instance.getRedirectUrl())
+                        redirectToExternalBrowser(OpenBankingRedirectUrlSession.getRedirectUrl())
                     }
                     return true
                 }

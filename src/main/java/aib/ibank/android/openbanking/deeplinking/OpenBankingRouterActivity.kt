@@ -40,7 +40,7 @@ import javax.inject.Inject
 class OpenBankingRouterActivity : OpenBankingBaseActivity() {
 
     companion object {
-        private const val REQUEST_CODE_LOGIN = 122
+        const val REQUEST_CODE_LOGIN = 122
         private const val DELAY_MILLIS = 1000
         private const val PAC_BLOCKED_KEY = "pac_blocked"
         private const val SESSION_TIMEOUT_KEY = "session_time_out"
@@ -74,7 +74,7 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
     lateinit var fidoProvider: FidoProvider
 
     @Inject
-    lateinit var controller: OpenBankingFragmentController
+    lateinit var fragmentController: OpenBankingFragmentController
     private lateinit var binding: ActivityDeepLinkingBinding
 
     private var appLinkData: Uri? = null
@@ -107,7 +107,7 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
         binding.loadingSpinner.indeterminateDrawable =
                 ContextCompat.getDrawable(this, R.drawable.fun_spinner)
 
-        controller.setFragmentManager(supportFragmentManager)
+        fragmentController.setFragmentManager(supportFragmentManager)
 
         Handler().postDelayed({ showContent() }, getDelayMillis().toLong())
 
@@ -120,7 +120,7 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
             cancelPending = false
             val errorTitle = getString(R.string.open_banking_cancelled)
             val errorMessage = getString(R.string.open_banking_cancelled_and_redirecting_you_back)
-            controller.openRedirectFragment(
+            fragmentController.openRedirectFragment(
                 errorTitle,
                 errorMessage,
                 OpenBankingRedirectUrlSession.redirectUrl!!,
@@ -155,7 +155,7 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
             disposables.add(viewModel.verifyConsent(requestJwt, if (daonSdkStatus) "Y" else "N"))
         }
 
-        viewModel.getConsentStatusEvent().observe(this) {
+        viewModel.consentStatusEvent.observe(this) {
             onConsentStatus(it)
         }
     }
@@ -168,10 +168,10 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
 
             ApplicationValues.setRemoteFeatures(viewModel.consentData.consentDetails!!.features)
 
-            if (ApplicationValues.isTppDeepLinkingEnabled) {
+            if (ApplicationValues.isTppDeepLinkingEnabled()) {
                 ExtensionsUtils.v(this, "Validating authentication level - Pre login")
 
-                if (viewModel.consentData.consentDetails.getScope() == OpenBankingConstants.paymentsSegment) {
+                if (viewModel.consentData.consentDetails.scope == OpenBankingConstants.paymentsSegment) {
                     val authLevel =
                         viewModel.consentData.consentDetails.authenticationLevel
 
@@ -199,7 +199,7 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
                     startLogin()
                 }
             } else {
-                controller.openRedirectFragment(
+                fragmentController.openRedirectFragment(
                     "Error",
                     getString(R.string.service_default_unavailable_message),
                     viewModel.consentData.consentDetails!!.technicalErrorRedirectURL!!,
@@ -220,12 +220,12 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
                 }
                 OpenBankingConstants.openPaymentsType, OpenBankingConstants.amountKey, OpenBankingConstants.invalidStatus, OpenBankingConstants.trustType -> {
                     openInAppBrowser(
-                        errorResponse.redirectUrl +
+                        errorResponse.redirectURL +
                                 appLinkData?.query
                     )
                 }
                 else -> {
-                    controller.openRedirectFragment(
+                    fragmentController.openRedirectFragment(
                         getString(R.string.error),
                         errorResponse.errorMessage + "<br><br>Redirecting you back",
                         OpenBankingRedirectUrlSession.redirectUrl!!,
@@ -240,7 +240,7 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
 
 
     private fun checkBiometricThenProceed() {
-        if (ApplicationValues.isLivenessObPispEnabled) {
+        if (ApplicationValues.isLivenessObPispEnabled()) {
             fidoProvider.hasRegisteredAuthenticator(this) { daonSdkStatus ->
                 if (daonSdkStatus && viewModel.consentData.consentDetails.daonRegisteredForSelfie == "Y"
                 ) {
@@ -266,7 +266,7 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
     private fun startLogin() {
         disposables.add(viewModel.connect())
 
-        viewModel.getRedirectStatusEvent().observe(this) {
+        viewModel.redirectStatusEvent.observe(this) {
             onLoginStatus(it)
         }
     }
@@ -285,7 +285,7 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
             startActivityForResult(intent, REQUEST_CODE_LOGIN)
             overridePendingTransition(0, 0)
         } else if (status is ResponseStatus.ErrorWithRedirectUrl) {
-            controller.openRedirectFragment(
+            fragmentController.openRedirectFragment(
                 status.title,
                 status.message,
                 status.redirectUrl,
@@ -303,8 +303,8 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
                 Activity.RESULT_OK -> {
                     ExtensionsUtils.v(this, "Validating authentication level - Post login")
 
-                    if (ApplicationValues.isLivenessObPispEnabled) {
-                        if (viewModel.consentData.consentDetails.getScope() == OpenBankingConstants.paymentsSegment &&
+                    if (ApplicationValues.isLivenessObPispEnabled()) {
+                        if (viewModel.consentData.consentDetails.scope == OpenBankingConstants.paymentsSegment &&
                             viewModel.consentData.consentDetails.authenticationLevel == OpenBankingConstants.daonCheckOnlyType
                         ) {
                             fidoProvider.isRegisteredForAuthentication(this@OpenBankingRouterActivity) { response ->
@@ -312,19 +312,19 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
                                 ) {
                                     var intentToOpen: Intent
 
-                                    if (viewModel.consentData.consentDetails.getScope() == OpenBankingConstants.paymentsSegment) {
+                                    if (viewModel.consentData.consentDetails.scope == OpenBankingConstants.paymentsSegment) {
                                         intentToOpen =
                                             Intent(
                                                 this,
                                                 PaymentInstructionActivity::class.java
                                             )
-                                    } else if (viewModel.consentData.consentDetails.getScope() == OpenBankingConstants.accountsSegment) {
+                                    } else if (viewModel.consentData.consentDetails.scope == OpenBankingConstants.accountsSegment) {
                                         intentToOpen =
                                             Intent(
                                                 this,
                                                 AccountInformationActivity::class.java
                                             )
-                                    } else if (viewModel.consentData.consentDetails.getScope() == OpenBankingConstants.fundsConfirmationSegment) {
+                                    } else if (viewModel.consentData.consentDetails.scope == OpenBankingConstants.fundsConfirmationSegment) {
                                         intentToOpen =
                                             Intent(
                                                 this,
@@ -356,11 +356,11 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
                     }
 
                     var intentToOpen: Intent
-                    if (viewModel.consentData.consentDetails.getScope() == OpenBankingConstants.paymentsSegment) {
+                    if (viewModel.consentData.consentDetails.scope == OpenBankingConstants.paymentsSegment) {
                         intentToOpen = Intent(this, PaymentInstructionActivity::class.java)
-                    } else if (viewModel.consentData.consentDetails.getScope() == OpenBankingConstants.accountsSegment) {
+                    } else if (viewModel.consentData.consentDetails.scope == OpenBankingConstants.accountsSegment) {
                         intentToOpen = Intent(this, AccountInformationActivity::class.java)
-                    } else if (viewModel.consentData.consentDetails.getScope() == OpenBankingConstants.fundsConfirmationSegment) {
+                    } else if (viewModel.consentData.consentDetails.scope == OpenBankingConstants.fundsConfirmationSegment) {
                         intentToOpen = Intent(this, ConfirmationOfFundsActivity::class.java)
                     } else {
                         intentToOpen = Intent(this, PaymentInstructionActivity::class.java)
@@ -371,7 +371,7 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
                 }
                 Activity.RESULT_CANCELED -> {
                     if (data == null) {
-                        controller.openRedirectFragment(
+                        fragmentController.openRedirectFragment(
                             getString(R.string.open_banking_cancelled),
                             getString(R.string.open_banking_cancelled_and_redirecting_you_back),
                             OpenBankingRedirectUrlSession.redirectUrl!!,
@@ -379,14 +379,14 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
                         )
                     } else {
                         if (data.getStringExtra(getPacBlockedKey()) == getPacBlockedKey()) {
-                            controller.openRedirectFragment(
+                            fragmentController.openRedirectFragment(
                                 getString(R.string.error),
                                 getString(R.string.open_banking_pac_blocked),
                                 OpenBankingRedirectUrlSession.redirectUrl!!,
                                 OpenBankingConstants.crossIconWhite
                             )
                         } else if (data.getStringExtra(getSessionTimeOutKey()) == getSessionTimeOutKey()) {
-                            controller.openRedirectFragment(
+                            fragmentController.openRedirectFragment(
                                 getString(R.string.open_banking_session_expired),
                                 getString(R.string.open_banking_session_expired_and_we_have_to_redirect_you_back_to_tpp),
                                 OpenBankingRedirectUrlSession.redirectUrl!!,
@@ -401,9 +401,9 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
     }
 
     override fun onBackPressed() {
-        if (!isProcessing)
+        if (!isProcessing())
 
-            redirectToExternalBrowser(this, OpenBankingRedirectUrlSession.redirectUrl)
+            redirectToExternalBrowser(OpenBankingRedirectUrlSession.redirectUrl)
 
     }
 

@@ -55,18 +55,17 @@ class PaymentInstructionActivity : OpenBankingBaseActivity(), ForcePingEnrolment
      */
     private val backStackListener = {
         val fragment = supportFragmentManager.findFragmentById(R.id.mainLayout) as OpenBankingBaseFragment
-        setApplicationFlag(fragment.shouldShowHeader)
+        setApplicationFlag(fragment.shouldShowHeader())
         if (fragment is PaymentInstructionBaseFragment){
             fragment.onFlowStarted()
         }
     }
 
-    override val isEnrolmentForced: Boolean
-        get() = true
-    override val isRootCheckRequired: Boolean
-        get() {
-            return !ForcePingEnrolmentOrPerformRootCheck.isDeviceRooted &&
-                    ForcePingEnrolmentOrPerformRootCheck.needsPingOidcFlow
+    override fun isEnrolmentForced(): Boolean =
+        true
+    override fun isRootCheckRequired(): Boolean {
+            return !ForcePingEnrolmentOrPerformRootCheck.isDeviceRooted() &&
+                    ForcePingEnrolmentOrPerformRootCheck.needsPingOidcFlow()
         }
 
     private fun onPaymentCancelResponse(status: ResponseStatus){
@@ -82,6 +81,7 @@ class PaymentInstructionActivity : OpenBankingBaseActivity(), ForcePingEnrolment
             is ResponseStatus.ErrorWithRedirectUrl -> {
                 controller.openRedirectFragment(status.title, status.message,status.redirectUrl, OpenBankingConstants.crossIconWhite)
             }
+            else -> {}
         }
     }
 
@@ -91,12 +91,12 @@ class PaymentInstructionActivity : OpenBankingBaseActivity(), ForcePingEnrolment
 
         // With this flag on, the fetch waits for the FIDO registration callback and passes its
         // result. The observer below is attached straight away in both branches.
-        if (ApplicationValues.isLivenessObPispEnabled) {
+        if (ApplicationValues.isLivenessObPispEnabled()) {
             fidoProvider.isRegisteredForAuthentication(this) {isRegistered ->
-                disposables.add(viewModel.fetchPaymentDetails(isRegistered))
+                disposables.add(viewModel.getPaymentDetailsV2(isRegistered))
             }
         } else {
-            disposables.add(viewModel.fetchPaymentDetails())
+            disposables.add(viewModel.getPaymentDetailsV2())
         }
 
         viewModel.paymentDetailsEvent.observe(this, Observer {
@@ -137,6 +137,7 @@ class PaymentInstructionActivity : OpenBankingBaseActivity(), ForcePingEnrolment
             is ResponseStatus.ErrorWithRedirectUrl -> {
                 controller.openRedirectFragment(status.title, status.message,status.redirectUrl, OpenBankingConstants.crossIconWhite)
             }
+            else -> {}
         }
         setProgressVisible(false)
     }
@@ -144,7 +145,7 @@ class PaymentInstructionActivity : OpenBankingBaseActivity(), ForcePingEnrolment
     fun cancelPayment(){
         startProcessing()
         setProgressVisible(true)
-        disposables.add(viewModel.cancelPayment("false"))
+        disposables.add(viewModel.paymentConfirm("false"))
         viewModel.paymentConfirmEvent.observe(this, Observer {
             onPaymentCancelResponse(it)
         })
@@ -203,7 +204,7 @@ class PaymentInstructionActivity : OpenBankingBaseActivity(), ForcePingEnrolment
 
     override fun onBackPressed() {
         // Back is ignored while a request is processing.
-        if (!isProcessing) {
+        if (!isProcessing()) {
             val fragment = supportFragmentManager.findFragmentById(R.id.mainLayout)
 
             // On the last back stack entry, back asks to confirm cancelling instead of leaving,
@@ -228,9 +229,9 @@ class PaymentInstructionActivity : OpenBankingBaseActivity(), ForcePingEnrolment
 
         // The tamper check takes priority. When a root check is required, details are not fetched
         // here; the only other fetch in this class follows request code 100 returning RESULT_OK.
-        if (ForcePingEnrolmentOrPerformRootCheck.isTamperDetected) {
+        if (ForcePingEnrolmentOrPerformRootCheck.isTamperDetected()) {
             ForcePingEnrolmentOrPerformRootCheck.checkSecurity(this)
-        } else if (!isRootCheckRequired){
+        } else if (!isRootCheckRequired()){
             fetchPaymentDetails()
         }
 

@@ -32,7 +32,7 @@ interface PaymentHolidayService {
     @FormUrlEncoded
     fun confirmEmailJourney(
         @Field("emailAddress")
-        emailAddress: String,
+        emailAddress: String?,
         @Field("personalImpacted")
         personalImpacted: Boolean,
         @Field("personalImpactedList")

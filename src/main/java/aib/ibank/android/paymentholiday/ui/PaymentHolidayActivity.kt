@@ -9,9 +9,9 @@ import android.view.WindowManager
 class PaymentHolidayActivity: WebViewBaseActivity() {
 
 
-    override fun getNavGraphId(): Int = R.navigation.payment_holiday_personal_nav_graph
+    override val navGraphId: Int get() = R.navigation.payment_holiday_personal_nav_graph
 
-    override fun getConfigModel(): ConfigModel {
+    override val configModel: ConfigModel get() {
         return ConfigModel.Builder().showToolbar(true).showDrawer(false).enableBack().userLooseData(false).build()
     }
 

@@ -49,6 +49,7 @@ class PaymentHolidayViewModel @Inject constructor(
                         }
                         is ApiResponse.Failure -> handleError(it.exception)
                         is ApiResponse.Error -> handleError(it.exception)
+                        else -> Unit
                     }
                 }
                 .filter {
@@ -82,6 +83,7 @@ class PaymentHolidayViewModel @Inject constructor(
                     is ApiResponse.Success -> {}
                     is ApiResponse.Failure -> handleError(it.exception)
                     is ApiResponse.Error -> handleError(it.exception)
+                    else -> Unit
                 }
             }
                 .filter {
@@ -113,6 +115,7 @@ class PaymentHolidayViewModel @Inject constructor(
                     is ApiResponse.Success -> {}
                     is ApiResponse.Failure -> handleError(it.exception)
                     is ApiResponse.Error -> handleError(it.exception)
+                    else -> Unit
                 }
             }
             .filter {
@@ -151,6 +154,7 @@ class PaymentHolidayViewModel @Inject constructor(
                     is ApiResponse.Success -> {}
                     is ApiResponse.Failure -> handleError(it.exception)
                     is ApiResponse.Error -> handleError(it.exception)
+                    else -> Unit
                 }
             }
                 .filter {
@@ -200,7 +204,7 @@ class PaymentHolidayViewModel @Inject constructor(
         // The raw untrimmed string is kept as the selection and later sent with the email journey.
         userInput =
             userInput.copy(
-                selectedAccountIndexes = selectedAccountIndexes, selectedAccountNames = selectedAccountNames
+                selectedAccountIndexes = selectedAccountIndexes, accountNames = selectedAccountNames
             )
     }
 
@@ -240,6 +244,7 @@ class PaymentHolidayViewModel @Inject constructor(
                     is ApiResponse.Success -> {}
                     is ApiResponse.Failure -> handleError(it.exception)
                     is ApiResponse.Error -> handleError(it.exception)
+                    else -> Unit
                 }
             }
                 .filter {

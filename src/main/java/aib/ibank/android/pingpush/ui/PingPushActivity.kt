@@ -128,7 +128,7 @@ class PingPushActivity : WebViewBaseActivity(), PingAuthenticationStatusListener
         // Intents without extras are ignored. Otherwise the notification is parsed from the extras
         // and handed to pingAdapter.
         intent?.extras?.let {
-            val extractedNotification = PushNotification.extractFromBundle(it)
+            val extractedNotification = PushNotification.fromBundle(it)
             pingAdapter.handleNotification(extractedNotification)
         }
     }
@@ -189,20 +189,20 @@ class PingPushActivity : WebViewBaseActivity(), PingAuthenticationStatusListener
         // on.
         if (firebaseConfirmationTagId == null) {
             ErrorActivity.launchErrorPage(
-                context = this,
-                title = title,
-                errorResponse = ErrorActivity.ErrorResponse.WHITE_ERROR_TRY_AGAIN,
-                message = getString(messageResId),
-                analyticsTag = analyticsTag
+                this,
+                title,
+                ErrorActivity.ErrorResponse.WHITE_ERROR_TRY_AGAIN,
+                getString(messageResId),
+                analyticsTag
             )
         } else {
             ErrorActivity.launchErrorPageWithFirebaseEvent(
-                context = this,
-                title = title,
-                errorResponse = ErrorActivity.ErrorResponse.WHITE_ERROR_TRY_AGAIN,
-                message = getString(messageResId),
-                analyticsTag = analyticsTag,
-                firebaseConfirmationTagId = firebaseConfirmationTagId
+                this,
+                title,
+                ErrorActivity.ErrorResponse.WHITE_ERROR_TRY_AGAIN,
+                getString(messageResId),
+                analyticsTag,
+                firebaseConfirmationTagId
             )
         }
         // Every path through showError ends this activity.
@@ -232,7 +232,7 @@ class PingPushActivity : WebViewBaseActivity(), PingAuthenticationStatusListener
         // Wire up firing ping push
         countdownTimer.start()
         // Both extras are required. A missing one throws NullPointerException here.
-        viewModel.initialize(
+        viewModel.setArguments(
             intent.getParcelableExtra("ping_data")!!,
             intent.getParcelableExtra("ping_ui_config")!!
         )
@@ -274,7 +274,7 @@ class PingPushActivity : WebViewBaseActivity(), PingAuthenticationStatusListener
                 if (context is Activity) {
                     // The flow identifier's ordinal is the request code, so the caller can tell
                     // which flow returned. A non-Activity context gets no result.
-                    context.startActivityForResult(this, pingFlow.getFlowIdentifier().ordinal)
+                    context.startActivityForResult(this, pingFlow.flowIdentifier.ordinal)
                 } else {
                     context.startActivity(this)
                 }
@@ -282,7 +282,7 @@ class PingPushActivity : WebViewBaseActivity(), PingAuthenticationStatusListener
         }
     }
 
-    override fun getConfigModel(): ConfigModel {
+    override val configModel: ConfigModel get() {
         return ConfigModel.Builder()
             .title(title)
             .showToolbar(false)

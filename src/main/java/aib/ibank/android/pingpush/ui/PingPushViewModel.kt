@@ -110,6 +110,7 @@ class PingPushViewModel @Inject constructor(
                     is ApiResponse.Success -> onCorrelationIdLoaded(result.data)
                     is ApiResponse.Failure -> onCorrelationError(result.exception)
                     is ApiResponse.Error -> onCorrelationError(result.exception)
+                    is ApiResponse.Ignore -> Unit
                 }
             }
             // keep only successful responses and unwrap their payload

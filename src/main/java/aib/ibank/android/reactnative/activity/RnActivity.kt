@@ -90,7 +90,7 @@ class RnActivity : TopLevelActivity(), DefaultHardwareBackBtnHandler, Permission
         setupBackToolbar()
         // The toolbar is set up and then hidden, which leaves the React screen to draw its own
         // header.
-        findViewById<AppBarLayout>(R.id.appBarLayoutToolbar).visibility = View.GONE
+        findViewById<AppBarLayout>(R.id.appBarLayoutToolbar)!!.visibility = View.GONE
         setScreenNames("PayAndTransfer")
 
         // A missing or wrongly typed extra makes the launch throw. createIntent always sets both
@@ -338,7 +338,7 @@ class RnActivity : TopLevelActivity(), DefaultHardwareBackBtnHandler, Permission
     override fun onBackPressed() {
         val fragmentByTag =
             supportFragmentManager.findFragmentByTag(FaceBiometricsRegistrationOverlayFragment.CLASS_NAME)
-                ?: supportFragmentManager.findFragmentByTag(WealthApplyInfoOverlay.CLASS_NAME)
+                ?: supportFragmentManager.findFragmentByTag(WealthApplyInfoOverlay.tag)
 
         if (fragmentByTag != null && fragmentByTag.isVisible) {
             supportFragmentManager.beginTransaction()
@@ -418,7 +418,7 @@ class RnActivity : TopLevelActivity(), DefaultHardwareBackBtnHandler, Permission
     }
 
     override fun onClose() {
-        supportFragmentManager.findFragmentByTag(WealthApplyInfoOverlay.CLASS_NAME)?.let {
+        supportFragmentManager.findFragmentByTag(WealthApplyInfoOverlay.tag)?.let {
             supportFragmentManager.beginTransaction().remove(it).commit()
         }
     }
@@ -431,7 +431,7 @@ class RnActivity : TopLevelActivity(), DefaultHardwareBackBtnHandler, Permission
         val cmsResponse = intent.getParcelableExtra<CMSResponse>("ARG_CMS")
         val overlay = WealthApplyInfoOverlay.newInstance(cmsResponse, "regularinvest")
         supportFragmentManager.beginTransaction()
-            .add(R.id.mainLayout, overlay, WealthApplyInfoOverlay.CLASS_NAME)
+            .add(R.id.mainLayout, overlay, WealthApplyInfoOverlay.tag)
             .commit()
     }
 
@@ -545,7 +545,7 @@ class RnActivity : TopLevelActivity(), DefaultHardwareBackBtnHandler, Permission
                     onReviewFlowCompleted(activity, it)
                 }
             } else {
-                activity.trackingService.trackEvent(AnalyticsEvents.tag_in_app_review_error)
+                activity.trackingService.trackEvent(AnalyticsEvents.inAppReviewError)
                 task.exception?.run {
                     activity.reportException(this)
                     logThrowable(this, "RnActivity")
@@ -557,7 +557,7 @@ class RnActivity : TopLevelActivity(), DefaultHardwareBackBtnHandler, Permission
         private fun onReviewFlowCompleted(activity: RnActivity, task: Task<*>) {
             // Play's review flow does not report whether a review was shown or submitted, so any
             // completion is tracked as success.
-            activity.trackingService.trackEvent(AnalyticsEvents.tag_in_app_review_success)
+            activity.trackingService.trackEvent(AnalyticsEvents.inAppReviewSuccess)
         }
     }
 }

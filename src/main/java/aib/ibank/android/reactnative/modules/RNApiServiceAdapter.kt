@@ -144,10 +144,10 @@ class RNApiServiceAdapter(
         disposables.add(
             mfaManager.makeMfa(
                 pingUserId = pingUserId,
-                applicationId = pingAppId,
-                action = MfaAction.PaymentAction(paymentAmount = paymentId, regId = regNumber),
-                mobilePayload = mobilePayload!!,
-                deviceId = deviceId!!
+                pingIdSdkApplicationId = pingAppId,
+                mfaAction = MfaAction.PaymentAction(pid = paymentId, regNumber = regNumber),
+                payload = mobilePayload!!,
+                pingOneDeviceId = deviceId!!
             )
                 .applySchedulers()
                 .subscribe(

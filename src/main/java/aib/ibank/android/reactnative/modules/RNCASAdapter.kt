@@ -418,7 +418,7 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
             .observeOn(AndroidSchedulers.mainThread())
         disposable.add(
             observable.subscribe(
-                { casResult: CasResult<DemandDepositCmsContent?> ->
+                { casResult: CasResult<DemandDepositCmsContent> ->
                     val result = casResult.toJsonString()
                     promise.resolve(RnJSONUtil.toWritableMap(JSONObject(result)))
                 },
@@ -493,7 +493,7 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
                     object : TypeReference<HashMap<String, Any?>?>() {})
             // The map is sent as built. No fields are checked here, so missing or extra keys reach
             // the service unchanged.
-            Observable.just(service.applyFixedTermDeposit2(hashMap as HashMap<String, Any>))
+            Observable.just(service.applyFixedTermDeposit(hashMap as HashMap<String, Any>))
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -527,7 +527,7 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
                 put("transactionKey", TransactionKey.get())
             }
 
-            val hashMapDemandDepositHashMap: HashMap<String, Any?> =
+            val hashMapDemandDepositHashMap: HashMap<String, Any?>? =
                 objectMapper.readValue(obj.toString(), object : TypeReference<HashMap<String, Any?>?>() {})
 
             Observable.just(service.applySavings(hashMapDemandDepositHashMap as HashMap<String, Any>))
@@ -555,7 +555,7 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
             val service = RestAdapterServiceFactory(reactContext).createService(SavingService::class.java)
             // Unlike the body-based methods, the product is passed as its own argument next to the
             // device id and transaction key.
-            Observable.just(service.checkEligibility2(Device.getId(reactContext), TransactionKey.get(), product))
+            Observable.just(service.checkEligibility(Device.getId(reactContext), TransactionKey.get(), product))
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -30,7 +30,7 @@ abstract class RenameAccountActivityBindingModule : HomesRenameApiModule(), View
 
     @Binds abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds abstract override fun bindWebViewSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
+    @Binds abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     // Activity, FragmentActivity and Context resolve to the same InjectingActivity, so an injected
     // Context here is the activity, not the application.

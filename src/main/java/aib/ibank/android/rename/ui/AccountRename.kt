@@ -6,4 +6,4 @@ import aib.ibank.android.rename.ui.pages.AccountRenameFragment
 /**
  * Navigating to route "customize-account" shows AccountRenameFragment.
  */
-object AccountRename : Page(route = "customize-account", fragmentClass = AccountRenameFragment::class)
+object AccountRename : Page(name = "customize-account", fragmentClass = AccountRenameFragment::class)

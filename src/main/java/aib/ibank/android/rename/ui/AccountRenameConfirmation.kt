@@ -6,4 +6,4 @@ import aib.ibank.android.rename.ui.pages.AccountRenameConfirmationFragment
 /**
  * Navigating to "homes-rename-confirmation" shows AccountRenameConfirmationFragment.
  */
-object AccountRenameConfirmation: Page(route = "homes-rename-confirmation", fragmentClass = AccountRenameConfirmationFragment::class)
+object AccountRenameConfirmation: Page(name = "homes-rename-confirmation", fragmentClass = AccountRenameConfirmationFragment::class)

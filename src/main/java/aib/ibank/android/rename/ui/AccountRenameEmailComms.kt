@@ -6,4 +6,4 @@ import aib.ibank.android.rename.ui.pages.AccountRenameEmailCommsFragment
 /**
  * Navigating to "homes-email-comms" shows AccountRenameEmailCommsFragment.
  */
-object AccountRenameEmailComms: Page(route = "homes-email-comms", fragmentClass = AccountRenameEmailCommsFragment::class)
+object AccountRenameEmailComms: Page(name = "homes-email-comms", fragmentClass = AccountRenameEmailCommsFragment::class)

@@ -43,8 +43,8 @@ class RenameAccountActivity : BaseActivity(), NavigationAware {
 
     fun showLoading(show: Boolean) {
         loading = show
-        findViewById<View>(R.id.progress).setVisible(show)
-        findViewById<View>(R.id.fragment_container).setVisible(!show)
+        findViewById<View>(R.id.progress)!!.setVisible(show)
+        findViewById<View>(R.id.fragment_container)!!.setVisible(!show)
     }
 
     override fun onBackPressed() {

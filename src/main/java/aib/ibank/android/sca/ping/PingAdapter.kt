@@ -133,7 +133,7 @@ class PingAdapter {
                         // Both buttons open the same activity, and only this destination extra
                         // tells confirm from deny.
                         putExtra("ScaAuthPushActivity_EXTRA_DEST",
-                            ScaCardsTransactionAuthPushActivity.challengeFragmentId)
+                            ScaCardsTransactionAuthPushActivity.getChallengeFragmentId())
                     }
                 val approveButton = NotificationButton(R.string.ping_confirm, intent = approveIntent)
                 val denyIntent =
@@ -141,7 +141,7 @@ class PingAdapter {
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK or
                                 Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                         putExtra("ScaAuthPushActivity_EXTRA_DEST",
-                            ScaCardsTransactionAuthPushActivity.denyFragmentId)
+                            ScaCardsTransactionAuthPushActivity.getDenyFragmentId())
                     }
                 val denyButton = NotificationButton(R.string.ping_deny, intent = denyIntent)
                 listOf(approveButton, denyButton)

@@ -27,7 +27,7 @@ class PingNotificationActionReceiver : BroadcastReceiver() {
             // Missing extras jump to the catch block, which still cancels the notification.
             val extras = intent.extras ?: throw IllegalArgumentException("extras cannot be null")
 
-            pushNotification = PushNotification.extractFromBundle(extras)
+            pushNotification = PushNotification.fromBundle(extras)
             val action = intent.action
             // Either the success or the failure callback releases the latch, for approve and deny
             // alike.

@@ -15,7 +15,7 @@ import aib.ibank.android.common.toJsonString
 import aib.ibank.android.config.ApplicationValues
 import aib.ibank.android.events.SSLErrorEvent
 import aib.ibank.android.logging.server.ServerLog
-import aib.ibank.android.sca.getPingConnectionBuilder
+import aib.ibank.android.sca.pingConnectionBuilder
 import aib.ibank.android.sca.enrol.data.ScaProfileHelper
 import aib.ibank.android.sca.enrol.data.model.ScaPingUpdateResponse
 import aib.ibank.android.sca.enrol.data.repository.ScaDataRepository
@@ -255,7 +255,7 @@ class PingOidcActivity : BaseActivity() {
     }
 
     private fun startAuthFlow() {
-        if (ApplicationValues.isValidateSslCertificates()) {
+        if (ApplicationValues.shouldValidateSslCertificates()) {
             val sub = pingFedApi.fetchCert().subscribe({
                 authorize(buildAuthorizationConfiguration())
             }) {
@@ -288,7 +288,7 @@ class PingOidcActivity : BaseActivity() {
 
         // The ID and refresh tokens are always overwritten, even with null, whatever the flow.
         User.getCurrentUser(this)?.oauthIdToken = tokenResponse.idToken
-        User.getCurrentUser(this)?.oauthRefreshToken = tokenResponse.refreshToken
+        User.getCurrentUser(this)?.setOauthRefreshToken(tokenResponse.refreshToken)
 
         // mark Ping's root check as done for this session
         scaProfileHelper.getEnrolmentData().pingRootCheckExecutedThisSession = true
@@ -345,8 +345,8 @@ class PingOidcActivity : BaseActivity() {
                     val previouslyOwnedCustomersJson = jwtClaims.getClaimValueAsString(ownsCustomersClaim)
                     val customerJso = JSONObject(previouslyOwnedCustomersJson)
                     User.getCurrentUser(this)
-                        ?.previouslyLoggedIn =
-                        customerJso.getString("CIFKey").isNotEmpty()
+                        ?.setPreviouslyLoggedIn(
+                        customerJso.getString("CIFKey").isNotEmpty())
                 } catch (e: JSONException) {
                     val previouslyOwnedCustomersJson = jwtClaims.getClaimValueAsString(ownsCustomersClaim)
                     val customersJsa = JSONArray(previouslyOwnedCustomersJson)
@@ -360,8 +360,8 @@ class PingOidcActivity : BaseActivity() {
                                 ?.oauthLoginHint.equals(customerJso.getString("regNumber"))
                         ) {
                             User.getCurrentUser(this)
-                                ?.previouslyLoggedIn =
-                                customerJso.getString("CIFKey").isNotEmpty()
+                                ?.setPreviouslyLoggedIn(
+                                customerJso.getString("CIFKey").isNotEmpty())
                         }
                     }
                 }
@@ -369,7 +369,7 @@ class PingOidcActivity : BaseActivity() {
             if (jwtClaims.hasClaim(mfaDoneClaim)) {
                 // Only the exact string "true" counts. Any other value, for example "TRUE" or "1",
                 // stores false.
-                User.getCurrentUser(this)?.oauthMfaDone =
+                User.getCurrentUser(this)?.isOauthMfaDone =
                     "true" == jwtClaims.getClaimValueAsString(mfaDoneClaim)
             }
 
@@ -401,20 +401,20 @@ class PingOidcActivity : BaseActivity() {
                 CiamUserInfo.givenName = jwtClaims.getClaimValueAsString(givenNameClaim)
             }
             if (jwtClaims.hasClaim(phoneNumberVerifiedClaim)) {
-                User.getCurrentUser(this)?.personalMobileVerified =
-                    isClaimTrue(jwtClaims, phoneNumberVerifiedClaim)
+                User.getCurrentUser(this)?.isPersonalMobileVerified =
+                    jwtClaims.isClaimTrue(phoneNumberVerifiedClaim)
             }
             if (jwtClaims.hasClaim(emailVerifiedClaim)) {
-                User.getCurrentUser(this)?.personalEmailVerified =
-                    isClaimTrue(jwtClaims, emailVerifiedClaim)
+                User.getCurrentUser(this)?.isPersonalEmailVerified =
+                    jwtClaims.isClaimTrue(emailVerifiedClaim)
             }
             if (jwtClaims.hasClaim(businessNumberVerifiedClaim)) {
-                User.getCurrentUser(this)?.businessMobileVerified =
-                    isClaimTrue(jwtClaims, businessNumberVerifiedClaim)
+                User.getCurrentUser(this)?.isBusinessMobileVerified =
+                    jwtClaims.isClaimTrue(businessNumberVerifiedClaim)
             }
             if (jwtClaims.hasClaim(businessEmailVerifiedClaim)) {
-                User.getCurrentUser(this)?.businessEmailVerified =
-                    isClaimTrue(jwtClaims, businessEmailVerifiedClaim)
+                User.getCurrentUser(this)?.isBusinessEmailVerified =
+                    jwtClaims.isClaimTrue(businessEmailVerifiedClaim)
             }
             if (jwtClaims.hasClaim(mfaApplicationIdClaim)) {
                 User.getCurrentUser(this)?.pingOneApplicationId =
@@ -1026,9 +1026,9 @@ class PingOidcActivity : BaseActivity() {
 
 
     private fun showWebView(){
-        findViewById<View>(R.id.waiting_progress).visibility =
+        findViewById<View>(R.id.waiting_progress)?.visibility =
             View.GONE
-        findViewById<View>(R.id.htmlview).visibility =
+        findViewById<View>(R.id.htmlview)?.visibility =
             View.VISIBLE
         setUpWebView()
     }
@@ -1067,8 +1067,8 @@ class PingOidcActivity : BaseActivity() {
             View.VISIBLE
         }
 
-        findViewById<View>(R.id.waiting_progress).visibility = progressVisibility
-        findViewById<View>(R.id.htmlview).visibility = htmlVisibility
+        findViewById<View>(R.id.waiting_progress)?.visibility = progressVisibility
+        findViewById<View>(R.id.htmlview)?.visibility = htmlVisibility
     }
 
     @SuppressLint("CheckResult")
@@ -1082,7 +1082,7 @@ class PingOidcActivity : BaseActivity() {
                 if ((result.data as ScaPingUpdateResponse).isSuccess) {
                     scaProfileHelper.getEnrolmentData().pingEnrolled = true
                     scaProfileHelper.getEnrolmentData().pingEnrolledDuringThisSession = true
-                    User.getCurrentUser(this)!!.oauthMfaDone = true
+                    User.getCurrentUser(this)!!.isOauthMfaDone = true
                     oidcResult = PingOidcResult.SUCCESS
                     showWebView()
                 } else {
@@ -1218,7 +1218,7 @@ class PingOidcActivity : BaseActivity() {
         webViewHolder = WebViewHolder(findViewById(R.id.htmlview))
 
         val appAuthConfiguration = AppAuthConfiguration.Builder()
-            .setConnectionBuilder(getPingConnectionBuilder())
+            .setConnectionBuilder(pingConnectionBuilder)
             .build()
 
         val user = User.getCurrentUser(this)

@@ -6,14 +6,14 @@ import aib.ibank.android.models.ConfigModel
 
 class StatementsActivity : WebViewBaseActivity() {
 
-    override fun getNavGraphId(): Int {
+    override val navGraphId: Int get() {
         return R.navigation.statements_nav_graph
     }
 
     /**
      * Shows a toolbar with the statements title and back navigation, and hides the drawer.
      */
-    override fun getConfigModel(): ConfigModel {
+    override val configModel: ConfigModel get() {
         return ConfigModel.Builder()
             .title(getString(R.string.statements_title))
             .showToolbar(true)

@@ -27,7 +27,7 @@ class CalculateFinalPaymentDetailsTask(context: Context) : CASAsyncTask<Map<Stri
      * Only the first map is used and later ones are ignored. Calling with no arguments throws an
      * IndexOutOfBoundsException.
      */
-    protected override fun fetchFinalPaymentDetails(vararg urlParams: Map<String, String>): CasResult<FinalCalculationDetails> {
+    protected override fun performRequest(vararg urlParams: Map<String, String>): CasResult<FinalCalculationDetails> {
         val service: StandingOrderService =
             RestAdapterServiceFactory(context).createService(
                 StandingOrderService::class.java)

@@ -27,12 +27,12 @@ public class FetchSourcesOfFundsTask extends CASAsyncTask<NtbUserDetails, Void, 
     }
 
     @Override
-    protected void onTaskCompleted(final CasResult<List<SourceOfFunds>> result) {
+    protected void deliverResult(final CasResult<List<SourceOfFunds>> result) {
         TaskBus.post(new FetchSourcesOfFundsEvent(result));
     }
 
     @Override
-    protected CasResult<List<SourceOfFunds>> doTaskInBackground(NtbUserDetails... params) {
+    protected CasResult<List<SourceOfFunds>> performRequest(NtbUserDetails... params) {
         RestAdapterServiceFactory restAdapterServiceFactory = new RestAdapterServiceFactory(context);
         NewToBankService newtobankService = restAdapterServiceFactory.createService(NewToBankService.class);
         String userName = Device.getUsername(context);

@@ -24,7 +24,7 @@ public class ProcessApplicationTask extends CASAsyncTask<NtbUserDetails, Void, C
     }
 
     @Override
-    protected void onTaskCompleted(final CasResult<NewToBankResponse> result) {
+    protected void deliverResult(final CasResult<NewToBankResponse> result) {
         TaskBus.post(new ProcessApplicationEvent(result));
     }
 
@@ -33,7 +33,7 @@ public class ProcessApplicationTask extends CASAsyncTask<NtbUserDetails, Void, C
      * any request is made.
      */
     @Override
-    protected CasResult<NewToBankResponse> doTaskInBackground(NtbUserDetails... params) {
+    protected CasResult<NewToBankResponse> performRequest(NtbUserDetails... params) {
         NtbUserDetails userDetails = params[0];
         RestAdapterServiceFactory restAdapterServiceFactory = new RestAdapterServiceFactory(context);
         NewToBankService newtobankService = restAdapterServiceFactory.createService(NewToBankService.class);
@@ -41,7 +41,7 @@ public class ProcessApplicationTask extends CASAsyncTask<NtbUserDetails, Void, C
         String transactionKey = TransactionKey.getKey();
         // Only the application id goes with the user name and key; unlike the update tasks, no
         // version or screen name is sent.
-        long applicationId = userDetails.applicationId;
+        String applicationId = userDetails.applicationId;
         return newtobankService.processApplication(userName, transactionKey, applicationId);
     }
     

@@ -23,7 +23,7 @@ public class RegisterEmailTask extends CASAsyncTask<NtbUserDetails, Void, CasRes
     }
 
     @Override
-    protected void onTaskCompleted(final CasResult<NewToBankResponse> result) {
+    protected void deliverResult(final CasResult<NewToBankResponse> result) {
         TaskBus.post(new RegisterEmailEvent(result));
     }
 
@@ -31,7 +31,7 @@ public class RegisterEmailTask extends CASAsyncTask<NtbUserDetails, Void, CasRes
      * Reads only params[0]; an empty call throws ArrayIndexOutOfBoundsException.
      */
     @Override
-    protected CasResult<NewToBankResponse> doTaskInBackground(NtbUserDetails... params) {
+    protected CasResult<NewToBankResponse> performRequest(NtbUserDetails... params) {
         NtbUserDetails userDetails = params[0];
         RestAdapterServiceFactory restAdapterServiceFactory = new RestAdapterServiceFactory(context);
         NewToBankService newtobankService = restAdapterServiceFactory.createService(NewToBankService.class);

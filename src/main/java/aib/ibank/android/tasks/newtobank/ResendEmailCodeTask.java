@@ -29,7 +29,7 @@ public class ResendEmailCodeTask extends CASAsyncTask<NtbUserDetails, Void, CasR
     }
 
     @Override
-    protected void onTaskCompleted(final CasResult<NewToBankResponse> result) {
+    protected void deliverResult(final CasResult<NewToBankResponse> result) {
         TaskBus.post(new ResendEmailCodeEvent(result));
     }
 
@@ -38,12 +38,12 @@ public class ResendEmailCodeTask extends CASAsyncTask<NtbUserDetails, Void, CasR
      * params[0].
      */
     @Override
-    protected CasResult<NewToBankResponse> doTaskInBackground(NtbUserDetails... params) {
+    protected CasResult<NewToBankResponse> performRequest(NtbUserDetails... params) {
         NtbUserDetails userDetails = params[0];
         String userName = Device.getUsername(context);
         String transactionKey = TransactionKey.getKey();
-        long applicationId = userDetails.applicationId;
-        int version = userDetails.version;
+        String applicationId = userDetails.applicationId;
+        String version = userDetails.version;
         return service.resendEmailCode(userName, transactionKey, applicationId, version);
     }
     

@@ -21,7 +21,7 @@ public class SaveScreenStateTask extends CASAsyncTask<NtbUserDetails, Void, CasR
     }
 
     @Override
-    protected void onTaskCompleted(final CasResult<NewToBankResponse> result) {
+    protected void deliverResult(final CasResult<NewToBankResponse> result) {
         TaskBus.post(new SaveScreenStateEvent(result));
     }
 
@@ -30,14 +30,14 @@ public class SaveScreenStateTask extends CASAsyncTask<NtbUserDetails, Void, CasR
      * together with the application id and version as held in the user details.
      */
     @Override
-    protected CasResult<NewToBankResponse> doTaskInBackground(NtbUserDetails... params) {
+    protected CasResult<NewToBankResponse> performRequest(NtbUserDetails... params) {
         NtbUserDetails userDetails = params[0];
         RestAdapterServiceFactory restAdapterServiceFactory = new RestAdapterServiceFactory(context);
         NewToBankService newtobankService = restAdapterServiceFactory.createService(NewToBankService.class);
         String userName = Device.getUsername(context);
         String transactionKey = TransactionKey.getKey();
-        long applicationId = userDetails.applicationId;
-        int version = userDetails.version;
+        String applicationId = userDetails.applicationId;
+        String version = userDetails.version;
         String currentScreenName = userDetails.screenState;
         // Argument order must match saveScreenState: key, application id, version, then screen
         // name.

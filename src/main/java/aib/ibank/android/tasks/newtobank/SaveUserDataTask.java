@@ -16,8 +16,8 @@ import android.content.Context;
 public class SaveUserDataTask extends CASAsyncTask<NtbUserDetails, Void, CasResult<NtbUserDetails>> {
 
     /**
-     * Screen name of the most recent run. It is written in doTaskInBackground and read in
-     * onTaskCompleted so the event can say which step the result belongs to. It is null until the
+     * Screen name of the most recent run. It is written in performRequest and read in
+     * deliverResult so the event can say which step the result belongs to. It is null until the
      * background step has run.
      */
     private String lastScreenState;
@@ -28,19 +28,19 @@ public class SaveUserDataTask extends CASAsyncTask<NtbUserDetails, Void, CasResu
     }
 
     @Override
-    protected void onTaskCompleted(final CasResult<NtbUserDetails> result) {
+    protected void deliverResult(final CasResult<NtbUserDetails> result) {
         TaskBus.post(new SaveUserDataEvent(result, lastScreenState));
     }
 
     @Override
-    protected CasResult<NtbUserDetails> doTaskInBackground(NtbUserDetails... params) {
+    protected CasResult<NtbUserDetails> performRequest(NtbUserDetails... params) {
         NtbUserDetails userDetails = params[0];
         RestAdapterServiceFactory restAdapterServiceFactory = new RestAdapterServiceFactory(context);
         NewToBankService newtobankService = restAdapterServiceFactory.createService(NewToBankService.class);
         String userName = Device.getUsername(context);
         String transactionKey = TransactionKey.getKey();
-        long applicationId = userDetails.applicationId;
-        int version = userDetails.version;
+        String applicationId = userDetails.applicationId;
+        String version = userDetails.version;
         String currentScreenName = userDetails.screenState;
         // Stored before the service call, so the step name is already set when the result is
         // posted.

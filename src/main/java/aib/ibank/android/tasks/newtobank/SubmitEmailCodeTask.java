@@ -28,7 +28,7 @@ public class SubmitEmailCodeTask extends CASAsyncTask<NtbUserDetails, Void, CasR
     }
 
     @Override
-    protected void onTaskCompleted(final CasResult<NtbUserDetails> result) {
+    protected void deliverResult(final CasResult<NtbUserDetails> result) {
         TaskBus.post(new SubmitEmailCodeEvent(result));
     }
 
@@ -36,15 +36,15 @@ public class SubmitEmailCodeTask extends CASAsyncTask<NtbUserDetails, Void, CasR
      * Returns NtbUserDetails rather than NewToBankResponse. Reads only params[0].
      */
     @Override
-    protected CasResult<NtbUserDetails> doTaskInBackground(NtbUserDetails... params) {
+    protected CasResult<NtbUserDetails> performRequest(NtbUserDetails... params) {
         NtbUserDetails userDetails = params[0];
         String userName = Device.getUsername(context);
         String transactionKey = TransactionKey.getKey();
-        long applicationId = userDetails.applicationId;
-        int version = userDetails.version;
+        String applicationId = userDetails.applicationId;
+        String version = userDetails.version;
         // Held and sent as an int, so leading zeros are not part of the code: 012345 goes out as
         // 12345.
-        int emailVerificationCode = userDetails.emailVerificationCode;
+        String emailVerificationCode = userDetails.emailVerificationCode;
         return service.submitEmailCode(userName, transactionKey, applicationId, version, emailVerificationCode);
     }
     

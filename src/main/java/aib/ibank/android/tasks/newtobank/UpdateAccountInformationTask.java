@@ -24,7 +24,7 @@ public class UpdateAccountInformationTask extends CASAsyncTask<NtbUserDetails, V
     }
 
     @Override
-    protected void onTaskCompleted(final CasResult<NewToBankResponse> result) {
+    protected void deliverResult(final CasResult<NewToBankResponse> result) {
         TaskBus.post(new UpdateAccountInformationEvent(result));
     }
 
@@ -33,14 +33,14 @@ public class UpdateAccountInformationTask extends CASAsyncTask<NtbUserDetails, V
      * read below throws NullPointerException.
      */
     @Override
-    protected CasResult<NewToBankResponse> doTaskInBackground(NtbUserDetails... params) {
+    protected CasResult<NewToBankResponse> performRequest(NtbUserDetails... params) {
         NtbUserDetails userDetails = params[0];
         RestAdapterServiceFactory restAdapterServiceFactory = new RestAdapterServiceFactory(context);
         NewToBankService newtobankService = restAdapterServiceFactory.createService(NewToBankService.class);
         String userName = Device.getUsername(context);
         String transactionKey = TransactionKey.getKey();
-        long applicationId = userDetails.applicationId;
-        int version = userDetails.version;
+        String applicationId = userDetails.applicationId;
+        String version = userDetails.version;
         String currentScreen = userDetails.screenState;
         // Each of the four account fields is normalised the same way. A null or "" value is sent
         // as null, and any other value is sent unchanged. For example, "" goes out as null and "A"

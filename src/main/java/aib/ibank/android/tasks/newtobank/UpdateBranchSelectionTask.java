@@ -21,7 +21,7 @@ public class UpdateBranchSelectionTask extends CASAsyncTask<NtbUserDetails, Void
     }
 
     @Override
-    protected void onTaskCompleted(final CasResult<NewToBankResponse> result) {
+    protected void deliverResult(final CasResult<NewToBankResponse> result) {
         TaskBus.post(new UpdateBranchSelectionEvent(result));
     }
 
@@ -30,17 +30,17 @@ public class UpdateBranchSelectionTask extends CASAsyncTask<NtbUserDetails, Void
      * NullPointerException.
      */
     @Override
-    protected CasResult<NewToBankResponse> doTaskInBackground(NtbUserDetails... params) {
+    protected CasResult<NewToBankResponse> performRequest(NtbUserDetails... params) {
         NtbUserDetails userDetails = params[0];
         RestAdapterServiceFactory restAdapterServiceFactory = new RestAdapterServiceFactory(context);
         NewToBankService newtobankService = restAdapterServiceFactory.createService(NewToBankService.class);
         String userName = Device.getUsername(context);
         String transactionKey = TransactionKey.getKey();
-        long applicationId = userDetails.applicationId;
-        int version = userDetails.version;
+        String applicationId = userDetails.applicationId;
+        String version = userDetails.version;
         // Read into an int, so this request always carries some branch number and never an empty
         // one.
-        int branchId = userDetails.cifData.accountInfo.branchId;
+        String branchId = userDetails.cifData.accountInfo.branchId;
         String currentScreenName = userDetails.screenState;
         // The branch id goes before the screen name, matching updateBranchSelection's parameter
         // order.

@@ -22,7 +22,7 @@ public class UpdateCustomerDemographicsTask extends CASAsyncTask<NtbUserDetails,
     }
 
     @Override
-    protected void onTaskCompleted(final CasResult<NewToBankResponse> result) {
+    protected void deliverResult(final CasResult<NewToBankResponse> result) {
         TaskBus.post(new UpdateCustomerDemographicsEvent(result));
     }
 
@@ -31,14 +31,14 @@ public class UpdateCustomerDemographicsTask extends CASAsyncTask<NtbUserDetails,
      * throws NullPointerException.
      */
     @Override
-    protected CasResult<NewToBankResponse> doTaskInBackground(NtbUserDetails... params) {
+    protected CasResult<NewToBankResponse> performRequest(NtbUserDetails... params) {
         NtbUserDetails userDetails = params[0];
         RestAdapterServiceFactory restAdapterServiceFactory = new RestAdapterServiceFactory(context);
         NewToBankService newtobankService = restAdapterServiceFactory.createService(NewToBankService.class);
         String userName = Device.getUsername(context);
         String transactionKey = TransactionKey.getKey();
-        long applicationId = userDetails.applicationId;
-        int version = userDetails.version;
+        String applicationId = userDetails.applicationId;
+        String version = userDetails.version;
         String currentScreenName = userDetails.screenState;
         NtbCustomerDemographics customerDemographics = userDetails.cifData.customerDemographics;
         // A "" value is sent as null, and any other value is sent unchanged. The first four fields

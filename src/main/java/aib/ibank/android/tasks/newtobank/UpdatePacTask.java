@@ -21,7 +21,7 @@ public class UpdatePacTask extends CASAsyncTask<NtbUserDetails, Void, CasResult<
     }
 
     @Override
-    protected void onTaskCompleted(final CasResult<NewToBankResponse> result) {
+    protected void deliverResult(final CasResult<NewToBankResponse> result) {
         TaskBus.post(new UpdatePacEvent(result));
     }
 
@@ -30,14 +30,14 @@ public class UpdatePacTask extends CASAsyncTask<NtbUserDetails, Void, CasResult<
      * NullPointerException.
      */
     @Override
-    protected CasResult<NewToBankResponse> doTaskInBackground(NtbUserDetails... params) {
+    protected CasResult<NewToBankResponse> performRequest(NtbUserDetails... params) {
         NtbUserDetails userDetails = params[0];
         RestAdapterServiceFactory restAdapterServiceFactory = new RestAdapterServiceFactory(context);
         NewToBankService newtobankService = restAdapterServiceFactory.createService(NewToBankService.class);
         String userName = Device.getUsername(context);
         String transactionKey = TransactionKey.getKey();
-        long applicationId = userDetails.applicationId;
-        int version = userDetails.version;
+        String applicationId = userDetails.applicationId;
+        String version = userDetails.version;
         // The pac value is sent exactly as held, "" included. Unlike the account-information
         // fields, it is not turned into null.
         String pacNode = userDetails.cifData.accountInfo.pac;

@@ -43,7 +43,7 @@ class StandingOrderAmendActivity : BaseActivity() {
         setupBackToolbar()
         inflateLayout(findViewById<FrameLayout>(R.id.mainLayout), R.layout.standing_order_template)
 
-        val parentView: View = findViewById(android.R.id.content)
+        val parentView: View = findViewById<View>(android.R.id.content)!!
         spinnerHolder = SpinnerViewHolder(parentView)
         viewHolder = DecimalKeypadWebViewHolder(parentView)
 

@@ -61,9 +61,10 @@ public class StandingOrderListActivity extends BaseActivity implements FetchNext
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        // Any OK result from a child screen, such as a cancelled order, reloads both lists.
+        // Any OK result from a child screen, such as a cancelled order, reloads both lists: they
+        // show their spinners here and onResume fetches them again.
         if (resultCode == RESULT_OK) {
-            tabbedFragment.refreshList();
+            tabbedFragment.setAllLoading();
         }
         else
         {
@@ -146,7 +147,7 @@ public class StandingOrderListActivity extends BaseActivity implements FetchNext
                 sos = (List) event.result.data;
         }
 
-        tabbedFragment.setStandingOrders(event.paymentType, sos);
+        tabbedFragment.setItems(event.paymentType, sos);
     }
 
     @Subscribe

@@ -35,7 +35,7 @@ interface StandingOrderAmendSummaryActivityBindingModule: ActivityBindingModule 
     override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
     @Binds
-    override fun bindWebViewSharedViewModel(vm: WebViewSharedViewModel): ViewModel
+    override fun bindSharedViewModel(vm: WebViewSharedViewModel): ViewModel
 
     @Binds
     override fun bindActivity(activity: InjectingActivity): Activity

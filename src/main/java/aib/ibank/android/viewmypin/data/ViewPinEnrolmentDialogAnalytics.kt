@@ -17,12 +17,12 @@ class ViewPinEnrolmentDialogAnalytics : PingEnrolmentDialogAnalytics() {
      * These three hooks map each response to the enrolment dialog onto a view-my-pin Firebase
      * event.
      */
-    override fun getCloseEvent(): Lazy<FirebaseEventModel.Event> =
+    override val closeEvent: Lazy<FirebaseEventModel.Event> get() =
         FirebaseEvents.view_my_pin_ping_enroll_close_clicked
 
-    override fun getViewEvent() = FirebaseScreens.view_my_pin_ping_not_enrolled
+    override val viewEvent get() = FirebaseScreens.view_my_pin_ping_not_enrolled
 
-    override fun getActionEvent() = FirebaseEvents.view_my_pin_ping_enroll_update_clicked
+    override val actionEvent get() = FirebaseEvents.view_my_pin_ping_enroll_update_clicked
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // no state to write; a marker value is written and skipped when reading

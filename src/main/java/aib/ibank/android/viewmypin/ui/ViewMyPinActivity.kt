@@ -19,9 +19,9 @@ class ViewMyPinActivity : WebViewBaseActivity() {
         bundleOf("selectedCardData" to intent.getParcelableExtra<Parcelable>("selected_card"))
     }
 
-    override fun getNavGraphId(): Int = R.navigation.view_my_pin_nav_graph
+    override val navGraphId: Int get() = R.navigation.view_my_pin_nav_graph
 
-    override fun getSavedBundle(): Bundle = navGraphStartArgs
+    override val savedBundle: Bundle get() = navGraphStartArgs
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +29,7 @@ class ViewMyPinActivity : WebViewBaseActivity() {
         disableDrawerNavigation()
     }
 
-    override fun getConfigModel(): ConfigModel {
+    override val configModel: ConfigModel get() {
         val model = ConfigModel.Builder()
             .title(getString(R.string.show_my_pin))
             .showToolbar(true)

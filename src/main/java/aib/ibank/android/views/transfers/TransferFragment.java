@@ -321,7 +321,7 @@ public class TransferFragment extends WebViewSupportedFragment implements
         webView.setAlpha(0f);
       }
 
-      if (Build.Companion.isDebugEnabled()) {
+      if (Build.INSTANCE.isDebugEnabled()) {
         fakePushButton = new Button(getActivity());
         fakePushButton.setOnClickListener(TransferFragment::sendFakePushNotification);
         fakePushButton.setText("Fake Push");

@@ -1,3 +1,5 @@
+@file:JvmName("CardAdapterKt")
+
 package aib.ibank.android.whatsnew.ui
 
 import aib.ibank.android.whatsnew.data.model.Icon

@@ -22,7 +22,7 @@ interface TransactionsService {
      * Pages through the list with a string offset and an integer page size.
      */
     @FormUrlEncoded @POST("transaction/list.htm")
-    fun getTransactionList(@Field("accountIndex") accountIndex: String, @Field("size") size: Int, @Field("offset") offset: String): Single<CasResult<RicherTransactionsResponse>>
+    fun getTransactionList(@Field("accountIndex") accountIndex: String, @Field("size") size: Int, @Field("offset") offset: String?): Single<CasResult<RicherTransactionsResponse>>
 
     @FormUrlEncoded @POST("transaction/all.htm")
     fun getAllTransactions(@Field("accountIndex") accountIndex: String, @Field("sort") sortDirection: String): Single<CasResult<Transactions>>
@@ -33,7 +33,7 @@ interface TransactionsService {
      */
     @FormUrlEncoded @POST("transaction/search.htm")
     fun searchTransactions(@Field("accountIndex") accountIndex: String, @Field("amount") searchedAmount: String, @Field("description") searchedDescription : String,
-                           @Field("startDate") startDate: String, @Field("endDate") endDate: String, @Field("offset") offset: String, @Field("size") size: Int) :
+                           @Field("startDate") startDate: String, @Field("endDate") endDate: String, @Field("offset") offset: String?, @Field("size") size: Int) :
                             Single<CasResult<SearchTransactionsResponse>>
 
 }

@@ -159,7 +159,7 @@ class AccountDetailsRepository @Inject constructor(
             }
             ?.map<Optional<TransactionListData>> { transactionListData -> Optional.of(transactionListData) }
             ?.onErrorReturn { throwable ->
-                logThrowable(throwable, "AccountDetailsRepository")
+                throwable.logThrowable("AccountDetailsRepository")
                 Optional.empty()
             } ?: Single.just(Optional.empty<TransactionListData>())
 
@@ -171,10 +171,10 @@ class AccountDetailsRepository @Inject constructor(
         // is dropped by the filter below.
         val dateGetter =
             { transaction: RicherTransaction ->
-                if (transaction.isPending) {
+                if (transaction.isPending()) {
                     pendingTransactionPinDate
                 } else {
-                    transaction.sortedDate?.let { parseIrishDate(it) }
+                    transaction.getSortedDate()?.let { parseIrishDate(it) }
                 }
             }
 
@@ -182,8 +182,8 @@ class AccountDetailsRepository @Inject constructor(
         val sortComparator =
             Comparator<RicherTransaction> { t1, t2 ->
                 sortDirection.comparator.compare(
-                    t1.sortedDate?.let { parseIsoDateTime(it) },
-                    t2.sortedDate?.let { parseIsoDateTime(it) }
+                    t1.getSortedDate()?.let { parseIsoDateTime(it) },
+                    t2.getSortedDate()?.let { parseIsoDateTime(it) }
                 )
             }
 
@@ -199,7 +199,7 @@ class AccountDetailsRepository @Inject constructor(
                 { TreeMap<DateTime, ArrayList<RicherTransaction>>(sortDirection.comparator) }
             )
             .onErrorReturn { throwable ->
-                logThrowable(throwable, "AccountDetailsRepository")
+                throwable.logThrowable("AccountDetailsRepository")
                 emptyMap<DateTime, ArrayList<RicherTransaction>>()
             }
     }

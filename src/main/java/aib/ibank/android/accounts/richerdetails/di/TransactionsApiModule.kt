@@ -35,7 +35,7 @@ abstract class TransactionsApiModule {
         @JvmStatic
         @Provides
         @Singleton
-        fun provideScaTransactionsApi(retrofit: Retrofit): ScaTransactionsApi =
+        fun providesScaTransactionsApi(retrofit: Retrofit): ScaTransactionsApi =
                 retrofit.create(ScaTransactionsApi::class.java)
 
     }

@@ -105,11 +105,11 @@ class RicherAccountDetailsViewModel @Inject constructor(
 
     private fun updateAccountState() {
         this.account?.let { account ->
-            isCreditCard = account.isCreditCard()
-            isSavingsAccount = account.isCurrent()
-            isCurrentAccount = account.isSavings()
-            isPftdAccount = account.isFixedTermDeposit()
-            isNoTransactionDetails = account.isTasman()
+            isCreditCard = account.isCreditCard
+            isSavingsAccount = account.isCurrent
+            isCurrentAccount = account.isSavings
+            isPftdAccount = account.isFixedTermDeposit
+            isNoTransactionDetails = account.isTasman
 
             val isEligible = !account.isIrishLife
                 && !account.isArkLife
@@ -117,7 +117,7 @@ class RicherAccountDetailsViewModel @Inject constructor(
 
             // The name is editable only when the homes flag is on and the account carries update
             // info.
-            this.isNameEditable = when (ApplicationValues.isHomesEnabled) {
+            this.isNameEditable = when (ApplicationValues.isHomesEnabled()) {
                 true -> account.accountUpdateInfo != null
                 else -> false
             }
@@ -140,7 +140,7 @@ class RicherAccountDetailsViewModel @Inject constructor(
                 && this.transactionsResponse != null
         }
 
-        hasCreditCardInfo = isPaymentDetailsComplete(transactionsResponse?.additionalInfo)
+        hasCreditCardInfo = transactionsResponse?.additionalInfo.isPaymentDetailsComplete()
 
         creditCardOverview = when (isCreditCard && hasCreditCardInfo) {
             true -> this.transactionsResponse?.additionalInfo.toCreditCardOverview()
@@ -152,7 +152,7 @@ class RicherAccountDetailsViewModel @Inject constructor(
             else -> null
         }
 
-        this.notificationsEnabled = ApplicationValues.isNoticeCancelEnabled
+        this.notificationsEnabled = ApplicationValues.isNoticeCancelEnabled()
 
         this.moreTransactionsState = SingleLiveEvent<MoreTransactionButtonState>()
 
@@ -177,7 +177,7 @@ class RicherAccountDetailsViewModel @Inject constructor(
 
         // Checks the unfiltered list, so a serve notice counts even without a userMessage. The
         // feature flag must also be on.
-        this.hasServeNotice = ApplicationValues.isNoticeServeEnabled && accountNotifications.any {
+        this.hasServeNotice = ApplicationValues.isNoticeServeEnabled() && accountNotifications.any {
             it.notificationStatus == "ND_CAN_SERVE_NOTICE"
         }
 
@@ -199,7 +199,7 @@ class RicherAccountDetailsViewModel @Inject constructor(
 
         // Runs last so these Tasman values override the ones set above; for example
         // isStandardAccount becomes true even without ext info.
-        if (account.isTasman()) {
+        if (account.isTasman) {
             canLoadMore = false
             isStandardAccount = true
             showExtraDetails = false
@@ -319,7 +319,7 @@ class RicherAccountDetailsViewModel @Inject constructor(
         dispatchTransactions(transactionsResponse != null && transactionsResponse.status.isSuccessString())
 
         // Tasman accounts get extended info holding the selected account's number
-        if (account.isTasman()) {
+        if (account.isTasman) {
             this.transactionsResponse?.let {
                 val information = AccountInformation()
                 information.accountNumber = account?.accountNumber
@@ -333,7 +333,7 @@ class RicherAccountDetailsViewModel @Inject constructor(
         // nextOffset is non-empty).
         moreTransactionsState.value = MoreTransactionButtonState(true, true)
 
-        addToViewModel(
+        addDisposables(
             requestTransactionPage()
                 .doAfterSuccess {
                     // doAfterSuccess runs after the subscribe consumer below. An empty result has
@@ -357,8 +357,8 @@ class RicherAccountDetailsViewModel @Inject constructor(
     }
 
     private fun dispatchTransactions(resultsAvailable: Boolean) {
-        addToViewModel(
-            repository.fetchTransactionsSingle(transactions)
+        addDisposables(
+            repository.groupRicherTransactionsByDate(transactions)
                 .map { buildUiModels(it, resultsAvailable) }
                 .applySchedulers()
                 .subscribe { uiModels.value = it }

@@ -105,7 +105,7 @@ class SearchTransactionsFragment : WebViewSupportedFragment() {
                                 url.getQueryParameter("amount").orEmpty()
                             )
                         ).subscribe { response ->
-                            viewModel.applyFirstPage(response.getOrNull())
+                            viewModel.applyFirstPage(response.orNull)
                             navigateSafely(SearchTransactionsFragmentDirections.toSearchResults())
                         }
                     }

@@ -53,7 +53,7 @@ class SearchTransactionsViewModel @Inject constructor(
 
     private fun dispatchFoundTransactions(transactionsResponse: SearchTransactionsResponse?) {
         // A null response is treated as an empty page, and only posted transactions are kept.
-        val transactions = transactionsResponse?.transactions.orEmpty().filter { it.isPosted }
+        val transactions = transactionsResponse?.transactions.orEmpty().filter { it.isPosted() }
 
         // Nothing posted on this page but more pages remain: only offer the load more button
         if (transactions.isEmpty() && nextOffset.isNotBlank()) {
@@ -66,7 +66,7 @@ class SearchTransactionsViewModel @Inject constructor(
         foundTransactions.addAll(transactions)
 
         addDisposables(
-            accountDetailsRepository.groupTransactionsByDate(foundTransactions)
+            accountDetailsRepository.groupRicherTransactionsByDate(foundTransactions)
                 .map { transactionsMap -> buildUiModels(transactionsMap, transactionsResponse == null) }
                 .applySchedulers()
                 .subscribe { items ->
@@ -115,7 +115,7 @@ class SearchTransactionsViewModel @Inject constructor(
 
     private fun showLoadMoreError() {
         // After a failed page the button stays disabled.
-        moreButtonState.value = MoreTransactionButtonState(loading = false, loadMoreButtonEnabled = false)
+        moreButtonState.value = MoreTransactionButtonState(loading = false, hasMore = false)
         errorMessageEvent.value = R.string.account_details_failed_load_more_transactions
     }
 
@@ -137,11 +137,11 @@ class SearchTransactionsViewModel @Inject constructor(
         val params = searchParams
         val indexValue = accountIndex
         if (params == null || indexValue.isNullOrBlank()) {
-            moreButtonState.value = MoreTransactionButtonState(loading = false, loadMoreButtonEnabled = false)
+            moreButtonState.value = MoreTransactionButtonState(loading = false, hasMore = false)
             return
         }
 
-        moreButtonState.value = MoreTransactionButtonState(loading = true, loadMoreButtonEnabled = true)
+        moreButtonState.value = MoreTransactionButtonState(loading = true, hasMore = true)
 
         addDisposables(
             fetchSearchPage(indexValue, params)
@@ -152,9 +152,9 @@ class SearchTransactionsViewModel @Inject constructor(
                 }
                 .subscribe(
                     { optional ->
-                        val response = optional.getOrNull()
+                        val response = optional.orNull
                         nextOffset = response?.nextOffset.orEmpty()
-                        moreButtonState.value = MoreTransactionButtonState(loading = false, loadMoreButtonEnabled = nextOffset.isNotEmpty())
+                        moreButtonState.value = MoreTransactionButtonState(loading = false, hasMore = nextOffset.isNotEmpty())
                         dispatchFoundTransactions(response)
                     }
                 )
@@ -184,9 +184,9 @@ class SearchTransactionsViewModel @Inject constructor(
         this.accountIndex = accountIndex
         return accountDetailsRepository.searchTransactions(
             accountIndex = accountIndex,
-            requestParameters = searchParams,
-            paginationToken = nextOffset,
-            limit = 50
+            searchRequestParameters = searchParams,
+            offset = nextOffset,
+            size = 50
         )
     }
 

@@ -75,7 +75,7 @@ internal class TransactionAdapter(
             // cast throws if that context is not a LifecycleOwner.
             TYPE_LOAD_MORE_BUTTON -> LoadMoreButtonHolder.create(parent).apply {
                 (parent.context as LifecycleOwner).let {
-                    state.observe(it, this::showHideLoadingMoreTransactionsProgress)
+                    state.observe(it, this::updateState)
                 }
             }
             else -> throw IllegalArgumentException("Unknown viewType $viewType")

@@ -12,7 +12,7 @@ abstract class AddressSearchApiModule {
     companion object {
         @Provides
         @JvmStatic
-        fun createApiService(retrofit: Retrofit): AddressSearchApiService {
+        fun provideAddressSearchApiService(retrofit: Retrofit): AddressSearchApiService {
             return retrofit.create(AddressSearchApiService::class.java)
         }
     }

@@ -4,7 +4,7 @@ import aib.ibank.android.common.data.WebViewFlowData
 import androidx.annotation.Keep
 
 /**
- * Shares the info-message path with the personal loan case. Only startAction differs, and no
+ * Shares the info-message path with the personal loan case. Only jsNameSpace differs, and no
  * resetAction is passed.
  */
 @Keep

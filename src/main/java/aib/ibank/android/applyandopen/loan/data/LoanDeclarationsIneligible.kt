@@ -3,6 +3,6 @@ package aib.ibank.android.applyandopen.loan.data
 import aib.ibank.android.common.data.WebViewFlowData
 
 /**
- * Reuses the shared white-info-message page; only initCid sets this screen apart.
+ * Reuses the shared white-info-message page; only jsNameSpace sets this screen apart.
  */
 object LoanDeclarationsIneligible : WebViewFlowData(htmlPageId = "white-info-message", jsNameSpace = "mob.whiteInfoMessage.initLoanDeclarationsIneligible", onResumeJavascriptCall = "mob.whiteInfoMessage.onTransitionFromView")

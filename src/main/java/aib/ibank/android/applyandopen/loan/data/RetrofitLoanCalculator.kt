@@ -3,6 +3,6 @@ package aib.ibank.android.applyandopen.loan.data
 import aib.ibank.android.common.data.WebViewFlowData
 
 /**
- * Its initCid naming differs from its page name, unlike most sibling objects.
+ * Its jsNameSpace naming differs from its page name, unlike most sibling objects.
  */
 object RetrofitLoanCalculator : WebViewFlowData(htmlPageId = "retrofit-loan-calculator", jsNameSpace = "mob.loanCalculator.applicationData", onResumeJavascriptCall = "mob.loanCalculator.onTransitionFromView")

@@ -10,7 +10,7 @@ import android.content.Intent
  * Hosts the loan screens and rewrites activity results before they reach the fragments.
  */
 class LoanActivity : WebViewBaseActivity() {
-    override fun getNavGraphId() = R.navigation.loan_nav_graph
+    override val navGraphId get() = R.navigation.loan_nav_graph
 
 
     /** A successful result is passed on with the change-address success code (3214), which the loan fragments check for. */
@@ -25,7 +25,7 @@ class LoanActivity : WebViewBaseActivity() {
         }
     }
 
-    override fun getConfigModel(): ConfigModel = ConfigModel.Builder()
+    override val configModel: ConfigModel get() = ConfigModel.Builder()
             .showToolbar(true)
             .showDrawer(true)
             .enableBack()

@@ -74,7 +74,7 @@ class CardsDataRepository @Inject constructor(
         if (t is RetrofitException) {
             t = Throwable(t.result.statusMessage)
         } else if (t is AIBException) {
-            t = Throwable(t.getErrorMessage())
+            t = Throwable(t.errorMessage)
         }
 
         return ResultHelper.toErrorResult(t) }
@@ -92,7 +92,7 @@ class CardsDataRepository @Inject constructor(
         // Because of defer, the cards request runs only when subscribed, not when this method is
         // called.
         val cardsObservable = Observable.defer{ fetchCardsObservable() }
-        subscribeToLiveData(cardsObservable, cardsLiveData, SerialScheduler.INSTANCE.scheduler)
+        subscribeToLiveData(cardsObservable, cardsLiveData, SerialScheduler.INSTANCE.createScheduler())
     }
 
     private fun fetchCardsObservable() : Observable<List<CardData>> {

@@ -7,8 +7,8 @@ import java.util.Objects
 
 @Keep
 class CCRDocType(
-    var code: String? = null,
-    var description: String? = null,
+    @JvmField var code: String? = null,
+    @JvmField var description: String? = null,
     var metadata: CCRDocTypeMetadata? = null,
 ) : Parcelable {
 

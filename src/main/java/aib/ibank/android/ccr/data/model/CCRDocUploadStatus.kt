@@ -6,10 +6,10 @@ import androidx.annotation.Keep
 
 @Keep
 data class CCRDocUploadStatus(
-    var status: String? = null,
-    var errorCode: String? = null,
-    var errorMessage: String? = null,
-    var cmsAssets: CCRStatusCMS? = null,
+    @JvmField var status: String? = null,
+    @JvmField var errorCode: String? = null,
+    @JvmField var errorMessage: String? = null,
+    @JvmField var cmsAssets: CCRStatusCMS? = null,
 ) : Parcelable {
 
     override fun describeContents() = 0

@@ -6,8 +6,8 @@ import androidx.annotation.Keep
 
 @Keep
 data class CCRStatusCMS(
-    var header: String? = null,
-    var body: String? = null,
+    @JvmField var header: String? = null,
+    @JvmField var body: String? = null,
 ) : Parcelable {
 
     override fun describeContents() = 0

@@ -7,12 +7,12 @@ import androidx.annotation.Keep
 
 @Keep
 data class CCRStatusCasResponse(
-        var ccrStatus: CCRStatus? = null,
-        var status: String? = null,
-        var cmsAssets: CCRStatusCMS? = null,
-        var errorMessage: String = "",
-        var ccrFailureCode: String? = null,
-        var ccrFailureReason: String? = null) : Parcelable {
+        @JvmField var ccrStatus: CCRStatus? = null,
+        @JvmField var status: String? = null,
+        @JvmField var cmsAssets: CCRStatusCMS? = null,
+        @JvmField var errorMessage: String = "",
+        @JvmField var ccrFailureCode: String? = null,
+        @JvmField var ccrFailureReason: String? = null) : Parcelable {
 
     override fun describeContents(): Int = 0
     /**

@@ -21,7 +21,7 @@ class MavAddAccountFragment(
         return activityTitle
     }
 
-    override fun getJsArguments(): Array<String>? {
+    override val jsArguments: Array<String>? get() {
         return null
     }
 
@@ -39,7 +39,7 @@ class MavAddAccountFragment(
             // The flow is passed as the enum name, because MavAddConfirmDetailsFragment parses it
             // back with Flow.valueOf.
             val direction = MavAddAccountFragmentDirections.toConfirmDetails(MavAddConfirmDetailsFragment.Flow.ACCOUNT.name)
-            navigate(direction)
+            navigateTo(direction)
         }
         return true
     }

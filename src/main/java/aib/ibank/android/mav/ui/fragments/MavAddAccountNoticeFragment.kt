@@ -27,7 +27,7 @@ class MavAddAccountNoticeFragment : MavBaseFragment() {
         arrayOf(viewModel.getNonProfileAccountJson() ?: "")
     }
 
-    override fun getJsArguments(): Array<String> {
+    override val jsArguments: Array<String> get() {
         return jsonData
     }
 

@@ -45,7 +45,7 @@ class MavAddConfirmDetailsFragment : MavBaseFragment() {
     private val jsonData: Array<String> by lazy {
         when (flow) {
             Flow.ACCOUNT -> {
-                val dataModel = viewModel.getAddAccountData()
+                val dataModel = viewModel.addAccountData
                 arrayOf(
                         dataModel.accountNsc.quoteDouble(),
                         dataModel.accountNumber.quoteDouble(),
@@ -55,7 +55,7 @@ class MavAddConfirmDetailsFragment : MavBaseFragment() {
             Flow.CREDIT_CARD -> {
                 // When the selection is not a CreditCardAccount, two empty strings keep the
                 // argument count at two.
-                val account = (viewModel.getSelectedAccount() as? CreditCardAccount)
+                val account = (viewModel.selectedAccount as? CreditCardAccount)
                 if (account != null) {
                     arrayOf(
                             account.cardNumber.quoteDouble(),
@@ -68,7 +68,7 @@ class MavAddConfirmDetailsFragment : MavBaseFragment() {
         }
     }
 
-    override fun getJsArguments(): Array<String> = jsonData
+    override val jsArguments: Array<String> get() = jsonData
     
     private fun showError(@StringRes messageResId: Int,
                           errorAnalytics: String,

@@ -29,7 +29,7 @@ class MavAddCreditAccountNoticeFragment : MavBaseFragment() {
         arrayOf(viewModel.getCreditCardAccountName() ?: "")
     }
 
-    override fun getJsArguments(): Array<String> {
+    override val jsArguments: Array<String> get() {
         return jsonData
     }
 
@@ -38,7 +38,7 @@ class MavAddCreditAccountNoticeFragment : MavBaseFragment() {
      * when that page closes.
      */
     private fun showValidationError() {
-        navigate(MavAddCreditAccountNoticeFragmentDirections.toStartPage())
+        navigateTo(MavAddCreditAccountNoticeFragmentDirections.toStartPage())
         ErrorActivity.launchErrorPage(
                 context,
                 getString(R.string.mav_add_credit_card_duplicate_error_title),

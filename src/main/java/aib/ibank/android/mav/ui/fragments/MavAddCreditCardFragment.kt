@@ -20,7 +20,7 @@ class MavAddCreditCardFragment(
         return activityTitle
     }
 
-    override fun getJsArguments(): Array<String>? {
+    override val jsArguments: Array<String>? get() {
         return null
     }
 
@@ -37,7 +37,7 @@ class MavAddCreditCardFragment(
             // The flow is passed as the enum name for Flow.valueOf in
             // MavAddConfirmDetailsFragment.
             val direction = MavAddCreditCardFragmentDirections.toConfirmDetails(MavAddConfirmDetailsFragment.Flow.CREDIT_CARD.name)
-            navigate(direction)
+            navigateTo(direction)
         } else {
             return false
         }

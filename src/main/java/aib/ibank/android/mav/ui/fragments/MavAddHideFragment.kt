@@ -24,7 +24,8 @@ class MavAddHideFragment : MavBaseFragment() {
     /**
      * If both flags are true, the add title wins.
      */
-    override val activityTitle by lazy {
+    override fun getTitle2(): String = activityTitle
+    private val activityTitle by lazy {
         getString(when {
             showAddAccount -> R.string.mav_add_accounts_title
             showHideAccount -> R.string.mav_hide_account_title
@@ -32,19 +33,19 @@ class MavAddHideFragment : MavBaseFragment() {
         })
     }
 
-    override var jsonData: Array<String>? = null
+    override var jsArguments: Array<String>? = null
     /**
      * Loading is deferred. onPageLoaded starts the details fetch, and the observer supplies the
      * page data once it arrives.
      */
-    override val isPageLoadDeferred get() = true
+    override fun isPageLoadDeferred() = true
 
     override fun onError(throwable: Throwable) {
         when {
             // Only this error code keeps the user on the page: the page data is rebuilt and shown.
             // Any other error goes to the shared error page.
             throwable is AIBException && throwable.errorCode == "HIDE_ACC_DETAILS_ERROR" -> {
-                jsonData = buildPageData()
+                jsArguments = buildPageData()
                 trackEvent(AnalyticsEvents.hideAccountError)
                 showWebView()
             }
@@ -67,7 +68,7 @@ class MavAddHideFragment : MavBaseFragment() {
             // A missing index returns false, so the URI is not handled, although the event is
             // already tracked.
             val accountIndex = uri.getQueryParameter("accountIndex") ?: return false
-            viewModel.selectAccount(accountIndex, isHide = true)
+            viewModel.selectAccount(accountIndex, isProfileAccount = true)
             true
         }
         uri.isAction("add-account") -> {
@@ -102,7 +103,7 @@ class MavAddHideFragment : MavBaseFragment() {
     }
 
     private fun observeDetails() = viewModel.mavDetailsLiveData.observe(viewLifecycleOwner, Observer {
-        jsonData = buildPageData()
+        jsArguments = buildPageData()
         when {
             it.mavAccounts.isEmpty() -> trackEvent(AnalyticsEvents.noAccountToHide)
         }
@@ -124,7 +125,7 @@ class MavAddHideFragment : MavBaseFragment() {
     /**
      * The page reads these by position: accounts JSON, then the add flag, then the hide flag.
      */
-    private fun buildPageData() = arrayOf(viewModel.mavAccountsJson, JSON.toJson(showAddAccount), JSON.toJson(showHideAccount))
+    private fun buildPageData() = arrayOf(viewModel.getMavAccountsJson(), JSON.toJson(showAddAccount), JSON.toJson(showHideAccount))
 
     companion object
 }

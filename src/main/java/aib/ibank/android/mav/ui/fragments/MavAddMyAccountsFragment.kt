@@ -13,11 +13,12 @@ import android.view.View
 
 class MavAddMyAccountsFragment : MavBaseFragment() {
     override val flowData get() = MavAddMyAccounts
-    override val activityTitle by lazy { getString(R.string.mav_add_accounts_title) }
+    override fun getTitle2(): String = activityTitle
+    private val activityTitle by lazy { getString(R.string.mav_add_accounts_title) }
     /**
      * Lazy, so the accounts JSON is read once, on first access. Later changes are not picked up.
      */
-    override val jsonData by lazy { arrayOf(viewModel.nonProfileAccountsJson) }
+    override val jsArguments by lazy { arrayOf(viewModel.getNonProfileAccountsJson()) }
 
     override fun shouldOverrideUri(uri: Uri): Boolean = when {
         uri.isDoneAction() -> {
@@ -32,7 +33,7 @@ class MavAddMyAccountsFragment : MavBaseFragment() {
             trackEvent(AnalyticsEvents.selectAccountToAdd)
             // A missing index returns false, so the URI is left unhandled.
             val accountIndex = uri.getQueryParameter("accountIndex") ?: return false
-            viewModel.selectAccount(accountIndex, isHide = false)
+            viewModel.selectAccount(accountIndex, isProfileAccount = false)
             true
         }
         else -> false

@@ -31,11 +31,11 @@ class MavConfirmationFragment : MavBaseFragment() {
      * The hide types differ only in the leading flag: true for branch, false for credit. An
      * unknown type yields null. Missing names become empty strings.
      */
-    override val jsonData by lazy { when (args.confirmationType) {
-        "addAccount" -> arrayOf(buildJsonString { add("nickname" to viewModel.addAccountData.nickname) }, viewModel.addAccountResultJson)
-        "hideBranchAcc" -> arrayOf(true.toJsonString(), viewModel.profileAccountDisplayNameJson.orEmpty())
-        "hideCreditAcc" -> arrayOf(false.toJsonString(), viewModel.profileAccountDisplayNameJson.orEmpty())
-        "addCreditAccount" -> arrayOf(viewModel.creditCardAccountName.orEmpty(), viewModel.addAccountResultJson)
+    override val jsArguments by lazy { when (args.confirmationType) {
+        "addAccount" -> arrayOf(buildJsonString { add("nickname" to viewModel.addAccountData.nickname) }, viewModel.getAddAccountResultJson())
+        "hideBranchAcc" -> arrayOf(true.toJsonString(), viewModel.getProfileAccountDisplayNameJson().orEmpty())
+        "hideCreditAcc" -> arrayOf(false.toJsonString(), viewModel.getProfileAccountDisplayNameJson().orEmpty())
+        "addCreditAccount" -> arrayOf(viewModel.getCreditCardAccountName().orEmpty(), viewModel.getAddAccountResultJson())
         else -> null
     } }
 
@@ -67,7 +67,7 @@ class MavConfirmationFragment : MavBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         runWhenReady {
             when {
-                viewModel.isSwitchedToOnline -> trackEvent(AnalyticsEvents.statementsUpdate)
+                viewModel.isSwitchedToOnline() -> trackEvent(AnalyticsEvents.statementsUpdate)
                 else -> trackEvent(AnalyticsEvents.noStatementsUpdate)
             }
         }

@@ -21,7 +21,7 @@ class MavHideAccountNoticeFragment : MavBaseFragment() {
      */
     override val screenNamePrefix by lazy { screenNameParts.joinToString(".") }
 
-    override fun getFlowData() = hideAccountsInfo
+    override val flowData get() = hideAccountsInfo
 
     private val activityTitle by lazy { getString(R.string.mav_hide_account_title) }
     override fun getTitle2() = activityTitle
@@ -31,7 +31,7 @@ class MavHideAccountNoticeFragment : MavBaseFragment() {
      * strings.
      */
     private val jsonData by lazy { arrayOf(viewModel.getHideAccountJson(), viewModel.getHideAccountExtraJson() ?: "") }
-    override fun getJsArguments(): Array<String> = jsonData
+    override val jsArguments: Array<String> get() = jsonData
 
     /**
      * Only confirm URIs are consumed here. The event is tracked before confirming, and any other

@@ -6,10 +6,10 @@ import androidx.annotation.Keep
 
 @Keep
 data class BuyPolicy(
-        var status: String = "",
+        @JvmField var status: String = "",
         var policyId: String = "",
-        var errorCode: String = "",
-        var errorMessage: String = "") : Parcelable {
+        @JvmField var errorCode: String = "",
+        @JvmField var errorMessage: String = "") : Parcelable {
 
     /**
      * Write order must match the read order in Creator, since values are read back by position.

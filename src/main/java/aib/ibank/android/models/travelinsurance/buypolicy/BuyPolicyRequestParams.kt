@@ -8,9 +8,9 @@ import androidx.annotation.Keep
 @Keep
 data class BuyPolicyRequestParams(
         var id: String = "",
-        var selectedIndex: String = "",
+        @JvmField var selectedIndex: String = "",
         var amount: String = "",
-        var partnerFirstName: String = "",
-        var partnerSurname: String = "",
-        var partnerDob: String = ""
+        @JvmField var partnerFirstName: String = "",
+        @JvmField var partnerSurname: String = "",
+        @JvmField var partnerDob: String = ""
 )

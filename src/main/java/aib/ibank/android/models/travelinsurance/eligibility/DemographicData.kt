@@ -7,11 +7,11 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class DemographicData(
-    var addressLine1: String = "",
-    var addressLine2: String = "",
-    var addressLine3: String = "",
-    var addressLine4: String = "",
-    var addressLine5: String = "",
+    @JvmField var addressLine1: String = "",
+    @JvmField var addressLine2: String = "",
+    @JvmField var addressLine3: String = "",
+    @JvmField var addressLine4: String = "",
+    @JvmField var addressLine5: String = "",
     var mobileNumber: String = "",
     var homeNumber: String = "",
     var email: String = "",

@@ -8,7 +8,7 @@ import java.util.Arrays
 @Keep
 data class QuoteModel(
     var quotes: Array<Quotes>? = null,
-    var status: String? = null
+    @JvmField var status: String? = null
 ) : Parcelable {
 
   override fun describeContents(): Int = 0

@@ -6,15 +6,15 @@ import androidx.annotation.Keep
 
 @Keep
 data class QuoteRequestParams(
-    var tripType: String = "",
-    var insuredType: String = "",
-    var startDateOffset: String = "",
-    var coverDays: String = "",
-    var zoneId: String = "",
-    var country: String = "",
-    var partnerDob: String = "",
-    var pmi: String = "",
-    var email: String = ""
+    @JvmField var tripType: String = "",
+    @JvmField var insuredType: String = "",
+    @JvmField var startDateOffset: String = "",
+    @JvmField var coverDays: String = "",
+    @JvmField var zoneId: String = "",
+    @JvmField var country: String = "",
+    @JvmField var partnerDob: String = "",
+    @JvmField var pmi: String = "",
+    @JvmField var email: String = ""
 ) : Parcelable {
 
   /**

@@ -6,8 +6,8 @@ import androidx.annotation.Keep
 
 @Keep
 data class Quotes(
-    var premiumInCents: String = "",
-    var id: String = "",
+    @JvmField var premiumInCents: String = "",
+    @JvmField var id: String = "",
     var name: String = "",
     var type: String = "",
     var currency: String = ""

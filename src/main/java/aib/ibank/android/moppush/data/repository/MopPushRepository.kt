@@ -1,6 +1,6 @@
 package aib.ibank.android.moppush.data.repository
 
-import aib.ibank.android.toCents
+import aib.ibank.android.CurrencyUtils
 import aib.ibank.android.base.mvvm.data.repository.BaseDataRepository
 import aib.ibank.android.common.data.CasPushCorrelationId
 import aib.ibank.android.models.Transfer
@@ -38,16 +38,14 @@ class MopPushRepository @Inject constructor(
      * @param transfer        Transfer model with all fields set
      */
     private fun requestPayTransfer(transfer: Transfer) =
-        applyCasSchedulers(
             mopPushApi.openPayTransfer(
-                transfer.amount.toCents(),
+                CurrencyUtils.toCents(transfer.amount),
                 transfer.fromAccountIndex,
                 transfer.fromNarrative,
                 transfer.toAccount,
                 transfer.receiverName,
                 transfer.toNarrative
-            )
-        )
+            ).applyCasSchedulers()
 
     /**
      * The cast throws ClassCastException for any argument that is not a Transfer, so callers must

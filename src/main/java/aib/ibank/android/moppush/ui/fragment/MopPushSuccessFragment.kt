@@ -29,11 +29,11 @@ class MopPushSuccessFragment : MopPushBaseFragment() {
     override val jsArguments: Array<String> by lazy {
         val campaignAccount = args.campaignAccount
         if (campaignAccount == null) {
-            arrayOf(toJsonString(true))
+            arrayOf(true.toJsonString())
         } else {
             // The receiver name is ECMAScript-escaped and then single-quoted, so quotes in it
             // cannot end the JS string. Example: O'Brien becomes 'O\'Brien'.
-            arrayOf(toJsonString(true), quoteSingle(StringEscapeUtils.escapeEcmaScript(campaignAccount.receiverName)))
+            arrayOf(true.toJsonString(), StringEscapeUtils.escapeEcmaScript(campaignAccount.receiverName).quoteSingle())
         }
     }
 

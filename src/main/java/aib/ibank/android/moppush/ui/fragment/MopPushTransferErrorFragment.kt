@@ -20,8 +20,8 @@ class MopPushTransferErrorFragment : MopPushBaseFragment() {
         // Order matters: the title string comes first, then the double-quoted error message from
         // the nav args.
         arrayOf(
-                quoteSingle(getString(R.string.payment_transfer_error)),
-                quoteDouble(args.errorMessage)
+                getString(R.string.payment_transfer_error).quoteSingle(),
+                args.errorMessage.quoteDouble()
         )
     }
 

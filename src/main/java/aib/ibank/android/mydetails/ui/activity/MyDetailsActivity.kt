@@ -21,7 +21,7 @@ class MyDetailsActivity : WebViewBaseActivity() {
     private val screenTitleLazy by lazy { intent.getStringExtra("title") }
     private val deviceTrustedLazy by lazy {
         intent.getBooleanExtra("deviceTrusted", false)}
-    override fun getNavGraphId(): Int {
+    override val navGraphId: Int get() {
         // A launch from RnActivity always gets the email update graph, whatever the Ping settings
         // are.
         return if (isLaunchedFromReactNative()) {
@@ -64,7 +64,7 @@ class MyDetailsActivity : WebViewBaseActivity() {
         return callingActivity?.className == RnActivity::class.java.name
     }
 
-    override fun getConfigModel(): ConfigModel {
+    override val configModel: ConfigModel get() {
         return ConfigModel.Builder()
             .title(getString(R.string.my_details_title))
             .showToolbar(true)

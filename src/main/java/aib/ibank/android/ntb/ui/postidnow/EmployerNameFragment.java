@@ -76,7 +76,7 @@ public class EmployerNameFragment extends WebViewSupportedFragment {
             jsData.employerName =  userDetails.cifData.customerDemographics.employerName;
 
             Object[] jsParams = {JSON.toJson(jsData)};
-            webView.loadUrl(JSUtils.buildJsCall("mob.ntb.employerName.update", jsParams));
+            webView.loadUrl(JSUtils.callJs("mob.ntb.employerName.update", jsParams));
         }
 
         setSpinnerVisible(false);
@@ -91,7 +91,7 @@ public class EmployerNameFragment extends WebViewSupportedFragment {
         handler.loadHiddenPage("ntb-employer-name", new WebViewClientWithEventTracking(getActivity()) {
             @Override
             protected void onLoaded(WebView webView, String url) {
-                webView.loadUrl(JSUtils.buildJsCall("mob.ntb.employerName.init"));
+                webView.loadUrl(JSUtils.callJs("mob.ntb.employerName.init"));
             }
 
             @Override

@@ -84,7 +84,7 @@ public class EmploymentTypeFragment extends WebViewSupportedFragment {
                 }
             }
             Object[] jsParams = {JSON.toJson(jsData)};
-            webView.loadUrl(JSUtils.buildJsCall("mob.ntb.employmentType.update", jsParams));
+            webView.loadUrl(JSUtils.callJs("mob.ntb.employmentType.update", jsParams));
         }
 
         // The spinner is hidden and the page revealed whether or not an update was sent.
@@ -106,7 +106,7 @@ public class EmploymentTypeFragment extends WebViewSupportedFragment {
                     // {occupationTypes : [{...}, ...]}.
                     Object[] jsParams = {"{occupationTypes : " + JSON.toJson(OccupationTypes.list) + "}"};
                     // Uses the fragment's web view field, not the callback's parameter.
-                    EmploymentTypeFragment.this.webView.loadUrl(JSUtils.buildJsCall("mob.ntb.employmentType.init", jsParams));
+                    EmploymentTypeFragment.this.webView.loadUrl(JSUtils.callJs("mob.ntb.employmentType.init", jsParams));
                 }
             }
 

@@ -82,7 +82,7 @@ public class EstimatedTurnoversFragment extends WebViewSupportedFragment {
                 }
             }
             Object[] jsParams = {JSON.toJson(jsData)};
-            webView.loadUrl(JSUtils.buildJsCall("mob.ntb.estimatedTurnover.update", jsParams));
+            webView.loadUrl(JSUtils.callJs("mob.ntb.estimatedTurnover.update", jsParams));
         }
 
         // The spinner is hidden and the page revealed whether or not an update was sent.
@@ -103,7 +103,7 @@ public class EstimatedTurnoversFragment extends WebViewSupportedFragment {
                     // A JavaScript object literal with an unquoted key, for example
                     // {estimatedTurnovers : [{...}, ...]}.
                     Object[] jsParams = {"{estimatedTurnovers : " + JSON.toJson(EstimatedTurnovers.list) + "}"};
-                    EstimatedTurnoversFragment.this.webView.loadUrl(JSUtils.buildJsCall("mob.ntb.estimatedTurnover.init", jsParams));
+                    EstimatedTurnoversFragment.this.webView.loadUrl(JSUtils.callJs("mob.ntb.estimatedTurnover.init", jsParams));
                 }
             }
 

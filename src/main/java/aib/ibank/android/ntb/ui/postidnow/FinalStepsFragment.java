@@ -124,7 +124,7 @@ public class FinalStepsFragment extends WebViewSupportedFragment {
         // offers to go back.
         if ("0".equals(event.result.statusCode)) {
             Object[] jsParams = {"{cmsAssets : " + JSON.toJson(event.result.data.cmsAssets) + "}"};
-            webView.loadUrl(JSUtils.buildJsCall("mob.ntb.finalSteps.init", jsParams));
+            webView.loadUrl(JSUtils.callJs("mob.ntb.finalSteps.init", jsParams));
         } else {
             ErrorActivity.startErrorPageFromResult(getActivity(), event.result, "Error", ErrorActivity.ErrorResponse.GO_BACK);
         }

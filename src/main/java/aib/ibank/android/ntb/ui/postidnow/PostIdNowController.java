@@ -151,7 +151,7 @@ public class PostIdNowController {
     private boolean isEligibleForOccupationStep() {
 
         NtbUserDetails userDetails = NtbUserDetails.getInstance();
-        int age = NTBUtilsKt.calculateAge(userDetails.dateOfBirth);
+        org.joda.time.Period age = NTBUtilsKt.calculateAge(userDetails.dateOfBirth);
 
         return NTBUtilsKt.isMinor(age) && ApplicationValues.isNtbYouthEnabled();
     }

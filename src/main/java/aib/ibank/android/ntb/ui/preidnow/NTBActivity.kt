@@ -65,7 +65,7 @@ class NTBActivity : BaseActivity(), NavigationAware, AIBProgressBar {
     LocationPermissionWrapper(this, R.string.ntb_get_location_permission_from_settings)
   }
 
-  override fun onSetupScreen() {
+  fun onSetupScreen() {
     // no-op
   }
 
@@ -73,8 +73,8 @@ class NTBActivity : BaseActivity(), NavigationAware, AIBProgressBar {
    * The spinner and the fragment container are never shown together.
    */
   override fun showProgress(show: Boolean) {
-    findViewById<View>(R.id.progress_ntb).setVisible(show)
-    findViewById<View>(R.id.fragment_container).setVisible(!show)
+    findViewById<View>(R.id.progress_ntb)!!.setVisible(show)
+    findViewById<View>(R.id.fragment_container)!!.setVisible(!show)
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -136,7 +136,7 @@ class NTBActivity : BaseActivity(), NavigationAware, AIBProgressBar {
       // With no current user, an empty token is passed to the status check.
       val oAuth = user?.oauthAccessToken ?: ""
 
-      ntbViewModel.checkUserStatus(oAuth)
+      ntbViewModel.registerAccessToken(oAuth)
     } else {
       startNtbFlow()
     }
@@ -172,9 +172,9 @@ class NTBActivity : BaseActivity(), NavigationAware, AIBProgressBar {
     // Without a CIAM date of birth no save is issued. The retirement flag comes from the same date
     // and is stored as a string.
     CiamUserInfo.getDateOfBirth()?.let {
-      val ntbUserInfo = ntbViewModel.ntbData.userInfo.copy(
+      val ntbUserInfo = ntbViewModel.data.userInfo.copy(
         dateOfBirth = it,
-        retirementFlag = it.isRetirementAge().toString()
+        retirementFlag = isRetirementAge(it).toString()
       )
       compositeDisposable.add(ntbViewModel.saveUserInfo(ntbUserInfo))
     }
@@ -227,7 +227,7 @@ class NTBActivity : BaseActivity(), NavigationAware, AIBProgressBar {
         // Negative codes skip the log, but every error still ends in the logout error.
         if (errorEvent.code > -1) {
           val logMsg =
-            "UserInfo endpoint returned ${errorEvent.code} - ${errorEvent.message}"
+            "UserInfo endpoint returned ${errorEvent.code} - ${errorEvent.msg}"
 
           getTrackingService2()?.trackData(logMsg, AnalyticsEvents.tag_ping_auth_exception_debug)
         }
@@ -248,20 +248,20 @@ class NTBActivity : BaseActivity(), NavigationAware, AIBProgressBar {
           if (user == null || !user.isPersonalEmailVerified || !user.isPersonalMobileVerified) {
             openIdpBrowser()
           } else {
-            compositeDisposable.add(ntbViewModel.processVerifiedUser(user))
+            compositeDisposable.add(ntbViewModel.updateNtbApplication(user))
           }
         }
       }
     )
 
-    ntbViewModel.ciamUserInfoEvent.observe(
+    ntbViewModel.updateApplication.observe(
       this,
       Observer {
         saveCiamUserInfo()
       }
     )
 
-    ntbViewModel.userStatusEvent.observe(
+    ntbViewModel.userStatus.observe(
       this,
       Observer { status ->
         when (status) {
@@ -288,7 +288,7 @@ class NTBActivity : BaseActivity(), NavigationAware, AIBProgressBar {
       }
     )
 
-    ntbViewModel.saveUserInfoEvent.observe(
+    ntbViewModel.saveUserInfoStatus.observe(
       this,
       Observer {
         // The navigator flow starts only after the user info save reports back.

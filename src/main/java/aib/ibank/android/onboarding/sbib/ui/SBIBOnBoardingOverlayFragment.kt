@@ -9,7 +9,7 @@ import aib.ibank.android.darkmode.DarkModeUtils
 import aib.ibank.android.databinding.FragmentWebviewInfoOverlayBinding
 import aib.ibank.android.onboarding.sbib.vm.SBIBOnBoardingOverlayFragmentVM
 import aib.ibank.android.util.hideLoading
-import aib.ibank.android.util.matchesUri
+import aib.ibank.android.util.pathMatches
 import aib.ibank.android.util.showLoading
 import aib.ibank.android.viewholders.IWebViewHolder
 import android.net.Uri
@@ -26,9 +26,9 @@ class SBIBOnBoardingOverlayFragment : WebViewBaseFragment<SBIBOnBoardingOverlayF
     private val callbackDelegate = FragmentParentActivityCallbackDelegate<Callback>(this)
     private val callback by callbackDelegate
     override val flowData: WebViewFlowData = WebViewFlowData(
-        url = "sbib-onboarding",
-        viewModelKey = "mob.sbibOnboardingInterrupter.init",
-        initCallMethod = ""
+        htmlPageId = "sbib-onboarding",
+        jsNameSpace = "mob.sbibOnboardingInterrupter.init",
+        jsNameSpaceUpdate = ""
     )
 
     override val viewModelClass: Class<SBIBOnBoardingOverlayFragmentVM>
@@ -42,7 +42,7 @@ class SBIBOnBoardingOverlayFragment : WebViewBaseFragment<SBIBOnBoardingOverlayF
      * and all other URLs are dropped.
      */
     override fun shouldOverrideUri(uri: Uri): Boolean {
-        if (uri.matchesUri("confirm")) {
+        if (uri.pathMatches("confirm")) {
             viewModel.fetchCustomerStatus()
         }
         return true
@@ -53,15 +53,14 @@ class SBIBOnBoardingOverlayFragment : WebViewBaseFragment<SBIBOnBoardingOverlayF
         webView.alpha = 1.0f
     }
 
-    override val shouldShowLoading: Boolean
-        get() = false
+    override fun shouldShowLoading(): Boolean = false
 
     override val jsArguments: Array<String>
         get() = arrayOf()
     override fun onViewModelAttached(savedInstanceState: Bundle?) {
         // True hands control to the parent activity's callback. False shows the error page and
         // closes the host activity.
-        viewModel.getCustomerStatus().observe(viewLifecycleOwner) {
+        viewModel.customerStatus.observe(viewLifecycleOwner) {
             if (it) {
                 callback.onConfirm()
             } else if (!it) {
@@ -70,7 +69,7 @@ class SBIBOnBoardingOverlayFragment : WebViewBaseFragment<SBIBOnBoardingOverlayF
         }
         // The loading indicator follows the view model's state, not the base class, because
         // shouldShowLoading is false.
-        viewModel.getLoading().observe(viewLifecycleOwner) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             if (it) {
                 showLoading()
             } else {
@@ -110,7 +109,7 @@ class SBIBOnBoardingOverlayFragment : WebViewBaseFragment<SBIBOnBoardingOverlayF
         // The blur draws from the activity's root content, which sits behind this overlay.
         val contentView = requireActivity().findViewById<View>(android.R.id.content)
         viewBinding.blurView.apply {
-            viewBinding.blurView.setupWith(contentView as ViewGroup)
+            viewBinding.blurView.enableBlur(contentView as ViewGroup)
         }
         viewBinding.blurView.setExtraBlur(6.0f)
     }

@@ -40,8 +40,8 @@ class SBIBOnBoardingOverlayManager(
         // Every condition must hold. The overlay is never stacked on a visible SCA enrolment
         // overlay.
         return (!scaEnrollmentOverlayManager.overlayCurrentlyVisible
-                && !AIBApplication.getInstance().cameFromOpenBankingFlow()
-                && scaProfileHelper.enrolmentData.pingEnrolled
+                && !AIBApplication.getInstance().cameFromOpenBankingFlow
+                && scaProfileHelper.getEnrolmentData().pingEnrolled
                 && PingHelper.PingOneHelper.isPingPaired(AIBApplication.getInstance())
                 && user.isLAccountWithoutStatus)
     }
@@ -60,7 +60,7 @@ class SBIBOnBoardingOverlayManager(
             SBIBOnBoardingOverlayFragment.newInstance().let { fragment ->
                 overlayFragment = fragment
                 fragmentManager.beginTransaction()
-                        .replace(containerId, fragment, SBIBOnBoardingOverlayFragment.getClassName())
+                        .replace(containerId, fragment, SBIBOnBoardingOverlayFragment.className)
                         .commit()
             }
         }

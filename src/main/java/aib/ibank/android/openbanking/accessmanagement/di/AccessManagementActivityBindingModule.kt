@@ -27,7 +27,7 @@ AccessManagementViewModelModule
     // Binds this screen as the InjectingActivity from which the Activity, FragmentActivity and
     // Context bindings below are resolved.
     @Binds
-    abstract fun bindActivity(activity: AccessManagementActivity): InjectingActivity
+    abstract fun bindAccessManagementActivity(activity: AccessManagementActivity): InjectingActivity
 
     @Binds
     abstract override fun bindTrackingService(service: ExtremePushTrackingService): TrackingService
@@ -38,11 +38,11 @@ AccessManagementViewModelModule
     // Dagger adds no scope here, so each injection gets what WebViewSharedViewModel's own
     // injection gives.
     @Binds
-    abstract override fun bindWebViewSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
+    abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     // Activity, FragmentActivity and Context all resolve to the same InjectingActivity.
     @Binds
-    abstract override fun bindAndroidActivity(activity: InjectingActivity): Activity
+    abstract override fun bindActivity(activity: InjectingActivity): Activity
 
     @Binds
     abstract override fun bindFragmentActivity(activity: InjectingActivity): FragmentActivity

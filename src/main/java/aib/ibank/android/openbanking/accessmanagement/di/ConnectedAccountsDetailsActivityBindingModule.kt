@@ -27,7 +27,7 @@ AccessManagementViewModelModule
     // Binds the details screen as the InjectingActivity used by the Activity, FragmentActivity and
     // Context bindings.
     @Binds
-    abstract fun bindActivity(activity: ConnectedAccountsDetailsActivity): InjectingActivity
+    abstract fun bindConnectedAccountsDetailsActivity(activity: ConnectedAccountsDetailsActivity): InjectingActivity
 
     @Binds
     abstract override fun bindTrackingService(service: ExtremePushTrackingService): TrackingService
@@ -36,11 +36,11 @@ AccessManagementViewModelModule
     abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
     @Binds
-    abstract override fun bindWebViewSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
+    abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     // Activity, FragmentActivity and Context all resolve to the same InjectingActivity.
     @Binds
-    abstract override fun bindAndroidActivity(activity: InjectingActivity): Activity
+    abstract override fun bindActivity(activity: InjectingActivity): Activity
 
     @Binds
     abstract override fun bindFragmentActivity(activity: InjectingActivity): FragmentActivity

@@ -30,10 +30,10 @@ abstract class ConnectedAccountsMenuActivityBindingModule : ActivityBindingModul
     abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
     @Binds
-    abstract override fun bindWebViewSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
+    abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
-    abstract override fun bindAndroidActivity(activity: InjectingActivity): Activity
+    abstract override fun bindActivity(activity: InjectingActivity): Activity
 
     @Binds
     abstract override fun bindFragmentActivity(activity: InjectingActivity): FragmentActivity
@@ -46,5 +46,5 @@ abstract class ConnectedAccountsMenuActivityBindingModule : ActivityBindingModul
      * Context bindings depend on.
      */
     @Binds
-    abstract fun bindActivity(activity: ConnectedAccountsMenuActivity): InjectingActivity
+    abstract fun bindConnectedAccountsMenuActivity(activity: ConnectedAccountsMenuActivity): InjectingActivity
 }

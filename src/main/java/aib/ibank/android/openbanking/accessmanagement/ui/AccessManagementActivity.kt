@@ -36,7 +36,7 @@ class AccessManagementActivity : BaseActivity(), IProgressBar, ViewPager.OnPageC
     private val disposables = CompositeDisposable()
 
     @Inject
-    lateinit var controller: OpenBankingFragmentController
+    lateinit var fragmentController: OpenBankingFragmentController
 
     private lateinit var binding: ActivityObConnectedAccountsManagementBinding
 
@@ -101,7 +101,7 @@ class AccessManagementActivity : BaseActivity(), IProgressBar, ViewPager.OnPageC
         // factory is read here, so injection must have happened by this point.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(AccessManagementViewModel::class.java)
         // The controller adds its fragments through this activity's fragment manager.
-        controller.fragmentManager = supportFragmentManager
+        fragmentController.fragmentManager = supportFragmentManager
 
         setupBackToolbar()
 

@@ -242,8 +242,8 @@ interface OpenBankingApi {
     fun paymentConfirm(@Field("deviceId") deviceId: String,
                        @Field("transactionKey") transactionKey: String,
                        @Field("confirm") confirm: String,
-                       @Field("accountIndex") accountIndex: String,
-                       @Field("paymentMessage") paymentMessage: String,
+                       @Field("accountIndex") accountIndex: String?,
+                       @Field("paymentMessage") paymentMessage: String?,
                        @Path(value = "apiVersion", encode = false) apiVersion: String = "v3/"):
             CasResult<PaymentConfirm>
 

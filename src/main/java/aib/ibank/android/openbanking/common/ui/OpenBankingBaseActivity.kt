@@ -24,7 +24,7 @@ abstract class OpenBankingBaseActivity : BaseActivity(), IProgressBar {
      * The views of the base frame (activity_main) that this screen shows and hides.
      */
     private val binding: ActivityMainBinding
-        get() = ActivityMainBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        get() = ActivityMainBinding.bind(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
 
     protected enum class Status {
         NONE,

@@ -7,6 +7,6 @@ sealed class ResponseStatus {
 
     object Success : ResponseStatus()
     data class ConsentError(val redirectURL : String, val errorCode : String, val errorMessage : String) : ResponseStatus()
-    data class ErrorWithRedirectUrl(val title : String, val message : String, val redirectURL: String) : ResponseStatus()
+    data class ErrorWithRedirectUrl(val title : String, val message : String, val redirectUrl: String) : ResponseStatus()
     data class Error(val errorCode : String, val errorMessage : String) : ResponseStatus()
 }

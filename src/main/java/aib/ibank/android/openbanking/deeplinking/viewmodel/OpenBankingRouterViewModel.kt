@@ -106,7 +106,7 @@ constructor(
                 accessKey,
                 Device.getOsVersion(),
                 "5.75.2",
-                DeviceNameUtils.deviceType(Build.MANUFACTURER, Build.MODEL)
+                DeviceNameUtils.buildDeviceName(Build.MANUFACTURER, Build.MODEL)
             )
         }
             .subscribe(::handleConnect, ::handleConnectError)

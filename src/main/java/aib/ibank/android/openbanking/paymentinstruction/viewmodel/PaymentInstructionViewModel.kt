@@ -47,9 +47,9 @@ class PaymentInstructionViewModel @Inject constructor(
                 // The device id must be non-null here and in the other calls, because the `!!`
                 // throws otherwise.
                 isFidoRegistered != null ->
-                    openBankingApi.getPaymentDetails(deviceInfo.id!!, TransactionKey.get(), if (isFidoRegistered) "Y" else "N")
+                    openBankingApi.paymentDetailsV2(deviceInfo.id!!, TransactionKey.get(), if (isFidoRegistered) "Y" else "N")
                 else ->
-                    openBankingApi.getPaymentDetails(deviceInfo.id!!, TransactionKey.get())
+                    openBankingApi.paymentDetailsV2(deviceInfo.id!!, TransactionKey.get())
             }
         }.subscribe { data ->
             paymentInstructionData = paymentInstructionData.copy(paymentDetails = data.data)
@@ -70,7 +70,7 @@ class PaymentInstructionViewModel @Inject constructor(
      */
     fun paymentConfirm(confirm: String, verificationCode: String? = null, correlationId: String? = null): Disposable =
         observeCasResult<PaymentConfirm> {
-            openBankingApi.confirmPayment(deviceInfo.id!!, TransactionKey.get(), confirm, verificationCode, correlationId)
+            openBankingApi.paymentConfirm(deviceInfo.id!!, TransactionKey.get(), confirm, verificationCode, correlationId)
         }.subscribe { data ->
             paymentInstructionData = paymentInstructionData.copy(paymentConfirm = data.data)
             if (data.data.status == OpenBankingConstants.successStatus) {

@@ -56,5 +56,5 @@ interface PayBillPushActivityBindingModule :
     override fun bindContext(activity: InjectingActivity): Context
 
     @Binds
-    override fun bindEmptyViewModel(viewModel: WebViewEmptyViewModel): ViewModel
+    override fun bindWebViewEmptyViewModel(viewModel: WebViewEmptyViewModel): ViewModel
 }

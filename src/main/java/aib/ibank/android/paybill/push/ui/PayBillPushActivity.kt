@@ -32,9 +32,9 @@ class PayBillPushActivity : WebViewBaseActivity() {
      */
     private val selectedBill by lazy { intent.getParcelableExtra<Bill>("selected_bill") }
 
-    override fun getNavGraphId(): Int = R.navigation.pay_bill_push_nav_graph
+    override val navGraphId: Int get() = R.navigation.pay_bill_push_nav_graph
 
-    override fun getConfigModel(): ConfigModel {
+    override val configModel: ConfigModel get() {
         return ConfigModel
             .Builder()
             .showToolbar(false)
@@ -44,8 +44,8 @@ class PayBillPushActivity : WebViewBaseActivity() {
     }
 
     private fun buildAnalytics() = PingPushAnalytics(
-        initPushAnalyticsEvents = listOf("PayAndTransfer", "SetupNewBill", "PushNotRecieved"),
-        initPushAnalyticsErrors = listOf("PayAndTransfer", "SetupNewBill", "PushTimeOut")
+        pushNotReceived = listOf("PayAndTransfer", "SetupNewBill", "PushNotRecieved"),
+        pushSessionTimeOut = listOf("PayAndTransfer", "SetupNewBill", "PushTimeOut")
     )
 
     private fun buildUiConfig(): PingPushUiConfig {
@@ -71,16 +71,16 @@ class PayBillPushActivity : WebViewBaseActivity() {
 
     private fun startPingFlow(bill: Bill) {
         PingPushActivity.start(
-            activity = this,
-            flow = PayNewBillPingPushFlow(),
-            args = bill,
-            config = buildUiConfig()
+            context = this,
+            pingFlow = PayNewBillPingPushFlow(),
+            argument = bill,
+            pingPushUiConfig = buildUiConfig()
         )
     }
 
     private fun navigateAfterResult(activity: PayBillPushActivity) {
         val directions = PayNewBillPushLaunchFragmentDirections.toPayBillSuccess()
-        activity.getNavController().navigate(directions)
+        activity.navController.navigate(directions)
     }
 
     fun showError(errMsg: String) {

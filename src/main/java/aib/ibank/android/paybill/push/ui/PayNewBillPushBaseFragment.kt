@@ -12,7 +12,7 @@ import android.net.Uri
  * Shared base for the pay-bill push web view pages. Subclasses supply flowData.
  */
 abstract class PayNewBillPushBaseFragment : WebViewBaseFragment<WebViewEmptyViewModel>() {
-    override fun getJsArguments(): Array<String>? = jsonKeys
+    override val jsArguments: Array<String>? get() = jsonKeys
     private var jsonKeys: Array<String>? = null
 
     override val viewModelClass: Class<WebViewEmptyViewModel> = WebViewEmptyViewModel::class.java

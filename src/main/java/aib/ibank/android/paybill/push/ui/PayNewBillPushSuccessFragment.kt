@@ -30,7 +30,7 @@ class PayNewBillPushSuccessFragment :
         activity?.finish()
     }
 
-    override fun getJsArguments(): Array<String>? = jsonData
+    override val jsArguments: Array<String>? get() = jsonData
     override fun shouldOverrideUri(uri: Uri): Boolean {
         // Only a link whose path matches "accounts" ends the flow. Returning true stops the web
         // view from loading any link.

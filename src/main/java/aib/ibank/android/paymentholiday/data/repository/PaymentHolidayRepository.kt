@@ -50,7 +50,7 @@ class PaymentHolidayRepository @Inject constructor(
      * are all String?, so swapping two would still compile.
      */
     fun submitEmailJourney(
-            emailAddress: String,
+            emailAddress: String?,
             personalImpacted: Boolean,
             personalImpactedList: String,
             accountIndexes: String?,

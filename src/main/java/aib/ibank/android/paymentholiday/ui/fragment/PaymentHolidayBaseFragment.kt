@@ -13,9 +13,9 @@ abstract class PaymentHolidayBaseFragment : WebViewBaseFragment<PaymentHolidayVi
 
     override fun getTitle2(): String = activityTitle
 
-    override fun getJsArguments(): Array<String>? = cachedJsonArgs
+    override val jsArguments: Array<String>? get() = cachedJsonArgs
 
-    override fun getViewModelClass(): Class<PaymentHolidayViewModel> = PaymentHolidayViewModel::class.java
+    override val viewModelClass: Class<PaymentHolidayViewModel> get() = PaymentHolidayViewModel::class.java
 
     /**
      * Lazy because getString needs an attached context; it is resolved on first use.
@@ -26,11 +26,11 @@ abstract class PaymentHolidayBaseFragment : WebViewBaseFragment<PaymentHolidayVi
      * Read once from the view model on first access and kept for this fragment; it throws if the
      * view model holds none yet.
      */
-    private val customerEligibility: CustomerEligibility by lazy { viewModel.getCustomerEligibility()!! }
+    private val customerEligibility: CustomerEligibility by lazy { viewModel.customerEligibility!! }
 
-    private val accountEligibility: AccountEligibility by lazy { viewModel.getAccountEligibility()!! }
+    private val accountEligibility: AccountEligibility by lazy { viewModel.accountEligibility!! }
 
-    private val customerDetails: PaymentHolidayCustomerDetails by lazy { viewModel.getCustomerDetails()!! }
+    private val customerDetails: PaymentHolidayCustomerDetails by lazy { viewModel.customerDetails!! }
 
     protected val cachedCustomerDetails: PaymentHolidayCustomerDetails
         get() = customerDetails

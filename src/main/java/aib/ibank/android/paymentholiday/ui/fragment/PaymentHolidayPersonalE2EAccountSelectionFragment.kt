@@ -13,13 +13,12 @@ import org.json.JSONArray
 
 class PaymentHolidayPersonalE2EAccountSelectionFragment : PaymentHolidayBaseFragment() {
 
-    override fun getFlowData(): WebViewFlowData = flowData
 
     /**
      * Positional JS arguments: the personal accounts as a JSON array, then allowOtherAccounts as
      * "true" or "false".
      */
-    override fun getJsArguments(): Array<String> = cachedJsonData
+    override val jsArguments: Array<String> get() = cachedJsonData
 
     /**
      * Returning true for every URI stops the web view from loading it; URIs that match neither
@@ -33,7 +32,7 @@ class PaymentHolidayPersonalE2EAccountSelectionFragment : PaymentHolidayBaseFrag
                 viewModel.checkAccountEligibility(selectedAccountIndex)
             }
             UriUtil.pathMatches(uri, "differentProduct") -> {
-                navigateTo(PaymentHolidayPersonalQuestionsFragmentDirections.goToPersonalFallbackMultipleAccountSelectionFragment())
+                navigateTo(PaymentHolidayPersonalQuestionsFragmentDirections.toPersonalFallbackMultipleAccountSelectionFragment())
             }
         }
         return true
@@ -42,7 +41,7 @@ class PaymentHolidayPersonalE2EAccountSelectionFragment : PaymentHolidayBaseFrag
     override fun onInstanceStateRestored(savedInstanceState: Bundle?) {
         // Bound to viewLifecycleOwner so the observer is removed with the view. Navigation happens
         // when the eligibility result is posted.
-        viewModel.getAccountEligibilityLiveData().observe(viewLifecycleOwner, Observer { eligibility ->
+        viewModel.accountEligibilityLiveData.observe(viewLifecycleOwner, Observer { eligibility ->
             navigateAfterSelection(eligibility)
         })
     }
@@ -51,14 +50,14 @@ class PaymentHolidayPersonalE2EAccountSelectionFragment : PaymentHolidayBaseFrag
         // A null or blank error means the account is eligible. Any message sends the user to the
         // fallback selection.
         if (eligibility.errorMessage.isNullOrBlank()) {
-            val directions = PaymentHolidayPersonalE2EAccountSelectionFragmentDirections.goToPersonalE2ERevisedTermsFragment()
+            val directions = PaymentHolidayPersonalE2EAccountSelectionFragmentDirections.toPersonalE2ERevisedTermsFragment()
             navigateTo(directions)
         } else {
-            navigateTo(PaymentHolidayPersonalQuestionsFragmentDirections.goToPersonalFallbackMultipleAccountSelectionFragment())
+            navigateTo(PaymentHolidayPersonalQuestionsFragmentDirections.toPersonalFallbackMultipleAccountSelectionFragment())
         }
     }
 
-    private val flowData: WebViewFlowData = PaymentHolidayPersonalE2EAccountSelection
+    override val flowData: WebViewFlowData = PaymentHolidayPersonalE2EAccountSelection
 
     private val cachedJsonData by lazy {
         arrayOf(JSONArray(JSON.toJson(cachedCustomerEligibility.personalAccounts)).toString(), cachedCustomerEligibility.allowOtherAccounts.toString())

@@ -6,9 +6,8 @@ import android.net.Uri
 
 class PaymentHolidayPersonalE2ECancelFragment : PaymentHolidayBaseFragment() {
 
-    override fun getFlowData(): WebViewFlowData = flowData
 
-    override fun getJsArguments(): Array<String> = cachedJsonData
+    override val jsArguments: Array<String> get() = cachedJsonData
 
     override fun shouldOverrideUri(uri: Uri): Boolean {
         // Any URI from this page closes the activity and ends the journey. The URI is not
@@ -17,7 +16,7 @@ class PaymentHolidayPersonalE2ECancelFragment : PaymentHolidayBaseFragment() {
         return true
     }
 
-    private val flowData: WebViewFlowData = PaymentHolidayPersonalE2ECancel
+    override val flowData: WebViewFlowData = PaymentHolidayPersonalE2ECancel
 
     private val cachedJsonData by lazy {
         arrayOf(quoteValue(cachedAccountEligibility.selectedAccount.displayName))

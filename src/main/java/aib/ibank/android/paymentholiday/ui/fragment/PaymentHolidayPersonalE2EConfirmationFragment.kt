@@ -7,16 +7,15 @@ import android.net.Uri
 
 class PaymentHolidayPersonalE2EConfirmationFragment : PaymentHolidayBaseFragment() {
 
-    override fun getFlowData(): WebViewFlowData = flowData
 
-    override fun getJsArguments(): Array<String> = cachedJsonData
+    override val jsArguments: Array<String> get() = cachedJsonData
 
     override fun shouldOverrideUri(uri: Uri): Boolean {
         activity?.finish()
         return true
     }
 
-    private val flowData: WebViewFlowData = PaymentHolidayPersonalE2EConfirmation
+    override val flowData: WebViewFlowData = PaymentHolidayPersonalE2EConfirmation
 
     /**
      * Built on the first request for JS arguments. The order must stay as the page expects:
@@ -27,7 +26,7 @@ class PaymentHolidayPersonalE2EConfirmationFragment : PaymentHolidayBaseFragment
     private fun buildConfirmationArgs(): Array<String> {
         // Throws if no confirmation result is stored. This screen is reached only after a result
         // with no error.
-        val confirmPaymentHoliday = viewModel.getConfirmPaymentHoliday()!!
+        val confirmPaymentHoliday = viewModel.confirmPaymentHoliday!!
         return arrayOf(quoteValue(cachedAccountEligibility.selectedAccount.displayName),
                        JSON.toJson(cachedAccountEligibility.proposedDetails),
                        quoteValue(confirmPaymentHoliday.cmsAssets.info),

@@ -11,9 +11,8 @@ import androidx.lifecycle.Observer
 
 class PaymentHolidayPersonalE2ERevisedTermsFragment : PaymentHolidayBaseFragment() {
 
-    override fun getFlowData(): WebViewFlowData = flowData
 
-    override fun getJsArguments(): Array<String> = cachedJsonData
+    override val jsArguments: Array<String> get() = cachedJsonData
 
     override fun shouldOverrideUri(uri: Uri): Boolean {
         when {
@@ -23,7 +22,7 @@ class PaymentHolidayPersonalE2ERevisedTermsFragment : PaymentHolidayBaseFragment
                 viewModel.confirmE2eJourney()
             }
             ExtensionsUtils.isCancelAction(uri) -> {
-                navigateTo(PaymentHolidayPersonalE2ERevisedTermsFragmentDirections.goToPersonalE2ECancelFragment())
+                navigateTo(PaymentHolidayPersonalE2ERevisedTermsFragmentDirections.toPersonalE2ECancelFragment())
             }
         }
         return true
@@ -32,7 +31,7 @@ class PaymentHolidayPersonalE2ERevisedTermsFragment : PaymentHolidayBaseFragment
     override fun onInstanceStateRestored(savedInstanceState: Bundle?) {
         // Bound to viewLifecycleOwner so a posted confirmation navigates only while the view
         // exists.
-        viewModel.getConfirmPaymentHolidayLiveData().observe(viewLifecycleOwner, Observer { confirmPaymentHoliday ->
+        viewModel.confirmPaymentHolidayLiveData.observe(viewLifecycleOwner, Observer { confirmPaymentHoliday ->
             navigateAfterConfirm(confirmPaymentHoliday)
         })
     }
@@ -41,13 +40,13 @@ class PaymentHolidayPersonalE2ERevisedTermsFragment : PaymentHolidayBaseFragment
         // A null or blank error leads to confirmation. Any message sends the user to the fallback
         // account selection.
         if (confirmPaymentHoliday.errorMessage.isNullOrBlank()) {
-            navigateTo(PaymentHolidayPersonalE2ERevisedTermsFragmentDirections.goToPersonalE2EConfirmationFragment())
+            navigateTo(PaymentHolidayPersonalE2ERevisedTermsFragmentDirections.toPersonalE2EConfirmationFragment())
         } else {
-            navigateTo(PaymentHolidayPersonalE2ERevisedTermsFragmentDirections.goToPersonalFallbackMultipleAccountSelectionFragment())
+            navigateTo(PaymentHolidayPersonalE2ERevisedTermsFragmentDirections.toPersonalFallbackMultipleAccountSelectionFragment())
         }
     }
 
-    private val flowData: WebViewFlowData = PaymentHolidayPersonalE2ERevisedTerms
+    override val flowData: WebViewFlowData = PaymentHolidayPersonalE2ERevisedTerms
 
     private val cachedJsonData by lazy {
         // Positional arguments: quoted account name, current and proposed details as JSON, then

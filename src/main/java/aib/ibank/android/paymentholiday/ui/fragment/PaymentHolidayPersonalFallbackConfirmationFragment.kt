@@ -6,21 +6,20 @@ import android.net.Uri
 
 class PaymentHolidayPersonalFallbackConfirmationFragment : PaymentHolidayBaseFragment() {
 
-    override fun getFlowData(): WebViewFlowData = flowData
 
-    override fun getJsArguments(): Array<String> = cachedJsonData
+    override val jsArguments: Array<String> get() = cachedJsonData
 
     override fun shouldOverrideUri(uri: Uri): Boolean {
         activity?.finish()
         return true
     }
 
-    private val flowData: WebViewFlowData = PaymentHolidayPersonalFallbackConfirmation
+    override val flowData: WebViewFlowData = PaymentHolidayPersonalFallbackConfirmation
 
     private val cachedJsonData by lazy {
         // Throws unless an email journey is stored in the view model. A null info or submittedDate
         // is shown as N/A.
-        val emailJourney = viewModel.getEmailJourney()!!
+        val emailJourney = viewModel.emailJourney!!
         arrayOf(quoteValue(emailJourney.cmsAssets.info), quoteValue(emailJourney.submittedDate))
     }
 }

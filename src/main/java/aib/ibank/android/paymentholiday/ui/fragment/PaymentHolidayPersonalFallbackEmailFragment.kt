@@ -7,9 +7,8 @@ import android.net.Uri
 
 class PaymentHolidayPersonalFallbackEmailFragment : PaymentHolidayBaseFragment() {
 
-    override fun getFlowData(): WebViewFlowData = flowData
 
-    override fun getJsArguments(): Array<String> = cachedJsonData
+    override val jsArguments: Array<String> get() = cachedJsonData
 
     override fun shouldOverrideUri(uri: Uri): Boolean {
         when {
@@ -18,13 +17,13 @@ class PaymentHolidayPersonalFallbackEmailFragment : PaymentHolidayBaseFragment()
                 // summary screen is shown.
                 val email = uri.getQueryParameter("email")!!
                 viewModel.setEmail(email)
-                navigateTo(PaymentHolidayPersonalFallbackEmailFragmentDirections.goToPersonalFallbackSummaryFragment())
+                navigateTo(PaymentHolidayPersonalFallbackEmailFragmentDirections.toPersonalFallbackSummaryFragment())
             }
         }
         return true
     }
 
-    private val flowData: WebViewFlowData = PaymentHolidayPersonalFallbackEmail
+    override val flowData: WebViewFlowData = PaymentHolidayPersonalFallbackEmail
 
     private val cachedJsonData by lazy {
         // Prefills the page with the mobile number and email. Either one shows N/A when null.

@@ -15,36 +15,35 @@ import org.json.JSONArray
 class PaymentHolidayPersonalFallbackMultipleAccountSelectionFragment :
     PaymentHolidayBaseFragment() {
 
-    private val flowData: WebViewFlowData = PaymentHolidayPersonalFallbackMultipleAccountSelection
+    override val flowData: WebViewFlowData = PaymentHolidayPersonalFallbackMultipleAccountSelection
 
     /**
      * Built once on first use and never rebuilt, so later changes to the personal accounts are not
      * passed to the page.
      */
     private val jsonData by lazy {
-        arrayOf(JSONArray(JSON.toJson(getCustomerDetails().personalAccounts)).toString())
+        arrayOf(JSONArray(JSON.toJson(cachedCustomerDetails.personalAccounts)).toString())
     }
 
-    override fun getFlowData() = flowData
 
-    override fun getJsArguments() = jsonData
+    override val jsArguments get() = jsonData
 
     /**
      * Loading waits while no customer details are held.
      */
-    override fun isPageLoadDeferred(): Boolean = viewModel.getCustomerDetails() == null
+    override fun isPageLoadDeferred(): Boolean = viewModel.customerDetails == null
 
     override fun onPageLoaded() = viewModel.fetchCustomerDetails()
 
     override fun onInstanceStateRestored(savedInstanceState: Bundle?) {
-        viewModel.getCustomerDetailsLiveData().observe(viewLifecycleOwner, ::handleAccountSelectionDetails)
+        viewModel.customerDetailsLiveData.observe(viewLifecycleOwner, ::handleAccountSelectionDetails)
     }
 
     /**
      * The emitted details are not inspected; any emission moves the flow on.
      */
     private fun handleAccountSelectionDetails(details: PaymentHolidayCustomerDetails) =
-        proceed()
+        load()
 
     override fun shouldOverrideUri(uri: Uri): Boolean {
         when {
@@ -58,7 +57,7 @@ class PaymentHolidayPersonalFallbackMultipleAccountSelectionFragment :
 
                 navigateTo(
                     PaymentHolidayPersonalFallbackMultipleAccountSelectionFragmentDirections
-                        .goToPersonalFallbackEmailFragment()
+                        .toPersonalFallbackEmailFragment()
                 )
             }
         }

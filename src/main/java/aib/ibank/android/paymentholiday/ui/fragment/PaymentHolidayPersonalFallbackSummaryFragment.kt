@@ -15,7 +15,7 @@ import org.json.JSONArray
  */
 class PaymentHolidayPersonalFallbackSummaryFragment : PaymentHolidayBaseFragment() {
 
-    private val flowData: WebViewFlowData = PaymentHolidayPersonalFallbackSummary
+    override val flowData: WebViewFlowData = PaymentHolidayPersonalFallbackSummary
 
     /**
      * Built once on first use, so an email or account change after that point is not shown. The
@@ -23,18 +23,17 @@ class PaymentHolidayPersonalFallbackSummaryFragment : PaymentHolidayBaseFragment
      */
     private val jsonData by lazy {
         arrayOf(
-            getCustomerDetails().mobile.quoteValue(),
-            viewModel.getEmail().quoteValue(),
+            quoteValue(cachedCustomerDetails.mobile),
+            quoteValue(viewModel.email),
             JSONArray(JSON.toJson(viewModel.getUserInputData().accountNames)).toString()
         )
     }
 
-    override fun getFlowData() = flowData
 
-    override fun getJsArguments() = jsonData
+    override val jsArguments get() = jsonData
 
     override fun onInstanceStateRestored(savedInstanceState: Bundle?) {
-        viewModel.getEmailJourneyLiveData().observe(viewLifecycleOwner, ::handleEmailJourney)
+        viewModel.emailJourneyLiveData.observe(viewLifecycleOwner, ::handleEmailJourney)
     }
 
     private fun handleEmailJourney(journey: ConfirmPaymentHolidayEmailJourney) {
@@ -45,7 +44,7 @@ class PaymentHolidayPersonalFallbackSummaryFragment : PaymentHolidayBaseFragment
             else -> {
                 navigateTo(
                     PaymentHolidayPersonalFallbackSummaryFragmentDirections
-                        .goToPersonalFallbackConfirmationFragment()
+                        .toPersonalFallbackConfirmationFragment()
                 )
             }
         }

@@ -12,33 +12,32 @@ import android.os.Bundle
  */
 class PaymentHolidayPersonalInfoFallbackFragment : PaymentHolidayBaseFragment() {
 
-    private val flowData: WebViewFlowData = PaymentHolidayPersonalInfo
+    override val flowData: WebViewFlowData = PaymentHolidayPersonalInfo
 
     private val jsonData by lazy {
         // Built once on first use from the customer details' information asset.
-        arrayOf(getCustomerDetails().cmsAssets.information.quoteValue())
+        arrayOf(quoteValue(cachedCustomerDetails.cmsAssets.information))
     }
 
-    override fun getFlowData() = flowData
 
-    override fun getJsArguments() = jsonData
+    override val jsArguments get() = jsonData
 
     /**
      * Loading waits while no customer details are held.
      */
-    override fun isPageLoadDeferred(): Boolean = viewModel.getCustomerDetails() == null
+    override fun isPageLoadDeferred(): Boolean = viewModel.customerDetails == null
 
     override fun onPageLoaded() = viewModel.fetchCustomerDetails()
 
     override fun onInstanceStateRestored(savedInstanceState: Bundle?) {
-        viewModel.getCustomerDetailsLiveData().observe(viewLifecycleOwner, ::handleFallbackDetails)
+        viewModel.customerDetailsLiveData.observe(viewLifecycleOwner, ::handleFallbackDetails)
     }
 
     private fun handleFallbackDetails(details: PaymentHolidayCustomerDetails) {
         when {
             // Any status other than STATUS_SUCCESS is an error. A null or empty message is
             // replaced by ERROR_MESSAGE, so onError always gets text.
-            details.status == PaymentHolidayConstants.STATUS_SUCCESS -> proceed()
+            details.status == PaymentHolidayConstants.STATUS_SUCCESS -> load()
             else -> onError(
                 Throwable(
                     if (details.errorMessage.isNullOrEmpty()) PaymentHolidayConstants.ERROR_MESSAGE
@@ -51,7 +50,7 @@ class PaymentHolidayPersonalInfoFallbackFragment : PaymentHolidayBaseFragment() 
     override fun shouldOverrideUri(uri: Uri): Boolean {
         when {
             ExtensionsUtils.isNextAction(uri) -> navigateTo(
-                PaymentHolidayPersonalInfoFragmentDirections.goToPersonalQuestionsFragment()
+                PaymentHolidayPersonalInfoFragmentDirections.toPersonalQuestionsFragment()
             )
         }
 

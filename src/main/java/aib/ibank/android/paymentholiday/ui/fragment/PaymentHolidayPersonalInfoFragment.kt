@@ -12,36 +12,35 @@ import android.os.Bundle
  */
 class PaymentHolidayPersonalInfoFragment : PaymentHolidayBaseFragment() {
 
-    private val flowData: WebViewFlowData = PaymentHolidayPersonalInfo
+    override val flowData: WebViewFlowData = PaymentHolidayPersonalInfo
 
     private val jsonData by lazy {
         // Built once on first use from the eligibility information asset.
-        arrayOf(getCustomerEligibility().cmsAssets.information.quoteValue())
+        arrayOf(quoteValue(cachedCustomerEligibility.cmsAssets.information))
     }
 
-    override fun getFlowData() = flowData
 
-    override fun getJsArguments() = jsonData
+    override val jsArguments get() = jsonData
 
     /**
      * Loading waits while no eligibility result is held.
      */
-    override fun isPageLoadDeferred(): Boolean = viewModel.getCustomerEligibility() == null
+    override fun isPageLoadDeferred(): Boolean = viewModel.customerEligibility == null
 
     override fun onPageLoaded() = viewModel.checkCustomerEligibility()
 
     override fun onInstanceStateRestored(savedInstanceState: Bundle?) {
-        viewModel.getCustomerEligibilityLiveData().observe(viewLifecycleOwner, ::handleEligibility)
+        viewModel.customerEligibilityLiveData.observe(viewLifecycleOwner, ::handleEligibility)
     }
 
     private fun handleEligibility(eligibility: CustomerEligibility) {
         when {
             // Order matters. Success is checked first. Only a failure whose errorCode equals
             // ELIGIBILITY_TYPE goes to the fallback route instead of an error.
-            eligibility.status == PaymentHolidayConstants.STATUS_SUCCESS -> proceed()
+            eligibility.status == PaymentHolidayConstants.STATUS_SUCCESS -> load()
             // This route leads to the fallback screen, which fetches customer details instead.
             eligibility.errorCode == PaymentHolidayConstants.ELIGIBILITY_TYPE -> navigateTo(
-                PaymentHolidayPersonalInfoFragmentDirections.goToPersonalInfoFallbackFragment()
+                PaymentHolidayPersonalInfoFragmentDirections.toPersonalInfoFallbackFragment()
             )
 
             else -> onError(
@@ -56,7 +55,7 @@ class PaymentHolidayPersonalInfoFragment : PaymentHolidayBaseFragment() {
     override fun shouldOverrideUri(uri: Uri): Boolean {
         when {
             ExtensionsUtils.isNextAction(uri) -> navigateTo(
-                PaymentHolidayPersonalInfoFragmentDirections.goToPersonalQuestionsFragment()
+                PaymentHolidayPersonalInfoFragmentDirections.toPersonalQuestionsFragment()
             )
         }
 

@@ -10,14 +10,13 @@ import android.net.Uri
  */
 class PaymentHolidayPersonalQuestionsFragment : PaymentHolidayBaseFragment() {
 
-    private val flowData: WebViewFlowData = PaymentHolidayPersonalQuestions
+    override val flowData: WebViewFlowData = PaymentHolidayPersonalQuestions
 
     /**
      * Matched case-sensitively as a substring of the raw impactList parameter.
      */
     private val permanentJobLossLabel = "Permanent job loss"
 
-    override fun getFlowData() = flowData
 
     override fun shouldOverrideUri(uri: Uri): Boolean {
         when {
@@ -33,12 +32,12 @@ class PaymentHolidayPersonalQuestionsFragment : PaymentHolidayBaseFragment() {
                     // ELIGIBILITY_TYPE error code sends the user to fallback multiple account
                     // selection. Everything else goes to the E2E account selection.
                     impactList?.contains(permanentJobLossLabel) == true ||
-                            getCustomerEligibility().errorCode.equals(PaymentHolidayConstants.ELIGIBILITY_TYPE) -> {
-                        navigateTo(PaymentHolidayPersonalQuestionsFragmentDirections.goToPersonalFallbackMultipleAccountSelectionFragment())
+                            cachedCustomerEligibility.errorCode.equals(PaymentHolidayConstants.ELIGIBILITY_TYPE) -> {
+                        navigateTo(PaymentHolidayPersonalQuestionsFragmentDirections.toPersonalFallbackMultipleAccountSelectionFragment())
                     }
 
                     else -> {
-                        navigateTo(PaymentHolidayPersonalQuestionsFragmentDirections.goToPersonalE2EAccountSelectionFragment())
+                        navigateTo(PaymentHolidayPersonalQuestionsFragmentDirections.toPersonalE2EAccountSelectionFragment())
                     }
                 }
             }

@@ -17,7 +17,7 @@ class PingPushConfirmationFragment : PingPushBaseFragment() {
         viewModel.pingPushUiConfig.confirmationFlowData
     }
 
-    override val jsonData by lazy {
+    override val jsArguments by lazy {
         // Falls back to an empty array when the host is not a PingPushActivity or has no flow.
         val pingFlow = (activity as? PingPushActivity)?.pingFlow
         pingFlow?.confirmationPageData?.toTypedArray() ?: emptyArray()

@@ -25,8 +25,8 @@ class PingPushPleaseWaitFragment : PingPushBaseFragment() {
 
     override val viewModelClass = PingPushViewModel::class.java
 
-    override val jsonData by lazy {
-        arrayOf(quoteSingle(getString(R.string.sca_enrol_please_wait)))
+    override val jsArguments by lazy {
+        arrayOf(getString(R.string.sca_enrol_please_wait).quoteSingle())
     }
 
     override val flowData by lazy {
@@ -44,24 +44,24 @@ class PingPushPleaseWaitFragment : PingPushBaseFragment() {
     override fun onViewModelAttached(savedInstanceState: Bundle?) {
         viewModel.correlationIdData.observe(viewLifecycleOwner) {
             when {
-                isSuccessString(it.status) -> {
+                it.status.isSuccessString() -> {
                 }
 
-                isErrorString(it.status) -> {
+                it.status.isErrorString() -> {
                     handlePushError(it.errorCode, it.errorMessage)
                 }
             }
         }
 
-        viewModel.idsMatched.observe(viewLifecycleOwner) {
+        viewModel.correlationMatched.observe(viewLifecycleOwner) {
             handleIdsMatched(it)
         }
 
-        viewModel.standingOrderCancelled.observe(viewLifecycleOwner) {
+        viewModel.getStandingOrderCancelled().observe(viewLifecycleOwner) {
             navigateIfCancelled(it)
         }
 
-        if (ApplicationValues.isTestServer) {
+        if (ApplicationValues.isTestServer()) {
         }
 
         // Observers are attached first so the results this start produces reach them.
@@ -70,8 +70,8 @@ class PingPushPleaseWaitFragment : PingPushBaseFragment() {
 
     private fun navigateIfCancelled(cancelled: Boolean) {
         if (cancelled) {
-            val action = PingPushPleaseWaitFragmentDirections.toConfirmPage()
-            navigate(action)
+            val action = PingPushPleaseWaitFragmentDirections.actionToConfirmPage()
+            navigateTo(action)
         } else {
             onError(Throwable(getString(R.string.generic_technical_error)))
         }
@@ -80,8 +80,8 @@ class PingPushPleaseWaitFragment : PingPushBaseFragment() {
     private fun handleIdsMatched(idsMatched: Boolean) {
         when {
             idsMatched -> {
-                val action = PingPushPleaseWaitFragmentDirections.toConfirmPage()
-                navigate(action)
+                val action = PingPushPleaseWaitFragmentDirections.actionToConfirmPage()
+                navigateTo(action)
             }
 
             else -> {

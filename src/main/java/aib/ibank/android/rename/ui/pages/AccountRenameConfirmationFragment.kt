@@ -50,7 +50,7 @@ class AccountRenameConfirmationFragment : BaseRenameAccountFragment<HomesConfirm
         setScreenName("AccountsList",
             "AccountDetails",
             "Rename",
-            webPageConfig.trackingScreenName)
+            webPageConfig.getTrackingScreenName())
 
     }
 

@@ -27,16 +27,16 @@ class AccountRenameEmailCommsFragment : BaseRenameAccountFragment<HomesEmailComm
 
     private lateinit var commsData: AccountUpdateEligibility
 
-    private var webPagesConfig: WebPagesConfig = WebAccountRenameEmailComms
+    override var webPagesConfig: WebPagesConfig = WebAccountRenameEmailComms
 
     private val backPressPending = AtomicBoolean(false)
 
     private var marketingTag: String = ""
 
-    private val viewModelClass: Class<HomesEmailCommsViewModel> = HomesEmailCommsViewModel::class.java
+    override val viewModelClass: Class<HomesEmailCommsViewModel> = HomesEmailCommsViewModel::class.java
 
     private fun sendCommsData() {
-        viewModel.setEligibility(commsData)
+        viewModel.updateEligibility(commsData)
     }
 
     private fun onCustomerOptionsSaved() {
@@ -60,7 +60,7 @@ class AccountRenameEmailCommsFragment : BaseRenameAccountFragment<HomesEmailComm
             viewModel.saveCommsOptions(commsOptions)
                 .subscribe(
                     { onCustomerOptionsSaved() },
-                    this::handleError
+                    this::onViewModelError
                 )
         )
     }
@@ -79,12 +79,8 @@ class AccountRenameEmailCommsFragment : BaseRenameAccountFragment<HomesEmailComm
             .show()
     }
 
-    override fun getViewModelClass(): Class<HomesEmailCommsViewModel> {
-        return viewModelClass
-    }
-
-    override fun handleError(throwable: Throwable) {
-        super.handleError(throwable)
+    override fun onViewModelError(throwable: Throwable) {
+        super.onViewModelError(throwable)
         // The base handler runs for every error; the dialog is only added for inconsistent user
         // options.
         if (throwable is InconsistentUserOptionsException) {
@@ -92,9 +88,6 @@ class AccountRenameEmailCommsFragment : BaseRenameAccountFragment<HomesEmailComm
         }
     }
 
-    override fun getWebPagesConfig(): WebPagesConfig {
-        return webPagesConfig
-    }
 
     override fun shouldOverrideUri(uri: Uri): Boolean {
 
@@ -186,13 +179,13 @@ class AccountRenameEmailCommsFragment : BaseRenameAccountFragment<HomesEmailComm
                 "AccountsList",
                 "AccountDetails",
                 "Rename",
-                getWebPagesConfig().trackingScreenName
+                webPagesConfig.getTrackingScreenName()
             )
         )
         setNamespace(
             JSON.toJson(
                 CommsMetadata(
-                    emailAddress = commsData.emailAddress ?: "",
+                    userEmail = commsData.emailAddress ?: "",
                     emailCommsOn = commsData.homesCommsEnabled,
                     emailMarketingOn = commsData.marketingEmailPreferenceEnabled
                 )

@@ -22,7 +22,7 @@ import io.reactivex.Observable
 
 class AccountRenameFragment : BaseRenameAccountFragment<HomesRenameViewModel>() {
 
-    companion object
+    companion object {}
 
     override val isLoaded = true
 
@@ -41,7 +41,7 @@ class AccountRenameFragment : BaseRenameAccountFragment<HomesRenameViewModel>() 
             // web view.
             when (this) {
                 "save" -> {
-                    trackEvent(AnalyticsEvents.N7)
+                    trackEvent(AnalyticsEvents.selectSave)
                     // A query parameter the page did not send reaches the view model as null, not
                     // as a value.
                     saveAccount(
@@ -58,16 +58,16 @@ class AccountRenameFragment : BaseRenameAccountFragment<HomesRenameViewModel>() 
     }
 
     override fun handleBackPress(): Boolean {
-        trackEvent(AnalyticsEvents.M7)
+        trackEvent(AnalyticsEvents.selectBack4)
         return super.handleBackPress()
     }
 
-    override fun handleError(throwable: Throwable) {
-        super.handleError(throwable)
+    override fun onViewModelError(throwable: Throwable) {
+        super.onViewModelError(throwable)
         // Only a duplicate name gets the inline error page. Other errors are handled by the base
         // class alone.
         if (throwable is DuplicateAccountNameException)
-            loadPage(trackingEvent = "mob.personifyAcct.showInlineError")
+            loadPage(javascriptNamespace = "mob.personifyAcct.showInlineError")
     }
 
     override fun onAttach(context: Context) {
@@ -82,19 +82,19 @@ class AccountRenameFragment : BaseRenameAccountFragment<HomesRenameViewModel>() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setScreenName("AccountsList", "AccountDetails", webPagesConfig.trackingScreenName)
+        setScreenName("AccountsList", "AccountDetails", webPagesConfig.getTrackingScreenName())
     }
 
-    override fun onReady(savedInstanceState: Bundle?, vm: HomesRenameViewModel) {
+    override fun onViewModelReady(savedInstanceState: Bundle?, vm: HomesRenameViewModel) {
         loadArguments()
         fetchAccountUpdateEligibility()
     }
 
     private fun loadArguments() = with(viewModel) {
         // Missing arguments are passed on to the view model as null.
-        setAccountId(arguments?.getString("account_idx"))
-        setAccountName(arguments?.getString("account_name"))
-        setAccountInfo(arguments?.getParcelable<AccountUpdateInfo>("account_update_info"))
+        accountId = arguments?.getString("account_idx")
+        currentAccountName = arguments?.getString("account_name")
+        accountInfo = arguments?.getParcelable<AccountUpdateInfo>("account_update_info")
     }
 
     // The eligibility data is only handed to the page once the web view reports it has loaded.
@@ -102,8 +102,8 @@ class AccountRenameFragment : BaseRenameAccountFragment<HomesRenameViewModel>() 
         val bindToWebView: Observable<AccountPurposeMetadata> =
             Observable.combineLatest(
                 viewModel.fetchUpdateEligibility()
-                    .doOnError { showLoading(false) }
-                    .doOnNext { showLoading(false) },
+                    .doOnError { showProgress(false) }
+                    .doOnNext { showProgress(false) },
                 pageLoadedSubject
             ) { updateEligibility: AccountPurposeMetadata, webViewLoaded: Boolean ->
                 updateEligibility to webViewLoaded
@@ -113,22 +113,22 @@ class AccountRenameFragment : BaseRenameAccountFragment<HomesRenameViewModel>() 
 
         addDisposables(bindToWebView.subscribe({ metadata ->
             canConfigurePurpose = metadata.canConfigurePurpose
-            setPageData(JSON.toJson(metadata))
+            setNamespace(JSON.toJson(metadata))
             // getAndSet makes sure the page is loaded at most once, so any later eligibility
             // result only replaces the page data.
-            if (!pageLoadStarted.getAndSet(true)) {
+            if (!initialLoadGuard.getAndSet(true)) {
                 loadPage()
             }
-        }, ::handleError))
+        }, ::onViewModelError))
     }
 
     private fun onSaveSucceeded() {
 
         if (viewModel.accountNameChanged)
-            trackEvent(AnalyticsEvents.O7)
+            trackEvent(AnalyticsEvents.selectSaveName)
 
         if (viewModel.purposeChanged)
-            trackEvent(AnalyticsEvents.P7)
+            trackEvent(AnalyticsEvents.selectSaveIcon)
 
         // Return early here: when the comms preference changed, the next screen depends on the
         // user's answer in the dialog, not on this method.
@@ -162,41 +162,41 @@ class AccountRenameFragment : BaseRenameAccountFragment<HomesRenameViewModel>() 
 
     private fun optOutOfComms() {
         addDisposables(
-            viewModel.optOutOfComms().subscribe(::onOptOutCompleted, ::handleError)
+            viewModel.optOutOfComms().subscribe(::onOptOutCompleted, ::onViewModelError)
         )
     }
 
     private fun saveAccount(nickName: String?, accountPurpose: String?) {
         addDisposables(
-            viewModel.updateAccountNameOrPurpose(nickName,accountPurpose).subscribe(::onSaveSucceeded, ::handleError)
+            viewModel.updateAccountNameOrPurpose(nickName,accountPurpose).subscribe(::onSaveSucceeded, ::onViewModelError)
         )
     }
 
     private fun showCommsDialog() {
-        trackEvent(AnalyticsEvents.Q7)
+        trackEvent(AnalyticsEvents.remainOptedInPopUp)
         ModalAlertDialogBuilder(context)
             .setMessage(
                 R.string.account_rename_homes_comms_dialog_msg
             )
             .setNegativeButton(R.string.no) { dialog, whichButton ->
                 dialogConfirmed = true
-                trackEvent(AnalyticsEvents.S7)
+                trackEvent(AnalyticsEvents.remainOptedInPopUpNo)
                 dialog.dismiss()
                 optOutOfComms()
             }
             .setPositiveButton(R.string.yes) { dialog, whichButton ->
-                trackEvent(AnalyticsEvents.R7)
+                trackEvent(AnalyticsEvents.remainOptedInPopUpYes)
                 navigator?.handleNavAction(
                     UserAction(
                         SaveAccount,
-                        toBundle("confirmation_type" to PurposeConfirmationType.COMMS_OPT_IN.value)
+                        toBundle("confirmation_type" to HomeCommConfirmationType.value)
                     )
                 )
                 dialog.dismiss()
                 navigator?.handleNavAction(
                     UserAction(
                         SaveAccount,
-                        toBundle("confirmation_type" to PurposeConfirmationType.COMMS_OPT_IN.value)
+                        toBundle("confirmation_type" to HomeCommConfirmationType.value)
                     )
                 )
             }

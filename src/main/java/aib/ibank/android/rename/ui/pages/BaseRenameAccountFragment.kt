@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 abstract class BaseRenameAccountFragment<ViewModel : BaseViewModel> : WebViewWithViewModelFragment<ViewModel>() {
 
-    protected lateinit var webPageConfig: WebPagesConfig
+    protected open lateinit var webPageConfig: WebPagesConfig
     protected open val webPagesConfig
         get() = webPageConfig
 

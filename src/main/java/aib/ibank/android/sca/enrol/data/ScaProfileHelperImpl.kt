@@ -34,7 +34,7 @@ class ScaProfileHelperImpl(private val user: User) : ScaProfileHelper {
         profileInfo.scaEnrolmentData.anotherDeviceEnrolled = false
         profileInfo.scaEnrolmentData.pendingEnrollment = false
         profileInfo.scaEnrolmentData.pendingEnrollmentOtherChannel = false
-        profileInfo.scaEnrolmentData.isFromRegistration = false
+        profileInfo.scaEnrolmentData.fromRegistration = false
 
         ApplicationValues.setProfileInfo(profileInfo)
     }
@@ -50,7 +50,7 @@ class ScaProfileHelperImpl(private val user: User) : ScaProfileHelper {
 
         profileInfo.scaEnrolmentData.pendingEnrollment = details.pendingEnrollment
         profileInfo.scaEnrolmentData.pendingEnrollmentOtherChannel = details.pendingEnrollmentOtherChannel
-        profileInfo.scaEnrolmentData.isInPostalWindow = details.inPostalWindow
+        profileInfo.scaEnrolmentData.inPostalWindow = details.inPostalWindow
         profileInfo.scaEnrolmentData.allowPostResend = details.allowPostResend
 
         profileInfo.scaEnrolmentData.enrollmentEnabled = true
@@ -58,7 +58,7 @@ class ScaProfileHelperImpl(private val user: User) : ScaProfileHelper {
         profileInfo.scaEnrolmentData.mfaEnrolled = false
 
         profileInfo.scaEnrolmentData.mfaEnrolledMobile = false
-        profileInfo.scaEnrolmentData.isFromRegistration = false
+        profileInfo.scaEnrolmentData.fromRegistration = false
 
         ApplicationValues.setProfileInfo(profileInfo)
     }

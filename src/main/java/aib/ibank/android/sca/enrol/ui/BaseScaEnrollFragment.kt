@@ -50,10 +50,7 @@ abstract class BaseScaEnrollFragment<VM : ScaEnrolViewModel, VB : ViewDataBindin
     /**
      * The requested class is always ScaEnrolViewModel, whatever VM a subclass declares.
      */
-    private val viewModelClass = ScaEnrolViewModel::class.java as Class<VM>
-    override fun getViewModelClass(): Class<VM> {
-        return viewModelClass
-    }
+    override val viewModelClass = ScaEnrolViewModel::class.java as Class<VM>
 
     protected fun showQuitConfirmDialog() {
 

@@ -20,7 +20,7 @@ class CardAdapter constructor(
 ) : PagerAdapter(), CardViewPageTransformer.Adapter {
 
     interface Callback {
-        fun onCardViewClicked(view: View?)
+        fun onCardViewClicked(view: View)
     }
 
     private val items: ArrayList<ScaCarouselItem> = ArrayList()

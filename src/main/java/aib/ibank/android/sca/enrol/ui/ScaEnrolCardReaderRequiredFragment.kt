@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 
 class ScaEnrolCardReaderRequiredFragment : BaseScaEnrollFragment<ScaEnrolViewModel, FragmentScaEnrolCardReaderRequiredBinding>() {
 
-    override val screenTags: List<String> = listOf("SCAEnrolment.CardReaderInfo")
+    override val unsavedChanges: List<String> = listOf("SCAEnrolment.CardReaderInfo")
 
     override val layoutId: Int = R.layout.fragment_sca_enrol_card_reader_required
 
@@ -34,7 +34,7 @@ class ScaEnrolCardReaderRequiredFragment : BaseScaEnrollFragment<ScaEnrolViewMod
 
         // The eligibility from this screen's nav args is passed on unchanged to the code entry
         // screen.
-        fragment.viewModel.navigationEvent.post(
+        fragment.viewModel.navigationEvent.postValue(
                 ScaEnrolCardReaderRequiredFragmentDirections.actionCardReaderRequiredToCardReaderEnterCode(args.cardReaderEligibility)
             )
     }
@@ -42,10 +42,10 @@ class ScaEnrolCardReaderRequiredFragment : BaseScaEnrollFragment<ScaEnrolViewMod
     private fun onHelpClick(fragment: ScaEnrolCardReaderRequiredFragment, view: View) {
         // The analytics event is posted before the navigation event.
         fragment.viewModel.analyticsEvent
-                .post(AnalyticsEvents.selectVerifyByPostInstead2)
+                .postValue(AnalyticsEvents.selectVerifyByPostInstead2)
 
         fragment.viewModel.navigationEvent
-                .post(ScaEnrolCardReaderRequiredFragmentDirections.actionCardReaderRequiredToConfirmAddress(args.address, args.cardReaderEligibility, true))
+                .postValue(ScaEnrolCardReaderRequiredFragmentDirections.actionCardReaderRequiredToConfirmAddress(args.address, args.cardReaderEligibility, true))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,12 +53,12 @@ class ScaEnrolCardReaderRequiredFragment : BaseScaEnrollFragment<ScaEnrolViewMod
 
         // The click handlers call the private methods with this fragment; the view argument is not
         // used.
-        viewBinding.continueButton.setOnClickListener (fragment@this.let { fragment ->
+        viewBinding.next.setOnClickListener (fragment@this.let { fragment ->
             fun (view: View) {
             onNextClick(fragment, view)
         } })
 
-        viewBinding.verifyByPostButton.setOnClickListener (fragment@this.let { fragment ->
+        viewBinding.post.setOnClickListener (fragment@this.let { fragment ->
             fun (view: View) {
                 onHelpClick(fragment, view)
         } })

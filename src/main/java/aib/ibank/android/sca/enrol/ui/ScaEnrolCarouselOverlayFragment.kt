@@ -39,7 +39,7 @@ class ScaEnrolCarouselOverlayFragment : BaseScaEnrollFragment<ScaEnrolCarouselOv
          */
         private fun ScaEnrolCarouselOverlayFragment.announceCurrentPage(position: Int) {
             view?.let {
-                it.announceForAccessibility(adapter.items[position].title)
+                it.announceForAccessibility(adapter.getItems()[position].title)
                 viewBinding.pageIndicator.announceForAccessibility(viewBinding.pageIndicator.contentDescription)
             }
         }
@@ -90,7 +90,7 @@ class ScaEnrolCarouselOverlayFragment : BaseScaEnrollFragment<ScaEnrolCarouselOv
     private val pageTransformer by lazy { CardViewPageTransformer(adapter) }
     override val unsavedChanges: MutableList<String> = mutableListOf("SCAEnrolment.InfoCarousel")
 
-    override fun getViewModelClass() = ScaEnrolCarouselOverlayViewModel::class.java
+    override val viewModelClass get() = ScaEnrolCarouselOverlayViewModel::class.java
 
     private val callback: ScaOverlayExitCallback by FragmentParentActivityCallbackDelegate(this)
     /**
@@ -108,8 +108,8 @@ class ScaEnrolCarouselOverlayFragment : BaseScaEnrollFragment<ScaEnrolCarouselOv
     fun updatePage(page: Int) {
         if (currentPage != page) {
             currentPage = page
-            adapter.items.clear()
-            adapter.items.addAll(viewModel.getCarouselItems(page))
+            adapter.getItems().clear()
+            adapter.getItems().addAll(viewModel.getCarouselItems(page))
             adapter.notifyDataSetChanged()
         }
     }
@@ -207,11 +207,11 @@ class ScaEnrolCarouselOverlayFragment : BaseScaEnrollFragment<ScaEnrolCarouselOv
 
     override fun onLoadingStarted() {
         // The view model's page is one higher than the card index, e.g. page 1 maps to card 0.
-        adapter.getCardView(viewModel.getCurrentPage() - 1).findViewById<SpinningButton2>(R.id.set_up).startProgress()
+        adapter.getCardView(viewModel.getCurrentPage() - 1).findViewById<SpinningButton2>(R.id.set_up)?.startProgress()
     }
 
     override fun onLoadingFinished() {
-        adapter.getCardView(viewModel.getCurrentPage() - 1).findViewById<SpinningButton2>(R.id.set_up).hideProgress()
+        adapter.getCardView(viewModel.getCurrentPage() - 1).findViewById<SpinningButton2>(R.id.set_up)?.hideProgress()
     }
 
     override fun showError(error: String) {

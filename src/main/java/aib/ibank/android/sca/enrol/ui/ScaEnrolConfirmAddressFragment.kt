@@ -34,7 +34,7 @@ class ScaEnrolConfirmAddressFragment : BaseScaEnrollFragment<ScaEnrolConfirmAddr
 
     override val layoutId = R.layout.fragment_sca_enrol_confirm_address
 
-    override fun getViewModelClass() = ScaEnrolConfirmAddressViewModel::class.java
+    override val viewModelClass get() = ScaEnrolConfirmAddressViewModel::class.java
 
     private val args: ScaEnrolConfirmAddressFragmentArgs by navArgs()
 

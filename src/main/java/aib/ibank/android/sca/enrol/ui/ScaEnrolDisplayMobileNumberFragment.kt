@@ -10,12 +10,12 @@ class ScaEnrolDisplayMobileNumberFragment : BaseScaEnrollFragment<ScaEnrolDispla
 
     private lateinit var args: ScaEnrolDisplayMobileNumberFragmentArgs
 
-    override val analyticsScreens: List<String>
+    override val unsavedChanges: List<String>
         get() = listOf(ANALYTICS_SCREEN)
 
-    override fun getLayoutId() = R.layout.fragment_sca_enrol_display_mobile_number
+    override val layoutId get() = R.layout.fragment_sca_enrol_display_mobile_number
 
-    override fun getViewModelClass() = ScaEnrolDisplayMobileNumberViewModel::class.java
+    override val viewModelClass get() = ScaEnrolDisplayMobileNumberViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,12 +15,12 @@ import androidx.lifecycle.MediatorLiveData
 
 class ScaEnrolEnterMailOtpFragment : BaseScaEnrollFragment<ScaEnrolEnterMailOtpViewModel, FragmentScaEnrolEnterMailOtpBinding>() {
 
-    override val analyticsScreens: List<String>
+    override val unsavedChanges: List<String>
         get() = listOf(ANALYTICS_SCREEN)
 
-    override fun getLayoutId() = R.layout.fragment_sca_enrol_enter_mail_otp
+    override val layoutId get() = R.layout.fragment_sca_enrol_enter_mail_otp
 
-    override fun getViewModelClass() = ScaEnrolEnterMailOtpViewModel::class.java
+    override val viewModelClass get() = ScaEnrolEnterMailOtpViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -21,12 +21,12 @@ class ScaEnrolEnterMobileNumberFragment : BaseScaEnrollFragment<ScaEnrolEnterMob
         CountriesSpinnerAdapter(requireContext())
     }
 
-    override val analyticsScreens: List<String>
+    override val unsavedChanges: List<String>
         get() = listOf(ANALYTICS_SCREEN)
 
-    override fun getLayoutId() = R.layout.fragment_sca_enrol_mobile_number
+    override val layoutId get() = R.layout.fragment_sca_enrol_mobile_number
 
-    override fun getViewModelClass() = ScaEnrolEnterMobileNumberViewModel::class.java
+    override val viewModelClass get() = ScaEnrolEnterMobileNumberViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -55,7 +55,7 @@ class ScaEnrolEnterMobileNumberFragment : BaseScaEnrollFragment<ScaEnrolEnterMob
         }
         dummyObserver.observeForever { }
 
-        viewModel.smsLimitReachedEvent.observe(viewLifecycleOwner) { onMobileConfirmed(it) }
+        viewModel.smsLimitReached.observe(viewLifecycleOwner) { onMobileConfirmed(it) }
 
     }
 

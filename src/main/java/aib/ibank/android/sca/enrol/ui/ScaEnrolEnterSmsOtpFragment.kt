@@ -25,7 +25,7 @@ class ScaEnrolEnterSmsOtpFragment :
     override val layoutId: Int
         get() = R.layout.fragment_sca_enrol_enter_sms_otp_code
 
-    override fun getViewModelClass() = ScaEnrolEnterSmsOtpViewModel::class.java
+    override val viewModelClass get() = ScaEnrolEnterSmsOtpViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -10,10 +10,10 @@ import android.view.View
 
 class ScaEnrolFinishedFragment : BaseScaEnrollFragment<ScaEnrolViewModel, FragmentScaEnrolFinishedBinding>() {
 
-    override val analyticsScreens: List<String>
+    override val unsavedChanges: List<String>
         get() = listOf(ANALYTICS_SCREEN)
 
-    override fun getLayoutId() = R.layout.fragment_sca_enrol_finished
+    override val layoutId get() = R.layout.fragment_sca_enrol_finished
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Runs before the base onViewCreated.

@@ -9,7 +9,7 @@ import aib.ibank.android.base.BaseActivity
 import aib.ibank.android.databinding.ActivityScaInfoBinding
 import aib.ibank.android.events.LogoutEvent
 import aib.ibank.android.sca.enrol.data.ScaProfileHelper
-import aib.ibank.android.sca.getSupportPhoneNumbers
+import aib.ibank.android.sca.supportPhoneNumbers
 import aib.ibank.android.tasks.TaskBus
 import aib.ibank.android.util.TrackingServiceUtils
 import aib.ibank.android.util.UiUtil
@@ -41,7 +41,7 @@ class ScaEnrolInfoActivity: BaseActivity() {
      * first is the national number and second the international one, matching the tracking
      * parameters of bindPhoneNumberLinks.
      */
-    private val phoneNumbers = getSupportPhoneNumbers()
+    private val phoneNumbers = supportPhoneNumbers
     private var screenType = -1
     /**
      * Lazy, because the colour can only be read once the activity's context is attached.
@@ -191,7 +191,7 @@ class ScaEnrolInfoActivity: BaseActivity() {
                 findViewById(R.id.mainLayout),
                 false
             )
-            findViewById<ViewGroup>(R.id.mainLayout).addView(viewBinding.root)
+            findViewById<ViewGroup>(R.id.mainLayout)?.addView(viewBinding.root)
             UiUtil.setToolbarTitleStyle(viewHolder.toolbar, R.style.Toolbar_TitleTextAppearance)
             // This is the default bottom button action. Branches that call setupBottomButton or
             // set their own listener replace it, so it must be set before them.

@@ -27,7 +27,7 @@ class ScaEnrolMailOtpMandatoryOverlayFragment :
     override val layoutId: Int
         get() = R.layout.fragment_sca_enrol_mail_otp_mandatory_overlay
 
-    override fun getUnsavedChanges() = eventNames
+    override val unsavedChanges get() = eventNames
 
     private val eventNames = listOf("SCAEnrolment.LetterIssuedMandatory")
 

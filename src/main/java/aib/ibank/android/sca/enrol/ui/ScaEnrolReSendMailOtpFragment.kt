@@ -18,12 +18,12 @@ import android.view.View
 class ScaEnrolReSendMailOtpFragment:
     BaseScaEnrollFragment<ScaEnrolReSendMailOtpViewModel, FragmentScaEnrolResendMailOtpBinding>() {
     override val layoutId: Int = R.layout.fragment_sca_enrol_resend_mail_otp
-    override fun getViewModelClass() = ScaEnrolReSendMailOtpViewModel::class.java
-    override fun isShared() = true
+    override val viewModelClass get() = ScaEnrolReSendMailOtpViewModel::class.java
+    override val isShared get() = true
 
     private var emailAddress = ""
 
-    override fun getUnsavedChanges() = eventNames
+    override val unsavedChanges get() = eventNames
 
     private val eventNames = listOf("SCAEnrolment.LetterWasSentToThisAddress")
 

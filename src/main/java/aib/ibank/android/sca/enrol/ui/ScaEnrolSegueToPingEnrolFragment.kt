@@ -19,7 +19,7 @@ class ScaEnrolSegueToPingEnrolFragment :
     BaseScaEnrollFragment<ScaEnrolViewModel, FragmentScaEnrolFinishedBinding>() {
     override val layoutId: Int = R.layout.fragment_sca_enrol_segue_to_ping_enrol
 
-    override fun getUnsavedChanges() = eventNames
+    override val unsavedChanges get() = eventNames
 
     private val eventNames = listOf("SCAEnrolment.Finished")
 

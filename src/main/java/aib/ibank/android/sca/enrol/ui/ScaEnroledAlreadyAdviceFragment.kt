@@ -15,7 +15,7 @@ import aib.ibank.android.databinding.FragmentScaEnroledAlreadyAdviceBinding
  */
 class ScaEnroledAlreadyAdviceFragment : BaseScaEnrollFragment<ScaEnrolViewModel, FragmentScaEnroledAlreadyAdviceBinding>() {
 
-    override val unsavedChangesNames: List<String> = listOf("SCAEnrolment.Enrol2ndDeviceAdvice")
+    override val unsavedChanges: List<String> = listOf("SCAEnrolment.Enrol2ndDeviceAdvice")
     override val layoutId: Int = R.layout.fragment_sca_enroled_already_advice
 
     override fun showError(errorMessage: String) {
@@ -29,7 +29,7 @@ class ScaEnroledAlreadyAdviceFragment : BaseScaEnrollFragment<ScaEnrolViewModel,
 
         viewBinding.continueWithThisDeviceButton.setOnClickListener { v ->  onContinueClicked(v) }
 
-        viewBinding.body.setTextFromResource(R.string.sca_device_already_enroled_text)
+        viewBinding.bodyText.setTextFromResource(R.string.sca_device_already_enroled_text)
     }
 
     private fun onLogoutClicked(view: View) {

@@ -9,8 +9,8 @@ import aib.ibank.android.databinding.FragmentScaEnrolCardReaderCodeEntryBinding
 import aib.ibank.android.sca.enrol.data.model.ScaCardReaderEligibility
 import aib.ibank.android.sca.enrol.vm.ScaEnrolCardReaderCodeEntryViewModel
 import aib.ibank.android.sca.setHtmlWithLinks
-import aib.ibank.android.util.findFragmentManager
-import aib.ibank.android.util.hideKeyboard
+import aib.ibank.android.util.ExtensionsUtils.findFragmentManager
+import aib.ibank.android.util.ExtensionsUtils.hideKeyboard
 import aib.ibank.android.util.setTextFromString
 import android.content.Intent
 import android.os.Bundle
@@ -24,7 +24,7 @@ import androidx.navigation.fragment.navArgs
  */
 class ScaEnrollCardReaderCodeEntryFragment : BaseScaEnrollFragment<ScaEnrolCardReaderCodeEntryViewModel, FragmentScaEnrolCardReaderCodeEntryBinding>() {
 
-    override val unsavedChangesNames: List<String> = listOf("SCAEnrolment.CardReaderChallenge")
+    override val unsavedChanges: List<String> = listOf("SCAEnrolment.CardReaderChallenge")
     override val layoutId: Int = R.layout.fragment_sca_enrol_card_reader_code_entry
     override val viewModelClass: Class<ScaEnrolCardReaderCodeEntryViewModel> =
         ScaEnrolCardReaderCodeEntryViewModel::class.java

@@ -38,14 +38,14 @@ class ScaSplashScreenFragment : BaseScaEnrollFragment<ScaEnrolViewModel, Fragmen
 
 		// The activity's content view is the source the blur draws from; the `!!` throws if the
 		// fragment is not attached to an activity.
-		viewBinding.blurView.setupWith(activity?.findViewById<ViewGroup>(android.R.id.content)!!)
-		viewBinding.blurView.enableBlur(6f)
+		viewBinding.blurView.enableBlur(activity?.findViewById<ViewGroup>(android.R.id.content)!!)
+		viewBinding.blurView.setExtraBlur(6f)
 
 		// Without arguments the title and text keep their layout defaults, and a missing key shows
 		// empty text.
 		arguments?.let {
-			viewBinding.title.setFormattedText(it.getString("ARG_TITLE").orEmpty())
-			viewBinding.text.setFormattedText(it.getString("ARG_BODY").orEmpty())
+			viewBinding.titleView.setFormattedText(it.getString("ARG_TITLE").orEmpty())
+			viewBinding.textView.setFormattedText(it.getString("ARG_BODY").orEmpty())
 		}
 
 		return viewBinding.rootLayout

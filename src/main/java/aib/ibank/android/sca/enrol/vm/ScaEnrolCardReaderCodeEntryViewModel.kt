@@ -72,7 +72,7 @@ class ScaEnrolCardReaderCodeEntryViewModel @Inject constructor(
         loadingVisibility.value = View.INVISIBLE
         if (model.isSuccess) {
             navigate(
-                directions = ScaEnrollCardReaderCodeEntryFragmentDirections.cardReaderCodeEntryToFinished()
+                dest = ScaEnrollCardReaderCodeEntryFragmentDirections.cardReaderCodeEntryToFinished()
             )
         } else {
             handleStatusError(model)

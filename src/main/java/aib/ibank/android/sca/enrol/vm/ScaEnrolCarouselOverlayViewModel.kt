@@ -49,10 +49,10 @@ class ScaEnrolCarouselOverlayViewModel @Inject constructor(
 			// Keys are numbered from 1, as sca-carousel1-body and so on. A missing key gives empty
 			// text.
 			ScaCarouselItem(
-				imageId = image, bodyText = enrolmentData.cmsAssets["sca-carousel${i + 1}-body"] ?: "",
-				titleText = enrolmentData.cmsAssets["sca-carousel${i + 1}-title"] ?: "",
-				showNext = lastItem,
-				showCloseButton = lastItem && !repository.enrolmentData.enrollmentMandatory
+				icon = image, text = enrolmentData.cmsAssets["sca-carousel${i + 1}-body"] ?: "",
+				title = enrolmentData.cmsAssets["sca-carousel${i + 1}-title"] ?: "",
+				buttonsVisible = lastItem,
+				exitVisible = lastItem && !repository.getEnrolmentData().enrollmentMandatory
 			).also { carouselItems.add(it) }
 		}
 
@@ -73,7 +73,7 @@ class ScaEnrolCarouselOverlayViewModel @Inject constructor(
 	 * Check whether one or more devices are already enrolled with the user
 	 * @return True if another device is already enrolled
 	 */
-	fun isAnotherDeviceEnrolled() = repository.enrolmentData.anotherDeviceEnrolled
+	fun isAnotherDeviceEnrolled() = repository.getEnrolmentData().anotherDeviceEnrolled
 
 	/**
 	 * Process the SCA mobile details fetch response

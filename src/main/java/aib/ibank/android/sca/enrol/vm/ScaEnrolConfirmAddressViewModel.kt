@@ -23,10 +23,10 @@ constructor(
     }
     // A mandatory enrolment finishes here; otherwise move on to the finished screen
     private fun finishOrNavigate() {
-        if (isEnrolmentMandatory) {
+        if (isEnrolmentMandatory()) {
             finishedEvent.value = true
         } else {
-            navigate(NavRootDirections.actionGlobalFragmentScaEnrolConfirmAddressFinished())
+            navigate(NavRootDirections.actionToEnrolConfirmAddressFinished())
         }
     }
     private fun handleSendMailResponse(response: ScaSendMailResponse) {

@@ -24,14 +24,14 @@ constructor(private val scaDataRepository: ScaDataRepository) : ScaSmsOtpViewMod
             // Passes mobileNumber, which defaults to an empty string, so the caller should set it
             // before sending.
             navigate(ScaEnrolDisplayMobileNumberFragmentDirections
-                    .mobNumInfoToEnterSmsCode(mobileNumber, true))
+                    .actionMobNumInfoToEnterSmsCode(mobileNumber, true))
         } else {
             handleSendOtpFailure(response)
         }
     }
     fun onEditNumberClicked() {
         analyticsEvent.value = AnalyticsEvents.selectUseDifferentNumber
-        navigate(ScaEnrolDisplayMobileNumberFragmentDirections.mobNumInfoToEnterMobNum())
+        navigate(ScaEnrolDisplayMobileNumberFragmentDirections.actionMobNumInfoToEnterMobNum())
     }
     @SuppressLint("CheckResult")
     fun sendSmsOtp() {

@@ -46,7 +46,7 @@ constructor(
 
     private fun handleValidateResponse(result: GenericStatusModel) {
         visibilityEvent.value = View.INVISIBLE
-        if (result.isSuccess) navigate(ScaEnrolEnterMailOtpFragmentDirections.enterMailOtpToFinished())
+        if (result.isSuccess) navigate(ScaEnrolEnterMailOtpFragmentDirections.actionEnterMailOtpToFinished())
         else handleValidateFailure(result)
     }
     private fun handleValidateFailure(result: GenericStatusModel) {

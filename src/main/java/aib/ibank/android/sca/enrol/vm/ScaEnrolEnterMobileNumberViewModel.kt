@@ -78,7 +78,7 @@ constructor(
     private fun handleRequestOtpResponse(response: GenericStatusModel) {
         if (response.isSuccess)
             navigate(ScaEnrolEnterMobileNumberFragmentDirections
-                     .mobNumToEnterSmsCode(lastSentNumber, false))
+                     .actionMobNumToEnterSmsCode(lastSentNumber, false))
         else
             handleRequestOtpFailure(response)
     }

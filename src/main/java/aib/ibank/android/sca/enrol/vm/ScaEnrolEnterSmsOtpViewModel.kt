@@ -186,7 +186,7 @@ class ScaEnrolEnterSmsOtpViewModel @Inject constructor(
     private fun handleVerifyFailure(response: ScaVerifySmsOtpResponse) {
         when {
             // Checked first, so a limit response opens a dialog instead of the inline error.
-            isSmsLimitReached(response) -> dialogMessage.value = response.errorMessage
+            isSmsLimitStatus(response) -> dialogMessage.value = response.errorMessage
 
             isOtpInvalid(response) || isOtpLastAttempt(response) -> {
                 errorVisibility.value = View.VISIBLE
@@ -228,7 +228,7 @@ class ScaEnrolEnterSmsOtpViewModel @Inject constructor(
             // with the inline error hidden.
             errorVisibility.value = View.INVISIBLE
             when {
-                isSmsLimitReached(response) -> {
+                isSmsLimitStatus(response) -> {
                     smsLimitReached.value = true
                 }
                 else -> {

@@ -28,7 +28,7 @@ open class ScaEnrolViewModel @Inject constructor(
     /**
      * Read once at construction, while isEnrolmentMandatory reads the repository on every call.
      */
-    val enrolmentData: ScaEnrolmentData = repository.enrolmentData
+    val enrolmentData: ScaEnrolmentData = repository.getEnrolmentData()
     val analyticsEvent = SingleLiveEvent<AnalyticsEvents.Event>()
     val navigationEvent = SingleLiveEvent<NavDirections>()
     val loading = MutableLiveData<Boolean>()
@@ -55,7 +55,7 @@ open class ScaEnrolViewModel @Inject constructor(
         ScaApi.StatusCodes.ENROL_BLOCKED.serverValue.equals(status.errorCode, ignoreCase = true)
 
     fun isEnrolmentMandatory(): Boolean {
-        return repository.enrolmentData.enrollmentMandatory
+        return repository.getEnrolmentData().enrollmentMandatory
     }
 
     fun navigate(dest: NavDirections) {

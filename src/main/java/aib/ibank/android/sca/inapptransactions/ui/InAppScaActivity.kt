@@ -32,7 +32,7 @@ class InAppScaActivity : WebViewBaseActivity(), NativePacEntryFragment.Callback 
      */
     private var confirmationStatus: ConfirmationStatus = ConfirmationStatus.IN_PROGRESS
 
-    override fun getNavGraphId(): Int = R.navigation.in_app_sca_nav_graph
+    override val navGraphId: Int get() = R.navigation.in_app_sca_nav_graph
 
     override fun setLoginState(show: Boolean, isError: Boolean) {
 
@@ -56,7 +56,7 @@ class InAppScaActivity : WebViewBaseActivity(), NativePacEntryFragment.Callback 
         // inAppScaMfaAuthVM exists only from here on; calling setTransactionDetails before
         // onCreate throws on the unset lateinit.
         inAppScaMfaAuthVM = ViewModelProviders.of(this, inAppScaActivityModelFactory).get(InAppScaMfaAuthVM::class.java)
-        inAppScaMfaAuthVM.authResultEvent().observe(this, Observer {
+        inAppScaMfaAuthVM.authResultEvent.observe(this, Observer {
             // There is no else branch, so any value other than true or false is ignored.
             when (it) {
                 true -> onSuccess()
@@ -70,7 +70,7 @@ class InAppScaActivity : WebViewBaseActivity(), NativePacEntryFragment.Callback 
         // Hands the digits to the challenge screen only while it shows PAC entry
         (ExtensionsUtils.getCurrentFragment(this, R.id.nav_host) as? InAppScaAuthChallengeFragment)
                 ?.also {
-                    if (it.isPacEntryVisible) {
+                    if (it.isPacEntryVisible()) {
                         it.submitPac(pac1, pac2, pac3, pac4, pac5)
                     }
                 }
@@ -80,7 +80,7 @@ class InAppScaActivity : WebViewBaseActivity(), NativePacEntryFragment.Callback 
 
     }
 
-    override fun getConfigModel(): ConfigModel {
+    override val configModel: ConfigModel get() {
         return ConfigModel.Builder()
                 .title("Accounts")
                 .showToolbar(true)

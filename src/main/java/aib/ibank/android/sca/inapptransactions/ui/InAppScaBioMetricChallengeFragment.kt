@@ -10,7 +10,7 @@ class InAppScaBioMetricChallengeFragment : ScaAuthBiometricChallengeFragment<InA
      */
     override val viewModelClass: Class<InAppScaMfaAuthVM> = InAppScaMfaAuthVM::class.java
 
-    override fun getInitialText(): String = getString(R.string.sca_auth_challenge_fingerprint_touch_sensor)
+    override val initialText: String get() = getString(R.string.sca_auth_challenge_fingerprint_touch_sensor)
 
-    override fun getProgressText(): String = getString(R.string.sca_cards_auth_challenge_fingerprint_verifying)
+    override val progressText: String get() = getString(R.string.sca_cards_auth_challenge_fingerprint_verifying)
 }

@@ -17,7 +17,7 @@ class InAppScaMfaAuthVM(repo: ScaAuthRepository) : BaseMfaAuthViewModel(repo) {
     /**
      * Throws if details were never set or transactionId is null.
      */
-    override fun getTransactionId2(): String = getTransactionDetails().transactionId!!
+    override val transactionId: String get() = getTransactionDetails().transactionId!!
 
     fun getTransactionDetails() = transactionDetails
 
@@ -30,7 +30,7 @@ class InAppScaMfaAuthVM(repo: ScaAuthRepository) : BaseMfaAuthViewModel(repo) {
          * Always builds InAppScaMfaAuthVM whatever modelClass asks for; requesting another class
          * gets a ClassCastException at the caller.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val viewModel = InAppScaMfaAuthVM(repository)
             @Suppress("UNCHECKED_CAST")
             return viewModel as T

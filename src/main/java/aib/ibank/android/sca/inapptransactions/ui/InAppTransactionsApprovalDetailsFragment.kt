@@ -21,7 +21,9 @@ import java.text.SimpleDateFormat
 
 class InAppTransactionsApprovalDetailsFragment : WebViewBaseFragment<InAppTransactionsApprovalDetailsVM>() {
 
-    override val activityTitle: String by lazy { "Review Payment" }
+    private val activityTitle: String by lazy { "Review Payment" }
+
+    override fun getTitle2(): String = activityTitle
 
     private val navArgs: InAppTransactionsApprovalDetailsFragmentArgs by navArgs()
 
@@ -30,9 +32,8 @@ class InAppTransactionsApprovalDetailsFragment : WebViewBaseFragment<InAppTransa
     override val viewModelClass: Class<InAppTransactionsApprovalDetailsVM> = InAppTransactionsApprovalDetailsVM::class.java
 
     override val flowData = WebViewFlowData(
-        pageName = "sca-ping-card-transaction",
-        initPage = "mob.scaPingCardTransaction.initSCAPingCardTransactionAuthPage",
-        initArgs = emptyArray()
+        htmlPageId = "sca-ping-card-transaction",
+        jsNameSpace = "mob.scaPingCardTransaction.initSCAPingCardTransactionAuthPage"
     )
 
     private val jsonData by lazy {
@@ -62,7 +63,7 @@ class InAppTransactionsApprovalDetailsFragment : WebViewBaseFragment<InAppTransa
         }.flatMap { it.asIterable() }.toTypedArray()
     }
 
-    override fun getJsArguments() = jsonData
+    override val jsArguments get() = jsonData
 
     override fun onError(throwable: Throwable) {
     }
@@ -101,16 +102,16 @@ class InAppTransactionsApprovalDetailsFragment : WebViewBaseFragment<InAppTransa
                 setTitle("Payment confirmation")
                 (activity as? InAppScaActivity)?.setTransactionDetails(
                     ScaCardsAuthTransactionDetails(
-                        transAmount = approval.approvalDetails?.amount,
+                        amount = approval.approvalDetails?.amount,
                         merchant = approval.approvalDetails?.merchant,
-                        bankUserId = approval.approvalDetails?.login_hint,
+                        pingUsername = approval.approvalDetails?.login_hint,
                         currency = approval.approvalDetails?.currency,
-                        0L,
+                        issuedAt = 0L,
                         transactionId = approval.approvalDetails?.transaction_id
                     )
                 )
 
-                navigate(InAppTransactionsApprovalDetailsFragmentDirections.confirmFragmentToChallengeFragment())
+                navigateTo(InAppTransactionsApprovalDetailsFragmentDirections.actionToChallengeFragment())
             }
         }
         // A false approve result is shown as a timeout, not as an error.

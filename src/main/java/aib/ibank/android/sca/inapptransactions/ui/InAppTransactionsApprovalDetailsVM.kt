@@ -40,9 +40,9 @@ class InAppTransactionsApprovalDetailsVM @Inject constructor(
         // error from the call only posts false; the throwable itself is dropped.
         addDisposables(
             scaTransactionsApi.get().approveTransaction(
-                oauthToken = "Bearer " + user.oauthAccessToken,
-                transactionId = approvalId,
-                request = UserIdBody(userId = user.pingUserId()!!)
+                token = "Bearer " + user.oauthAccessToken,
+                approvalId = approvalId,
+                userId = UserIdBody(userId = user.pingUserId()!!)
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -113,9 +113,9 @@ class InAppTransactionsApprovalDetailsVM @Inject constructor(
         // true and any error posts false.
         addDisposables(
             scaTransactionsApi.get().cancelTransaction(
-                oauthToken = "Bearer " + user.oauthAccessToken,
-                transactionId = approvalId,
-                request = UserIdBody(userId = user.pingUserId()!!)
+                token = "Bearer " + user.oauthAccessToken,
+                approvalId = approvalId,
+                userId = UserIdBody(userId = user.pingUserId()!!)
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe (
                 {
                     denyEvent.value = true

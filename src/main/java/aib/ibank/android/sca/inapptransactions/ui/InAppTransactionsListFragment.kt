@@ -12,12 +12,13 @@ class InAppTransactionsListFragment : WebViewBaseFragment<InAppTransactionsListV
 
     override val viewModelClass = InAppTransactionsListVM::class.java
 
-    override val activityTitle by lazy { "Approvals" }
+    private val activityTitle by lazy { "Approvals" }
+
+    override fun getTitle2(): String = activityTitle
 
     override val flowData = WebViewFlowData(
-        flowName = "sca-card-transaction-list",
-        jsNameSpace = "mob.scaCardTransactionList.init",
-        jsArguments = emptyArray()
+        htmlPageId = "sca-card-transaction-list",
+        jsNameSpace = "mob.scaCardTransactionList.init"
     )
 
     private val flowArgs = arrayOf("")
@@ -26,8 +27,8 @@ class InAppTransactionsListFragment : WebViewBaseFragment<InAppTransactionsListV
         get() = flowArgs
 
     private fun finishLoading() {
-        pageLoaded = true
-        viewModel.getSharedViewModel()?.setToolbarVisible(false)
+        setPageLoaded(true)
+        viewModel.sharedViewModel?.setToolbarVisible(false)
     }
 
     override fun onError(throwable: Throwable) {
@@ -38,7 +39,7 @@ class InAppTransactionsListFragment : WebViewBaseFragment<InAppTransactionsListV
                                        JSUtils.toJson(viewModel.getMessageValue())))
     }
 
-    override val isPageLoadDeferred = true
+    override fun isPageLoadDeferred() = true
 
     /**
      * Loading is deferred until the page exists, so the approvals JS has a target to run against.
@@ -54,7 +55,7 @@ class InAppTransactionsListFragment : WebViewBaseFragment<InAppTransactionsListV
      */
     override fun shouldOverrideUri(uri: Uri): Boolean {
         if (UriUtil.pathMatches(uri, "refresh")) {
-            viewModel.getSharedViewModel()?.setToolbarVisible(true)
+            viewModel.sharedViewModel?.setToolbarVisible(true)
             viewModel.loadApprovals()
         }
         if (UriUtil.pathMatches(uri, "transactions")) {
@@ -62,7 +63,7 @@ class InAppTransactionsListFragment : WebViewBaseFragment<InAppTransactionsListV
             // list.
             uri.getQueryParameter("approvalId")?.let { approvalId ->
                 viewModel.findApproval(approvalId)?.let  {
-                    navigate(
+                    navigateTo(
                         InAppTransactionsListFragmentDirections
                             .toApprovalDetailsFragment(it)
                     )

@@ -6,8 +6,8 @@ import aib.ibank.android.common.data.WebViewFlowData
  * Screen names are the parents plus "ConfirmMobile", e.g. ("A", "B") gives [A, B, ConfirmMobile].
  */
 class ScaPasswordConfirmMobileNumber(vararg parentScreenNames: String) : WebViewFlowData(
-        null,
-        null,
-        null,
-        null,
-        arrayOf(*parentScreenNames).plus("ConfirmMobile"))
+        "",
+        "",
+        "",
+        "",
+        *arrayOf(*parentScreenNames).plus("ConfirmMobile"))

@@ -3,12 +3,12 @@ package aib.ibank.android.sca.password.data
 import aib.ibank.android.common.data.WebViewFlowData
 
 class ScaPasswordCreatePassword(vararg parentScreenNames: String) : WebViewFlowData(
-        null,
+        "",
         "sca-card-password-create",
         "mob.scaCardCreatePassword.init",
-        null,
-        arrayOf(*parentScreenNames).plus("CreateAndConfirmPassword"),
-        "mob.scaCardCreatePassword.onTransitionFromView") {
+        "",
+        *arrayOf(*parentScreenNames).plus("CreateAndConfirmPassword"),
+        onResumeJavascriptCall = "mob.scaCardCreatePassword.onTransitionFromView") {
 
     /**
      * Named on the same page object as the init and transition calls above.

@@ -6,8 +6,8 @@ import aib.ibank.android.common.data.WebViewFlowData
  * Screen names are the parents plus "SendSMSCode", e.g. ("A") gives [A, SendSMSCode].
  */
 class ScaPasswordEnterCode(vararg parentScreenNames: String) : WebViewFlowData(
-        null,
-        null,
-        null,
-        null,
-        arrayOf(*parentScreenNames).plus("SendSMSCode"))
+        "",
+        "",
+        "",
+        "",
+        *arrayOf(*parentScreenNames).plus("SendSMSCode"))

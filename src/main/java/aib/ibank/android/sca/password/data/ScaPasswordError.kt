@@ -6,9 +6,9 @@ import aib.ibank.android.common.data.WebViewFlowData
  * Same page and calls as ScaPasswordIntro, with no screen-name list.
  */
 object ScaPasswordError : WebViewFlowData(
-        null,
+        "",
         "sca-card-password",
         "mob.scaCardPassword.init",
-        null,
-        null,
-        "mob.scaCardPassword.onTransitionFromView")
+        "",
+        *emptyArray(),
+        onResumeJavascriptCall = "mob.scaCardPassword.onTransitionFromView")

@@ -10,7 +10,7 @@ class ScaPasswordActivity: WebViewBaseActivity() {
     /**
      * Hosts the password screens defined in this navigation graph.
      */
-    override fun getNavGraphId(): Int {
+    override val navGraphId: Int get() {
         return R.navigation.sca_password_nav_graph
     }
 
@@ -20,7 +20,7 @@ class ScaPasswordActivity: WebViewBaseActivity() {
         UiUtil.setToolbarTitleStyle(viewHolder.toolbar, R.style.Toolbar_TitleTextAppearance)
     }
 
-    override fun getConfigModel(): ConfigModel {
+    override val configModel: ConfigModel get() {
         // The toolbar is shown with back enabled and no drawer. The title uses the same string as
         // the fragments' default title.
         return ConfigModel.Builder()

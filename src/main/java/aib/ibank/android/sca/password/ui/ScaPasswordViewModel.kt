@@ -64,8 +64,8 @@ class ScaPasswordViewModel @Inject constructor(
     }
 
     fun checkFlow() {
-        addDisposable(
-            repo.checkFlow()
+        addDisposables(
+            repo.getCheckFlow()
                 .handleErrorIfAny(errorHandler)
                 .doOnSuccess { response ->
                     when (response) {
@@ -77,8 +77,9 @@ class ScaPasswordViewModel @Inject constructor(
                                 handleError(AIBException(flowResponse.errorCode, flowResponse.errorMessage))
                             }
                         }
-                        is ApiResponse.Failure -> handleError(response.error)
-                        is ApiResponse.Error -> handleError(response.error)
+                        is ApiResponse.Failure -> handleError(response.exception)
+                        is ApiResponse.Error -> handleError(response.exception)
+                        is ApiResponse.Ignore -> Unit
                     }
                 }
                 // Keep only successful responses and unwrap their payload
@@ -110,9 +111,9 @@ class ScaPasswordViewModel @Inject constructor(
             return
         }
 
-        addDisposable(
+        addDisposables(
             repo.verifyCode(smsCodeState.smsCode)
-                .doOnSubscribe { isLoading = true }
+                .doOnSubscribe { setProcessing(true) }
                 .handleErrorIfAny(errorHandler)
                 .doOnSuccess { response ->
                     when (response) {
@@ -122,13 +123,14 @@ class ScaPasswordViewModel @Inject constructor(
                                 handleError(AIBException(result.errorCode, result.errorMessage))
                             }
                         }
-                        is ApiResponse.Failure -> handleError(response.error)
-                        is ApiResponse.Error -> handleError(response.error)
+                        is ApiResponse.Failure -> handleError(response.exception)
+                        is ApiResponse.Error -> handleError(response.exception)
+                        is ApiResponse.Ignore -> Unit
                     }
                     // Runs for every response that reaches doOnSuccess, before the filters, so
                     // loading is cleared and the web-flow event fires even when verification
                     // fails.
-                    isLoading = false
+                    setProcessing(false)
                     webFlowEvent.value = Unit
                 }
                 .filter { it is ApiResponse.Success }
@@ -146,7 +148,7 @@ class ScaPasswordViewModel @Inject constructor(
     }
 
     fun fetchMobileDetails() {
-        addDisposable(
+        addDisposables(
             repo.getMobileDetails()
                 .handleErrorIfAny(errorHandler)
                 .doOnSuccess { response ->
@@ -157,8 +159,9 @@ class ScaPasswordViewModel @Inject constructor(
                                 handleError(AIBException(details.errorCode, details.errorMessage))
                             }
                         }
-                        is ApiResponse.Failure -> handleError(response.error)
-                        is ApiResponse.Error -> handleError(response.error)
+                        is ApiResponse.Failure -> handleError(response.exception)
+                        is ApiResponse.Error -> handleError(response.exception)
+                        is ApiResponse.Ignore -> Unit
                     }
                 }
                 .filter { it is ApiResponse.Success }
@@ -177,7 +180,7 @@ class ScaPasswordViewModel @Inject constructor(
     }
 
     fun savePassword(password: String) {
-        addDisposable(
+        addDisposables(
             repo.submitPassword(password)
                 .handleErrorIfAny(errorHandler)
                 .doOnSuccess { response ->
@@ -188,8 +191,9 @@ class ScaPasswordViewModel @Inject constructor(
                                 handleError(AIBException(result.errorCode, result.errorMessage))
                             }
                         }
-                        is ApiResponse.Failure -> handleError(response.error)
-                        is ApiResponse.Error -> handleError(response.error)
+                        is ApiResponse.Failure -> handleError(response.exception)
+                        is ApiResponse.Error -> handleError(response.exception)
+                        is ApiResponse.Ignore -> Unit
                     }
                 }
                 .filter { it is ApiResponse.Success }
@@ -210,7 +214,7 @@ class ScaPasswordViewModel @Inject constructor(
             return
         }
 
-        addDisposable(
+        addDisposables(
             repo.sendCode()
                 .doOnSubscribe {
                     if (resend) {
@@ -220,7 +224,7 @@ class ScaPasswordViewModel @Inject constructor(
                     }
 
                     // Loading is set for both the first send and resends.
-                    isLoading = true
+                    setProcessing(true)
                 }
                 .handleErrorIfAny(errorHandler)
                 .doOnSuccess { response ->
@@ -231,8 +235,9 @@ class ScaPasswordViewModel @Inject constructor(
                                 handleError(AIBException(result.errorCode, result.errorMessage))
                             }
                         }
-                        is ApiResponse.Failure -> handleError(response.error)
-                        is ApiResponse.Error -> handleError(response.error)
+                        is ApiResponse.Failure -> handleError(response.exception)
+                        is ApiResponse.Error -> handleError(response.exception)
+                        is ApiResponse.Ignore -> Unit
                     }
 
                     // Mirrors the set in doOnSubscribe, so a resend that returns any response
@@ -241,7 +246,7 @@ class ScaPasswordViewModel @Inject constructor(
                         smsCodeState.resending = false
                     }
 
-                    isLoading = false
+                    setProcessing(false)
                 }
                 .filter { it is ApiResponse.Success }
                 .cast(ApiResponse.Success::class.java)

@@ -38,7 +38,7 @@ class MfaManager @Inject constructor(private val mfaApiService: MfaApiService) {
         // Steps run strictly as authenticate, initiate, complete, exchange. An unexpected status
         // or a missing id throws and ends the Single with an error.
         return mfaApiService
-            .authenticate(PingAuthData.clientId, pingUserId, pingIdSdkApplicationId, codeChallenge!!, mfaAction.toJsonString(), pingOneDeviceId = pingOneDeviceId)
+            .authenticate(PingAuthData.clientId, pingUserId, pingIdSdkApplicationId, codeChallenge!!, mfaAction.toJsonString(), pingoneMfaDeviceId = pingOneDeviceId)
             .subscribeOn(Schedulers.io())
             .flatMap { authResponse: Response<MfaResponse> ->
                 val status = authResponse.body()?.status

@@ -121,7 +121,7 @@ class ExternalBrowser private constructor(
             /**
              * The SSO variant reuses the browser recorded for the user's login, if any.
              */
-            fun build5() = ExternalBrowser(builder.context, null, getStyleParams(),
+            fun build() = ExternalBrowser(builder.context, null, getStyleParams(),
                     getReferer(), isNoHistory(), true)
 
             fun getStyleParams() = builder.styleParams
@@ -129,7 +129,7 @@ class ExternalBrowser private constructor(
             fun isNoHistory() = builder.isNoHistory()
         }
 
-        fun build4() = ExternalBrowser(context, null, styleParams,
+        fun build() = ExternalBrowser(context, null, styleParams,
                 referer, isNoHistory(), false)
 
         fun toSso(): SSOBuilder = SSOBuilder(this)

@@ -225,9 +225,9 @@ object PingHelper {
                     onMigrationResult(user, result, context, migrationStatus, info, e)
                 }
             } catch (e: Exception) {
-                ServerLog.log("PINGONE", "migration failed with exception", e)
+                ServerLog.logWithThrowable("PINGONE", "migration failed with exception", e)
                 user!!.setPingOneMigrationComplete(false)
-                result.post(PingOneState.MIGRATION_FAILED)
+                result.postValue(PingOneState.MIGRATION_FAILED)
             }
 
             return result
@@ -247,25 +247,25 @@ object PingHelper {
                     "migration failed: $e"
                 )
                 user!!.setPingOneMigrationComplete(false)
-                result.post(PingOneState.MIGRATION_FAILED)
+                result.postValue(PingOneState.MIGRATION_FAILED)
             }
 
             when (migrationStatus) {
                 MigrationStatus.NOT_NEEDED -> {
                     user!!.setPingOneMigrationComplete(true)
-                    result.post(PingOneState.MIGRATION_SUCCEEDED)
+                    result.postValue(PingOneState.MIGRATION_SUCCEEDED)
                 }
 
                 MigrationStatus.FAILED -> {
                     ServerLog.log("PINGONE", "migrate status: $migrationStatus")
                     user!!.setPingOneMigrationComplete(false)
-                    result.post(PingOneState.MIGRATION_FAILED)
+                    result.postValue(PingOneState.MIGRATION_FAILED)
                 }
 
                 MigrationStatus.TEMPORARILY_FAILED -> {
                     ServerLog.log("PINGONE", "migrate status: $migrationStatus")
                     user!!.setPingOneMigrationComplete(false)
-                    result.post(PingOneState.MIGRATION_TEMP_FAILED)
+                    result.postValue(PingOneState.MIGRATION_TEMP_FAILED)
                 }
 
                 MigrationStatus.DONE -> {
@@ -279,11 +279,11 @@ object PingHelper {
                         context,
                         onSuccess = {
                             user!!.setPingOneMigrationComplete(true)
-                            result.post(PingOneState.MIGRATION_SUCCEEDED)
+                            result.postValue(PingOneState.MIGRATION_SUCCEEDED)
                         },
                         onFailure = {
                             user!!.setPingOneMigrationComplete(false)
-                            result.post(PingOneState.MIGRATION_FAILED)
+                            result.postValue(PingOneState.MIGRATION_FAILED)
                         }
                     )
                 }

@@ -24,7 +24,7 @@ class StandingOrderAmendPingPushFlow : PingFlow(PingFlowIdentifier.STANDING_ORDE
                 // RESULT_OK is set before the push is confirmed, so the result is already in place
                 // whatever the confirm call does with the activity.
                 activity?.setResult(Activity.RESULT_OK)
-                viewModel?.confirmOrCancelPush(activity!!, confirm = true)
+                viewModel?.confirmOrCancelPush(activity!!, isConfirmed = true)
                 return true
             }
             UriUtil.pathMatches(uri, "deny") -> {
@@ -32,7 +32,7 @@ class StandingOrderAmendPingPushFlow : PingFlow(PingFlowIdentifier.STANDING_ORDE
 
                 viewModel?.notifyCompleted()
                 // The decline is sent before the activity finishes with RESULT_CANCELED.
-                viewModel?.confirmOrCancelPush(activity!!, confirm = false)
+                viewModel?.confirmOrCancelPush(activity!!, isConfirmed = false)
                 activity?.finishWithResult(Activity.RESULT_CANCELED)
                 return true
             }

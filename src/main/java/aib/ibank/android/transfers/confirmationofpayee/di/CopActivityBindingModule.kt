@@ -46,7 +46,7 @@ internal abstract class CopActivityBindingModule : ActivityBindingModule, WebVie
     abstract override fun bindContext(activity: InjectingActivity): Context
 
     @Binds
-    abstract override fun bindEmptyViewModel(viewModel: WebViewEmptyViewModel): ViewModel
+    abstract override fun bindWebViewEmptyViewModel(viewModel: WebViewEmptyViewModel): ViewModel
 
     /**
      * The Activity, FragmentActivity and Context bindings above take InjectingActivity, so through

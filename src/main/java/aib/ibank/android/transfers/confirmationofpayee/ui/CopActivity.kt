@@ -47,20 +47,20 @@ class CopActivity : WebViewBaseActivity(), NavController.OnDestinationChangedLis
 
     private val campaignAccount by lazy { intent.getParcelableExtra<CampaignAccount>("campaign_account") }
 
-    override fun getNavGraphId(): Int {
+    override val navGraphId: Int get() {
         return R.navigation.transfers_cop_nav_graph
     }
 
-    companion object
+    companion object {}
 
-    override fun getConfigModel(): ConfigModel = ConfigModel.Builder()
+    override val configModel: ConfigModel get() = ConfigModel.Builder()
         .enableBack()
         .showToolbar(true)
         .showDrawer(true)
         .userLooseData(false)
         .build()
 
-    override fun getSavedBundle(): Bundle? = intent?.extras
+    override val savedBundle: Bundle? get() = intent?.extras
 
     fun showError(errMsg: String) {
         ErrorActivity.launchErrorPage(
@@ -112,7 +112,7 @@ class CopActivity : WebViewBaseActivity(), NavController.OnDestinationChangedLis
         }
         setupBackToolbar()
         setToolbarVisible2(true)
-        getNavController().addOnDestinationChangedListener(this)
+        navController.addOnDestinationChangedListener(this)
 
         // Serialised once and shared by the full-match and check-outcome screens.
         val modifiedData = responseData?.reasonOfPayment.toJsonString()
@@ -120,15 +120,15 @@ class CopActivity : WebViewBaseActivity(), NavController.OnDestinationChangedLis
         // A quick payee always goes to the edit-payee screen, whatever the status.
         if (isQuickPayee) {
             val outcome = ConfirmationOfPayeeEditPayeeOutcome().copy(
-                outcome = responseData?.errorCode!!,
-                recipientName = enteredReceiverName!!,
-                accountNumber = responseData?.suggestedAccountName ?: "",
-                suggestedAccountName = responseData?.suggestedAccountType ?: "",
+                copCheckResultCode = responseData?.errorCode!!,
+                enteredReceiverName = enteredReceiverName!!,
+                suggestedAccountName = responseData?.suggestedAccountName ?: "",
+                suggestedAccountType = responseData?.suggestedAccountType ?: "",
             )
 
             // Posted rather than run inline, so navigation happens after onCreate has returned.
             Handler(Looper.getMainLooper()).postDelayed({
-                getNavController().navigate(CopLaunchFragmentDirections.toEditPayeeErrorScreen(outcome))
+                navController.navigate(CopLaunchFragmentDirections.toEditPayeeErrorScreen(outcome))
             }, 400)
         } else {
             // Any status other than "Error" is treated as a full match, including a null status.
@@ -142,13 +142,13 @@ class CopActivity : WebViewBaseActivity(), NavController.OnDestinationChangedLis
                 )
 
                 Handler(Looper.getMainLooper()).postDelayed({
-                    getNavController().navigate(CopLaunchFragmentDirections.toFullMatch(data))
+                    navController.navigate(CopLaunchFragmentDirections.toFullMatch(data))
                 }, 400)
             } else {
                 // An absent suggested name is passed on as an empty string.
                 val outcome = ConfirmationOfPayeeCheckOutcome().copy(
-                    outcome = responseData?.errorCode!!,
-                    recipientName = enteredReceiverName!!,
+                    copCheckResultCode = responseData?.errorCode!!,
+                    enteredReceiverName = enteredReceiverName!!,
                     suggestedAccountName = responseData?.suggestedAccountName ?: "",
                     reasonOfPayment = modifiedData,
                     transfer = transfer,
@@ -156,7 +156,7 @@ class CopActivity : WebViewBaseActivity(), NavController.OnDestinationChangedLis
                     campaignAccount = campaignAccount
                 )
                 Handler(Looper.getMainLooper()).postDelayed({
-                    getNavController().navigate(CopLaunchFragmentDirections.toErrorScreen(outcome))
+                    navController.navigate(CopLaunchFragmentDirections.toErrorScreen(outcome))
                 }, 400)
             }
         }
@@ -165,7 +165,7 @@ class CopActivity : WebViewBaseActivity(), NavController.OnDestinationChangedLis
     override fun onDestroy() {
         // Pairs with the registration in onCreate, so the listener no longer fires for a destroyed
         // activity.
-        getNavController().removeOnDestinationChangedListener(this)
+        navController.removeOnDestinationChangedListener(this)
         super.onDestroy()
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
  *
  * @property binding the data binding
  */
-internal class TransactionHolder(private val binding: ViewTransactionBinding) : RecyclerView.ViewHolder(binding.root) {
+class TransactionHolder(private val binding: ViewTransactionBinding) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * The callback for item interactions

@@ -18,14 +18,14 @@ import android.os.Bundle
 
 class DetailsFragment : LoanBaseFragment() {
 
-    override fun getFlowData(): WebViewFlowData = GreenPersonalLoanPersonalDetails.instance
+    override val flowData: WebViewFlowData get() = GreenPersonalLoanPersonalDetails
 
     /**
      * Built on first access and cached, so later calls return the same array.
      */
     private val jsonData: Array<String> by lazy { viewModel.getDemographicsArgs() }
 
-    override fun getJsArguments() = jsonData
+    override val jsArguments get() = jsonData
 
     override fun isPageLoadDeferred() = true
 
@@ -40,10 +40,10 @@ class DetailsFragment : LoanBaseFragment() {
             // "state" parameter gives null.
             UriUtil.pathMatches(uri, "loan-personal-details") -> {
                 trackEvent(AnalyticsEvents.selectNext2)
-                viewModel.restoreSavedState(uri.getQueryParameter("state"))
+                viewModel.saveState(uri.getQueryParameter("state"))
                 val action =
-                    DetailsFragmentDirections.toWorkAndIncomeDetails()
-                navigate(action)
+                    DetailsFragmentDirections.actionToWorkAndIncomeDetails()
+                navigateTo(action)
             }
             UriUtil.pathMatches(uri, "updateAddress") -> {
                 if (ApplicationValues.isMyDetailsChangeAddressEnabled()){
@@ -63,7 +63,7 @@ class DetailsFragment : LoanBaseFragment() {
         return true
     }
 
-    override fun onViewModelAttached(savedInstanceState: Bundle?) {
+    override fun onInstanceStateRestored(savedInstanceState: Bundle?) {
         val liveData = (viewModel as LoanViewModel).demographicsLiveData
         // Every emission calls loadPage, including a value the LiveData already holds when
         // observing starts.
@@ -88,8 +88,8 @@ class DetailsFragment : LoanBaseFragment() {
     }
 
     private fun navigateToCallToChange(){
-        val action = DetailsFragmentDirections.toCallToChange()
-        navigate(action)
+        val action = DetailsFragmentDirections.actionToCallToChange()
+        navigateTo(action)
     }
 
     fun sendAddressUpdate(extraData: Any?) {

@@ -13,23 +13,23 @@ import android.content.DialogInterface
 
 abstract class LoanBaseFragment : WebViewBaseFragment<LoanViewModel>() {
 
-    override fun getViewModelClass() = LoanViewModel::class.java
+    override val viewModelClass = LoanViewModel::class.java
 
     private val defaultFlowData = WebViewFlowData()
 
-    override fun getFlowData(): WebViewFlowData = defaultFlowData
+    override val flowData: WebViewFlowData get() = defaultFlowData
 
-    override fun getJsArguments(): Array<String>? = null
+    override val jsArguments: Array<String>? = null
 
     /**
      * Read once, on first access; it depends on viewModel.loanType being set by then.
      */
-    private val activityTitle: String by lazy { productTitle }
+    protected open val activityTitle: String by lazy { productTitle }
 
     override fun getTitle2(): String = activityTitle
 
     override fun onError(throwable: Throwable) {
-        val screenNameParts = getFlowData().trackingScreenNameParts.toMutableList()
+        val screenNameParts = flowData.trackingScreenNameParts.toMutableList()
         // Parts ["A", "B"] give "A.B.Error".
         val currentScreenName = "${screenNameParts.joinToString(".")}.Error"
         // Only INVALID_INPUTS shows the server's own message; every other error shows the generic
@@ -81,7 +81,7 @@ abstract class LoanBaseFragment : WebViewBaseFragment<LoanViewModel>() {
 
     private fun onErrorDialogDismissed(di: DialogInterface?, identifier: Int) {
         trackEvent(AnalyticsEvents.selectDismiss2)
-        val screenNameParts = getFlowData().trackingScreenNameParts
+        val screenNameParts = flowData.trackingScreenNameParts
         // After dismissal the plain screen name is tracked again, without the "PopUp" suffix.
         setScreenNameAndTrack(*screenNameParts)
         di?.dismiss()
@@ -90,7 +90,7 @@ abstract class LoanBaseFragment : WebViewBaseFragment<LoanViewModel>() {
     private fun onErrorDialogShown(di: DialogInterface) {
         // Copied first so "PopUp" is never added to the flow data's own list; ["A", "B"] is
         // tracked as A, B, PopUp.
-        val screenNameParts = getFlowData().trackingScreenNameParts.toMutableList()
+        val screenNameParts = flowData.trackingScreenNameParts.toMutableList()
         screenNameParts.add("PopUp")
         setScreenNameAndTrack(*screenNameParts.toTypedArray())
     }

@@ -12,19 +12,19 @@ import android.net.Uri
 
 class LoanCalculationResultFragment : LoanBaseFragment() {
 
-    override fun getFlowData(): WebViewFlowData = GreenPersonalLoanCalculationResult.instance
+    override val flowData: WebViewFlowData get() = GreenPersonalLoanCalculationResult
 
-    private val jsonData: Array<String> by lazy { viewModel.loanDataArgs }
+    private val jsonData: Array<String> by lazy { viewModel.getLoanDataArgs() }
 
     /**
      * Replaces the product title from the base class with the calculator title, cached on first
      * access.
      */
-    private val activityTitle: String by lazy { calculatorTitle }
+    override val activityTitle: String by lazy { calculatorTitle }
 
     override fun getTitle2(): String = activityTitle
 
-    override fun getJsArguments() = jsonData
+    override val jsArguments get() = jsonData
 
     override fun shouldOverrideUri(uri: Uri): Boolean {
         when {
@@ -33,10 +33,10 @@ class LoanCalculationResultFragment : LoanBaseFragment() {
                 Analytics.sendEvent(FirebaseEvents.loan_calculator_result_screen_continue,
                         FirebaseEventModel.EventParam.CategoryIdentifier to viewModel.loanType.firebaseAnalyticsCategoryId)
                 // The state is restored before navigating so the purpose screen starts from it.
-                viewModel.restoreSavedState(uri.getQueryParameter("state"))
+                viewModel.saveState(uri.getQueryParameter("state"))
                 val action =
-                    LoanCalculationResultFragmentDirections.toLoanPurpose()
-                navigate(action)
+                    LoanCalculationResultFragmentDirections.actionToLoanPurpose()
+                navigateTo(action)
             }
             UriUtil.pathMatches(uri, "loan-calculator") -> {
                 trackEvent(AnalyticsEvents.selectRecalculate)

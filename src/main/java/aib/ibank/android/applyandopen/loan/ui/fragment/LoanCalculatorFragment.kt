@@ -11,6 +11,7 @@ import aib.ibank.android.applyandopen.loan.data.RetrofitLoanCalculator
 import aib.ibank.android.common.data.WebViewFlowData
 import aib.ibank.android.models.loans.ProductApplicationType
 import aib.ibank.android.util.UriUtil
+import aib.ibank.android.util.navigateSafely
 
 import android.net.Uri
 import android.os.Bundle
@@ -34,8 +35,8 @@ class LoanCalculatorFragment : LoanBaseFragment() {
      * Read once, on first access, from the view model's eligibility arguments; later changes to
      * them are not picked up.
      */
-    override val jsonData by lazy {
-        viewModel.eligibilityArgs
+    override val jsArguments by lazy {
+        viewModel.getEligibilityArgs()
     }
 
     override fun shouldOverrideUri(uri: Uri): Boolean {
@@ -73,11 +74,11 @@ class LoanCalculatorFragment : LoanBaseFragment() {
         return true
     }
 
-    override fun onViewModelAttached(savedInstanceState: Bundle?) {
+    override fun onInstanceStateRestored(savedInstanceState: Bundle?) {
         // Tied to viewLifecycleOwner so a result arriving after the view is destroyed does not
         // navigate.
-        viewModel.calculationLiveData.observe(viewLifecycleOwner) {
-            navigateSafely(LoanCalculatorFragmentDirections.toLoanCalculationResult())
+        viewModel.getCalculationLiveData().observe(viewLifecycleOwner) {
+            navigateSafely(LoanCalculatorFragmentDirections.actionToLoanCalculationResult())
         }
     }
 

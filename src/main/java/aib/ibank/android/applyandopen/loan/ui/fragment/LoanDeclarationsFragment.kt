@@ -5,6 +5,7 @@ import aib.ibank.android.applyandopen.loan.data.LoanDeclarations
 import aib.ibank.android.common.JSON
 import aib.ibank.android.common.data.WebViewFlowData
 import aib.ibank.android.util.UriUtil
+import aib.ibank.android.util.navigateSafely
 
 import android.net.Uri
 
@@ -16,8 +17,8 @@ class LoanDeclarationsFragment : LoanBaseFragment() {
         LoanDeclarations
     }
 
-    override val jsonData by lazy {
-        viewModel.declarationArgs
+    override val jsArguments by lazy {
+        viewModel.getDeclarationArgs()
     }
 
     // Parses the declaration answers passed in the "data" query parameter and stores them
@@ -38,12 +39,12 @@ class LoanDeclarationsFragment : LoanBaseFragment() {
             UriUtil.pathMatches(uri, "next") -> {
                 // The answers are stored before navigating, so the next screen sees them.
                 updateDeclarationDetails(uri)
-                navigateSafely(LoanDeclarationsFragmentDirections.toLoanCalculateInputs())
+                navigateSafely(LoanDeclarationsFragmentDirections.actionToLoanCalculateInputs())
             }
             UriUtil.pathMatches(uri, "not-eligible") -> {
                 // Ineligible answers are stored too, just like on the eligible path.
                 updateDeclarationDetails(uri)
-                navigateSafely(LoanDeclarationsFragmentDirections.toLoanDeclarationsIneligible())
+                navigateSafely(LoanDeclarationsFragmentDirections.actionToLoanDeclarationsIneligible())
             }
             UriUtil.pathMatches(uri, "not-business-info") -> {
                 showAlertDialog(

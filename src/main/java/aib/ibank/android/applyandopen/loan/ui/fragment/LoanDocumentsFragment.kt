@@ -23,31 +23,31 @@ class LoanDocumentsFragment : LoanBaseFragment() {
     override val jsArguments: Array<String>
         get() = jsonData
 
-    override fun onClick(uri: Uri): Boolean {
+    override fun shouldOverrideUri(uri: Uri): Boolean {
         when {
-            UriUtil.pathMatches(uri, "salarySlips") -> navigate(LoanDocumentsFragmentDirections.toUploadDocument(UploadDocType.SALARY_SLIPS))
-            UriUtil.pathMatches(uri, "taxDocuments") -> navigate(LoanDocumentsFragmentDirections.toUploadDocument(UploadDocType.TAX_DOCUMENTS))
+            UriUtil.pathMatches(uri, "salarySlips") -> navigateTo(LoanDocumentsFragmentDirections.toUploadDocument(UploadDocType.SALARY_SLIPS))
+            UriUtil.pathMatches(uri, "taxDocuments") -> navigateTo(LoanDocumentsFragmentDirections.toUploadDocument(UploadDocType.TAX_DOCUMENTS))
             UriUtil.pathMatches(uri, "ppsnDocuments") -> {
                 // The toolbar stays visible while the CCR documents are fetched and is hidden when
                 // the result arrives. A null result leaves the user on this screen.
                 viewModel.setToolbarVisible(true)
                 (viewModel as LoanViewModel).fetchCcrDocuments().observe(viewLifecycleOwner) { directions ->
                     viewModel.setToolbarVisible(false)
-                    directions?.let { navigate(it) }
+                    directions?.let { navigateTo(it) }
                 }
             }
-            UriUtil.pathMatches(uri, "employmentLetter") -> navigate(LoanDocumentsFragmentDirections.toUploadDocument(UploadDocType.EMPLOYMENT_LETTER))
-            UriUtil.pathMatches(uri, "bankStatements") -> navigate(LoanDocumentsFragmentDirections.toUploadDocument(UploadDocType.BANK_STATEMENTS))
-            UriUtil.pathMatches(uri, "incomeVerification") -> navigate(LoanDocumentsFragmentDirections.toUploadDocument(UploadDocType.INCOME_VERIFICATION))
-            UriUtil.pathMatches(uri, "next") -> navigate(LoanDocumentsFragmentDirections.toSummary())
+            UriUtil.pathMatches(uri, "employmentLetter") -> navigateTo(LoanDocumentsFragmentDirections.toUploadDocument(UploadDocType.EMPLOYMENT_LETTER))
+            UriUtil.pathMatches(uri, "bankStatements") -> navigateTo(LoanDocumentsFragmentDirections.toUploadDocument(UploadDocType.BANK_STATEMENTS))
+            UriUtil.pathMatches(uri, "incomeVerification") -> navigateTo(LoanDocumentsFragmentDirections.toUploadDocument(UploadDocType.INCOME_VERIFICATION))
+            UriUtil.pathMatches(uri, "next") -> navigateTo(LoanDocumentsFragmentDirections.actionToSummary())
         }
         // Every link counts as handled, including paths that match none of the branches above,
         // which do nothing.
         return true
     }
 
-    override fun onViewModelAttached(savedInstanceState: Bundle?) {
-        super.onViewModelAttached(savedInstanceState)
+    override fun onInstanceStateRestored(savedInstanceState: Bundle?) {
+        super.onInstanceStateRestored(savedInstanceState)
         // The upload status comes back through this back stack entry's saved state under
         // CCR_DOC_UPLOAD_STATUS_KEY. Each non-null value navigates to the result screen once.
         findNavController().currentBackStackEntry?.savedStateHandle?.let { semh ->
@@ -72,7 +72,7 @@ class LoanDocumentsFragment : LoanBaseFragment() {
                 else status.errorMessage ?: ""
 
                 val directions = LoanDocumentsFragmentDirections.toLoanPpsnUploadIneligible(ccrStatus, title, bodyText)
-                navigate(directions)
+                navigateTo(directions)
             }
         }
     }

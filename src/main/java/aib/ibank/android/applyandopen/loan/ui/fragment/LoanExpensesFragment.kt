@@ -16,23 +16,23 @@ class LoanExpensesFragment : LoanBaseFragment() {
     override val jsArguments: Array<String>
         get() = jsonData
 
-    override fun onClick(uri: Uri): Boolean {
+    override fun shouldOverrideUri(uri: Uri): Boolean {
         when {
             UriUtil.pathMatches(uri, "loan-outgoings") -> {
                 val state = uri.getQueryParameter("state")
                 // The page state is restored on both paths, before deciding where to go next.
-                viewModel.restoreSavedState(state)
+                viewModel.saveState(state)
                 val jsonState: Map<String, Any> = JSON.fromJson(state, object : TypeToken<Map<String, Any>>() {}.type)
                 // A missing or null shouldCaptureDocuments counts as false.
                 val shouldCaptureDocuments = jsonState["shouldCaptureDocuments"] as Boolean? ?: false
 
                 // Document upload is only for retrofit loans whose page asked for it. Everything
                 // else goes straight to the summary.
-                if (viewModel.getLoanType() == ProductApplicationType.RETROFIT_LOAN && shouldCaptureDocuments) {
-                    navigate(LoanExpensesFragmentDirections.toUploadDocuments())
+                if (viewModel.loanType == ProductApplicationType.RETROFIT_LOAN && shouldCaptureDocuments) {
+                    navigateTo(LoanExpensesFragmentDirections.actionToUploadDocuments())
                 }
                 else {
-                    navigate(LoanExpensesFragmentDirections.toSummary())
+                    navigateTo(LoanExpensesFragmentDirections.actionToSummary())
                 }
             }
             UriUtil.pathMatches(uri, "insurance-info") -> {

@@ -27,13 +27,13 @@ class LoanFeaturesAndBenefitsFragment : LoanBaseFragment() {
      */
     private val requestCode = 124
 
-    override fun onClick(uri: Uri): Boolean {
+    override fun shouldOverrideUri(uri: Uri): Boolean {
         when {
             UriUtil.pathMatches(uri, "apply") -> {
                 trackEvent(AnalyticsEvents.selectApplyNow)
                 // Retrofit loans go to document upload, behind the PAC challenge when biometric
                 // login is enabled. Other loan types go to the qualifying questions.
-                if (viewModel.getLoanType() == ProductApplicationType.RETROFIT_LOAN) {
+                if (viewModel.loanType == ProductApplicationType.RETROFIT_LOAN) {
                     if (BiometricLoginPacChallenge.isBioLoginEnabled(requireContext())) {
                         BiometricLoginInAppPacChallengeActivity.launchFromFragment(
                             this,
@@ -41,10 +41,10 @@ class LoanFeaturesAndBenefitsFragment : LoanBaseFragment() {
                             12
                         )
                     } else {
-                        navigate(LoanFeaturesAndBenefitsFragmentDirections.toOneStopShopDocUpload(UploadDocType.ONE_STOP_SHOP))
+                        navigateTo(LoanFeaturesAndBenefitsFragmentDirections.toOneStopShopDocUpload(UploadDocType.ONE_STOP_SHOP))
                     }
                 } else {
-                    navigate(LoanFeaturesAndBenefitsFragmentDirections.toQualifyingQuestions())
+                    navigateTo(LoanFeaturesAndBenefitsFragmentDirections.actionToQualifyingQuestions())
                 }
             }
                 UriUtil.pathMatches(uri, "terms") -> {
@@ -63,7 +63,7 @@ class LoanFeaturesAndBenefitsFragment : LoanBaseFragment() {
         // Only this result code for the challenge moves on to document upload. Any other result
         // leaves the user here.
         if (incomingRequestCode == requestCode && resultCode == 3214) {
-            navigate(LoanFeaturesAndBenefitsFragmentDirections.toOneStopShopDocUpload(UploadDocType.ONE_STOP_SHOP))
+            navigateTo(LoanFeaturesAndBenefitsFragmentDirections.toOneStopShopDocUpload(UploadDocType.ONE_STOP_SHOP))
         }
     }
 

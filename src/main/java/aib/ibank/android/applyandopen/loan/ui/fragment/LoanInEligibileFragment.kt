@@ -26,25 +26,25 @@ class LoanInEligibileFragment : LoanBaseFragment() {
      */
     override val flowData: WebViewFlowData by lazy {
         if (navArgs.reason.isBlank()) {
-            GreenPersonalLoanIneligibleDefault.instance
+            GreenPersonalLoanIneligibleDefault
         } else {
-            GreenPersonalLoanIneligibleScreenWithCustomMessage.instance
+            GreenPersonalLoanIneligibleScreenWithCustomMessage
         }
     }
 
-    override val jsonData by lazy {
+    override val jsArguments by lazy {
         // The reason is always passed as a JSON string, even when it is blank.
         arrayOf(navArgs.reason.toJsonString())
     }
 
-    override fun onClick(uri: Uri): Boolean {
+    override fun shouldOverrideUri(uri: Uri): Boolean {
         if (UriUtil.pathMatches(uri, "accounts")) {
             Analytics.sendEvent(
                 FirebaseEvents.loan_ineligible_error_screen_view_accounts,
                 FirebaseEventModel.EventParam.CategoryIdentifier to viewModel.loanType.firebaseAnalyticsCategoryId
             )
             trackEvent(AnalyticsEvents.selectAccounts)
-            openAccounts()
+            openAccountActivity()
         }
 
         // Every URI is reported as handled, including ones that are not "accounts".

@@ -36,16 +36,16 @@ class LoanIntroFragment : LoanBaseFragment() {
     override val activityTitle by lazy { "" }
     override val flowData: WebViewFlowData by lazy {
         if (productApplicationType == GREEN_PERSONAL_LOAN) {
-            GreenPersonalLoanIntro.instance
+            GreenPersonalLoanIntro
         } else {
-            RetrofitLoanIntro.instance
+            RetrofitLoanIntro
         }
     }
 
-    override val jsonData by lazy {
+    override val jsArguments by lazy {
         arrayOf(
             viewModel.loanType.applicationType.quoteSingle(),
-            viewModel.cmsAssetsJson
+            viewModel.getCmsAssetsJson()
         )
     }
 
@@ -62,7 +62,7 @@ class LoanIntroFragment : LoanBaseFragment() {
      * The page load waits until loan setup has loaded.
      */
     override fun isPageLoadDeferred(): Boolean {
-        return !viewModel.isLoanSetupLoaded
+        return !viewModel.isLoanSetupLoaded()
     }
 
     /**
@@ -80,7 +80,7 @@ class LoanIntroFragment : LoanBaseFragment() {
                     // The server's error message becomes the reason text shown on the ineligible
                     // screen.
                     val action = LoanIntroFragmentDirections.toInEligible(throwable.errorMessage)
-                    navigate(action)
+                    navigateTo(action)
                 }
 
                 "VersionPermission" -> {
@@ -105,15 +105,15 @@ class LoanIntroFragment : LoanBaseFragment() {
         }
     }
 
-    override fun onClick(uri: Uri): Boolean {
+    override fun shouldOverrideUri(uri: Uri): Boolean {
         if (uri.isContinueUri) {
             trackEvent(AnalyticsEvents.selectContinue)
             Analytics.sendEvent(
                 FirebaseEvents.loan_product_information_screen_continue,
                 FirebaseEventModel.EventParam.CategoryIdentifier to ProductApplicationType.GREEN_PERSONAL_LOAN.firebaseAnalyticsCategoryId
             )
-            val action = LoanIntroFragmentDirections.toFeaturesAndBenefits()
-            navigate(action)
+            val action = LoanIntroFragmentDirections.actionToFeaturesAndBenefits()
+            navigateTo(action)
         } else if (UriUtil.pathMatches(uri, "download")) {
             val url = resources.getString(R.string.dataProtectionUrl)
 
@@ -150,7 +150,7 @@ class LoanIntroFragment : LoanBaseFragment() {
     }
 
 
-    override fun onViewModelAttached(savedInstanceState: Bundle?) {
+    override fun onInstanceStateRestored(savedInstanceState: Bundle?) {
         // This is a generic flow for loan product's Intro screen.
         // We require the loan type to be passed to begin the add loan flow.
         if (productApplicationType != GREEN_PERSONAL_LOAN && productApplicationType != RETROFIT_LOAN) {

@@ -21,12 +21,12 @@ class LoanPpsnDocumentsInEligibileFragment : LoanBaseFragment() {
      * This array is positional: status name, then header, then body, each passed through
      * quoteDouble. Keep this order.
      */
-    override val jsonData: Array<String> by lazy {
+    override val jsArguments: Array<String> by lazy {
         with(args) {
             arrayOf(
-                quoteDouble(ccrStatus.name),
-                quoteDouble(header),
-                quoteDouble(body)
+                ccrStatus.name.quoteDouble(),
+                header.quoteDouble(),
+                body.quoteDouble()
             )
         }
     }
@@ -38,7 +38,7 @@ class LoanPpsnDocumentsInEligibileFragment : LoanBaseFragment() {
     override fun shouldOverrideUri(uri: Uri): Boolean {
         if (UriUtil.pathMatches(uri, "accounts")) {
             trackEvent(AnalyticsEvents.selectAccounts)
-            finishActivityToLanding()
+            openAccountActivity()
         } else if (UriUtil.pathMatches(uri, "back")) {
             navigateBack()
         }

@@ -23,7 +23,7 @@ class LoanPurposeFragment : LoanBaseFragment() {
             GreenPersonalLoanPurpose else RetrofitLoanPurpose
     }
 
-    override val jsonData: Array<String> by lazy { viewModel.loanStateArgs }
+    override val jsArguments: Array<String> by lazy { viewModel.loanStateArgs }
 
     /**
      * Returns true for all URIs. Anything other than "loan-details" is ignored.
@@ -41,9 +41,9 @@ class LoanPurposeFragment : LoanBaseFragment() {
             // Only retrofit loans go to personal details. Every other type goes to upload with the
             // green-loan document type.
             if (viewModel.loanType == ProductApplicationType.RETROFIT_LOAN) {
-                navigate(LoanPurposeFragmentDirections.toPersonalDetails())
+                navigateTo(LoanPurposeFragmentDirections.toPersonalDetails())
             } else {
-                navigate(LoanPurposeFragmentDirections.toUploadDetails(UploadDocType.GREEN_LOAN))
+                navigateTo(LoanPurposeFragmentDirections.toUploadDetails(UploadDocType.GREEN_LOAN))
             }
         }
         return true

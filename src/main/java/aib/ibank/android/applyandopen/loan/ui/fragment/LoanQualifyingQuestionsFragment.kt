@@ -35,7 +35,7 @@ class LoanQualifyingQuestionsFragment : LoanBaseFragment() {
             GreenPersonalLoanQualifyingQuestions else RetrofitLoanQualifyingQuestions
     }
 
-    override val jsonData: Array<String> by lazy { viewModel.cmsAssetArgs }
+    override val jsArguments: Array<String> by lazy { viewModel.getCmsAssetArgs() }
 
     private val biometricRequestCode = 123
 
@@ -73,7 +73,7 @@ class LoanQualifyingQuestionsFragment : LoanBaseFragment() {
                     updateEligibilityDetails(uri)
                     navigateToNextStep()
                 } else {
-                    navigate(LoanQualifyingQuestionsFragmentDirections.toInEligible(""))
+                    navigateTo(LoanQualifyingQuestionsFragmentDirections.toInEligible(""))
                 }
             }
             UriUtil.pathMatches(uri, "terms") -> {
@@ -91,7 +91,7 @@ class LoanQualifyingQuestionsFragment : LoanBaseFragment() {
             UriUtil.pathMatches(uri, "state-aid-error") -> {
                 // Eligibility is stored on the state-aid error path too, before leaving.
                 updateEligibilityDetails(uri)
-                navigate(LoanQualifyingQuestionsFragmentDirections.toLoanStateAidIneligibleFragment())
+                navigateTo(LoanQualifyingQuestionsFragmentDirections.toLoanStateAidIneligibleFragment())
             }
             UriUtil.pathMatches(uri, "loan-have-state-aid-info") -> {
                 val stateTitle = getString(R.string.state_aid_title)
@@ -121,10 +121,10 @@ class LoanQualifyingQuestionsFragment : LoanBaseFragment() {
         trackEvent(AnalyticsEvents.selectNext10)
         when (viewModel.loanType) {
             ProductApplicationType.GREEN_PERSONAL_LOAN -> {
-                navigate(LoanQualifyingQuestionsFragmentDirections.toLoanCalculateInputs())
+                navigateTo(LoanQualifyingQuestionsFragmentDirections.toLoanCalculateInputs())
             }
             ProductApplicationType.RETROFIT_LOAN -> {
-                navigate(LoanQualifyingQuestionsFragmentDirections.toDeclarations())
+                navigateTo(LoanQualifyingQuestionsFragmentDirections.toDeclarations())
             }
             else -> throw IllegalArgumentException("Unsupported ProductApplicationType ${viewModel.loanType}")
         }

@@ -22,28 +22,28 @@ class LoanSubmittingLoanFragment : LoanBaseFragment() {
 
     private val navArgs: LoanSubmittingLoanFragmentArgs by navArgs()
 
-    override val flowData = GreenPersonalLoanSubmit.instance
+    override val flowData = GreenPersonalLoanSubmit
 
-    override val jsonData by lazy {
+    override val jsArguments by lazy {
         arrayOf(getString(R.string.submitting_your_loan).quoteSingle())
     }
 
-    override val title = ""
+    override val activityTitle = ""
 
     /**
      * Every link on this screen is consumed and ignored.
      */
-    override fun onClick(uri: Uri): Boolean = true
+    override fun shouldOverrideUri(uri: Uri): Boolean = true
 
     /**
      * Registered before applyForLoan so the result of this submission is handled here.
      */
-    override fun onViewModelAttached(savedInstanceState: Bundle?) {
+    override fun onInstanceStateRestored(savedInstanceState: Bundle?) {
         // Submit the loan and leave the flow once the application result arrives
-        loanViewModel.applicationLiveData.observe(viewLifecycleOwner) {
-            if (isErrorString(it.status)) {
+        viewModel.getApplicationLiveData().observe(viewLifecycleOwner) {
+            if (it.status.isErrorString()) {
                 Analytics.sendEvent(FirebaseScreens.loan_application_error_screen,
-                        FirebaseEventModel.EventParam.CategoryIdentifier to loanViewModel.loanType.firebaseAnalyticsCategoryId
+                        FirebaseEventModel.EventParam.CategoryIdentifier to viewModel.loanType.firebaseAnalyticsCategoryId
                 )
                 // Only the "PPSN" error code gets its own tracking suffix; any other code is
                 // tracked as "Error", e.g. "<parts joined by '.'>.Error".
@@ -68,7 +68,7 @@ class LoanSubmittingLoanFragment : LoanBaseFragment() {
             activity?.finish()
         }
 
-        loanViewModel.applyForLoan(navArgs.state)
+        viewModel.applyForLoan(navArgs.state)
     }
 
     override fun onResume() {
@@ -77,7 +77,7 @@ class LoanSubmittingLoanFragment : LoanBaseFragment() {
         // Controls are disabled again on every resume while the submission is pending.
         setDisabled(true)
         Analytics.sendEvent(FirebaseScreens.loan_submit_spinner_screen,
-                FirebaseEventModel.EventParam.CategoryIdentifier to loanViewModel.loanType.firebaseAnalyticsCategoryId
+                FirebaseEventModel.EventParam.CategoryIdentifier to viewModel.loanType.firebaseAnalyticsCategoryId
         )
     }
 }

@@ -25,10 +25,10 @@ import io.reactivex.schedulers.Schedulers
 
 class LoanSummaryFragment : LoanBaseFragment() {
 
-    override val flowData = GreenPersonalLoanSummary.instance
+    override val flowData = GreenPersonalLoanSummary
 
-    override val jsonData by lazy {
-        loanViewModel.allStateArgs
+    override val jsArguments by lazy {
+        viewModel.getAllStateArgs()
     }
 
     private val disposables = CompositeDisposable()
@@ -61,7 +61,7 @@ class LoanSummaryFragment : LoanBaseFragment() {
         }
     }
 
-    override fun onClick(uri: Uri): Boolean {
+    override fun shouldOverrideUri(uri: Uri): Boolean {
 
         if (ExtensionsUtils.isSuccess(uri)) {
             trackEvent(AnalyticsEvents.selectConfirm)
@@ -70,7 +70,7 @@ class LoanSummaryFragment : LoanBaseFragment() {
             // navigation happens and an INVALID_INPUTS error is raised instead.
             val stateArg = uri.getQueryParameter("state")?.let {
                 val action = LoanSummaryFragmentDirections.toSubmit(it)
-                navigate(action)
+                navigateTo(action)
                 it
             }
 
@@ -132,7 +132,7 @@ class LoanSummaryFragment : LoanBaseFragment() {
         super.onResume()
 
         Analytics.sendEvent(FirebaseScreens.loan_summary_screen,
-                FirebaseEventModel.EventParam.CategoryIdentifier to loanViewModel.loanType.firebaseAnalyticsCategoryId
+                FirebaseEventModel.EventParam.CategoryIdentifier to viewModel.loanType.firebaseAnalyticsCategoryId
         )
     }
 }

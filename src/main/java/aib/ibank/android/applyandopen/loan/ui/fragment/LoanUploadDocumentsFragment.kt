@@ -26,7 +26,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.gson.reflect.TypeToken
 
 class LoanUploadDocumentsFragment : LoanBaseFragment() {
@@ -51,10 +51,10 @@ class LoanUploadDocumentsFragment : LoanBaseFragment() {
      * The order is saveArgs, then the quoted upload type title, the quoted tax document type and
      * the PPSN document data as JSON.
      */
-    override val jsonData: Array<String> by lazy {
-        viewModel.saveArgs + quoteSingle(navArgs.uploadDocType.title) +
-                quoteSingle(viewModel.getLoanCompleteData().taxDocType) +
-                toJsonString(viewModel.getLoanCompleteData().ppsnDocData)
+    override val jsArguments: Array<String> by lazy {
+        viewModel.getSaveArgs() + navArgs.uploadDocType.title.quoteSingle() +
+                viewModel.getLoanCompleteData().taxDocType.quoteSingle() +
+                viewModel.getLoanCompleteData().ppsnDocData.toJsonString()
     }
 
     private lateinit var taxDocType: String
@@ -74,7 +74,7 @@ class LoanUploadDocumentsFragment : LoanBaseFragment() {
     /**
      * Every URI is reported as handled, including ones that match neither path.
      */
-    override fun onClick(uri: Uri): Boolean {
+    override fun shouldOverrideUri(uri: Uri): Boolean {
         when {
             UriUtil.pathMatches(uri, "updatePPSNDoc") -> {
                 uri.getQueryParameter("data").also {
@@ -98,7 +98,7 @@ class LoanUploadDocumentsFragment : LoanBaseFragment() {
         return true
     }
 
-    override fun onViewModelAttached(savedInstanceState: Bundle?) {
+    override fun onInstanceStateRestored(savedInstanceState: Bundle?) {
         taxDocType = viewModel.getLoanCompleteData().taxDocType
 
         // Upload content stays hidden while processing.

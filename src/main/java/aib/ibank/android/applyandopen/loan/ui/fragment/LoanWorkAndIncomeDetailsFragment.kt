@@ -16,16 +16,16 @@ class LoanWorkAndIncomeDetailsFragment : LoanBaseFragment() {
     /**
      * The page is seeded with the view model's casRequestArgs.
      */
-    override val jsonData: Array<String> by lazy { viewModel.casRequestArgs }
+    override val jsArguments: Array<String> by lazy { viewModel.getCasRequestArgs() }
 
 
-    override fun onClick(uri: Uri): Boolean {
+    override fun shouldOverrideUri(uri: Uri): Boolean {
         when {
             UriUtil.pathMatches(uri, "loan-work-income") -> {
                 trackEvent(AnalyticsEvents.selectNext2)
                 // The page state is restored into the view model before navigating, so the
                 // outgoings screen sees it.
-                viewModel.restoreSavedState(uri.getQueryParameter("state"))
+                viewModel.saveState(uri.getQueryParameter("state"))
                 navigateTo(LoanWorkAndIncomeDetailsFragmentDirections.toLoanOutgoings())
             }
             UriUtil.pathMatches(uri, "loan-paye-radio-info") -> {

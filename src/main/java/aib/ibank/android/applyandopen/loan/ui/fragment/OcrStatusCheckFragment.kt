@@ -7,16 +7,16 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 class OcrStatusCheckFragment : LoanBaseFragment() {
 
     private val args: OcrStatusCheckFragmentArgs by navArgs()
 
     override val activityTitle by lazy { "" }
-    override val flowData =  OcrStatusCheck.instance
+    override val flowData =  OcrStatusCheck
 
-    override val jsonData by lazy {
+    override val jsArguments by lazy {
         arrayOf(
                 args.selectedLoanType.quoteSingle(),
                 args.loanOverdraftAccountNumber.quoteSingle()
@@ -29,30 +29,30 @@ class OcrStatusCheckFragment : LoanBaseFragment() {
         return true
     }
 
-    override fun onViewModelAttached(savedInstanceState: Bundle?) {
-        super.onViewModelAttached(savedInstanceState)
+    override fun onInstanceStateRestored(savedInstanceState: Bundle?) {
+        super.onInstanceStateRestored(savedInstanceState)
 
-        viewModel<LoanViewModel>().calculationLiveData.observe(viewLifecycleOwner) {
-            navigate(OcrStatusCheckFragmentDirections.toLoanCalculationResult())
+        viewModel.getCalculationLiveData().observe(viewLifecycleOwner) {
+            navigateTo(OcrStatusCheckFragmentDirections.toLoanCalculationResult())
         }
         // Call to check OCR status and then initiate polling
-        viewModel<LoanViewModel>().checkOcrStatus()
+        viewModel.checkOcrStatus()
 
         // Set up the polling mechanism
         val handler = Handler(Looper.getMainLooper())
 
         // Observe ocrStatusLiveData and re-call after a delay if necessary
-        viewModel<LoanViewModel>().ocrStatusLiveData.observe(viewLifecycleOwner) { isOcrSuccess ->
-            if (isOcrSuccess || viewModel<LoanViewModel>().isRetryLimitReached()) {
+        viewModel.getOcrStatusLiveData().observe(viewLifecycleOwner) { isOcrSuccess ->
+            if (isOcrSuccess || viewModel.isRetryLimitReached()) {
                 // Stop polling if success is true OR retry limit is reached
                 setDisabled(false)
                 // Reset before calculating so a later polling run starts its retry count from
                 // zero.
-                viewModel<LoanViewModel>().resetRetryCount()
-                viewModel<LoanViewModel>().calculateLoan()
+                viewModel.resetRetryCount()
+                viewModel.calculateLoan()
             }  else {
                 // Retry the status check after 5 seconds if the status is false
-                val model = viewModel<LoanViewModel>()
+                val model = viewModel
                 // Each false result schedules exactly one more check 5 seconds later on the main
                 // thread, using the view model captured above.
                 handler.postDelayed({

@@ -8,15 +8,15 @@ import aib.ibank.android.util.quoteDouble
 import android.content.Intent
 import android.net.Uri
 import androidx.core.os.bundleOf
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 class RetrofitLoanErrorFragment: LoanBaseFragment() {
 
     private val args: RetrofitLoanErrorFragmentArgs by navArgs()
 	override val activityTitle by lazy { "" }
-    override val flowData =  RetrofitLoanError.instance
+    override val flowData =  RetrofitLoanError
 
-    override val jsonData by lazy {
+    override val jsArguments by lazy {
         arrayOf(
                 args.errorType.quoteDouble(),
                 args.title.quoteDouble(),
@@ -44,7 +44,7 @@ class RetrofitLoanErrorFragment: LoanBaseFragment() {
 				startActivity(intent)
 				requireActivity().finish()
 			}
-            UriUtil.pathMatches(uri, "oss") -> navigate(RetrofitLoanErrorFragmentDirections.toUploadDocument(UploadDocType.ONE_STOP_SHOP))
+            UriUtil.pathMatches(uri, "oss") -> navigateTo(RetrofitLoanErrorFragmentDirections.toUploadDocument(UploadDocType.ONE_STOP_SHOP))
 		}
 		// Returns true even when no path matched, so unmatched URIs are silently dropped.
 		return true

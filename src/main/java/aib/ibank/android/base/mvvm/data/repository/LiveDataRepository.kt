@@ -14,7 +14,7 @@ import io.reactivex.rxkotlin.addTo
 
 open class LiveDataRepository : BaseDataRepository() {
 
-    protected fun <T> subscribeToLiveData(
+    protected fun <T : Any> subscribeToLiveData(
         observable: Observable<T>,
         liveData: MutableLiveData<Result<T>>,
         subscribeOn: Scheduler

@@ -38,7 +38,7 @@ abstract class NTBPreIdBaseFragment : NTBBaseFragment() {
     @Inject
     protected lateinit var factory: ViewModelProvider.Factory
 
-    private val flowData = mutableListOf(
+    private val onLoadedSteps = mutableListOf(
         NTBFlowData.DATA_PROTECTION,
         NTBFlowData.COUNTRY,
         NTBFlowData.ADDRESS,
@@ -55,12 +55,23 @@ abstract class NTBPreIdBaseFragment : NTBBaseFragment() {
      * The onLoaded callback is handled only on the listed flow steps, including INTRO.
      */
     override fun shouldHandleOnLoaded(): Boolean {
-        val scripts = flowData
-        return scripts.contains(getFlowData())
+        val scripts = onLoadedSteps
+        return scripts.contains(flowData)
     }
 
     override fun onLoadedCustom() {
+        loadFromNetworkCall()
     }
+
+    /**
+     * Fetches what the page needs before its init runs; by default there is nothing to wait for.
+     */
+    protected open fun loadFromNetworkCall() = loadFromNetwork()
+
+    /**
+     * Runs the page's init once its data has been loaded.
+     */
+    protected fun loadFromNetwork() = loadScript()
 
     protected fun addDisposable(d: Disposable) {
         disposables.add(d)
@@ -72,8 +83,8 @@ abstract class NTBPreIdBaseFragment : NTBBaseFragment() {
     protected fun cancelFlowConfirmationDialog(positiveBtnClick: () -> Unit = {}, negativeBtnClick: () -> Unit = {}) {
         showConfirmDialog(
             title = getString(R.string.ntb_are_you_sure_you_want_leave_application),
-            positiveButtonText = getString(R.string.yes),
-            negativeButtonText = getString(R.string.no),
+            positiveBtnText = getString(R.string.yes),
+            negativeBtnText = getString(R.string.no),
             message = getString(R.string.ntb_if_you_exit_application_message),
             positiveBtnClick = positiveBtnClick,
             negativeBtnClick = negativeBtnClick
@@ -94,7 +105,7 @@ abstract class NTBPreIdBaseFragment : NTBBaseFragment() {
     }
 
     protected fun observeSaveStatus(block: (saveUserInfoStatus: SaveUserInfoStatus) -> Unit) {
-        viewModel.d1().observe(this) { status ->
+        viewModel.saveUserInfoStatus.observe(this) { status ->
             block(status)
         }
     }
@@ -107,7 +118,7 @@ abstract class NTBPreIdBaseFragment : NTBBaseFragment() {
     protected fun openPostIdNow() {
         // User info is copied before PostIdNowActivity starts. Its result comes back with request
         // code 7.
-        copyToUserDetails(ntbData.userInfo)
+        ntbData.userInfo.copyToUserDetails()
         startActivityForResult(Intent(requireActivity(), PostIdNowActivity::class.java), 7)
     }
 
@@ -124,7 +135,7 @@ abstract class NTBPreIdBaseFragment : NTBBaseFragment() {
                 Pair(R.string.ntb_why_ask_me_popup_info_title, R.string.ntb_why_ask_me_popup_info_message)
             }
             "/residentPopupInfo" -> {
-                Analytics.t(FirebaseEvents.rao_resident_popup)
+                Analytics.logLazyEvent(FirebaseEvents.rao_resident_popup)
                 Pair(R.string.ntb_resident_popup_info_title, R.string.ntb_resident_popup_info_message)
             }
             "/eeaPopupInfo" -> {
@@ -138,7 +149,7 @@ abstract class NTBPreIdBaseFragment : NTBBaseFragment() {
         // A dialog is shown only when both resource ids are positive. The EEA and unknown actions
         // use -1, so they never show a dialog; EEA opens a browser instead.
         if (titleRes > 0 && messageRes > 0) {
-            DialogUtils.o(
+            DialogUtils.showInfoDialog(
                 context = activity!!,
                 title = titleRes,
                 message = messageRes,

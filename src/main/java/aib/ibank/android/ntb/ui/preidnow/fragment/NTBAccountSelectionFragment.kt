@@ -59,7 +59,7 @@ class NTBAccountSelectionFragment : NTBSaveUserInfoFragment() {
         }
 
     override fun onLoadedCustom() {
-        viewModel.dataLoaded().observe(this) {
+        viewModel.pages.observe(this) {
             // Hide loading spinner and load once the data is processed
             showProgress(false)
             loadFromNetwork()
@@ -134,6 +134,6 @@ class NTBAccountSelectionFragment : NTBSaveUserInfoFragment() {
             userInfo.isEligibleForAdvantageAcct.toBoolean() -> "advantage"
             else -> "personal"
         }
-        addDisposable(viewModel.loadAccountTypes(productType))
+        addDisposable(viewModel.fetchCmsContent(productType))
     }
 }

@@ -21,7 +21,7 @@ import org.json.JSONArray
  */
 class NTBAddressFragment : NTBSaveUserInfoFragment() {
 
-    override fun getFlowData() = NTBFlowData.ADDRESS
+    override val flowData get() = NTBFlowData.ADDRESS
 
     override fun getJavaScriptNamespace() = buildJsonString {
         addElement("counties" to JSONArray(JSON.toJson(ntbData.counties)))
@@ -58,7 +58,7 @@ class NTBAddressFragment : NTBSaveUserInfoFragment() {
             countyName = uri.getQueryParameter("countyName") ?: "",
             eirCode = eirCode,
             postCode = eirCode,
-            screenState = getFlowData().name
+            screenState = flowData.name
         )
         addDisposable(viewModel.saveUserInfo(updatedUserInfo))
         return true

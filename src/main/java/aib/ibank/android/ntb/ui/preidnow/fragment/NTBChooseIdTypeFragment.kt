@@ -10,7 +10,7 @@ import android.net.Uri
  */
 class NTBChooseIdTypeFragment : NTBPreIdBaseFragment() {
 
-    override val shouldHandleOnLoaded get() = true
+    override fun shouldHandleOnLoaded() = true
 
     override fun showHomeAsUp() = false // no back arrow
 
@@ -22,8 +22,8 @@ class NTBChooseIdTypeFragment : NTBPreIdBaseFragment() {
     override fun onLoadedCustom() {
         // if the country of birth is known, go get the id types
         if (ntbData.userInfo.countryOfBirth != "") {
-            addDisposable(viewModel.loadIdTypes())
-            viewModel.networkLoaded().observe(this) {
+            addDisposable(viewModel.checkEEANationalStatus())
+            viewModel.eeaNational.observe(this) {
                 loadFromNetwork()
             }
         } else {

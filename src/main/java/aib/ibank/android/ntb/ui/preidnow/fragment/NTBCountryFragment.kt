@@ -36,8 +36,8 @@ class NTBCountryFragment : NTBSaveUserInfoFragment() {
     override fun onLoadedCustom() {
         // If we don't already have the countries, load them from the network
         if (ntbData.countries.isEmpty()) {
-            addDisposable(viewModel.loadCountries())
-            viewModel.countriesLoaded().observe(this) {
+            addDisposable(viewModel.fetchCountries())
+            viewModel.countries.observe(this) {
                 loadFromNetwork()
             }
         } else {
@@ -47,7 +47,7 @@ class NTBCountryFragment : NTBSaveUserInfoFragment() {
 
     override fun handleCustomUri(uri: Uri): Boolean {
         // Tracked on every callback, before the save is started.
-        trackingService?.trackData(AnalyticsEvents.tag_select_ntb_next)
+        trackingService?.trackEvent(AnalyticsEvents.tag_select_ntb_next)
         // Missing parameters are saved as empty strings. screenState records this screen as the
         // last one reached.
         val countryCode = uri.getQueryParameter("country") ?: ""

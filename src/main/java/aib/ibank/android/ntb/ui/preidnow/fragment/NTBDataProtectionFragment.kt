@@ -38,26 +38,26 @@ class NTBDataProtectionFragment : NTBPreIdBaseFragment() {
     }
 
 
-    override fun getFlowData(): NTBFlowData {
+    override val flowData: NTBFlowData get() {
         return NTBFlowData.DATA_PROTECTION
     }
 
-    override fun getShowHomeAsUp(): Boolean {
+    override fun showHomeAsUp(): Boolean {
         // Up navigation is offered only when Daon identity is off.
         return !ApplicationValues.isDaonIdentityEnabled()
     }
 
     override fun onLoadedCustom() {
         // An adult flow without Daon skips the before-id step entirely. Otherwise the step is
-        // submitted and moving on waits for location data to be set.
+        // submitted and moving on waits for its content to be loaded.
         if (!isYouthFlow && !ApplicationValues.isDaonIdentityEnabled()) {
-            proceedToNext()
+            loadFromNetwork()
         } else {
             showProgress(true)
             sendBeforeIdRequest()
-            viewModel.locationDataIsSet.observe(this) {
+            viewModel.pages.observe(this) {
                 showProgress(false)
-                proceedToNext()
+                loadFromNetwork()
             }
         }
     }
@@ -80,7 +80,7 @@ class NTBDataProtectionFragment : NTBPreIdBaseFragment() {
     }
 
     private fun sendBeforeIdRequest() {
-        addDisposable(viewModel.submitStep("beforeid"))
+        addDisposable(viewModel.fetchCmsContent("beforeid"))
     }
 
     private fun isLocationEnabled(): Boolean {

@@ -7,7 +7,7 @@ import aib.ibank.android.ntb.ui.preidnow.base.NTBPreIdBaseErrorFragment
  * Supplies only its flow step; everything else is inherited.
  */
 class NTBDateOfBirthErrorFragment : NTBPreIdBaseErrorFragment() {
-    override fun getFlowData(): NTBFlowData {
+    override val flowData: NTBFlowData get() {
         return NTBFlowData.DATE_OF_BIRTH_ERROR
     }
 }

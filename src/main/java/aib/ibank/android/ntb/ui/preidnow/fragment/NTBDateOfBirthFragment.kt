@@ -18,7 +18,7 @@ class NTBDateOfBirthFragment : NTBSaveUserInfoFragment() {
         }
     }
 
-    override fun getFlowData(): NTBFlowData {
+    override val flowData: NTBFlowData get() {
         return NTBFlowData.DATE_OF_BIRTH
     }
 
@@ -32,7 +32,7 @@ class NTBDateOfBirthFragment : NTBSaveUserInfoFragment() {
             dateOfBirth = newDateOfBirth,
             displayDate = displayDate, isEligibleForAdvantageAcct =
             isEligibleForAdvantageAcct
-        ).copy(screenState = getFlowData().name)
+        ).copy(screenState = flowData.name)
         addDisposable(viewModel.saveUserInfo(newUserInfo))
         return true
     }

@@ -16,7 +16,7 @@ import aib.ibank.android.util.showProgress
 import android.net.Uri
 
 class NTBEducationLevelFragment : NTBSaveUserInfoFragment() {
-    override fun getFlowData(): NTBFlowData {
+    override val flowData: NTBFlowData get() {
         return NTBFlowData.EDUCATION_LEVEL
     }
 
@@ -40,7 +40,7 @@ class NTBEducationLevelFragment : NTBSaveUserInfoFragment() {
             )
             // Second-level is for minors only. An adult gets an error page, the flow activity is
             // finished, and nothing is saved.
-            if (!updateUser.dateOfBirth.calculateAge().isMinor()) {
+            if (!isMinor(calculateAge(updateUser.dateOfBirth))) {
                 activity?.finish()
                 ErrorActivity.startErrorPageFromStatus(activity, getString(R.string.ntb_second_level_student_age_error), "Error", ErrorActivity.ErrorResponse.GO_BACK_CLOSE_ERROR_SCREEN)
                 return true

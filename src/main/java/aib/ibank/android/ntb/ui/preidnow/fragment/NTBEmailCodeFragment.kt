@@ -21,7 +21,7 @@ import android.os.Bundle
 import android.view.View
 
 class NTBEmailCodeFragment : NTBPreIdBaseFragment() {
-    override fun getFlowData(): NTBFlowData {
+    override val flowData: NTBFlowData get() {
         return NTBFlowData.EMAIL_CODE
     }
 
@@ -31,7 +31,7 @@ class NTBEmailCodeFragment : NTBPreIdBaseFragment() {
         if (activationCode != null) {
             SoftKeyboard.hideKeyboard(requireActivity())
             addDisposable(
-                viewModel.verifyEmailCode(activationCode, ntbData.userInfo.emailConsentInd!!)
+                viewModel.submitEmailCode(activationCode, ntbData.userInfo.emailConsentInd!!)
             )
         }
         return true
@@ -48,7 +48,7 @@ class NTBEmailCodeFragment : NTBPreIdBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.verifyCodeStatus.observe(this) { status ->
+        viewModel.verifyEmailStatus.observe(this) { status ->
             when (status) {
                 is VerifyCodeStatus.Success -> {
                     // Normalise the date formats before any branch, so later steps see ddMMyyyy.
@@ -59,9 +59,9 @@ class NTBEmailCodeFragment : NTBPreIdBaseFragment() {
                         if (isYouthFlow) {
                             // The youth flow sends consent first. Proceeding then happens through
                             // proceedEvent below.
-                            viewModel.sendEmailConsent(ntbData.userInfo.emailConsentInd!!)
+                            viewModel.saveEmailConsent(ntbData.userInfo.emailConsentInd!!)
                         } else {
-                            getUserDataAndProceed()
+                            openPostIdNow()
                         }
                     } else if (ntbData.userInfo.performIdentificationCheck) {
                         navigator?.handleNavAction(UserAction(NextVideoIdentCheck))
@@ -90,8 +90,8 @@ class NTBEmailCodeFragment : NTBPreIdBaseFragment() {
                 }
             }
         }
-        viewModel.proceedEvent.observe(this) {
-            getUserDataAndProceed()
+        viewModel.emailConsent.observe(this) {
+            openPostIdNow()
         }
     }
 
@@ -107,7 +107,7 @@ class NTBEmailCodeFragment : NTBPreIdBaseFragment() {
         }
 
         // Written back even when unchanged.
-        viewModel.updateUserInfo(
+        viewModel.updateCurrentUserInfo(
             ntbData.userInfo.copy(
                 dateOfBirth = dateOfBirth,
                 displayDate = displayDate

@@ -9,14 +9,14 @@ import aib.ibank.android.ntb.ui.preidnow.base.NTBPreIdBaseFragment
 import android.net.Uri
 
 class NTBEmailCodeNotReceivedFragment : NTBPreIdBaseFragment() {
-    override fun getFlowData(): NTBFlowData {
+    override val flowData: NTBFlowData get() {
         return NTBFlowData.EMAIL_CODE_NOT_RECEIVED
     }
 
     /**
      * The home button is turned off on this screen.
      */
-    override fun getIsHomeButtonEnabled(): Boolean {
+    override fun isHomeButtonEnabled(): Boolean {
         return false
     }
 

@@ -22,13 +22,13 @@ class NTBEmailCodeReceivedFragment : NTBPreIdBaseFragment() {
     /**
      * Gives the page a JSON object holding only the user's email address.
      */
-    override fun getJavascriptNamespace(): String {
+    override fun getJavaScriptNamespace(): String {
         return buildJsonString {
-            it.addElement("emailAddress" to ntbData.userInfo.emailAddress)
+            addElement("emailAddress" to ntbData.userInfo.emailAddress)
         }
     }
 
-    override fun getFlowData(): NTBFlowData {
+    override val flowData: NTBFlowData get() {
         return NTBFlowData.EMAIL_CODE_RECEIVED
     }
 
@@ -48,7 +48,7 @@ class NTBEmailCodeReceivedFragment : NTBPreIdBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as AppCompatActivity).supportActionBar?.hide()
-        viewModel.verifyCodeStatus.observe(this) {
+        viewModel.resendEmailStatus.observe(this) {
             handleVerifyCodeStatus(it)
         }
     }
@@ -64,7 +64,7 @@ class NTBEmailCodeReceivedFragment : NTBPreIdBaseFragment() {
                 navigator?.handleNavAction(
                     UserAction(
                         ErrorAction,
-                        ("message" to status.errorMessage).toBundle()
+                        toBundle("message" to status.errorMessage)
                     )
                 )
             }

@@ -11,7 +11,7 @@ class NTBEmailCodeResendErrorFragment : NTBPreIdBaseErrorFragment() {
     /**
      * Only the flow step is set here; the error page behaviour comes from the base class.
      */
-    override fun getFlowData(): NTBFlowData {
+    override val flowData: NTBFlowData get() {
         return NTBFlowData.EMAIL_CODE_RESEND_ERROR
     }
 }

@@ -11,7 +11,7 @@ class NTBEmailCodeSubmitErrorFragment : NTBPreIdBaseErrorFragment() {
     /**
      * Marks this screen as the submit-error step; all other behaviour comes from the base class.
      */
-    override fun getFlowData(): NTBFlowData {
+    override val flowData: NTBFlowData get() {
         return NTBFlowData.EMAIL_CODE_SUBMIT_ERROR
     }
 }

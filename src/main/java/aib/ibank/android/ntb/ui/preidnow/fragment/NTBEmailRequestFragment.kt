@@ -16,9 +16,9 @@ class NTBEmailRequestFragment : NTBPreIdBaseFragment() {
     /**
      * The page receives only "true" or "false", showing whether this is the youth flow.
      */
-    override fun getJavascriptNamespace() = isYouthFlow.toString()
+    override fun getJavaScriptNamespace() = isYouthFlow.toString()
 
-    override fun getFlowData(): NTBFlowData {
+    override val flowData: NTBFlowData get() {
         return NTBFlowData.EMAIL_REQUEST
     }
 
@@ -27,7 +27,7 @@ class NTBEmailRequestFragment : NTBPreIdBaseFragment() {
         // empty string is sent instead.
         val emailConsentText = if (isYouthFlow) uri.getQueryParameter("emailConsentInd") else null
         addDisposable(
-            viewModel.requestEmailVerification(
+            viewModel.registerEmail(
                 uri.getQueryParameter("emailAddress").orEmpty(), emailConsentText.orEmpty()
             )
         )

@@ -4,7 +4,7 @@ import aib.ibank.android.AnalyticsEvents
 import aib.ibank.android.common.observeNonNullOnce
 import aib.ibank.android.common.toJsonString
 import aib.ibank.android.ntb.data.NTBFlowData
-import aib.ibank.android.util.isNextUri
+import aib.ibank.android.util.ExtensionsUtils
 import android.net.Uri
 import org.json.JSONObject
 
@@ -13,7 +13,7 @@ import org.json.JSONObject
  */
 class NTBEmploymentTypeFragment : NTBSaveUserInfoFragment() {
 
-    override fun getJavascriptNamespace(): String {
+    override fun getJavaScriptNamespace(): String {
         // Merges the employment options and every customer demographics field into one object. A
         // demographics key replaces an option key of the same name.
         val employmentOptionsJson = JSONObject(viewModel.employmentOptions.value.toJsonString())
@@ -37,7 +37,7 @@ class NTBEmploymentTypeFragment : NTBSaveUserInfoFragment() {
         return employmentOptionsJson.toString()
     }
 
-    override fun getFlowData(): NTBFlowData {
+    override val flowData: NTBFlowData get() {
         return NTBFlowData.NI_EMPLOYMENT_TYPE
     }
 
@@ -50,11 +50,11 @@ class NTBEmploymentTypeFragment : NTBSaveUserInfoFragment() {
         // arrives. Otherwise do it straight away.
         if (viewModel.employmentOptions.value == null) {
             viewModel.employmentOptions.observeNonNullOnce(viewLifecycleOwner) {
-                saveAndNavigate()
+                loadScript()
             }
-            addDisposable(viewModel.loadEmploymentOptions())
+            addDisposable(viewModel.fetchEmploymentOptions())
         } else {
-            saveAndNavigate()
+            loadScript()
         }
     }
 
@@ -62,8 +62,8 @@ class NTBEmploymentTypeFragment : NTBSaveUserInfoFragment() {
         when {
             // Any path containing "/popupInfo" opens that fixed path, and the rest of the path is
             // dropped.
-            uri.path?.contains("/popupInfo") == true -> openPath("/popupInfo")
-            uri.isNextUri() -> {
+            uri.path?.contains("/popupInfo") == true -> showAlert("/popupInfo")
+            ExtensionsUtils.isNextAction(uri) -> {
                 trackingService?.trackEvent(AnalyticsEvents.tag_select_ntb_next)
                 val customerDemographics = ntbData.userInfo.cifData.customerDemographics
                 // A missing parameter clears its field to null. The exceptions are employerName
@@ -104,7 +104,7 @@ class NTBEmploymentTypeFragment : NTBSaveUserInfoFragment() {
                 )
                 // The user info must be stored before moving forward, so the next screen sees the
                 // new values.
-                viewModel.setUserInfo(userInfo)
+                viewModel.updateCurrentUserInfo(userInfo)
                 navigateNext()
             }
         }
@@ -114,7 +114,7 @@ class NTBEmploymentTypeFragment : NTBSaveUserInfoFragment() {
 
     override fun resetAndNavigateBack(): Boolean {
         // Saves under its own tracking event before the base back handling runs.
-        saveAndNavigate(trackingEvent = "mob.ntb.employmentType.update")
+        loadScript(namespace = "mob.ntb.employmentType.update")
         return super.resetAndNavigateBack()
     }
 

@@ -4,7 +4,7 @@ import aib.ibank.android.AnalyticsEvents
 import aib.ibank.android.common.addElement
 import aib.ibank.android.common.buildJsonString
 import aib.ibank.android.ntb.data.NTBFlowData
-import aib.ibank.android.util.isNextUri
+import aib.ibank.android.util.ExtensionsUtils
 import android.net.Uri
 
 /**
@@ -15,25 +15,25 @@ class NTBEstimatedTurnoverFragment : NTBSaveUserInfoFragment() {
     /**
      * Exposes the stored estimated turnover to the page as JSON.
      */
-    override fun getJavascriptNamespace(): String {
+    override fun getJavaScriptNamespace(): String {
         return buildJsonString {
-            it.addElement("estimatedTurnover" to ntbData.userInfo.cifData.accountInfo.estimatedTurnover)
+            addElement("estimatedTurnover" to ntbData.userInfo.cifData.accountInfo.estimatedTurnover)
         }
     }
 
-    override fun getFlowData(): NTBFlowData {
+    override val flowData: NTBFlowData get() {
         return NTBFlowData.NI_ESTIMATED_TURNOVER
     }
 
     override fun handleCustomUri(uri: Uri): Boolean {
-        if (uri.isNextUri()) {
+        if (ExtensionsUtils.isNextAction(uri)) {
             trackingService?.trackEvent(AnalyticsEvents.tag_select_ntb_next)
             val accountInfo = ntbData.userInfo.cifData.accountInfo
             // A missing parameter is stored as an empty string, not null.
             accountInfo.estimatedTurnover = uri.getQueryParameter("estimatedTurnover").orEmpty()
             val userInfo =
                 ntbData.userInfo.copy(cifData = ntbData.userInfo.cifData.copy(accountInfo = accountInfo))
-            viewModel.setUserInfo(userInfo)
+            viewModel.updateCurrentUserInfo(userInfo)
             navigateNext()
         }
         // Returns true even when the URI is not "next", so other URIs are consumed and do nothing.

@@ -12,7 +12,7 @@ import android.net.Uri
  */
 class NTBExistingUserErrorFragment : NTBPreIdBaseFragment() {
 
-    override fun getFlowData(): NTBFlowData {
+    override val flowData: NTBFlowData get() {
         return NTBFlowData.EXISTING_USER_ERROR
     }
 

@@ -12,13 +12,13 @@ import android.net.Uri
 
 class NTBGenderFragment : NTBSaveUserInfoFragment() {
 
-    override fun getJavascriptNamespace(): String {
+    override fun getJavaScriptNamespace(): String {
         return buildJsonString {
-            it.addElement("userGender" to ntbData.userInfo.gender)
+            addElement("userGender" to ntbData.userInfo.gender)
         }
     }
 
-    override fun getFlowData(): NTBFlowData {
+    override val flowData: NTBFlowData get() {
         return NTBFlowData.GENDER
     }
 
@@ -26,7 +26,7 @@ class NTBGenderFragment : NTBSaveUserInfoFragment() {
         // If we have a gender url param store it in UserInfo
         uri.getQueryParameter("userGender")?.let {
             val userInfo = ntbData.userInfo.copy(
-                screenState = getFlowData().name,
+                screenState = flowData.name,
                 gender = it
             )
             addDisposable(viewModel.saveUserInfo(userInfo))

@@ -33,7 +33,7 @@ internal class NTBGrossIncomeFragment : NTBSaveUserInfoFragment() {
         val userInfo = ntbData.userInfo
         val customerDemographics = userInfo.cifData.customerDemographics
         customerDemographics.grossIncome = uri.getQueryParameter("grossIncome")
-        viewModel.updateUserInfo(
+        viewModel.updateCurrentUserInfo(
             userInfo.copy(
                 cifData = userInfo.cifData.copy(
                     customerDemographics = customerDemographics

@@ -47,11 +47,11 @@ internal class NTBIncomeFrequencyFragment : NTBSaveUserInfoFragment() {
         if (employmentOptions?.salaryFrequencies.isNullOrEmpty()) {
             // Wait for the options to arrive before finishing the load
             viewModel.employmentOptions.observeNonNullOnce(viewLifecycleOwner) {
-                onLoaded()
+                loadFromNetwork()
             }
-            addDisposable(viewModel.loadEmploymentOptions())
+            addDisposable(viewModel.fetchEmploymentOptions())
         } else {
-            onLoaded()
+            loadFromNetwork()
         }
     }
 
@@ -61,7 +61,7 @@ internal class NTBIncomeFrequencyFragment : NTBSaveUserInfoFragment() {
         val customerDemographics = userInfo.cifData.customerDemographics
         // A missing salaryFrequency parameter stores null.
         customerDemographics.salaryFrequency = uri.getQueryParameter("salaryFrequency")
-        viewModel.updateUserInfo(
+        viewModel.updateCurrentUserInfo(
             userInfo.copy(
                 cifData = userInfo.cifData.copy(
                     customerDemographics = customerDemographics

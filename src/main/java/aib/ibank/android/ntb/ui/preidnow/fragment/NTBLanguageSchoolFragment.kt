@@ -18,7 +18,7 @@ internal class NTBLanguageSchoolFragment : NTBPreIdBaseFragment() {
      * the whole flow.
      */
     override fun onClick(uri: Uri): Boolean {
-        viewModel.handleNtbEvent(NtbEvent.LANGUAGE_STUDENT) {
+        viewModel.abortNtbFlow(NtbEvent.LANGUAGE_STUDENT) {
             Analytics.logEvent(FirebaseEvents.rao_language_school_error_close_clicked)
             navigator?.finishNavigation(true)
         }

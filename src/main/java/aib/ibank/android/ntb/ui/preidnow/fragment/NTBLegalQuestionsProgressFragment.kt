@@ -23,10 +23,10 @@ internal class NTBLegalQuestionsProgressFragment : NTBPreIdBaseFragment() {
     /**
      * Back asks for confirmation before ending the flow, and is always consumed.
      */
-    override fun onNavigateBack(): Boolean {
-        askToExit {
+    override fun handleBackPress(): Boolean {
+        cancelFlowConfirmationDialog(positiveBtnClick = {
             navigator?.finishNavigation(true)
-        }
+        })
         return true
     }
 

@@ -26,7 +26,7 @@ internal class NTBLocationErrorFragment : NTBPreIdBaseFragment() {
         return true
     }
 
-    override fun onNavigateBack(): Boolean {
+    override fun handleBackPress(): Boolean {
         navigator?.finishNavigation(true)
         return true
     }

@@ -32,7 +32,7 @@ internal class NTBMainAccountFragment : NTBSaveUserInfoFragment() {
         val userInfo = ntbData.userInfo
         val customerDemographics = userInfo.cifData.customerDemographics
         customerDemographics.salaryDirectToAccount = uri.getQueryParameter("mainAccount")
-        viewModel.updateUserInfo(
+        viewModel.updateCurrentUserInfo(
             userInfo.copy(
                 cifData = userInfo.cifData.copy(
                     customerDemographics = customerDemographics

@@ -30,7 +30,7 @@ class NTBMaritalStatusFragment : NTBSaveUserInfoFragment() {
         // If the lookup list has not been fetched yet, the page loads only after
         // maritalStatusLoadRequest emits. Otherwise it loads at once.
         if (ntbData.maritalStatuses.isEmpty()) {
-            addDisposable(viewModel.fetchLookups("maritalStatuses"))
+            addDisposable(viewModel.fetchReferenceData("maritalStatuses"))
             viewModel.maritalStatusLoadRequest.observe(this) { loadFromNetwork() }
         } else {
             loadFromNetwork()
@@ -47,7 +47,7 @@ class NTBMaritalStatusFragment : NTBSaveUserInfoFragment() {
         cifData.customerDemographics = customerDemographics
 
         // screenState is recorded as this flow's name.
-        viewModel.updateUserInfo(
+        viewModel.updateCurrentUserInfo(
                 userInfo.copy(
                         screenState = flowData.name,
                         cifData = cifData

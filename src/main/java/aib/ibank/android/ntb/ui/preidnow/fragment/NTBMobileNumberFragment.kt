@@ -26,7 +26,7 @@ class NTBMobileNumberFragment : NTBSaveUserInfoFragment() {
         // Same pattern as the marital status screen. The page waits for the prefix lookup whenever
         // the cached list is empty.
         if (ntbData.countryNumberPrefixes.isEmpty()) {
-            addDisposable(viewModel.fetchLookups("countryNumberPrefixes"))
+            addDisposable(viewModel.fetchReferenceData("countryNumberPrefixes"))
             viewModel.countryPrefixLoadRequest.observe(this) { loadFromNetwork() }
         } else {
             loadFromNetwork()
@@ -38,7 +38,7 @@ class NTBMobileNumberFragment : NTBSaveUserInfoFragment() {
         val phoneNumber = uri.getQueryParameter("mobileNumber") ?: ""
         // Only the number is taken from the URI, and the prefix keeps its stored value. The save
         // is asynchronous, and this method starts no navigation.
-        addDisposable(viewModel.saveUserInfoAsync(ntbData.userInfo.copy(phoneNumber = phoneNumber).copy(screenState = flowData.name)))
+        addDisposable(viewModel.saveUserInfo(ntbData.userInfo.copy(phoneNumber = phoneNumber).copy(screenState = flowData.name)))
 
         return true
     }

@@ -33,7 +33,7 @@ class NTBMonthlyIncomeFragment : NTBSaveUserInfoFragment() {
 
 
         // Unlike the other screens, currentStep is not updated here.
-        viewModel.updateUserInfo(userInfo.copy(cifData = cifData))
+        viewModel.updateCurrentUserInfo(userInfo.copy(cifData = cifData))
 
         navigateNext()
         return true

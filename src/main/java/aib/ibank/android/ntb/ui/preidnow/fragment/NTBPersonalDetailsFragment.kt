@@ -25,7 +25,7 @@ class NTBPersonalDetailsFragment : NTBPreIdBaseFragment() {
             UserAction(
                 when {
                     ApplicationValues.isDaonIdentityEnabled() -> DaonEnabled
-                    isYouthFlow() -> NextYouth
+                    isYouthFlow -> NextYouth
                     else -> Next
                 }
             )
@@ -37,8 +37,8 @@ class NTBPersonalDetailsFragment : NTBPreIdBaseFragment() {
 
     override fun handleBackPress(): Boolean {
         // In the youth flow, back ends the whole navigation and consumes the press.
-        return if (isYouthFlow()) {
-            setBackAction { navigator?.finishNavigation(true) }
+        return if (isYouthFlow) {
+            cancelFlowConfirmationDialog(positiveBtnClick = { navigator?.finishNavigation(true) })
             true
         } else {
             super.handleBackPress()

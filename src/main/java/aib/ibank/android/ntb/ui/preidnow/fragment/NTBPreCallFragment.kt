@@ -40,7 +40,7 @@ class NTBPreCallFragment : NTBPreIdBaseFragment() {
             // before the Daon branch, so it opens even when Daon is enabled.
             uri.path?.startsWith("/eeaPopupInfo")!! -> {
                 Analytics.logEvent(FirebaseEvents.rao_types_of_identification_link_option)
-                showInfoPopup("/eeaPopupInfo")
+                showAlert("/eeaPopupInfo")
                 true
             }
 

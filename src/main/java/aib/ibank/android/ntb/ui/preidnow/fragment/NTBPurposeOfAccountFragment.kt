@@ -5,7 +5,7 @@ import aib.ibank.android.common.JSON
 import aib.ibank.android.common.addElement
 import aib.ibank.android.common.jsonStringOf
 import aib.ibank.android.ntb.data.NTBFlowData
-import aib.ibank.android.util.isContinueAction
+import aib.ibank.android.util.ExtensionsUtils
 import android.net.Uri
 import org.json.JSONArray
 
@@ -18,8 +18,8 @@ class NTBPurposeOfAccountFragment : NTBSaveUserInfoFragment() {
     override fun handleCustomUri(uri: Uri): Boolean {
         val path = uri.path
         if (path != null && path.contains("/popupInfo")) {
-            showPopupForAction("/popupInfo")
-        } else if (uri.isContinueAction()) {
+            showAlert("/popupInfo")
+        } else if (ExtensionsUtils.isContinueUri(uri)) {
             trackingService?.trackEvent(AnalyticsEvents.tag_select_ntb_next)
             val userInfo = ntbData.userInfo
             val cifData = userInfo.cifData
@@ -48,10 +48,10 @@ class NTBPurposeOfAccountFragment : NTBSaveUserInfoFragment() {
     override fun onLoadedCustom() {
         // The purposes are fetched once; the page is loaded when they arrive
         if (ntbData.openingPurposes.isEmpty()) {
-            addDisposable(viewModel.loadPurposes("openingPurposes"))
-            viewModel.getPurposesEvent.observe(this@NTBPurposeOfAccountFragment) { loadPage() }
+            addDisposable(viewModel.fetchReferenceData("openingPurposes"))
+            viewModel.purposes.observe(this@NTBPurposeOfAccountFragment) { loadFromNetwork() }
         } else {
-            loadPage()
+            loadFromNetwork()
         }
     }
 

@@ -10,7 +10,7 @@ import aib.ibank.android.ntb.data.NTBFlowData
 import aib.ibank.android.ntb.data.NtbEvent
 import aib.ibank.android.ntb.ui.preidnow.navigation.DaonEnabled
 import aib.ibank.android.util.bundleOf
-import aib.ibank.android.util.isContinueAction
+import aib.ibank.android.util.ExtensionsUtils
 import aib.ibank.android.analytics.Analytics
 import aib.ibank.android.analytics.data.FirebaseEvents
 import android.net.Uri
@@ -22,7 +22,7 @@ class NTBROIResidentFragment : NTBSaveUserInfoFragment() {
      */
     private fun saveResidentStatus(status: String) {
         addDisposable(
-            viewModel.saveUserInfoAsync(
+            viewModel.saveUserInfo(
                 userInfo = ntbData.userInfo.copy(
                     irishResidentInd = status,
                     screenState = flowData.name
@@ -32,14 +32,14 @@ class NTBROIResidentFragment : NTBSaveUserInfoFragment() {
     }
 
     override fun handleCustomUri(uri: Uri): Boolean {
-        val isResidentFlow = uri.isContinueAction()
+        val isResidentFlow = ExtensionsUtils.isContinueUri(uri)
         if (isResidentFlow) {
             val hostRegion = uri.getQueryParameter("isResident")
             // Both branches store the raw parameter. A missing value is stored as an empty string,
             // which navigateNext treats as "not No".
             if (hostRegion == "Yes") saveResidentStatus(hostRegion) else saveResidentStatus(hostRegion ?: "")
         } else if (!isResidentFlow) {
-            showPopupForAction("/residentPopupInfo") {
+            showAlert("/residentPopupInfo") {
                 Analytics.logEvent(FirebaseEvents.rao_resident_popup_ok_clicked)
             }
         }
@@ -52,9 +52,9 @@ class NTBROIResidentFragment : NTBSaveUserInfoFragment() {
      */
     override fun handleBackPress(): Boolean {
         if (!isYouthFlow) {
-            handleBackWithAction {
+            cancelFlowConfirmationDialog(positiveBtnClick = {
                 navigator?.finishNavigation(true)
-            }
+            })
             return true
         }
         return false
@@ -75,7 +75,7 @@ class NTBROIResidentFragment : NTBSaveUserInfoFragment() {
         // Only "No" leads to the error screen, and only once the RESIDENCY event arrives. Any
         // other value continues.
         if (ntbData.userInfo.irishResidentInd == "No") {
-            viewModel.observeNtbEvent(NtbEvent.RESIDENCY) {
+            viewModel.abortNtbFlow(NtbEvent.RESIDENCY) {
                 navigator?.handleNavAction(
                     UserAction(
                         ErrorAction,

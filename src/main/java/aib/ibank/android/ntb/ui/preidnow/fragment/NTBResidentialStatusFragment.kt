@@ -45,10 +45,10 @@ class NTBResidentialStatusFragment : NTBSaveUserInfoFragment() {
     override fun onLoadedCustom() {
         // The statuses are fetched once; the page is loaded when they arrive
         if (ntbData.residentialStatus.isEmpty()) {
-            viewModel.getResidentialStatusEvent.observe(this@NTBResidentialStatusFragment) { loadPage() }
-            addDisposable(viewModel.loadResidentialStatuses())
+            viewModel.residentialStatuses.observe(this@NTBResidentialStatusFragment) { loadFromNetwork() }
+            addDisposable(viewModel.fetchResidentialStatuses())
         } else {
-            loadPage()
+            loadFromNetwork()
         }
     }
 

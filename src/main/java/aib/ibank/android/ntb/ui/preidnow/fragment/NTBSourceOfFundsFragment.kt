@@ -5,7 +5,7 @@ import aib.ibank.android.common.JSON
 import aib.ibank.android.common.addElement
 import aib.ibank.android.common.jsonStringOf
 import aib.ibank.android.ntb.data.NTBFlowData
-import aib.ibank.android.util.isValidUri
+import aib.ibank.android.util.ExtensionsUtils
 
 import android.net.Uri
 
@@ -21,7 +21,7 @@ class NTBSourceOfFundsFragment : NTBSaveUserInfoFragment() {
         }
     }
 
-    override fun getFlowData(): NTBFlowData {
+    override val flowData: NTBFlowData get() {
         return NTBFlowData.NI_SOURCE_OF_FUNDS
     }
 
@@ -30,9 +30,9 @@ class NTBSourceOfFundsFragment : NTBSaveUserInfoFragment() {
     override fun loadFromNetworkCall() {
         // The sources of funds are fetched first when they have not been loaded yet
         if(ntbData.sourcesOfFunds.isEmpty()) {
-            addDisposable(viewModel.loadSourcesOfFunds("sourcesOfFunds"))
+            addDisposable(viewModel.fetchReferenceData("sourcesOfFunds"))
 
-            viewModel.getLoadSourcesOfFundsEvent().observe(this) {
+            viewModel.sourcesOfFunds.observe(this) {
                 loadFromNetwork()
             }
             return
@@ -42,7 +42,7 @@ class NTBSourceOfFundsFragment : NTBSaveUserInfoFragment() {
     }
 
     override fun handleCustomUri(uri: Uri): Boolean {
-        if(uri.isValidUri()) {
+        if(ExtensionsUtils.isSupportedUri(uri)) {
             getTrackingService()?.trackEvent(tag_select_ntb_next)
             ntbData.userInfo.let { userInfo ->
                 val cifData = userInfo.cifData
@@ -50,7 +50,7 @@ class NTBSourceOfFundsFragment : NTBSaveUserInfoFragment() {
                 val sourceOfFund = uri.getQueryParameter("sourceOfFund") ?: ""
                 // apply changes the accountInfo object already held by the current cifData and
                 // returns that same object, so both copies share it.
-                viewModel.updateUserInfo(userInfo.copy(cifData = cifData.copy(accountInfo = cifData.accountInfo.apply {
+                viewModel.updateCurrentUserInfo(userInfo.copy(cifData = cifData.copy(accountInfo = cifData.accountInfo.apply {
                     sourceOfFunds = sourceOfFund
                 })))
             }

@@ -36,7 +36,7 @@ import android.provider.Settings
 internal class NTBSpinnerFragment : NTBPreIdBaseFragment() {
 
     override val flowData = NTBFlowData.SPINNER_SCREEN
-    override val isHomeButtonEnabled = false
+    override fun isHomeButtonEnabled() = false
     /**
      * Set once the location settings screen is opened, so the next resume checks location again.
      */
@@ -52,9 +52,9 @@ internal class NTBSpinnerFragment : NTBPreIdBaseFragment() {
      * Gives the page the JSON text "true" while an identification check is pending, otherwise no
      * namespace.
      */
-    override fun getJavascriptNamespace(): String? {
+    override fun getJavaScriptNamespace(): String? {
         return when {
-            ntbData.userInfo.performIdentificationCheck -> toJsonString(true)
+            ntbData.userInfo.performIdentificationCheck -> true.toJsonString()
             else -> null
         }
     }
@@ -74,7 +74,7 @@ internal class NTBSpinnerFragment : NTBPreIdBaseFragment() {
         }
     }
 
-    fun startIdNowCall(identId: IdentId) {
+    fun startIdNowCall(identId: IdentId?) {
         startIdNowAllowed = false
         // We have our own Activity to start the call
         val intent = Intent(requireContext(), IdNowActivity::class.java).apply {
@@ -113,9 +113,9 @@ internal class NTBSpinnerFragment : NTBPreIdBaseFragment() {
     }
 
     private fun checkLocationPermission() {
-        (activity as? NTBActivity)?.requestLocationPermission(onSuccess = {
+        (activity as? NTBActivity)?.requestLocationPermission(onPermissionGranted = {
             updateUserLocation()
-        }, onDenied = {
+        }, onPermissionDenied = {
             ErrorActivity.startErrorPageWithTitle(
                 requireContext(),
                 "Location access denied",
@@ -145,7 +145,7 @@ internal class NTBSpinnerFragment : NTBPreIdBaseFragment() {
                 // A failed call restarts immediately with the same ident.
                 1 -> { // Failure
                     data?.let {
-                        logFinest("ID NOW FAILED, transaction token: ${data.getStringExtra("resultDataTransactionToken")} error: ${data.getStringExtra("resultDataError")}", "neuLog")
+                        "ID NOW FAILED, transaction token: ${data.getStringExtra("resultDataTransactionToken")} error: ${data.getStringExtra("resultDataError")}".logFinest("neuLog")
                     }
                     startIdNowCall(ntbData.ident)
                 }
@@ -155,20 +155,20 @@ internal class NTBSpinnerFragment : NTBPreIdBaseFragment() {
                 }
                 3 -> { // Cancelled
                     data?.let {
-                        logFinest("ID NOW CANCELLED, transaction token: ${data.getStringExtra("resultDataTransactionToken")} error: ${data.getStringExtra("resultDataError")}", "neuLog")
+                        "ID NOW CANCELLED, transaction token: ${data.getStringExtra("resultDataTransactionToken")} error: ${data.getStringExtra("resultDataError")}".logFinest("neuLog")
                     }
                     // If the user stays, the flag is restored first so checkIdNowServerStatus may
                     // launch the call again.
-                    showLeaveConfirmation(
-                        onConfirm = { navigator?.finishNavigation(exitToSavedWebView = true) },
-                        onCancel = {
+                    cancelFlowConfirmationDialog(
+                        positiveBtnClick = { navigator?.finishNavigation(saveNavigation = true) },
+                        negativeBtnClick = {
                             startIdNowAllowed = true
                             checkIdNowServerStatus()
                         })
                 }
                 else -> {
                     // Any unknown result code sends the user back to pre-registration.
-                    logFinest("ID NOW ACTIVITY :: Result Code: $resultCode", "neuLog")
+                    "ID NOW ACTIVITY :: Result Code: $resultCode".logFinest("neuLog")
                     navigator?.handleNavAction(UserAction(PreRegistration))
                 }
             }
@@ -197,20 +197,20 @@ internal class NTBSpinnerFragment : NTBPreIdBaseFragment() {
 
     fun checkIdNowServerStatus() {
         // The observer is attached before the request below, so its result is handled here.
-        viewModel.getIdNowStatusLiveData().observe(this) {
+        viewModel.idNowStatus.observe(this) {
             when (it) {
                 is IDNowStatus.StartSuccess -> startIdNowCall(ntbData.ident)
                 is IDNowStatus.ExitFlowDialog -> {
                     // Show Warning Popup
                     showConfirmDialog(
                         title = it.message,
-                        messageText = getString(R.string.ntb_if_you_want_to_leave),
-                        positiveText = getString(R.string.ntb_yes_I_will_wait),
-                        negativeText = getString(R.string.ntb_save_for_later),
-                        onSuccess = {
+                        message = getString(R.string.ntb_if_you_want_to_leave),
+                        positiveBtnText = getString(R.string.ntb_yes_I_will_wait),
+                        negativeBtnText = getString(R.string.ntb_save_for_later),
+                        positiveBtnClick = {
                             addDisposable(viewModel.waitForIdNow())
                         },
-                        onFailure = {
+                        negativeBtnClick = {
                             val title = getString(R.string.ntb_cannot_conduct_a_video_call)
                             val msg = getString(R.string.ntb_user_cancelled_idnow_call_due_to_availability_delay)
                             showErrorAction(title, msg, IdNowUnavailable)
@@ -236,11 +236,11 @@ internal class NTBSpinnerFragment : NTBPreIdBaseFragment() {
             // else - do nothing
         }
 
-        addDisposable(viewModel.requestIdNowServerStatus())
+        addDisposable(viewModel.checkIdNowServerStatus())
     }
 
     fun checkIdentification() {
-        viewModel.getIdNowCheckLiveData().observe(this) {
+        viewModel.idNowCheck.observe(this) {
             when (it) {
                 is IDNowCheck.Success -> navigator?.navigateForward()
 
@@ -250,13 +250,13 @@ internal class NTBSpinnerFragment : NTBPreIdBaseFragment() {
                     webView.loadUrl("javascript:mob.ntb.spinnerScreen.showIncomingVideoSpinner()")
                     showConfirmDialog(
                         title = getString(R.string.ntb_oops),
-                        messageText = getString(R.string.ntb_idnow_we_are_sorry_something_went_wrong),
-                        positiveText = getString(R.string.ntb_retry_video_call),
-                        negativeText = getString(R.string.cancel),
-                        onSuccess = {
-                            addDisposable(viewModel.requestIdNowServerStatus())
+                        message = getString(R.string.ntb_idnow_we_are_sorry_something_went_wrong),
+                        positiveBtnText = getString(R.string.ntb_retry_video_call),
+                        negativeBtnText = getString(R.string.cancel),
+                        positiveBtnClick = {
+                            addDisposable(viewModel.checkIdNowServerStatus())
                         },
-                        onFailure = {
+                        negativeBtnClick = {
                             showErrorAction(
                                 getString(R.string.ntb_cannot_open_account),
                                 getString(R.string.ntb_unable_to_process_your_application_please_try_again_later),
@@ -281,7 +281,7 @@ internal class NTBSpinnerFragment : NTBPreIdBaseFragment() {
                             // Each Pending result schedules another check after 5000 ms, and the
                             // answer returns to this observer. Polling stops on any other state,
                             // or if no activity is attached when a result arrives.
-                            addDisposable(viewModel.requestIdentificationCheck())
+                            addDisposable(viewModel.checkIdentification())
                         }, 5000)
                     }
                 }
@@ -289,7 +289,7 @@ internal class NTBSpinnerFragment : NTBPreIdBaseFragment() {
             }
         }
 
-        addDisposable(viewModel.requestIdentificationCheck())
+        addDisposable(viewModel.checkIdentification())
     }
 
     fun showErrorAction(title: String, message: String, actionName: ActionName) {

@@ -23,7 +23,7 @@ import android.view.View
  */
 class NTBSummaryFragment : NTBPreIdBaseFragment() {
 
-    override fun getFlowData(): NTBFlowData {
+    override val flowData: NTBFlowData get() {
         return NTBFlowData.SUMMARY
     }
 
@@ -68,7 +68,7 @@ class NTBSummaryFragment : NTBPreIdBaseFragment() {
         val hasJsonObject = jsonStringOf {
             addElement("userData" to userData)
             addElement("cmsAssets" to cmsAssetsJson)
-            addElement("isNTBYouthEnabled" to isYouthFlow())
+            addElement("isNTBYouthEnabled" to isYouthFlow)
         }
 
         return hasJsonObject
@@ -79,7 +79,7 @@ class NTBSummaryFragment : NTBPreIdBaseFragment() {
      * handleUserStatus picks the next step once the status arrives.
      */
     override fun onClick(uri: Uri): Boolean {
-        addDisposable(viewModel.checkUserStatus())
+        addDisposable(viewModel.checkExistingUserStatus())
         return true
     }
 
@@ -90,7 +90,7 @@ class NTBSummaryFragment : NTBPreIdBaseFragment() {
                 // applicant also goes to DaonEnabled.
                 val navAction = when {
                     ApplicationValues.isDaonIdentityEnabled() -> DaonEnabled
-                    isYouthFlow() -> NextYouth
+                    isYouthFlow -> NextYouth
                     else -> Next
                 }
                 navigator?.handleNavAction(UserAction(navAction))

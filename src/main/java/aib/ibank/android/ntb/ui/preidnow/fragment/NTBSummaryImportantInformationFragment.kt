@@ -6,7 +6,7 @@ import aib.ibank.android.ntb.ui.preidnow.base.NTBPreIdBaseFragment
 import android.net.Uri
 
 class NTBSummaryImportantInformationFragment : NTBPreIdBaseFragment() {
-    override fun getFlowData(): NTBFlowData {
+    override val flowData: NTBFlowData get() {
         return NTBFlowData.SUMMARY_IMPORTANT_INFORMATION
     }
 

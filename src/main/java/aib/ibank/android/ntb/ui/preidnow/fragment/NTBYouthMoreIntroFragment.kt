@@ -21,7 +21,7 @@ import android.net.Uri
 
 class NTBYouthMoreIntroFragment : NTBPreIdBaseFragment() {
 
-    override fun getFlowData(): NTBFlowData {
+    override val flowData: NTBFlowData get() {
         // The type is worked out again on every call, so the flow follows the current arguments or
         // user info. Any value other than graduate or second level, including null, gives the
         // third-level intro.
@@ -73,7 +73,7 @@ class NTBYouthMoreIntroFragment : NTBPreIdBaseFragment() {
             }
             // The path checks run in order, and the first match wins.
             uri.path?.contains("/eeaPopupInfo")!! -> {
-                openInfoPage("/eeaPopupInfo")
+                showAlert("/eeaPopupInfo")
                 true
             }
             uri.path?.contains("/graduationCertInfo")!! -> {

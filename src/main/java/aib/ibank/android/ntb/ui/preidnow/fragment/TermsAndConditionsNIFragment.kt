@@ -10,7 +10,7 @@ import android.net.Uri
 
 class TermsAndConditionsNIFragment : NTBPreIdBaseFragment() {
 
-    override fun getFlowData(): NTBFlowData {
+    override val flowData: NTBFlowData get() {
         return NTBFlowData.TERMS_AND_CONDITIONS
     }
 
@@ -39,7 +39,7 @@ class TermsAndConditionsNIFragment : NTBPreIdBaseFragment() {
      */
     override fun loadFromNetworkCall() {
         addDisposable(viewModel.fetchCmsContent("beforeid"))
-        viewModel.cmsContentLoaded.observe(this) {
+        viewModel.pages.observe(this) {
             loadFromNetwork()
         }
     }

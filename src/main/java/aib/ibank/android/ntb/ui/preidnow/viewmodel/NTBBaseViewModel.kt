@@ -12,7 +12,7 @@ import io.reactivex.Observable
  * Base for NTB screens: server calls made through toCasObservable report their failures to
  * onError, and the resulting stream then ends without emitting.
  */
-internal abstract class NTBBaseViewModel(private val errorHandler: ErrorHandler): ViewModel() {
+abstract class NTBBaseViewModel(private val errorHandler: ErrorHandler): ViewModel() {
 
     var data = NTBData()
         protected set

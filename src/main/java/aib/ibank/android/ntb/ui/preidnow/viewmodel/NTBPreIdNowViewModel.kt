@@ -49,6 +49,10 @@ class NTBPreIdNowViewModel @Inject constructor(private val preIdNowApi: NTBPreId
     private val nationalityEvent = SingleLiveEvent<Unit>()
     private val userInfoEvent = SingleLiveEvent<Unit>()
     private val eeaNationalEvent = SingleLiveEvent<Unit>()
+    private val maritalStatusEvent = SingleLiveEvent<Unit>()
+    private val countryPrefixEvent = SingleLiveEvent<Unit>()
+    private val purposesEvent = SingleLiveEvent<Unit>()
+    private val sourcesOfFundsEvent = SingleLiveEvent<Unit>()
     private val saveUserInfoEvent = SingleLiveEvent<SaveUserInfoStatus>()
     private val saveBirthDateEvent = SingleLiveEvent<SaveUserInfoStatus>()
     private val verifyEmailEvent = SingleLiveEvent<VerifyCodeStatus>()
@@ -94,6 +98,18 @@ class NTBPreIdNowViewModel @Inject constructor(private val preIdNowApi: NTBPreId
 
     val eeaNational: SingleLiveEvent<Unit>
         get() = eeaNationalEvent
+
+    val maritalStatusLoadRequest: SingleLiveEvent<Unit>
+        get() = maritalStatusEvent
+
+    val countryPrefixLoadRequest: SingleLiveEvent<Unit>
+        get() = countryPrefixEvent
+
+    val purposes: SingleLiveEvent<Unit>
+        get() = purposesEvent
+
+    val sourcesOfFunds: SingleLiveEvent<Unit>
+        get() = sourcesOfFundsEvent
 
     val saveUserInfoStatus: SingleLiveEvent<SaveUserInfoStatus>
         get() = saveUserInfoEvent
@@ -145,7 +161,7 @@ class NTBPreIdNowViewModel @Inject constructor(private val preIdNowApi: NTBPreId
         }.flatMap {
             // This runs inside the checkIdNowServerStatus chain. The ident id is stored before
             // StartSuccess is emitted, so observers of idNowStatus can read it.
-            setData(currentData.copy(identId = it.data))
+            data = currentData.copy(ident = it.data)
             Observable.just(IDNowStatus.StartSuccess)
         }
 
@@ -163,7 +179,7 @@ class NTBPreIdNowViewModel @Inject constructor(private val preIdNowApi: NTBPreId
             preIdNowApi.getReferenceDataStudentPlus(deviceInfo.id!!,
                     TransactionKey.get(), referenceParam!!)
         }.subscribe {
-            setData(currentData.copy(referenceDataStudentPlus = it.data))
+            data = currentData.copy(referenceDataStudentPlus = it.data)
             referenceDataEvent.value = Unit
         }
     }
@@ -177,7 +193,7 @@ class NTBPreIdNowViewModel @Inject constructor(private val preIdNowApi: NTBPreId
         return toCasObservable {
             preIdNowApi.getResidentialStatuses(deviceInfo.id!!, TransactionKey.get(),"residentialStatuses")
         }.subscribe {
-            setData(currentData.copy(residentialStatuses = it.data))
+            data = currentData.copy(residentialStatus = it.data)
             residentialStatusEvent.value = Unit
         }
     }
@@ -212,7 +228,7 @@ class NTBPreIdNowViewModel @Inject constructor(private val preIdNowApi: NTBPreId
         return toCasObservable {
             preIdNowApi.startIdentification(deviceInfo.id!!, TransactionKey.get(),
                     currentData.userInfo.applicationId, currentData.userInfo.issuingCountry, latitude, longitude)
-        }.subscribe { setData(currentData.copy(identId = it.data)) }
+        }.subscribe { data = currentData.copy(ident = it.data) }
     }
 
     /**
@@ -221,7 +237,7 @@ class NTBPreIdNowViewModel @Inject constructor(private val preIdNowApi: NTBPreId
      * @param userInfo - ntb user info details
      */
     fun updateCurrentUserInfo(userInfo: NTBUserInfo) {
-        setData(currentData.copy(userInfo = userInfo))
+        data = currentData.copy(userInfo = userInfo)
     }
 
     /**
@@ -233,7 +249,7 @@ class NTBPreIdNowViewModel @Inject constructor(private val preIdNowApi: NTBPreId
         return toCasObservable {
             preIdNowApi.getCountries(deviceInfo.id!!, TransactionKey.get())
         }.subscribe {
-            setData(currentData.copy(countries = it.data))
+            data = currentData.copy(countries = it.data)
             countriesEvent.value = Unit
         }
     }
@@ -244,7 +260,7 @@ class NTBPreIdNowViewModel @Inject constructor(private val preIdNowApi: NTBPreId
      * @param userLocation  User location
      */
     fun updateUserLocation(userLocation: GeoPosition) {
-        setData(currentData.copy(userLocation = userLocation))
+        data = currentData.copy(userLocation = userLocation)
     }
 
     /**
@@ -278,25 +294,41 @@ class NTBPreIdNowViewModel @Inject constructor(private val preIdNowApi: NTBPreId
                 "countriesOfBirth" -> {
                     // This writes the same countries field that fetchCountries fills, and it fires
                     // the same event.
-                    setData(currentData.copy(countries = it.data))
+                    data = currentData.copy(countries = it.data)
                     countriesEvent.value = Unit
                 }
                 "irish-counties" -> {
                     // The counties stored here are what findCountyCode searches.
-                    setData(currentData.copy(counties = it.data))
+                    data = currentData.copy(counties = it.data)
                     addressEvent.value = Unit
                 }
                 "residentialStatuses" -> {
-                    setData(currentData.copy(residentialStatuses = it.data))
+                    data = currentData.copy(residentialStatus = it.data)
                     residentialStatusEvent.value = Unit
                 }
                 "nationalityStatuses" -> {
-                    setData(currentData.copy(nationalityStatuses = it.data))
+                    data = currentData.copy(nationalityStatuses = it.data)
                     nationalityEvent.value = Unit
                 }
                 "nonEEANationality" -> {
-                    setData(currentData.copy(eeaCountries = it.data))
+                    data = currentData.copy(eeaCountries = it.data)
                     eeaNationalEvent.value = Unit
+                }
+                "maritalStatuses" -> {
+                    data = currentData.copy(maritalStatuses = it.data)
+                    maritalStatusEvent.value = Unit
+                }
+                "countryNumberPrefixes" -> {
+                    data = currentData.copy(countryNumberPrefixes = it.data)
+                    countryPrefixEvent.value = Unit
+                }
+                "openingPurposes" -> {
+                    data = currentData.copy(openingPurposes = it.data)
+                    purposesEvent.value = Unit
+                }
+                "sourcesOfFunds" -> {
+                    data = currentData.copy(sourcesOfFunds = it.data)
+                    sourcesOfFundsEvent.value = Unit
                 }
             }
         }
@@ -430,7 +462,7 @@ class NTBPreIdNowViewModel @Inject constructor(private val preIdNowApi: NTBPreId
         }.flatMap {
             // Availability is stored before branching, so it is recorded even when identification
             // does not start.
-            setData(currentData.copy(idNowAvailability = it.data))
+            data = currentData.copy(idNowAvailability = it.data)
 
             // The flags arrive as strings. Identification only starts when both are exactly
             // "true"; any other value, including null, gives Unavailable or the exit dialog.
@@ -449,6 +481,13 @@ class NTBPreIdNowViewModel @Inject constructor(private val preIdNowApi: NTBPreId
         }
 
     }
+
+    /**
+     * Starts identification once the user has chosen to wait for IDNow
+     *
+     * @return disposable
+     */
+    fun waitForIdNow(): Disposable = startIdentificationFlow().subscribe { idNowStatusEvent.value = it }
 
     /**
      * Saves all NTB info to backend
@@ -507,8 +546,8 @@ class NTBPreIdNowViewModel @Inject constructor(private val preIdNowApi: NTBPreId
      * @param result - NTB user info
      */
     fun updateUserInfo(result: CasResult<NTBUserInfo>) {
-        setData(currentData.copy(userInfo =
-        currentData.userInfo.copy(version = result.data.version)))
+        data = currentData.copy(userInfo =
+        currentData.userInfo.copy(version = result.data.version))
     }
 
     /**
@@ -532,7 +571,7 @@ class NTBPreIdNowViewModel @Inject constructor(private val preIdNowApi: NTBPreId
             val newUserInfo = it.data.copy(irishResidentInd = formatIrishResident(it.data),
                     emailConsentInd = emailConsent)
 
-            setData(currentData.copy(userInfo = newUserInfo))
+            data = currentData.copy(userInfo = newUserInfo)
             verifyEmailEvent.value = VerifyCodeStatus.Success
         }
     }
@@ -547,7 +586,7 @@ class NTBPreIdNowViewModel @Inject constructor(private val preIdNowApi: NTBPreId
         return toCasObservable {
             preIdNowApi.getCmsContent(deviceInfo.id!!, cmsContentKey)
         }.subscribe {
-            setData(currentData.copy(cmsContent = it.data))
+            data = currentData.copy(cmsContentResponse = it.data)
             pagesEvent.value = Unit
         }
     }
@@ -558,7 +597,7 @@ class NTBPreIdNowViewModel @Inject constructor(private val preIdNowApi: NTBPreId
             preIdNowApi.updateNTBApplication(deviceInfo.id!!, TransactionKey.get(),
                     CiamUserInfo.firstName ?: "", CiamUserInfo.lastName ?: "", CiamUserInfo.addressLine1 ?: "",
                     CiamUserInfo.addressLine2 ?: "", CiamUserInfo.postCode ?: "", CiamUserInfo.phoneNumber ?: "",
-                    CiamUserInfo.county ?: "", CiamUserInfo.email ?: "", user.oauthLoginHint(),
+                    CiamUserInfo.county ?: "", CiamUserInfo.email ?: "", user.oauthLoginHint,
                     user.isPersonalEmailVerified, CiamUserInfo.mobileNumber ?: "", user.isPersonalMobileVerified,
                     user.isBusinessEmailVerified, user.isBusinessMobileVerified, user.isOauthMfaDone)
         }.subscribe { updateApplicationEvent.value = Unit }
@@ -621,10 +660,10 @@ class NTBPreIdNowViewModel @Inject constructor(private val preIdNowApi: NTBPreId
      * @param userInfo
      */
     fun formatIrishResident(userInfo: NTBUserInfo): String =
-        when (userInfo.irishResidentInd.toLowerCase()) {
+        when (userInfo.irishResidentInd.lowercase()) {
             "true" -> "Yes"
             "false" -> "No"
-            else -> userInfo.irishResidentInd.toUpperCase()
+            else -> userInfo.irishResidentInd.uppercase()
         }
 
     companion object

@@ -16,7 +16,9 @@ import aib.ibank.android.openbanking.common.util.ResponseStatus
  * Details fragment to view details of a confirmation of funds access or a VRP consent.
  */
 class ConfirmationOfFundDetailsFragment : DetailBaseFragment() {
-    override lateinit var accountDetails: AccountDetailsV2
+    lateinit var accountDetails: AccountDetailsV2
+
+    override fun getAccountDetails2() = accountDetails
     /**
      * Replaced from the arguments in onCreate. Only "VARIABLE_RECURRING_PAYMENTS" changes
      * behaviour; any other value is treated as confirmation of funds.
@@ -39,7 +41,7 @@ class ConfirmationOfFundDetailsFragment : DetailBaseFragment() {
                 // accountDetails is lateinit and is only set on success, so reading it before a
                 // successful load throws.
                 accountDetails = accessManagementData.accountDetails
-                loadContent()
+                loadPage()
             }
             is ResponseStatus.Error -> {
                 // On error the page is reset through the JS function for the current type, instead
@@ -51,6 +53,7 @@ class ConfirmationOfFundDetailsFragment : DetailBaseFragment() {
                 }
                 webView.loadUrl(JSUtils.callJs(jsFunction))
             }
+            else -> {}
         }
 
         // The spinner turned on in onAttach is cleared on both success and error.

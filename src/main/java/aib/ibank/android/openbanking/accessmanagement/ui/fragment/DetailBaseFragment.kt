@@ -123,6 +123,7 @@ abstract class DetailBaseFragment : AccessManagementBaseFragment() {
                 is ResponseStatus.Error -> {
                     showError(it.errorMessage)
                 }
+                else -> {}
             }
         }
     }

@@ -9,7 +9,7 @@ import aib.ibank.android.openbanking.accessmanagement.data.AccessManagementFlowD
 import aib.ibank.android.openbanking.accessmanagement.ui.base.AccessManagementBaseFragment
 import aib.ibank.android.openbanking.accessmanagement.util.AccessManagementConstants
 import aib.ibank.android.openbanking.common.util.pathStartsWith
-import aib.ibank.android.util.createBundle
+import aib.ibank.android.util.bundleOf
 
 import android.net.Uri
 import android.webkit.WebView
@@ -29,14 +29,14 @@ class SharedAccountFragment : AccessManagementBaseFragment() {
         )
         // Only a status equal to successValue renders the lists; any other or missing status shows
         // the page's error view instead.
-        if (getAccessManagementData().summaryData.status == AccessManagementConstants.successValue) {
+        if (accessManagementData.summaryData.status == AccessManagementConstants.successValue) {
             // Shared accounts and consents are serialised to JSON array text and passed as the two
             // arguments of the flow's init script.
             view.loadUrl(
                 JSUtils.callJs(
                     flowData.jsNameSpace,
-                    JSONArray(JSON.toJson(getAccessManagementData().summaryData.sharedAccounts)).toString(),
-                    JSONArray(JSON.toJson(getAccessManagementData().summaryData.ciamConsents)).toString(),
+                    JSONArray(JSON.toJson(accessManagementData.summaryData.sharedAccounts)).toString(),
+                    JSONArray(JSON.toJson(accessManagementData.summaryData.ciamConsents)).toString(),
                 )
             )
             // Pass the header flag on to the hosting activity
@@ -62,9 +62,9 @@ class SharedAccountFragment : AccessManagementBaseFragment() {
             uri.pathStartsWith(AccessManagementConstants.detailKey) -> {
                 // Query parameters are passed through as read, so a link lacking one gives that
                 // bundle key a null value.
-                getController().showFragment(
+                controller.showFragment(
                     SharedAccountDetailsFragment::class,
-                    createBundle(
+                    bundleOf(
                         AccessManagementConstants.applicationIdLabel to uri.getQueryParameter(AccessManagementConstants.applicationIdKey),
                         AccessManagementConstants.titleKey to uri.getQueryParameter(AccessManagementConstants.displayNameKey),
                         AccessManagementConstants.typeLabel to uri.getQueryParameter(AccessManagementConstants.typeKey)

@@ -107,7 +107,7 @@ class ShareAccountAccessListFragment : AccountInformationBaseFragment() {
                 }
             }
 
-            openRedirect(
+            showOpenBankingSuccessFragment(
                 controller,
                 title,
                 message,
@@ -131,7 +131,7 @@ class ShareAccountAccessListFragment : AccountInformationBaseFragment() {
             // with no account index, and progress stays visible until the consent result.
             if (accountInformation.accountDetails.type == OpenBankingConstants.authType) {
                 activity?.title = "Share"
-                openResultPage()
+                loadPage()
                 setProgressVisible(false)
             } else {
                 activity?.title = "Shared account information"

@@ -8,7 +8,6 @@ import aib.ibank.android.openbanking.common.util.OpenBankingConstants
 import aib.ibank.android.openbanking.common.util.OpenBankingRedirectUrlSession
 import aib.ibank.android.openbanking.common.util.ResponseStatus
 import aib.ibank.android.openbanking.common.util.pathStartsWith
-import aib.ibank.android.openbanking.common.util.redirectWithError
 import aib.ibank.android.openbanking.confirmationoffunds.data.ConfirmationOfFundsFlowData
 import aib.ibank.android.openbanking.confirmationoffunds.ui.base.ConfirmationOfFundsBaseFragment
 import aib.ibank.android.util.DialogUtils
@@ -34,8 +33,9 @@ class ConfirmationOfFundsFragment : ConfirmationOfFundsBaseFragment() {
 
             // Any other status only shows the header and hides progress.
             when (responseStatus) {
-                is ResponseStatus.Success -> showSuccessScreen() // Detail is resolved.
-                is ResponseStatus.ErrorWithRedirectUrl -> redirectWithError(controller, responseStatus.title, responseStatus.message, responseStatus.redirectUrl, OpenBankingConstants.crossIconWhite)
+                is ResponseStatus.Success -> loadPage() // Detail is resolved.
+                is ResponseStatus.ErrorWithRedirectUrl -> showOpenBankingSuccessFragment(controller, responseStatus.title, responseStatus.message, responseStatus.redirectUrl, OpenBankingConstants.crossIconWhite)
+                else -> {}
             }
 
         })
@@ -141,12 +141,12 @@ class ConfirmationOfFundsFragment : ConfirmationOfFundsBaseFragment() {
                 is ResponseStatus.Success -> {
                     // A rejection carries the session redirect URL. An acceptance falls back to
                     // the URL in the stored confirm response, which must then be non-null.
-                    openRedirectScreen(
+                    showOpenBankingSuccessFragment(
                             controller = controller,
                             title = title,
                             message = message,
                             redirectUrl = redirectUrl ?: viewModel.confirmationData.confirm.redirectUrl!!,
-                            imageUrl = if (confirm == "true") OpenBankingConstants.successIcon else OpenBankingConstants.crossIconWhite
+                            icon = if (confirm == "true") OpenBankingConstants.successIcon else OpenBankingConstants.crossIconWhite
                     )
 
                     trackingService?.trackScreen(
@@ -157,21 +157,22 @@ class ConfirmationOfFundsFragment : ConfirmationOfFundsBaseFragment() {
                 }
 
                 is ResponseStatus.ErrorWithRedirectUrl -> {
-                    redirectWithError(
+                    showOpenBankingSuccessFragment(
                             controller = controller,
                             title = responseStatus.title,
                             message = responseStatus.message,
                             redirectUrl = responseStatus.redirectUrl,
-                            imageUrl = OpenBankingConstants.crossIconWhite
+                            icon = OpenBankingConstants.crossIconWhite
                     )
                 }
+                else -> {}
             }
         })
     }
 
     // region Getters & Setters
 
-    override val pagePath: String get() = confirmationOfFundsData.confirmationOfFundsDetail.toJsonObject().toString()
+    override val pagePath: String get() = getConfirmationOfFundsData().confirmationOfFundsDetail.toJsonObject().toString()
     override fun shouldUseCustomLoad(): Boolean = true
     override fun getFlowData(): ConfirmationOfFundsFlowData = ConfirmationOfFundsFlowData.CONFIRMATION_OF_FUNDS
 

@@ -23,17 +23,15 @@ abstract class PaymentInstructionBaseFragment : OpenBankingBaseFragment() {
 
     protected abstract val flowData: PaymentInstructionFlowData
 
-    protected open fun getCustomTitle(): String? {
-        return null
-    }
+    protected open val customTitle: String?
+        get() = null
 
-    protected open fun getPaymentInstructionData(): PaymentInstructionData {
-        return viewModel.paymentInstructionData
-    }
+    protected open val paymentInstructionData: PaymentInstructionData
+        get() = viewModel.paymentInstructionData
 
     open fun onFlowStarted() {}
 
-    protected fun getPaymentNamespace(): String {
+    protected val paymentNamespace: String get() {
         // The match is exact and case-sensitive. Any other type, including null, uses the plain
         // payment namespace.
         return if (viewModel.paymentInstructionData.paymentDetails.paymentType == "OPEN") {
@@ -64,7 +62,7 @@ abstract class PaymentInstructionBaseFragment : OpenBankingBaseFragment() {
     // Always loads into the fragment's own web view, using the flow's namespace
     override fun loadPage(view: WebView, javascriptNamespace: String) {
         // A custom title takes precedence over the flow's title resource.
-        activity?.title = getCustomTitle() ?: getString(flowData.getTitleResId())
+        activity?.title = customTitle ?: getString(flowData.getTitleResId())
         super.loadPage(webView, flowData.getJsNamespace())
     }
 

@@ -16,7 +16,7 @@ import aib.ibank.android.openbanking.deeplinking.OpenBankingRouterActivity
 import aib.ibank.android.openbanking.paymentinstruction.PaymentInstructionActivity
 import aib.ibank.android.openbanking.paymentinstruction.data.PaymentInstructionFlowData
 import aib.ibank.android.openbanking.paymentinstruction.ui.base.PaymentInstructionBaseFragment
-import aib.ibank.android.util.buildBundle
+import aib.ibank.android.util.bundleOf
 
 import android.content.Intent
 import android.net.Uri
@@ -83,7 +83,7 @@ class AccountListFragment : PaymentInstructionBaseFragment() {
      */
     private fun navigateToConfirmation() {
         val bundle =
-            buildBundle("index" to index, "displayName" to displayName, "paymentMessage" to paymentMessage)
+            bundleOf("index" to index, "displayName" to displayName, "paymentMessage" to paymentMessage)
         controller.showFragment(
             PaymentConfirmationFragment::class,
             bundle

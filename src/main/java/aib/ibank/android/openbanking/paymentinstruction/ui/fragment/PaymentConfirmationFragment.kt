@@ -232,7 +232,7 @@ class PaymentConfirmationFragment : PaymentInstructionBaseFragment(), OpenPaymen
 
         // The debug button stays GONE until a confirmation is sent. It then posts a sample payload
         // through the same event type pushReceived subscribes to.
-        if (Build.instance.isDebugEnabled) {
+        if (Build.isDebugEnabled) {
             fakePushButton = Button(activity)
             fakePushButton?.apply {
                 setOnClickListener { onFakePushClicked() }
@@ -284,7 +284,7 @@ class PaymentConfirmationFragment : PaymentInstructionBaseFragment(), OpenPaymen
         setProgressVisible(true)
         // "true" is passed as a string. accountIndex and paymentMessage may be null when no
         // arguments were given.
-        addDisposable(viewModel.confirmPayment("true", accountIndex, paymentMessage))
+        addDisposable(viewModel.paymentConfirm("true", accountIndex, paymentMessage))
     }
 
     private fun sendPushConsent(confirmVal: String) {
@@ -297,11 +297,11 @@ class PaymentConfirmationFragment : PaymentInstructionBaseFragment(), OpenPaymen
             showToast("doPushCst($confirmVal), crlId = ${pushModel.correlationId}")
             // The selfie result is reported only when the liveness feature is on. Otherwise false
             // is sent even after a successful selfie check.
-            if (ApplicationValues.isLivenessObPispEnabled && daonAuthenticated) {
+            if (ApplicationValues.isLivenessObPispEnabled() && daonAuthenticated) {
                 addDisposable(
                     viewModel.pushConsent(
                         correlationId ?: "",
-                        Encryptonator.getHexEncodedMD5(pushMsg),
+                        Encryptonator.md5Hex(pushMsg),
                         confirmVal,
                         daonAuthenticated
                     )
@@ -310,7 +310,7 @@ class PaymentConfirmationFragment : PaymentInstructionBaseFragment(), OpenPaymen
                 addDisposable(
                     viewModel.pushConsent(
                         correlationId ?: "",
-                        Encryptonator.getHexEncodedMD5(pushMsg),
+                        Encryptonator.md5Hex(pushMsg),
                         confirmVal,
                         false
                     )
@@ -327,7 +327,7 @@ class PaymentConfirmationFragment : PaymentInstructionBaseFragment(), OpenPaymen
                     is ResponseStatus.Success -> if (confirmVal == "true") {
                         showCompleteRedirect(viewModel.paymentInstructionData.pushConsent.redirectUrl!!)
                     } else {
-                        showCancelledRedirect(OpenBankingRedirectUrlSession.instance.redirectUrl!!)
+                        showCancelledRedirect(OpenBankingRedirectUrlSession.redirectUrl!!)
                     }
 
                     is ResponseStatus.ErrorWithRedirectUrl -> controller.openRedirectFragment(
@@ -337,6 +337,7 @@ class PaymentConfirmationFragment : PaymentInstructionBaseFragment(), OpenPaymen
                         OpenBankingConstants.crossIconWhite,
                         null
                     )
+                    else -> {}
                 }
             }
             // The header and progress are reset before each response is handled, so an error
@@ -362,6 +363,7 @@ class PaymentConfirmationFragment : PaymentInstructionBaseFragment(), OpenPaymen
                         OpenBankingConstants.crossIconWhite,
                         null
                     )
+                    else -> {}
                 }
             }
             showHeader()
@@ -407,7 +409,7 @@ class PaymentConfirmationFragment : PaymentInstructionBaseFragment(), OpenPaymen
                 val paymentType = paymentInstructionData.paymentConfirm.paymentType
                 if (paymentType == "OPEN") {
                     setProgressVisible(true)
-                    if (ApplicationValues.isLivenessObPispEnabled) {
+                    if (ApplicationValues.isLivenessObPispEnabled()) {
                         // retrigger Daon challenge if needed
                         val authLevel = paymentInstructionData.paymentDetails.authenticationLevel
                         // Only the three listed levels start a request. Any other level sends
@@ -560,7 +562,7 @@ class PaymentConfirmationFragment : PaymentInstructionBaseFragment(), OpenPaymen
     }
 
     private fun showToast(s: String) {
-        ExtensionsUtils.showToast(requireContext(), s)
+        ExtensionsUtils.showMessage(requireContext(), s)
     }
 
     private fun showFakePushButton() {

@@ -55,7 +55,7 @@ class ScaDataRepository @Inject constructor(
             // same key and keeps the rest, so older assets survive a partial refresh.
             if (it.data?.status == "Success") {
                 // We should cache the assets in that case
-                scaProfileHelper.enrolmentData.cmsAssets.putAll(
+                scaProfileHelper.getEnrolmentData().cmsAssets.putAll(
                     it.data!!.cmsAssets
                 )
             }
@@ -186,8 +186,8 @@ class ScaDataRepository @Inject constructor(
         }
     }
 
-    fun getEnrolmentData(): ScaEnrolmentData? {
-        return scaProfileHelper.enrolmentData
+    fun getEnrolmentData(): ScaEnrolmentData {
+        return scaProfileHelper.getEnrolmentData()
     }
 
     fun isLoggedIn() = user.isSulcUser
@@ -199,7 +199,7 @@ class ScaDataRepository @Inject constructor(
      */
     fun requestSmsOtp(resend: Boolean, mobileNumber: String = ""): Single<Result<GenericStatusModel>> {
         return Single
-            .fromCallable { appSignatureHelper.appSignatures[0] }
+            .fromCallable { appSignatureHelper.getAppSignatures()[0] }
             .compose(
                 singleSchedulers(
                     Schedulers.computation()
@@ -258,7 +258,7 @@ class ScaDataRepository @Inject constructor(
         }.map { result ->
             if (result is Result.Success && result.data.status == "Success" && result.data.isSuccess) {
                 // Set the relevant enrolled status
-                scaProfileHelper.enrolmentData.pingEnrolled = true
+                scaProfileHelper.getEnrolmentData().pingEnrolled = true
                 // Save the Ping user ID locally
                 user.pingUserId = result.data.pingUserId
             }

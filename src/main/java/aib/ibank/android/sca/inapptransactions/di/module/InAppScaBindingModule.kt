@@ -42,7 +42,7 @@ abstract class InAppScaBindingModule : InAppScaApiModule(), InAppTransactionsVMM
     abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
     @Binds
-    abstract override fun bindWebViewSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
+    abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
     abstract override fun bindActivity(activity: InjectingActivity): Activity

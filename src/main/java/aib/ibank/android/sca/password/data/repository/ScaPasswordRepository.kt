@@ -24,7 +24,7 @@ class ScaPasswordRepository @Inject constructor(
      * here.
      */
     private fun fetchAppSignature(): String {
-        return signatureHelper.appSignatures[0]
+        return signatureHelper.getAppSignatures()[0]
     }
 
     fun getCheckFlow(): Single<CasResult<ScaPasswordCheckFlow>> =

@@ -71,10 +71,10 @@ abstract class ScaPasswordBaseFragment : WebViewBaseFragment<ScaPasswordViewMode
 
     override fun shouldOverrideUri(uri: Uri): Boolean = false
 
-    override fun getViewModelClass() = ScaPasswordViewModel::class.java
-    override fun getFlowData(): WebViewFlowData = baseFlowData
+    override val viewModelClass get() = ScaPasswordViewModel::class.java
+    override val flowData: WebViewFlowData get() = baseFlowData
     override fun getTitle2() = activityTitle
-    override fun getJsArguments(): Array<String> = analyticsPrefixes
+    override val jsArguments: Array<String> get() = analyticsPrefixes
     override fun onError(throwable: Throwable) {
         showError(throwable)
     }

@@ -20,7 +20,7 @@ class ScaPasswordConfirmMobileNumberFragment : ScaPasswordBaseFragment() {
 
     private val args: ScaPasswordConfirmMobileNumberFragmentArgs by navArgs()
 
-    override fun getFlowData(): WebViewFlowData {
+    override val flowData: WebViewFlowData get() {
         return data
     }
 

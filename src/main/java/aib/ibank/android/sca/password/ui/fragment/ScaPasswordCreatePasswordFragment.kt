@@ -30,17 +30,15 @@ internal class ScaPasswordCreatePasswordFragment : ScaPasswordBaseFragment() {
     private val activityTitle by lazy { getString(navArgs.title) }
 
 
-    private val flowData by lazy { ScaPasswordCreatePassword(*navArgs.analyticsPrefix) }
+    override val flowData by lazy { ScaPasswordCreatePassword(*navArgs.analyticsPrefix) }
     /**
      * Single script argument: "true" when the flow is a reset and "false" otherwise.
      */
     private val jsonData by lazy { arrayOf((viewModel.flow == ScaPasswordFlow.RESET).toString()) }
 
-    override fun getFlowData(): ScaPasswordCreatePassword = flowData
+    override val jsArguments: Array<String> get() = jsonData
 
-    override fun getJsArguments(): Array<String> = jsonData
-
-    override fun getTitle(): String = activityTitle
+    override fun getTitle2(): String = activityTitle
 
     override fun onError(throwable: Throwable) {
         // AIBException messages are shown inside the page, quoted as a script argument; other

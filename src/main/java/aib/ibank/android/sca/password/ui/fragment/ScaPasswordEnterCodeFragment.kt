@@ -31,12 +31,10 @@ internal class ScaPasswordEnterCodeFragment : ScaPasswordBaseFragment() {
         SmsCodeReceiverHandler(lifecycle, context!!)
     }
 
-    private val flowData by lazy { ScaPasswordEnterCode(*navArgs.analyticsPrefix) }
+    override val flowData by lazy { ScaPasswordEnterCode(*navArgs.analyticsPrefix) }
     private val activityTitle by lazy { getString(R.string.sca_enrol_enter_mail_otp_required_enter_code) }
 
-    override fun getTitle(): String = activityTitle
-
-    override fun getFlowData(): WebViewFlowData = flowData
+    override fun getTitle2(): String = activityTitle
 
     private fun submitCode() {
         // An incomplete code is never sent; the field is cleared instead.

@@ -26,10 +26,11 @@ class ScaPasswordErrorFragment : ScaPasswordBaseFragment() {
         errorType == "useDifferentNumber" || errorType == "codeNotReceived" ||
             "Error" == getString(args.title)
     }
-    override val title: String by lazy { getString(args.title) }
+    private val activityTitle: String by lazy { getString(args.title) }
+    override fun getTitle2(): String = activityTitle
 
-    override fun getFlowData(): WebViewFlowData = ScaPasswordError
-    override fun getJsArguments(): Array<String> = errorDetails
+    override val flowData: WebViewFlowData get() = ScaPasswordError
+    override val jsArguments: Array<String> get() = errorDetails
     override fun isScreenTrackingEnabled(): Boolean = displayHomeButton
 
     // Maps an error type to the screen name used for analytics

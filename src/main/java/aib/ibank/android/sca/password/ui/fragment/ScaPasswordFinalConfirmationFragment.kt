@@ -16,7 +16,8 @@ class ScaPasswordFinalConfirmationFragment : ScaPasswordBaseFragment() {
 
     private val displayHomeButton = false
     private val args by navArgs<ScaPasswordFinalConfirmationFragmentArgs>()
-    override val title: String by lazy { getString(R.string.sca_password_finished) }
+    private val activityTitle: String by lazy { getString(R.string.sca_password_finished) }
+    override fun getTitle2(): String = activityTitle
     private val confirmationFlowData: WebViewFlowData by lazy {
         ScaPasswordFinalConfirmation(*args.analyticsPrefix)
     }
@@ -30,9 +31,9 @@ class ScaPasswordFinalConfirmationFragment : ScaPasswordBaseFragment() {
 
     override fun isScreenTrackingEnabled(): Boolean = displayHomeButton
 
-    override fun getFlowData(): WebViewFlowData = confirmationFlowData
+    override val flowData: WebViewFlowData get() = confirmationFlowData
 
-    override fun getJsArguments(): Array<String> = jsonData
+    override val jsArguments: Array<String> get() = jsonData
 
     override fun shouldOverrideUri(uri: Uri): Boolean {
         when {

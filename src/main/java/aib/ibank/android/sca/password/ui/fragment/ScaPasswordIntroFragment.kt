@@ -26,9 +26,9 @@ class ScaPasswordIntroFragment : ScaPasswordBaseFragment() {
         )
     }
 
-    override fun getFlowData(): WebViewFlowData = ScaPasswordIntro
+    override val flowData: WebViewFlowData get() = ScaPasswordIntro
 
-    override fun getJsArguments(): Array<String> = jsonData
+    override val jsArguments: Array<String> get() = jsonData
 
     // The page is loaded only once the flow check has emitted a result
     override fun isPageLoadDeferred(): Boolean =

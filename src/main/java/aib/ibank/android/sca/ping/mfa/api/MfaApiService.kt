@@ -36,7 +36,7 @@ interface MfaApiService {
         @Query("response_mode") responseMode: String = "pi.flow",
         @Query("acr_values") ACRValue: String = PingAuthData.ACRValue.MFA_PINGONE.value,
         @Query("prompt") prompt: String? = null,
-        @Query("pingone-mfa-device-id") pingoneMfaDeviceId: String
+        @Query("pingone-mfa-device-id") pingoneMfaDeviceId: String?
     ) : Single<Response<MfaResponse>>
 
     /**

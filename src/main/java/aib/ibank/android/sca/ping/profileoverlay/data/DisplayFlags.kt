@@ -58,14 +58,14 @@ object DisplayFlags {
     }
 
     private fun resetViewCount(user: User) {
-        user.profileInterrupterVisibilityCount = 0
+        user.profileInterrupterVisibilityCounter = 0
     }
 
     private fun isUnderViewLimit(user: User, maxVisibilityCount: Int?): Boolean {
         return if (maxVisibilityCount != null) {
             // Uses <=, so the count may equal the maximum and still show. Example: max 3 with
             // count 3 gives true, count 4 gives false. A null maximum means no limit.
-            user.profileInterrupterViewCount <= maxVisibilityCount
+            user.profileInterrupterViewCounter <= maxVisibilityCount
         } else true
     }
 

@@ -87,9 +87,9 @@ open class PingProfileOverlayFragment : WebViewBaseFragment<PingProfileOverlayFr
     override val jsArguments: Array<String> = arrayOf()
 
     override val flowData = WebViewFlowData(
-        null,
+        "",
         "ping_interrupter_verify_contact_details", "mob.pingContactDetailsVerifyInterrupter.init",
-        null, null, ""
+        "", *emptyArray(), onResumeJavascriptCall = ""
     )
 
     override fun onError(throwable: Throwable) {
@@ -121,7 +121,7 @@ open class PingProfileOverlayFragment : WebViewBaseFragment<PingProfileOverlayFr
         // shows it.
         viewBinding.cardView.visibility = View.INVISIBLE
 
-        val rootView: ViewGroup = requireActivity().findViewById(android.R.id.content)
+        val rootView: ViewGroup = requireActivity().findViewById(android.R.id.content)!!
         viewBinding.blurView.enableBlur(rootView)
 
         // The transfer screen gets a stronger blur than other entry points: 20 against 6.
@@ -154,7 +154,7 @@ open class PingProfileOverlayFragment : WebViewBaseFragment<PingProfileOverlayFr
                         // screen is shown.
                         if (errorEvent.code > -1) {
                             val error =
-                                "UserInfo endpoint returned " + errorEvent.code + " - " + errorEvent.message
+                                "UserInfo endpoint returned " + errorEvent.code + " - " + errorEvent.msg
                             trackingService?.trackData(
                                 error,
                                 AnalyticsEvents.tag_ping_auth_exception_debug
@@ -321,7 +321,7 @@ open class PingProfileOverlayFragment : WebViewBaseFragment<PingProfileOverlayFr
 
         DarkModeUtils.applyForceDark(requireContext(), viewBinding.webView)
 
-        return createPair(viewBinding.rootLayout, IWebViewHolder { viewBinding.webView })
+        return pairOf(viewBinding.rootLayout, IWebViewHolder { viewBinding.webView })
     }
 
 

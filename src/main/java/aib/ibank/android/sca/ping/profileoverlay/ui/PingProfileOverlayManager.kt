@@ -64,9 +64,9 @@ class PingProfileOverlayManager(
 
     private fun showPingProfileOverlayFragment(isInProgress: (visible: Boolean) -> Unit) {
         val pingProfileOverlayFragment =
-            PingProfileOverlayFragment.createFragment(
+            PingProfileOverlayFragment.newInstance(
                 shouldSuppressOverlay(),
-                profileOverlayFlow = accounts
+                flow = accounts
             )
         // The progress state ends only once the fragment's view exists, not when the transaction
         // is committed.
@@ -74,7 +74,7 @@ class PingProfileOverlayManager(
             isInProgress(false)
         })
         fragmentManager.beginTransaction()
-            .replace(containerId, pingProfileOverlayFragment, PingProfileOverlayFragment.getTag())
+            .replace(containerId, pingProfileOverlayFragment, PingProfileOverlayFragment.TAG)
             .commit()
         // After each show, the view count grows and the login count restarts at 0. The next
         // non-mandatory show then needs the count to pass the limit again.
@@ -114,35 +114,35 @@ class PingProfileOverlayManager(
 
     // The login counter is only incremented once per session
     private fun incrementLoginCounter(): Int {
-        var visibilityTriggerCount = user.getProfileInterrupterVisibilityCount()
+        var visibilityTriggerCount = user.getProfileInterrupterVisibilityCounter()
 
         // The session flag ensures the stored count rises at most once per session, however often
         // eligibility is checked.
-        if (!user.isProfileInterrupterVisibilityInSession()) {
-            user.setProfileInterrupterVisibilityInSession(true)
-            user.setProfileInterrupterVisibilityCount(++visibilityTriggerCount)
+        if (!user.isProfileInterrupterShownInSession()) {
+            user.setProfileInterrupterShownInSession(true)
+            user.setProfileInterrupterVisibilityCounter(++visibilityTriggerCount)
         }
 
         return visibilityTriggerCount
     }
 
     private fun resetLoginCounter() {
-        user.setProfileInterrupterVisibilityCount(0)
+        user.setProfileInterrupterVisibilityCounter(0)
     }
 
     private fun isLoginCounterExceeded(): Boolean {
         // This has a side effect: it bumps the per-session login counter. It only runs when every
         // earlier condition in isEligibleToShow passed and the overlay is not mandatory.
         val loginCounter = incrementLoginCounter()
-        val viewCounter = user.getProfileInterrupterViewCount()
+        val viewCounter = user.getProfileInterrupterViewCounter()
         // A view count of 0 means the overlay was never shown, so it qualifies at once. Otherwise,
         // with the limit at 10, the count must reach 11.
         return loginCounter > loginCounterLimit || (viewCounter == 0)
     }
 
     private fun incrementViewCounter() {
-        user.setProfileInterrupterViewCount(
-            user.getProfileInterrupterViewCount() + 1
+        user.setProfileInterrupterViewCounter(
+            user.getProfileInterrupterViewCounter() + 1
         )
     }
 
@@ -155,11 +155,11 @@ class PingProfileOverlayManager(
     }
 
     private fun isPromptAllowed(): Boolean {
-        return !shouldSuppressOverlay() && DisplayFlags.isMandatoryDefault
+        return !shouldSuppressOverlay() && DisplayFlags.isMandatoryDefault()
     }
 
     fun findOverlayFragment(): PingProfileOverlayFragment? {
-        return fragmentManager.findFragmentByTag(PingProfileOverlayFragment.getTag())
+        return fragmentManager.findFragmentByTag(PingProfileOverlayFragment.TAG)
             as? PingProfileOverlayFragment
     }
 

@@ -27,7 +27,7 @@ class PingProfileOverlayFragmentVM @Inject constructor(repo: PingProfileOverlayR
         pingRepo.fetchUpdatedFlagsFromServer().subscribe { result ->
             when (result) {
                 is PingProfileOverlayRepo.PingUserInfoResult.Error -> {
-                    errorEvent.postValue(ErrorEvent.General(result.httpCode, result.message))
+                    errorEvent.postValue(ErrorEvent.General(result.httpCode, result.msg))
                 }
                 is PingProfileOverlayRepo.PingUserInfoResult.DeviceNotPaired -> {
                     // An unpaired device sends Ignore rather than General, so no error is shown
@@ -41,21 +41,21 @@ class PingProfileOverlayFragmentVM @Inject constructor(repo: PingProfileOverlayR
     }
 
     fun showOverlayIfNeeded(profileOverlayFlow: ProfileOverlayFlow) {
-        val flags = DisplayFlags.instance
+        val flags = DisplayFlags
         // Once the overlay has been shown, it is reported hidden and no flags are recomputed.
         if (flags.isOverlayShown()) {
             overlayVisible.postValue(false)
         } else {
             // A missing or non-numeric override falls back to 100; for example "3" gives 3 and
             // "abc" gives 100.
-            val displayCountOverrideRaw = ApplicationValues.overrideValues["profile-interrupter-view-counter"] as String?
+            val displayCountOverrideRaw = ApplicationValues.getOverrideValues()["profile-interrupter-view-counter"] as String?
             val displayCountOverride  = displayCountOverrideRaw?.toIntOrNull() ?: 100
             val result = flags.computeFlags(user, profileOverlayFlow, displayCountOverride)
             overlayVisible.postValue(result.showOverlay)
             // overlayFlow is only emitted when the overlay shows, carrying whether it is
             // mandatory.
             if (result.showOverlay) {
-                overlayFlow.postValue(result.isMandatory())
+                overlayFlow.postValue(result.isMandatory)
             }
         }
     }

@@ -7,7 +7,7 @@ import android.net.Uri
 
 object DigitalForms {
     private val host by lazy {
-        ApplicationValues.digitalFormsUrl
+        ApplicationValues.getDigitalFormsUrl()
     }
     private val region by lazy {
         "roi"

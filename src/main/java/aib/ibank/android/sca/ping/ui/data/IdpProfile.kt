@@ -21,7 +21,7 @@ object IdpProfile {
      * user.
      */
     fun buildProfileUri(context: Context): Uri {
-        return Uri.parse(ApplicationValues.pingFederateUrl).buildUpon()
+        return Uri.parse(ApplicationValues.getPingFederateUrl()).buildUpon()
                 .appendPath("pf")
                 .appendPath("idprofile.ping")
                 .appendQueryParameter("LocalIdentityProfileID", "aibuseridentityprofile1")

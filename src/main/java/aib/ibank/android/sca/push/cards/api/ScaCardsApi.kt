@@ -6,7 +6,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-internal interface ScaCardsApi {
+interface ScaCardsApi {
     /**
      * Retrofit leaves a null transactionRef out of the form body entirely, so the server sees no
      * field rather than an empty one.
@@ -18,7 +18,7 @@ internal interface ScaCardsApi {
         @Field("transactionKey") transactionKey: String,
         @Field("pac") pac: String,
         @Field("transactionRef") transactionRef: String?
-    ): Single<CasResult<Any?>>
+    ): Single<CasResult<Any>>
 
     /**
      * The tokens are nullable here, so a null one is simply left out of the form body.
@@ -31,6 +31,6 @@ internal interface ScaCardsApi {
         @Field("authToken") authToken: String?,
         @Field("pushToken") pushToken: String?,
         @Field("transactionRef") transactionRef: String?
-    ): Single<CasResult<Any?>>
+    ): Single<CasResult<Any>>
 
 }

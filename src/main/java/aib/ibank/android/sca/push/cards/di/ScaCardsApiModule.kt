@@ -36,7 +36,7 @@ internal abstract class ScaCardsApiModule {
                 transactionKey: String,
                 pac: String,
                 transactionRef: String?
-            ): Single<CasResult<Any?>> {
+            ): Single<CasResult<Any>> {
                 return api.submitPacDigits(deviceId, transactionKey, pac, transactionRef)
             }
 
@@ -50,7 +50,7 @@ internal abstract class ScaCardsApiModule {
                 authToken: String,
                 pushToken: String,
                 transactionRef: String?
-            ): Single<CasResult<Any?>> {
+            ): Single<CasResult<Any>> {
                 return api.submitBiometricAuth(deviceId, transactionKey, authToken, pushToken, transactionRef)
             }
 

@@ -13,13 +13,13 @@ import org.apache.commons.lang3.StringEscapeUtils
 class ScaCardsAuthConfirmDenyFragment :
     ScaAuthConfirmDenyFragment<ScaCardsTransactionViewModel>() {
 
-    private val viewModelClass = ScaCardsTransactionViewModel::class.java
+    override val viewModelClass = ScaCardsTransactionViewModel::class.java
 
     private val webViewFlowData = WebViewFlowData(
-        pageModelName = "sca-ping-card-transaction",
-        presenterMethod = "mob.scaPingCardTransaction.initSCAPingCardTransactionAuthPage",
-        interactorRequestCodes = arrayOf("CardsSCA.PaymentDetails"),
-        pageTitle = ""
+        htmlPageId = "sca-ping-card-transaction",
+        jsNameSpace = "mob.scaPingCardTransaction.initSCAPingCardTransactionAuthPage",
+        trackingScreenNameParts = *arrayOf("CardsSCA.PaymentDetails"),
+        title = ""
     )
 
     private val navArgs by navArgs<ScaCardsAuthConfirmDenyFragmentArgs>()
@@ -44,8 +44,6 @@ class ScaCardsAuthConfirmDenyFragment :
         )
     }
 
-    override fun getViewModelClass(): Class<ScaCardsTransactionViewModel> = viewModelClass
-
     override fun handleNavigateUp(isUp: Boolean): Boolean = true
 
     override fun onConfirm() {
@@ -56,7 +54,7 @@ class ScaCardsAuthConfirmDenyFragment :
         findNavController().navigate(ScaCardsAuthConfirmDenyFragmentDirections.toDenyFragment())
     }
 
-    override fun getFlowData(): WebViewFlowData = webViewFlowData
+    override val flowData: WebViewFlowData get() = webViewFlowData
 
-    override fun getJsArguments(): Array<String> = jsonData
+    override val jsArguments: Array<String> get() = jsonData
 }

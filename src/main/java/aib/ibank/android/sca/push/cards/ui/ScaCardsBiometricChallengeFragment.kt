@@ -11,13 +11,11 @@ import aib.ibank.android.sca.push.common.ui.ScaAuthBiometricChallengeFragment
 class ScaCardsBiometricChallengeFragment :
     ScaAuthBiometricChallengeFragment<ScaCardsTransactionViewModel>() {
 
-    private val viewModelClass = ScaCardsTransactionViewModel::class.java
+    override val viewModelClass = ScaCardsTransactionViewModel::class.java
 
-    override fun getViewModelClass(): Class<ScaCardsTransactionViewModel> = viewModelClass
-
-    override fun getInitialText(): String =
+    override val initialText: String get() = 
         getString(R.string.sca_auth_challenge_fingerprint_touch_sensor)
 
-    override fun getProgressText(): String =
+    override val progressText: String get() = 
         getString(R.string.sca_cards_auth_challenge_fingerprint_verifying)
 }

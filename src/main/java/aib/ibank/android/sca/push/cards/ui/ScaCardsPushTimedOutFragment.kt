@@ -10,15 +10,13 @@ import org.apache.commons.lang3.StringEscapeUtils
 class ScaCardsPushTimedOutFragment :
     ScaAuthPushTimedOutFragment<ScaCardsTransactionViewModel>() {
 
-    private val viewModelClass = ScaCardsTransactionViewModel::class.java
-
-    override fun getViewModelClass(): Class<ScaCardsTransactionViewModel> = viewModelClass
+    override val viewModelClass = ScaCardsTransactionViewModel::class.java
 
     private val webViewFlowData = WebViewFlowData(
-        pageModelName = "sca-ping-card-transaction",
-        presenterMethod = "mob.scaPingCardTransaction.initSCAPingCardTransactionAuthTimeout",
-        interactorRequestCodes = arrayOf("CardsSCA.PushTimeout"),
-        pageTitle = ""
+        htmlPageId = "sca-ping-card-transaction",
+        jsNameSpace = "mob.scaPingCardTransaction.initSCAPingCardTransactionAuthTimeout",
+        trackingScreenNameParts = *arrayOf("CardsSCA.PushTimeout"),
+        title = ""
     )
 
     private val navArgs by navArgs<ScaCardsPushTimedOutFragmentArgs>()
@@ -34,7 +32,7 @@ class ScaCardsPushTimedOutFragment :
         )
     }
 
-    override fun getFlowData(): WebViewFlowData = webViewFlowData
+    override val flowData: WebViewFlowData get() = webViewFlowData
 
-    override fun getJsArguments(): Array<String> = jsonData
+    override val jsArguments: Array<String> get() = jsonData
 }

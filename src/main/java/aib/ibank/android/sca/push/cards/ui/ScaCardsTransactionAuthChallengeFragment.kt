@@ -11,22 +11,20 @@ import androidx.navigation.fragment.findNavController
 class ScaCardsTransactionAuthChallengeFragment :
     ScaAuthChallengeFragment<ScaCardsTransactionViewModel>() {
 
-    private val viewModelClass = ScaCardsTransactionViewModel::class.java
+    override val viewModelClass = ScaCardsTransactionViewModel::class.java
 
     private lateinit var transactionViewModel: ScaCardsTransactionViewModel
 
-    override fun getViewModelClass(): Class<ScaCardsTransactionViewModel> = viewModelClass
-
     override fun shouldConfirmQuit(): Boolean = true
 
-    override fun onViewModelCreated(
+    override fun onViewModelReady(
         savedInstanceState: Bundle?,
         vm: ScaCardsTransactionViewModel
     ) {
         // Set before calling super so the lateinit field is ready if the base setup calls
         // getPacMessage. Reading it earlier throws UninitializedPropertyAccessException.
         transactionViewModel = vm
-        super.onViewModelCreated(savedInstanceState, vm)
+        super.onViewModelReady(savedInstanceState, vm)
     }
 
     override fun createBiometricFragment(): ScaAuthBiometricChallengeFragment<ScaCardsTransactionViewModel> =

@@ -10,15 +10,13 @@ import org.apache.commons.lang3.StringEscapeUtils
 class ScaCardsTransactionAuthCompleteFragment :
     ScaAuthCompleteFragment<ScaCardsTransactionViewModel>() {
 
-    private val viewModelClass = ScaCardsTransactionViewModel::class.java
-
-    override fun getViewModelClass(): Class<ScaCardsTransactionViewModel> = viewModelClass
+    override val viewModelClass = ScaCardsTransactionViewModel::class.java
 
     private val webViewFlowData = WebViewFlowData(
-        pageModelName = "sca-ping-card-transaction",
-        presenterMethod = "mob.scaPingCardTransaction.initSCAPingCardTransactionAuthApproved",
-        interactorRequestCodes = arrayOf("CardsSCA.PaymentConfirmed"),
-        pageTitle = ""
+        htmlPageId = "sca-ping-card-transaction",
+        jsNameSpace = "mob.scaPingCardTransaction.initSCAPingCardTransactionAuthApproved",
+        trackingScreenNameParts = *arrayOf("CardsSCA.PaymentConfirmed"),
+        title = ""
     )
 
     private val navArgs by navArgs<ScaCardsTransactionAuthCompleteFragmentArgs>()
@@ -34,7 +32,7 @@ class ScaCardsTransactionAuthCompleteFragment :
         )
     }
 
-    override fun getFlowData(): WebViewFlowData = webViewFlowData
+    override val flowData: WebViewFlowData get() = webViewFlowData
 
-    override fun getJsArguments(): Array<String> = jsonData
+    override val jsArguments: Array<String> get() = jsonData
 }

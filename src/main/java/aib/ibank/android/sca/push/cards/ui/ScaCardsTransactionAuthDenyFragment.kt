@@ -7,20 +7,18 @@ import aib.ibank.android.sca.push.common.ui.ScaAuthDenyFragment
 class ScaCardsTransactionAuthDenyFragment :
     ScaAuthDenyFragment<ScaCardsTransactionViewModel>() {
 
-    private val viewModelClass = ScaCardsTransactionViewModel::class.java
-
-    override fun getViewModelClass(): Class<ScaCardsTransactionViewModel> = viewModelClass
+    override val viewModelClass = ScaCardsTransactionViewModel::class.java
 
     /**
      * The declined page takes no transaction details. This fragment reads no navArgs and does not
      * override getJsArguments.
      */
     private val webViewFlowData = WebViewFlowData(
-        pageModelName = "sca-ping-card-transaction",
-        presenterMethod = "mob.scaPingCardTransaction.initSCAPingCardTransactionAuthDeclined",
-        interactorRequestCodes = arrayOf("CardsSCA.PurchaseCancelled"),
-        pageTitle = ""
+        htmlPageId = "sca-ping-card-transaction",
+        jsNameSpace = "mob.scaPingCardTransaction.initSCAPingCardTransactionAuthDeclined",
+        trackingScreenNameParts = *arrayOf("CardsSCA.PurchaseCancelled"),
+        title = ""
     )
 
-    override fun getFlowData(): WebViewFlowData = webViewFlowData
+    override val flowData: WebViewFlowData get() = webViewFlowData
 }

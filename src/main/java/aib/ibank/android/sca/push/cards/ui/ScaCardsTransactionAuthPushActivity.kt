@@ -32,7 +32,7 @@ class ScaCardsTransactionAuthPushActivity : ScaAuthPushActivity() {
                 .get(ScaCardsTransactionViewModel::class.java)
     }
 
-    override fun getLayoutId() = navGraphId
+    override val layoutId get() = navGraphId
 
     override fun onTimeout() {
         // Remove Quit Dialog if Active.
@@ -51,7 +51,7 @@ class ScaCardsTransactionAuthPushActivity : ScaAuthPushActivity() {
 
     override fun onDenied() {
         finish()
-        showErrorMessage(getApproveErrorMessage(), "CardsSCA.PaymentPingConfirmFailed")
+        showGeneralError("Error", getApproveErrorMessage(), "CardsSCA.PaymentPingConfirmFailed")
     }
 
     override fun onConfirmed() {
@@ -87,7 +87,7 @@ class ScaCardsTransactionAuthPushActivity : ScaAuthPushActivity() {
         )
 
 
-    override fun selectDestination() {
+    override fun onAuthSuccess() {
         val graph = navGraph
 
         // Registering the details as the argument's default gives every start destination the

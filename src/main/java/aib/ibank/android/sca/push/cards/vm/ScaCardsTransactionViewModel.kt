@@ -21,7 +21,7 @@ class ScaCardsTransactionViewModel(
     /**
      * Throws if the payload had no transactionId.
      */
-    override fun getTransactionId2() = transactionDetails.transactionId!!
+    override val transactionId get() = transactionDetails.transactionId!!
 
     open class Factory @Inject constructor(
         private val repository: ScaAuthRepository
@@ -61,7 +61,7 @@ class ScaCardsTransactionViewModel(
     override fun isValidPush(data: Bundle?): Boolean {
         if (data != null && !data.isEmpty()) {
             try {
-                val pushNotification = PingOneNotificationManager.PushNotification.extractFromBundle(
+                val pushNotification = PingOneNotificationManager.PushNotification.fromBundle(
                     data
                 )
                 pushNotification.clientContext?.attributes?.let {

@@ -56,9 +56,9 @@ class QuitConfirmDialogFragment: AppCompatDialogFragment() {
         // Same cast rule as the positive click; a missing or wrong target fragment throws while
         // the dialog is built.
         val targetFragment = targetFragment as ScaAuthChallengeFragment<*>
-        builder.setTitle(targetFragment.subtitleText)
+        builder.setTitle(targetFragment.getSubtitleText())
 
-        builder.setMessage(targetFragment.titleText)
+        builder.setMessage(targetFragment.getTitleText())
 
         builder.setPositiveButton(R.string.quit) { dialog, button -> onPositiveClick(builder, this, dialog, button) }
 

@@ -19,7 +19,7 @@ abstract class ScaAuthBaseFragment<VM : MfaAuthPingPushViewModel>: WebViewBaseFr
      */
     private val allowedHosts = arrayOf<String>()
 
-    override fun getJsArguments(): Array<String> {
+    override val jsArguments: Array<String> get() {
         return allowedHosts
     }
 

@@ -67,7 +67,7 @@ abstract class ScaAuthBiometricChallengeFragment<VM : BaseMfaAuthViewModel> : Ba
 
     private val uiHandler = Handler(Looper.getMainLooper())
 
-    override fun getShared(): Boolean = retryEnabled
+    override val isShared: Boolean get() = retryEnabled
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

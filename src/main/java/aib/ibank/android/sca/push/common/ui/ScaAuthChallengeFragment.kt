@@ -161,7 +161,7 @@ abstract class ScaAuthChallengeFragment<VM : BaseMfaAuthViewModel> : BaseViewMod
     fun isPacEntryVisible(): Boolean = pacEntryFragment.isVisible
 
     abstract fun getTitleText(): String
-    abstract fun getSubtitleText(): String
+    abstract fun getSubtitleText(): String?
 
     protected abstract fun getPacMessage(forPac: Boolean): String?
 

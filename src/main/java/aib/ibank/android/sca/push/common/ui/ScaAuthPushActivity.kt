@@ -46,9 +46,9 @@ abstract class ScaAuthPushActivity : BaseActivity(), NavController.OnDestination
     protected abstract fun onDenied()
     protected abstract fun onTimeout()
 
-    protected abstract fun handlePushNotification(pushNotification: PingOneNotificationManager.PushNotification?)
+    protected abstract fun handlePushNotification(pushNotification: PingOneNotificationManager.PushNotification)
 
-    protected lateinit var mfaAuthPingPushViewModel: MfaAuthPingPushViewModel
+    protected lateinit var viewModel: MfaAuthPingPushViewModel
     protected lateinit var navController: NavController
     protected lateinit var navGraph: NavGraph
 
@@ -84,7 +84,7 @@ abstract class ScaAuthPushActivity : BaseActivity(), NavController.OnDestination
         super.onNewIntent(intent)
         if (intent != null) {
             this.intent = intent
-            if (mfaAuthPingPushViewModel.isValidPush(intent.extras)) {
+            if (viewModel.isValidPush(intent.extras)) {
                 // valid push received intent
                 timer?.cancel()
 
@@ -113,7 +113,7 @@ abstract class ScaAuthPushActivity : BaseActivity(), NavController.OnDestination
 
     //region observers
     open fun observeViewModel() {
-        mfaAuthPingPushViewModel.resultEvent.observe(
+        viewModel.resultEvent.observe(
             this,
             Observer { success ->
                 if (success) {
@@ -127,7 +127,7 @@ abstract class ScaAuthPushActivity : BaseActivity(), NavController.OnDestination
 
         // The timer is cancelled before either callback runs, so a result and a timeout never both
         // fire.
-        mfaAuthPingPushViewModel.authResultEvent.observe(this,
+        viewModel.authResultEvent.observe(this,
             Observer { response ->
                 timer?.cancel()
                 if (response) {
@@ -141,8 +141,8 @@ abstract class ScaAuthPushActivity : BaseActivity(), NavController.OnDestination
 
     //region timeout
 
-    fun setTimeout() {
-        val timeoutInMillis = mfaAuthPingPushViewModel.timeoutMillis
+    fun startTimeout() {
+        val timeoutInMillis = viewModel.getTimeoutMillis()
         // The interval equals the duration, so only onFinish matters, and onTick is left empty.
         timer = object : CountDownTimer(timeoutInMillis, timeoutInMillis) {
             override fun onFinish() {
@@ -234,7 +234,7 @@ abstract class ScaAuthPushActivity : BaseActivity(), NavController.OnDestination
         // finishes. Observers are registered only after the push is handled.
         if (extras != null) {
             try {
-                handlePushNotification(PingOneNotificationManager.PushNotification.extractFromBundle(extras))
+                handlePushNotification(PingOneNotificationManager.PushNotification.fromBundle(extras))
                 observeViewModel()
             } catch (e: Exception) {
                 showGeneralError("Error", getString(R.string.generic_technical_error))
@@ -269,10 +269,10 @@ abstract class ScaAuthPushActivity : BaseActivity(), NavController.OnDestination
         ExtensionsUtils.hideKeyboard(this)
         val fragment = ExtensionsUtils.getCurrentFragment(this, R.id.nav_host)
         if (fragment != null) {
-            if (fragment is ScaAuthChallengeFragment) {
+            if (fragment is ScaAuthChallengeFragment<*>) {
                 // A PAC is forwarded only while the challenge fragment shows PAC entry. Otherwise
                 // it is dropped.
-                if (fragment.isPacEntryVisible) {
+                if (fragment.isPacEntryVisible()) {
                     fragment.submitPac(pac1, pac2, pac3, pac4, pac5)
                 }
             }

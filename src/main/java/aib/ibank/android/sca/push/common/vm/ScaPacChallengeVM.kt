@@ -43,9 +43,9 @@ class ScaPacChallengeVM @Inject constructor(private val repository: ScaAuthRepos
     fun setAuthViewModel(baseMfaAuthViewModel: BaseMfaAuthViewModel) {
         this.baseMfaAuthViewModel = baseMfaAuthViewModel
         // drop an earlier registration of the same source before adding it again
-        loading.removeSource(baseMfaAuthViewModel.getAuthResultEvent())
+        loading.removeSource(baseMfaAuthViewModel.authResultEvent)
         // The spinner is cleared whenever the auth view model emits a result.
-        loading.addSource(baseMfaAuthViewModel.getAuthResultEvent()) {
+        loading.addSource(baseMfaAuthViewModel.authResultEvent) {
             loading.value = false
         }
     }
@@ -56,7 +56,7 @@ class ScaPacChallengeVM @Inject constructor(private val repository: ScaAuthRepos
 
         repository.isUserLoggedIn().flatMap {loggedIn ->
             if(loggedIn){
-                repository.verifyPac(pac1,pac2,pac3,pac4,pac5, baseMfaAuthViewModel.getTransactionId())
+                repository.verifyPac(pac1,pac2,pac3,pac4,pac5, baseMfaAuthViewModel.transactionId)
             }else{
                 // When not logged in, connect first. A connect failure becomes Result.Error
                 // through onErrorReturn, so the subscriber handles it like a failed verify.
@@ -64,7 +64,7 @@ class ScaPacChallengeVM @Inject constructor(private val repository: ScaAuthRepos
                         connectResult ->
                     when(connectResult){
                         is Result.Success ->{
-                            repository.verifyPac(pac1,pac2,pac3,pac4,pac5,baseMfaAuthViewModel.getTransactionId())
+                            repository.verifyPac(pac1,pac2,pac3,pac4,pac5,baseMfaAuthViewModel.transactionId)
                         }
                         is Result.Error -> Single.error(connectResult.throwable)
                     }

@@ -17,7 +17,7 @@ interface MfaAuthApi {
         @Field("deviceId") deviceId: String,
         @Field("transactionKey") transactionKey: String,
         @Field("pac") pac: String,
-        @Field("mfaType") mfaType: String
+        @Field("mfaType") mfaType: String?
         ): Single<CasResult<Any>>
 
     /**
@@ -29,7 +29,7 @@ interface MfaAuthApi {
         @Field("deviceId") deviceId: String,
         @Field("transactionKey") transactionKey: String,
         @Field("authToken") authToken: String,
-        @Field("mfaType") mfaType: String
+        @Field("mfaType") mfaType: String?
     ): Single<CasResult<Any>>
 
 }

@@ -31,12 +31,12 @@ abstract class MfaAuthApiModule {
         class MfaAuthApiApiImpl @Inject constructor(private val api: MfaAuthApi) : AuthAPI {
 
             override fun verifyPac(deviceId: String, transactionKey: String, pac: String, ref: String?): Single<CasResult<Any>> {
-                return api.verifyPac(deviceId, transactionKey, pac, ref)
+                return api.verifyPacDigits(deviceId, transactionKey, pac, ref)
             }
 
             // Sends the shared push-confirm call to the MFA biometric endpoint. Only deviceId,
             // transactionKey, authToken and ref are forwarded; pushToken is not.
-            override fun confirmPush(deviceId: String, transactionKey: String, authToken: String, pushToken: String, ref: String?): Single<CasResult<Any>> {
+            override fun verifyBiometric(deviceId: String, transactionKey: String, authToken: String, pushToken: String, ref: String?): Single<CasResult<Any>> {
                 return api.verifyBiometric(deviceId, transactionKey, authToken, ref)
             }
 

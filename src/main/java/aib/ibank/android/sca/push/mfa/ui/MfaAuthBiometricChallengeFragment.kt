@@ -6,12 +6,12 @@ import aib.ibank.android.sca.push.mfa.vm.MfaAuthPushVM
 
 class MfaAuthBiometricChallengeFragment : ScaAuthBiometricChallengeFragment<MfaAuthPushVM>() {
 
-    override fun getViewModelClass(): Class<MfaAuthPushVM> = MfaAuthPushVM::class.java
+    override val viewModelClass: Class<MfaAuthPushVM> get() = MfaAuthPushVM::class.java
 
     /**
      * No prompt is shown before verification starts; only the progress state has text.
      */
-    override fun getInitialText(): String = ""
+    override val initialText: String get() = ""
 
-    override fun getProgressText(): String = getString(R.string.sca_mfa_auth_challenge_fingerprint_verifying)
+    override val progressText: String get() = getString(R.string.sca_mfa_auth_challenge_fingerprint_verifying)
 }

@@ -16,7 +16,7 @@ class MfaAuthChallengeFragment : ScaAuthChallengeFragment<MfaAuthPushVM>() {
 
     private lateinit var viewModel: MfaAuthPushVM
 
-    override fun getViewModelClass(): Class<MfaAuthPushVM> = MfaAuthPushVM::class.java
+    override val viewModelClass: Class<MfaAuthPushVM> get() = MfaAuthPushVM::class.java
 
     override fun createBiometricFragment(): ScaAuthBiometricChallengeFragment<MfaAuthPushVM> {
         return MfaAuthBiometricChallengeFragment()

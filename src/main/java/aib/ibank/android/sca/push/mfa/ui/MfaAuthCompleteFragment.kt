@@ -8,29 +8,27 @@ import aib.ibank.android.sca.push.mfa.vm.MfaAuthPushVM
 
 class MfaAuthCompleteFragment : ScaAuthCompleteFragment<MfaAuthPushVM>() {
 
-    override fun getViewModelClass(): Class<MfaAuthPushVM> = MfaAuthPushVM::class.java
+    override val viewModelClass: Class<MfaAuthPushVM> get() = MfaAuthPushVM::class.java
 
-    private val flowData = WebViewFlowData(
-        transition = "sca-ping-mfa-v2",
-        action = "mob.scaPingMfaV2.initApproved",
-        postActionJs = "mob.scaPingMfaV2.onTransitionFromView"
+    override val flowData = WebViewFlowData(
+        htmlPageId = "sca-ping-mfa-v2",
+        jsNameSpace = "mob.scaPingMfaV2.initApproved",
+        onResumeJavascriptCall = "mob.scaPingMfaV2.onTransitionFromView"
     )
-
-    override fun getFlowData(): WebViewFlowData = flowData
 
     /**
      * Built lazily, so the view model is read only on first access after attachment. The JSON
      * snapshot is taken once and reused afterwards.
      */
     private val jsonData: Array<String> by lazy {
-        arrayOf(getViewModel().getDataHolder().toJsonString())
+        arrayOf(viewModel.getDataHolder().toJsonString())
     }
 
-    override fun getJsArguments(): Array<String> = jsonData
+    override val jsArguments: Array<String> get() = jsonData
 
     override fun onResume() {
         // Tracked on every resume, including when the screen returns from the background.
         super.onResume()
-        trackingService?.trackData(getViewModel().getTransactionId2(), AnalyticsEvents.tag_mfa_push_confirmed)
+        trackingService?.trackData(viewModel.transactionId, AnalyticsEvents.tag_mfa_push_confirmed)
     }
 }

@@ -9,31 +9,29 @@ import androidx.navigation.fragment.findNavController
 
 class MfaAuthConfirmDenyFragment : ScaAuthConfirmDenyFragment<MfaAuthPushVM>() {
 
-    override fun getViewModelClass(): Class<MfaAuthPushVM> = MfaAuthPushVM::class.java
+    override val viewModelClass: Class<MfaAuthPushVM> get() = MfaAuthPushVM::class.java
 
     /**
      * Action "initApprove" marks the approve prompt. The complete screen sends "initApproved"
      * instead.
      */
-    private val flowData = WebViewFlowData(
-            transition = "sca-ping-mfa-v2",
-            action = "mob.scaPingMfaV2.initApprove",
-            postActionJs = "mob.scaPingMfaV2.onTransitionFromView")
-
-    override fun getFlowData(): WebViewFlowData = flowData
+    override val flowData = WebViewFlowData(
+            htmlPageId = "sca-ping-mfa-v2",
+            jsNameSpace = "mob.scaPingMfaV2.initApprove",
+            onResumeJavascriptCall = "mob.scaPingMfaV2.onTransitionFromView")
 
     /**
      * Serialised once on first access; later changes to the data holder are not picked up.
      */
     private val jsonData: Array<String> by lazy {
-        arrayOf(getViewModel().getDataHolder().toJsonString())
+        arrayOf(viewModel.getDataHolder().toJsonString())
     }
 
-    override fun getJsArguments(): Array<String> = jsonData
+    override val jsArguments: Array<String> get() = jsonData
 
     override fun onResume() {
         super.onResume()
-        trackingService?.trackData(getViewModel().getTransactionId2(), AnalyticsEvents.tag_mfa_push_confirm_or_deny)
+        trackingService?.trackData(viewModel.transactionId, AnalyticsEvents.tag_mfa_push_confirm_or_deny)
     }
 
     /**

@@ -8,30 +8,29 @@ import aib.ibank.android.sca.push.mfa.vm.MfaAuthPushVM
 
 class MfaAuthDenyFragment : ScaAuthDenyFragment<MfaAuthPushVM>() {
 
-    override fun getViewModelClass(): Class<MfaAuthPushVM> = MfaAuthPushVM::class.java
+    override val viewModelClass: Class<MfaAuthPushVM> get() = MfaAuthPushVM::class.java
 
     /**
      * flowData is declared below but is set at construction, so it exists before this getter can
      * run.
      */
-    override fun getFlowData(): WebViewFlowData = flowData
 
-    private val flowData = WebViewFlowData(
-            transition = "sca-ping-mfa-v2",
-            action = "mob.scaPingMfaV2.initCancelled",
-            postActionJs = "mob.scaPingMfaV2.onTransitionFromView")
+    override val flowData = WebViewFlowData(
+            htmlPageId = "sca-ping-mfa-v2",
+            jsNameSpace = "mob.scaPingMfaV2.initCancelled",
+            onResumeJavascriptCall = "mob.scaPingMfaV2.onTransitionFromView")
 
     /**
      * Serialised once on first access and reused on every later call.
      */
     private val jsonData: Array<String> by lazy {
-        arrayOf(getViewModel().getDataHolder().toJsonString())
+        arrayOf(viewModel.getDataHolder().toJsonString())
     }
 
-    override fun getJsArguments(): Array<String> = jsonData
+    override val jsArguments: Array<String> get() = jsonData
 
     override fun onResume() {
         super.onResume()
-        trackingService?.trackData(getViewModel().getTransactionId2(), AnalyticsEvents.tag_mfa_push_cancelled)
+        trackingService?.trackData(viewModel.transactionId, AnalyticsEvents.tag_mfa_push_cancelled)
     }
 }

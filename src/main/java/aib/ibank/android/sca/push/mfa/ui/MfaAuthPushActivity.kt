@@ -19,7 +19,7 @@ class MfaAuthPushActivity : ScaAuthPushActivity() {
 
     protected fun getErrorBody2(): String = (viewModel as MfaAuthPushVM).getDataHolder().data.errorBody
 
-    override fun getLayoutId(): Int = R.navigation.sca_mfa_auth_nav_graph
+    override val layoutId: Int get() = R.navigation.sca_mfa_auth_nav_graph
 
     /**
      * A remaining timeout of zero or less starts the flow on the timeout screen with no timer.
@@ -40,7 +40,7 @@ class MfaAuthPushActivity : ScaAuthPushActivity() {
         // The factory gets the notification before the provider call, so a newly created view
         // model is built from it. An existing view model for this activity is returned unchanged.
         val factory = transactionViewModelFactory
-        factory.setPushNotification(pushNotification)
+        factory.pushNotification = pushNotification
         viewModel = ViewModelProviders.of(this, factory).get(MfaAuthPushVM::class.java)
     }
 
@@ -62,8 +62,8 @@ class MfaAuthPushActivity : ScaAuthPushActivity() {
     override fun onDenied() {
         // The error title and body come from the view model's data holder. They are read through a
         // cast to MfaAuthPushVM, the type handlePushNotification assigns.
-        trackingService?.trackData(viewModel.getTransactionId2(), AnalyticsEvents.tag_mfa_push_ping_confirm_failed)
+        trackingService?.trackData(viewModel.transactionId, AnalyticsEvents.tag_mfa_push_ping_confirm_failed)
         finish()
-        showError(getErrorTitle2(), getErrorBody2())
+        showGeneralError(getErrorTitle2(), getErrorBody2())
     }
 }

@@ -8,29 +8,27 @@ import aib.ibank.android.sca.push.mfa.vm.MfaAuthPushVM
 
 class MfaAuthPushTimedOutFragment : ScaAuthPushTimedOutFragment<MfaAuthPushVM>() {
 
-    override fun getViewModelClass(): Class<MfaAuthPushVM> = MfaAuthPushVM::class.java
-
-    override fun getFlowData(): WebViewFlowData = flowData
+    override val viewModelClass: Class<MfaAuthPushVM> get() = MfaAuthPushVM::class.java
 
     /**
      * Tells the web flow the request timed out. The JS arguments are the data holder, serialised
      * to JSON once on first access.
      */
-    private val flowData = WebViewFlowData(
-            transition = "sca-ping-mfa-v2",
-            action = "mob.scaPingMfaV2.initTimedOut",
-            postActionJs = "mob.scaPingMfaV2.onTransitionFromView")
+    override val flowData = WebViewFlowData(
+            htmlPageId = "sca-ping-mfa-v2",
+            jsNameSpace = "mob.scaPingMfaV2.initTimedOut",
+            onResumeJavascriptCall = "mob.scaPingMfaV2.onTransitionFromView")
 
     private val jsonData: Array<String> by lazy {
-        arrayOf(getViewModel().getDataHolder().toJsonString())
+        arrayOf(viewModel.getDataHolder().toJsonString())
     }
 
 
-    override fun getJsArguments(): Array<String> = jsonData
+    override val jsArguments: Array<String> get() = jsonData
 
     override fun onResume() {
         super.onResume()
         // The analytics event fires on every resume with the transaction id.
-        trackingService?.trackData(getViewModel().getTransactionId2(), AnalyticsEvents.tag_mfa_push_timeout)
+        trackingService?.trackData(viewModel.transactionId, AnalyticsEvents.tag_mfa_push_timeout)
     }
 }

@@ -23,7 +23,7 @@ class MfaAuthPushVM(
 
     private var dataHolder: Data = Data()
 
-    private lateinit var transactionId: String
+    override lateinit var transactionId: String
 
     init {
         // The transaction id is the transaction type value plus "-tag" when the tag is not blank.
@@ -57,8 +57,6 @@ class MfaAuthPushVM(
 
     fun getDataHolder() = dataHolder
 
-    override fun getTransactionId2(): String = transactionId
-
     /**
      * Returns true only when the bundle parses and carries attributes. A parse exception gives
      * false rather than being thrown.
@@ -67,9 +65,9 @@ class MfaAuthPushVM(
         // True only for a non-null, non-empty bundle.
         return if (!(data?.isEmpty != false)) {
             try {
-                val pushNotification = PingOneNotificationManager.PushNotification.extractFromBundle(data)
+                val pushNotification = PingOneNotificationManager.PushNotification.fromBundle(data)
                 pushNotification.clientContext?.attributes?.let {
-                    setPushNotification(pushNotification)
+                    this.pushNotification = pushNotification
                     dataHolder.data = JSON.fromJson(
                         JSON.toJson(it.pushData["data"]),
                         MfaAuthData::class.java

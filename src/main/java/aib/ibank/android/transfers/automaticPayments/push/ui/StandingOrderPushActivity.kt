@@ -195,7 +195,7 @@ class StandingOrderPushActivity : WebViewBaseActivity() {
         }
     }
 
-    override fun getConfigModel(): ConfigModel =
+    override val configModel: ConfigModel get() =
         ConfigModel.Builder()
             .showToolbar(false)
             .showDrawer(false)

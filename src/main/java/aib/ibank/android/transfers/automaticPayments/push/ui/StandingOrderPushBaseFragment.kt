@@ -13,10 +13,10 @@ import android.net.Uri
  */
 abstract class StandingOrderPushBaseFragment : WebViewBaseFragment<WebViewEmptyViewModel>() {
 
-    override fun getViewModelClass(): Class<WebViewEmptyViewModel> =
+    override val viewModelClass: Class<WebViewEmptyViewModel> get() =
         WebViewEmptyViewModel::class.java
 
-    override fun getJsArguments(): Array<String>? = null
+    override val jsArguments: Array<String>? get() = null
 
     override fun onResume() {
         super.onResume()

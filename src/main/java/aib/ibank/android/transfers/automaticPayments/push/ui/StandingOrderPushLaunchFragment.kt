@@ -7,5 +7,5 @@ class StandingOrderPushLaunchFragment : StandingOrderPushBaseFragment() {
     /**
      * This is the same please-wait page that PingPushActivity shows while waiting.
      */
-    override fun getFlowData(): WebViewFlowData = PleaseWaitData
+    override val flowData: WebViewFlowData get() = PleaseWaitData
 }

@@ -14,7 +14,7 @@ import android.net.Uri
 
 class StandingOrderPushSuccessFragment : StandingOrderPushBaseFragment() {
 
-    override fun getFlowData(): WebViewFlowData = PingPushPaymentConfirmationSuccess
+    override val flowData: WebViewFlowData get() = PingPushPaymentConfirmationSuccess
 
     /**
      * Built once and passed as the JSON value true plus the single-quoted flow identifier. Throws
@@ -36,7 +36,7 @@ class StandingOrderPushSuccessFragment : StandingOrderPushBaseFragment() {
         activity?.intent?.hasExtra(StandingOrderPushActivity.STANDING_ORDER_CANCEL_DETAILS)
     }
 
-    override fun getJsArguments(): Array<String> = jsonDataLazy.value
+    override val jsArguments: Array<String> get() = jsonDataLazy.value
 
     private val isCancelFlow: Boolean? get() = isCancelFlowLazy.value
 

@@ -57,8 +57,8 @@ class CopAntifraudFragment : BaseSupportedFragment() {
 
     fun setupScreen() {
         binding.copAntifraudBody.setHtmlWithLinks(
-            text = args.copAntifraudData.antifraudText,
-            action = { url ->
+            html = args.copAntifraudData.antifraudText,
+            runOnClick = { url ->
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 context?.startActivity(intent)
             }

@@ -6,7 +6,7 @@ import aib.ibank.android.common.toJsonString
 import aib.ibank.android.common.data.WebViewFlowData
 import aib.ibank.android.transfers.confirmationofpayee.data.CopErrorScreen
 import aib.ibank.android.util.DialogUtils
-import aib.ibank.android.util.matchesAction
+import aib.ibank.android.util.pathMatches
 import aib.ibank.android.util.isInitializedUrl
 import aib.ibank.android.views.WebViewSupportedFragment
 import aib.ibank.android.webviews.WebViewClientWithEventTracking
@@ -52,23 +52,23 @@ class CopEditPayeeErrorFragment : WebViewSupportedFragment() {
                 override fun webViewShouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                     val uri = Uri.parse(url)
                     return when {
-                        url.isInitializedUrl -> {
+                        url.isInitializedUrl() -> {
                             webView.alpha = 1f
                             true
                         }
-                        uri.matchesAction("update") -> {
+                        uri.pathMatches("update") -> {
                             finishWithUpdate(true)
                             true
                         }
-                        uri.matchesAction("back") -> {
+                        uri.pathMatches("back") -> {
                             finishWithBack()
                             true
                         }
-                        uri.matchesAction("continue") -> {
+                        uri.pathMatches("continue") -> {
                             continueOptionPicked()
                             true
                         }
-                        uri.matchesAction("cancel") -> {
+                        uri.pathMatches("cancel") -> {
                             cancelOptionPicked()
                             true
                         }

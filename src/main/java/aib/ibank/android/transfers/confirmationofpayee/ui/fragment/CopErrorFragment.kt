@@ -8,7 +8,7 @@ import aib.ibank.android.transfers.TransfersActivity
 import aib.ibank.android.transfers.confirmationofpayee.data.ConfirmationOfPayeePaymentReason
 import aib.ibank.android.transfers.confirmationofpayee.data.CopErrorScreen
 import aib.ibank.android.util.DialogUtils
-import aib.ibank.android.util.hasAction
+import aib.ibank.android.util.pathMatches
 import aib.ibank.android.util.isInitializedUrl
 import aib.ibank.android.util.navigateSafely
 import aib.ibank.android.views.WebViewSupportedFragment
@@ -28,7 +28,7 @@ import androidx.navigation.fragment.navArgs
 class CopErrorFragment : WebViewSupportedFragment() {
 
     private val navArgs by navArgs<CopErrorFragmentArgs>()
-    private val screen: WebViewFlowData = CopErrorScreen.instance
+    private val screen: WebViewFlowData = CopErrorScreen
 
     /**
      * The argument order must match the page's JavaScript function: result code, entered name,
@@ -66,19 +66,19 @@ class CopErrorFragment : WebViewSupportedFragment() {
                             webView.alpha = 1f
                             true
                         }
-                        uri.hasAction(actionName = "update") -> {
+                        uri.pathMatches("update") -> {
                             navigateToReasonForPayment(useSuggestedDetail = true)
                             true
                         }
-                        uri.hasAction(actionName = "back") -> {
+                        uri.pathMatches("back") -> {
                             closeScreen()
                             true
                         }
-                        uri.hasAction(actionName = "continue") -> {
+                        uri.pathMatches("continue") -> {
                             showContinueDialog()
                             true
                         }
-                        uri.hasAction(actionName = "cancel") -> {
+                        uri.pathMatches("cancel") -> {
                             showCancelDialog()
                             true
                         }
@@ -153,7 +153,7 @@ class CopErrorFragment : WebViewSupportedFragment() {
         navigateSafely(
             CopErrorFragmentDirections.toReasonForPayment(
                 ConfirmationOfPayeePaymentReason().copy(
-                    useSuggestedDetail = useSuggestedDetail,
+                    fullMatchResponse = useSuggestedDetail,
                     reasonOfPayment = navArgs.copResponse.reasonOfPayment,
                     transfer = navArgs.copResponse.transfer,
                     campaignAccount = navArgs.copResponse.campaignAccount,

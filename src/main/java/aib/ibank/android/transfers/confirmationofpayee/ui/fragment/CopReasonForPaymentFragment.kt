@@ -6,7 +6,7 @@ import aib.ibank.android.common.data.WebViewFlowData
 import aib.ibank.android.common.toJsonString
 import aib.ibank.android.transfers.confirmationofpayee.data.ConfirmationOfPayeeAntifraudData
 import aib.ibank.android.transfers.confirmationofpayee.data.CopReasonForPayment
-import aib.ibank.android.util.hasAction
+import aib.ibank.android.util.pathMatches
 import aib.ibank.android.util.isInitializedUrl
 import aib.ibank.android.util.navigateSafely
 import aib.ibank.android.views.WebViewSupportedFragment
@@ -24,7 +24,7 @@ class CopReasonForPaymentFragment : WebViewSupportedFragment() {
 
     private val navArgs by navArgs<CopReasonForPaymentFragmentArgs>()
 
-    private val screen: WebViewFlowData = CopReasonForPayment.instance
+    private val screen: WebViewFlowData = CopReasonForPayment
 
     /**
      * Only fullMatchResponse is JSON-encoded. reasonOfPayment is passed as the raw second
@@ -59,7 +59,7 @@ class CopReasonForPaymentFragment : WebViewSupportedFragment() {
                             webView.alpha = 1f
                             true
                         }
-                        uri.hasAction(actionName = "paymentReason") -> {
+                        uri.pathMatches("paymentReason") -> {
                             // A missing "key" parameter becomes an empty selected reason.
                             selectedReason = uri.getQueryParameter("key") ?: ""
                             // The decoded value is not used; only the key is kept
@@ -87,8 +87,8 @@ class CopReasonForPaymentFragment : WebViewSupportedFragment() {
         navigateSafely(
             CopReasonForPaymentFragmentDirections.toAntifraudScreen(
                 ConfirmationOfPayeeAntifraudData().copy(
-                    header = fullReasonList!!.first(),
-                    body = fullReasonList[1],
+                    antifraudTitle = fullReasonList!!.first(),
+                    antifraudText = fullReasonList[1],
                     transfer = navArgs.copResponse.transfer,
                     campaignAccount = navArgs.copResponse.campaignAccount,
                     cmsAssets = navArgs.copResponse.cmsAssets

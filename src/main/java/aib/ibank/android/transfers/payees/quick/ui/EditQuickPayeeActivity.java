@@ -110,7 +110,7 @@ public class EditQuickPayeeActivity extends BaseActivity
         Transition.TransitionListener {
 
     @Inject
-    protected QuickPayeeDao payeeDao;
+    protected QuickPayeeDao quickPayeeDao;
 
     /**
      * quickPayee.type is compared with these two values; onCreate rejects any other type.
@@ -744,7 +744,7 @@ public class EditQuickPayeeActivity extends BaseActivity
     }
 
     private void saveQuickPayeeToDb() {
-        payeeDao.update(quickPayee);
+        quickPayeeDao.update(quickPayee);
     }
 
     /**

@@ -154,7 +154,7 @@ class QuickPayeeListAdapter extends BasePayeeListAdapter<QuickPayeeListAdapter.I
             // Only a non-empty URI is loaded. A null or empty one shows the holder's local avatar
             // drawable, which is also the Picasso placeholder.
             if (!TextUtils.isEmpty(item.imageUri)) {
-                Picasso.with(context)
+                Picasso.get()
                         .load(Uri.parse(item.imageUri))
                         .error(holder.avatarDrawable)
                         .transform(holder.avatarTransform)

@@ -22,7 +22,7 @@ import android.view.ViewGroup
  */
 class NTBAddressSearchFragment : NTBPreIdBaseFragment(), AddressSearchFragment.AddressSearchListener {
 
-    override fun getFlowData() = NTBFlowData.ADDRESS_SEARCH
+    override val flowData get() = NTBFlowData.ADDRESS_SEARCH
 
     override fun createDefaultPair(inflater: LayoutInflater, container: ViewGroup?): Pair<View, IWebViewHolder> {
         val binding = FragmentNtbAddressSearchBinding.inflate(inflater, container, false)

@@ -7,15 +7,15 @@ import aib.ibank.android.navigation.Next
 import aib.ibank.android.navigation.UserAction
 import aib.ibank.android.ntb.data.NTBFlowData
 import aib.ibank.android.ntb.ui.preidnow.fragment.NTBSaveUserInfoFragment
-import aib.ibank.android.util.createBundle
+import aib.ibank.android.util.bundleOf
 
 import android.net.Uri
 
 class NTBStudentGraduationAccountFragment : NTBSaveUserInfoFragment() {
 
-    override fun getFlowData() = NTBFlowData.STUDENT_GRADUATE_ACCOUNT
+    override val flowData get() = NTBFlowData.STUDENT_GRADUATE_ACCOUNT
 
-    override fun getJavascriptNamespace()=
+    override fun getJavaScriptNamespace()=
             jsonStringOf {
                 addElement("graduationYear" to ntbData.userInfo.graduationYear)
             }
@@ -27,7 +27,7 @@ class NTBStudentGraduationAccountFragment : NTBSaveUserInfoFragment() {
 
         val userInfo = ntbData.userInfo.copy(graduationYear = graduationYear)
 
-        trackingService?.trackData(AnalyticsEvents.tag_select_ntb_next)
+        trackingService?.trackEvent(AnalyticsEvents.tag_select_ntb_next)
         addDisposable(viewModel.saveUserInfo(userInfo))
 
         // Always reports the URI as handled, whether or not the save started above later succeeds.
@@ -35,6 +35,6 @@ class NTBStudentGraduationAccountFragment : NTBSaveUserInfoFragment() {
     }
 
     override fun navigateNext() {
-        navigator?.handleNavAction(UserAction(Next, createBundle("recent_graduate" to ntbData.userInfo.recentGraduate, "accountType" to ntbData.userInfo.accountType)))
+        navigator?.handleNavAction(UserAction(Next, bundleOf("recent_graduate" to ntbData.userInfo.recentGraduate, "accountType" to ntbData.userInfo.accountType)))
     }
 }

@@ -13,12 +13,12 @@ import android.view.View
 
 class NTBIntroFragment : NTBPreIdBaseFragment() {
 
-    override fun getJavascriptNamespace() = ntbData.cmsContentResponse?.cmsAssets.toFilteredJsonObject().toString()
+    override fun getJavaScriptNamespace() = ntbData.cmsContentResponse?.cmsAssets.toFilteredJsonObject().toString()
 
-    override fun getFlowData() = NTBFlowData.INTRO
+    override val flowData get() = NTBFlowData.INTRO
 
     override fun onLoadedCustom() {
-        viewModel.unitEvents().observe(this) { onUnitEvent(it) }
+        viewModel.pages.observe(this) { onUnitEvent(it) }
     }
 
     override fun handleCustomUri(uri: Uri): Boolean {
@@ -36,11 +36,11 @@ class NTBIntroFragment : NTBPreIdBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The spinner stays until onUnitEvent hides it when the "beforeid" load emits.
         showProgress(true)
-        addDisposable(viewModel.loadData("beforeid"))
+        addDisposable(viewModel.fetchCmsContent("beforeid"))
     }
 
     private fun onUnitEvent(unit: Unit) {
         showProgress(false)
-        performNavigation()
+        loadFromNetwork()
     }
 }

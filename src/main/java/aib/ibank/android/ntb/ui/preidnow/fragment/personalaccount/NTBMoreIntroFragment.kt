@@ -17,7 +17,7 @@ import android.net.Uri
 
 class NTBMoreIntroFragment : NTBPreIdBaseFragment() {
 
-    override fun getJavascriptNamespace(): String {
+    override fun getJavaScriptNamespace(): String {
         val isAdvantageAccountText = (ntbData.userInfo.productTypeSelected == "advAccount")
         val isDaonEnabled = ApplicationValues.isDaonIdentityEnabled()
 
@@ -26,7 +26,7 @@ class NTBMoreIntroFragment : NTBPreIdBaseFragment() {
         return ntbData.cmsContentResponse?.cmsAssets.toFilteredJsonObject().toString() + "," + isAdvantageAccountText + "," + isDaonEnabled
     }
 
-    override fun getFlowData() = NTBFlowData.MORE_INTRO
+    override val flowData get() = NTBFlowData.MORE_INTRO
 
     override fun handleCustomUri(uri: Uri): Boolean {
         var navigationResponse = false
@@ -40,8 +40,8 @@ class NTBMoreIntroFragment : NTBPreIdBaseFragment() {
             }
             else -> {
                 // Any URI that is not supported opens the EEA popup and is treated as handled.
-                showPopupForAction("/eeaPopupInfo") {
-                    trackingService?.trackData(AnalyticsEvents.tag_select_eea_passport_dialog_ok)
+                showAlert("/eeaPopupInfo") {
+                    trackingService?.trackEvent(AnalyticsEvents.tag_select_eea_passport_dialog_ok)
                 }
                 navigationResponse = true
             }

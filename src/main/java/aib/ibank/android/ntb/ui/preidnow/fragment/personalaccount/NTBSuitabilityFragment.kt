@@ -9,7 +9,7 @@ import android.net.Uri
 class NTBSuitabilityFragment : NTBPreIdBaseFragment()
 {
 
-    override fun getFlowData() = NTBFlowData.SUITABILITY
+    override val flowData get() = NTBFlowData.SUITABILITY
 
     override fun handleCustomUri(uri: Uri): Boolean {
         // Any URI ends the flow. The result is false when there is no navigator or finishing

@@ -8,7 +8,7 @@ import aib.ibank.android.navigation.UserAction
 import aib.ibank.android.ntb.data.NTBFlowData
 import aib.ibank.android.ntb.ui.preidnow.fragment.NTBSaveUserInfoFragment
 import aib.ibank.android.ntb.ui.preidnow.navigation.DaonEnabled
-import aib.ibank.android.util.createBundle
+import aib.ibank.android.util.bundleOf
 import aib.ibank.android.util.showProgress
 
 import android.net.Uri
@@ -16,9 +16,9 @@ import android.os.Bundle
 
 class NTBStudentSecondLevelFragment : NTBSaveUserInfoFragment() {
 
-    override fun getFlowData() = NTBFlowData.STUDENT_2_LEVEL_ACCOUNT
+    override val flowData get() = NTBFlowData.STUDENT_2_LEVEL_ACCOUNT
 
-    override fun getJavascriptNamespace()=
+    override fun getJavaScriptNamespace()=
             jsonStringOf {
                 addElement("leavingCertYear" to ntbData.userInfo.leavingCertYear)
                 addElement("leavingCertMonth" to ntbData.userInfo.leavingCertMonth)
@@ -44,7 +44,7 @@ class NTBStudentSecondLevelFragment : NTBSaveUserInfoFragment() {
             // With Daon enabled, the Next action and its recent_graduate and accountType bundle
             // are never sent.
             ApplicationValues.isDaonIdentityEnabled() -> navigator?.handleNavAction(UserAction(DaonEnabled))
-            else -> navigator?.handleNavAction(UserAction(Next, createBundle("recent_graduate" to ntbData.userInfo.recentGraduate, "accountType" to ntbData.userInfo.accountType)))
+            else -> navigator?.handleNavAction(UserAction(Next, bundleOf("recent_graduate" to ntbData.userInfo.recentGraduate, "accountType" to ntbData.userInfo.accountType)))
         }
 
     }

@@ -42,7 +42,7 @@ class NTBStudentThirdLevelCourseTitleFragment : NTBSaveUserInfoFragment() {
         val graduationYear = JSON.getJsonObject(uri.getQueryParameter("data")).getString("graduationYear") ?: ""
         val graduationMonth = JSON.getJsonObject(uri.getQueryParameter("data")).getString("graduationMonth") ?: ""
         // copy keeps every other userInfo field unchanged.
-        addDisposable(viewModel.updateUserInfo(ntbData.userInfo.copy(
+        addDisposable(viewModel.saveUserInfo(ntbData.userInfo.copy(
             courseTitle = courseTitle,
             thirdLevelStartYear = thirdLevelStartYear,
             thirdLevelStartMonth = thirdLevelStartMonth,

@@ -47,7 +47,7 @@ class NTBStudentThirdLevelInstitutionFragment : NTBSaveUserInfoFragment() {
         super.onViewCreated(view, savedInstanceState)
         if (isReferenceDataMissing) {
             addDisposable(
-                viewModel.loadReferenceData("studentColleges,studentCourseTypes,studentFaculties")
+                viewModel.fetchReferenceDataStudentPlus("studentColleges,studentCourseTypes,studentFaculties")
             )
         }
     }
@@ -59,9 +59,9 @@ class NTBStudentThirdLevelInstitutionFragment : NTBSaveUserInfoFragment() {
     override fun onLoadedCustom() {
         if (isReferenceDataMissing) {
             // wait until the reference data requested in onViewCreated has arrived
-            viewModel.referenceDataLiveData.observe(this) { proceedToNext() }
+            viewModel.referenceData.observe(this) { loadFromNetwork() }
         } else {
-            proceedToNext()
+            loadFromNetwork()
         }
         showProgress(false)
     }
@@ -77,7 +77,7 @@ class NTBStudentThirdLevelInstitutionFragment : NTBSaveUserInfoFragment() {
         val faculty =
             JSON.getJsonObject(uri.getQueryParameter("data")).getString("faculty") ?: ""
 
-        addDisposable(viewModel.updateUserInfo(ntbData.userInfo.copy(
+        addDisposable(viewModel.saveUserInfo(ntbData.userInfo.copy(
             institutionName = institutionName,
             courseType = courseType,
             faculty = faculty

@@ -19,7 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 
-class PendingPingNotificationInfoOverlayFragment : WebViewBaseFragment<WebViewEmptyViewModel?>() {
+class PendingPingNotificationInfoOverlayFragment : WebViewBaseFragment<WebViewEmptyViewModel>() {
 
     /**
      * Receives the user's choice from the overlay's web page.
@@ -53,12 +53,12 @@ class PendingPingNotificationInfoOverlayFragment : WebViewBaseFragment<WebViewEm
     private val callback: OverlayExitCallback by FragmentParentActivityCallbackDelegate(this)
 
     override val flowData: WebViewFlowData = WebViewFlowData(
-        null,
+        "",
         "sca-ping-card-transaction",
         "mob.scaPingCardTransaction.initSCAPingPushOutstandingAction",
-        null,
-        arrayOf("OutstandingPushOverlay"),
-        "mob.scaPingCardTransaction.onTransitionFromView"
+        "",
+        *arrayOf("OutstandingPushOverlay"),
+        onResumeJavascriptCall = "mob.scaPingCardTransaction.onTransitionFromView"
     )
 
     override val jsArguments: Array<String>? = arrayOf()

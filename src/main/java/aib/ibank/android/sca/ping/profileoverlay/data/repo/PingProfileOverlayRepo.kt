@@ -73,7 +73,7 @@ class PingProfileOverlayRepo @Inject constructor(
             else -> PingUserInfoResult.Error(-1, this.message)
         }
 
-    private fun addDisposable(disposable: Disposable) = compositeDisposable.plusAssign(disposable)
+    private fun addDisposable(disposable: Disposable) = disposables.plusAssign(disposable)
 
 
     sealed class PingUserInfoResult {

@@ -1,0 +1,6 @@
+package aib.ibank.android.resetcache.model
+
+/**
+ * Body of a CAS cache reset answer; callers only log it.
+ */
+class ResetCacheResponse

@@ -1,0 +1,59 @@
+package aib.ibank.android.analytics;
+
+import static org.junit.Assert.assertEquals;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.eq;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.mockStatic;
+import static org.mockito.Mockito.verify;
+import static org.mockito.Mockito.when;
+
+import aib.ibank.android.analytics.di.AnalyticsSubComponentModule.AnalyticsSubComponent;
+import aib.ibank.android.common.DataStorageProvider;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mockito.ArgumentCaptor;
+import org.mockito.MockedStatic;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** An event that a screen logs by name reaches Firebase Analytics with its parameters and tag identifier. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AnalyticsTest {
+
+    @Test
+    public void eventLoggedByNameReachesFirebaseWithItsTagIdentifier() {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
+                .setApplicationId("1:1000:android:1000").setApiKey("key").setProjectId("project").build());
+        AnalyticsSubComponent component = mock(AnalyticsSubComponent.class);
+        DataStorageProvider storage = mock(DataStorageProvider.class);
+        when(component.getDataStorageProvider()).thenReturn(() -> storage);
+        Analytics.init(new AnalyticsSubComponent.Builder() {
+            @Override
+            public AnalyticsSubComponent build() {
+                return component;
+            }
+        });
+        FirebaseAnalytics firebase = mock(FirebaseAnalytics.class);
+        try (MockedStatic<FirebaseAnalytics> instance = mockStatic(FirebaseAnalytics.class)) {
+            instance.when(() -> FirebaseAnalytics.getInstance(any())).thenReturn(firebase);
+
+            Analytics.logEvent("message_clicked");
+        }
+
+        ArgumentCaptor<Bundle> params = ArgumentCaptor.forClass(Bundle.class);
+        verify(firebase).logEvent(eq("trackEvent"), params.capture());
+        assertEquals("Event.ReadMessage.Inbox.MyMessages.Services", params.getValue().getString("tagIdentifier"));
+        assertEquals("Link Clicked", params.getValue().getString("eventType"));
+    }
+}
