@@ -10,7 +10,6 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 
 /**
@@ -44,9 +43,7 @@ fun Resources.getDimensionValue(@DimenRes dimenId: Int): Float {
 
 fun getDimensionFloat(resources: Resources, @DimenRes dimenId: Int): Float = resources.getDimensionValue(dimenId)
 
-fun TextView.setTextFromHtml(html: String) {
-    text = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
-}
+fun TextView.setTextFromHtml(html: String) = ExtensionsUtils.setHtmlText(this, html)
 
 fun TextView.setTextFromString(value: String?) {
     text = value
