@@ -66,7 +66,7 @@ public class ActivityManager {
          * built.
          */
         public AIBActivityLifecycleCallbacks() {
-            InjectionProvider.getComponent().injectLifecycleCallbacks(this);
+            InjectionProvider.getComponent().inject(this);
         }
 
         @Override
@@ -118,7 +118,7 @@ public class ActivityManager {
         public ApplicationValues applicationValues;
 
         public AIBComponentCallbacks() {
-            InjectionProvider.getComponent().injectComponentCallbacks(this);
+            InjectionProvider.getComponent().inject(this);
         }
 
         @Override

@@ -64,13 +64,13 @@ public abstract class AuthModule {
      */
     @Provides
     @Singleton
-    static BioAuthService provideBioAuthService(Context context) {
+    static BioAuthService provideBioAuthService(@Named("ApplicationContext") Context context) {
         return new RestAdapterServiceFactory(context).createService(BioAuthService.class);
     }
 
     @Provides
     @Singleton
-    static FingerprintAuth provideFingerprintAuth(Context context,
+    static FingerprintAuth provideFingerprintAuth(@Named("ApplicationContext") Context context,
                                                   AndroidBioEncryptingKeyStore androidBioEncryptionKeyStore) {
 
         // Uses the shared singleton keystore, which may be NO_OP.

@@ -154,7 +154,7 @@ public class DaggerApplicationModule {
     }
 
     @Provides
-    User provideUser(Context mContext) {
+    User provideUser(@Named("ApplicationContext") Context mContext) {
         return User.getCurrentUser(mContext);
     }
 
@@ -435,6 +435,7 @@ public class DaggerApplicationModule {
      */
     @Provides
     @Singleton
+    @Named("ApplicationContext")
     Context provideContext() {
         return context;
     }
@@ -570,7 +571,7 @@ public class DaggerApplicationModule {
 
     @Provides
     @Named("OAUTH_ELEVATED_ACCESS_TOKEN")
-    String provideElevatedAccessToken(Context applicationContext) {
+    String provideElevatedAccessToken(@Named("ApplicationContext") Context applicationContext) {
         final User user = User.getCurrentUser(applicationContext);
         if (user == null) {
             return "";
@@ -748,7 +749,7 @@ public class DaggerApplicationModule {
      */
     @Provides
     @Named("OAUTH_ACCESS_TOKEN")
-    String provideAccessToken(Context applicationContext) {
+    String provideAccessToken(@Named("ApplicationContext") Context applicationContext) {
         final User user = User.getCurrentUser(applicationContext);
         if (user == null) {
             return "";

@@ -6,6 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DaggerApplicationModule_AccessibilityManagerFactory implements Factory<AccessibilityManager> {
+  private final DaggerApplicationModule module;
+
+  public DaggerApplicationModule_AccessibilityManagerFactory(DaggerApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AccessibilityManager get() {
+    return proxyAccessibilityManager(module);
+  }
+
   /**
    * Called by generated component code. A null from the module method throws NullPointerException
    * with this message.

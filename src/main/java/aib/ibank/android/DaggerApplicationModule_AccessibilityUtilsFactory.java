@@ -6,6 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DaggerApplicationModule_AccessibilityUtilsFactory implements Factory<AccessibilityUtils> {
+  private final DaggerApplicationModule module;
+
+  public DaggerApplicationModule_AccessibilityUtilsFactory(DaggerApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AccessibilityUtils get() {
+    return proxyAccessibilityUtils(module);
+  }
+
   /**
    * Same contract: a null AccessibilityUtils from the module throws NullPointerException.
    */

@@ -6,6 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DaggerApplicationModule_GetCreditCardStrataDecisionTwoTaskFactory implements Factory<CreditCardStrataDecisionTwoTask> {
+    private final DaggerApplicationModule module;
+
+    public DaggerApplicationModule_GetCreditCardStrataDecisionTwoTaskFactory(DaggerApplicationModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public CreditCardStrataDecisionTwoTask get() {
+        return proxyProvideCreditCardStrataDecisionTwoTask(module);
+    }
+
     /**
      * Static entry point for the module's strata decision task. A null result throws
      * NullPointerException instead of being returned.

@@ -6,6 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DaggerApplicationModule_LoanListFactory implements Factory<ProductApplicationList> {
+    private final DaggerApplicationModule module;
+
+    public DaggerApplicationModule_LoanListFactory(DaggerApplicationModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public ProductApplicationList get() {
+        return proxyProvideProductApplicationList(module);
+    }
+
     /**
      * Returns the module's product application list. A null result throws NullPointerException
      * instead of reaching the caller.

@@ -6,6 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DaggerApplicationModule_NewToBankServiceFactory implements Factory<NewToBankService> {
+    private final DaggerApplicationModule module;
+
+    public DaggerApplicationModule_NewToBankServiceFactory(DaggerApplicationModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public NewToBankService get() {
+        return proxyProvideNewToBankService(module);
+    }
+
     /**
      * Static lookup of the new-to-bank service. A null from the module throws NullPointerException
      * here.

@@ -6,6 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DaggerApplicationModule_OnlineSaverServiceFactory implements Factory<OnlineSaverService> {
+    private final DaggerApplicationModule module;
+
+    public DaggerApplicationModule_OnlineSaverServiceFactory(DaggerApplicationModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public OnlineSaverService get() {
+        return proxyProvideOnlineSaverService(module);
+    }
+
     /**
      * Static lookup of the online saver service. A null from the module ends in
      * NullPointerException.

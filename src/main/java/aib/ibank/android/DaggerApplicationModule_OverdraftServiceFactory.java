@@ -6,6 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DaggerApplicationModule_OverdraftServiceFactory implements Factory<OverdraftService> {
+    private final DaggerApplicationModule module;
+
+    public DaggerApplicationModule_OverdraftServiceFactory(DaggerApplicationModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public OverdraftService get() {
+        return proxyProvideOverdraftService(module);
+    }
+
     /**
      * Static lookup of the overdraft service. A null from the module ends in NullPointerException.
      */

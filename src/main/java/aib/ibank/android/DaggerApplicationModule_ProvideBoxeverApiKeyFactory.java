@@ -4,6 +4,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DaggerApplicationModule_ProvideBoxeverApiKeyFactory implements Factory<String> {
+    private final DaggerApplicationModule module;
+
+    public DaggerApplicationModule_ProvideBoxeverApiKeyFactory(DaggerApplicationModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public String get() {
+        return provideBoxeverApiKey(module);
+    }
+
     /**
      * Reads the client key from the module each call. A null key throws NullPointerException.
      */

@@ -6,6 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DaggerApplicationModule_ProvideFingerprintManagerCompatFactory implements Factory<FingerprintManagerCompat> {
+    private final DaggerApplicationModule module;
+
+    public DaggerApplicationModule_ProvideFingerprintManagerCompatFactory(DaggerApplicationModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public FingerprintManagerCompat get() {
+        return provideFingerprintManagerCompat(module);
+    }
+
     /**
      * Static lookup of the fingerprint manager. A null from the module throws
      * NullPointerException.

@@ -9,7 +9,32 @@ import aib.ibank.android.transfers.openpayment.enrollment.OpenPaymentEnrollmentE
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class DaggerApplicationModule_ProvideOpenPaymentEnrollmentEligibilityPresenterFactory implements Factory<OpenPaymentEnrollmentEligibilityPresenter> {
+    private final DaggerApplicationModule module;
+
+    private final Provider<OpenPaymentEnrollmentService> openPaymentEnrollmentServiceProvider;
+
+    private final Provider<CMSService> cmsServiceProvider;
+
+    private final Provider<DeviceService> deviceServiceProvider;
+
+    private final Provider<ActivityMonitor> activityMonitorProvider;
+
+    public DaggerApplicationModule_ProvideOpenPaymentEnrollmentEligibilityPresenterFactory(DaggerApplicationModule module, Provider<OpenPaymentEnrollmentService> openPaymentEnrollmentServiceProvider, Provider<CMSService> cmsServiceProvider, Provider<DeviceService> deviceServiceProvider, Provider<ActivityMonitor> activityMonitorProvider) {
+        this.module = module;
+        this.openPaymentEnrollmentServiceProvider = openPaymentEnrollmentServiceProvider;
+        this.cmsServiceProvider = cmsServiceProvider;
+        this.deviceServiceProvider = deviceServiceProvider;
+        this.activityMonitorProvider = activityMonitorProvider;
+    }
+
+    @Override
+    public OpenPaymentEnrollmentEligibilityPresenter get() {
+        return provideOpenPaymentEnrollmentEligibilityPresenter(module, openPaymentEnrollmentServiceProvider.get(), cmsServiceProvider.get(), deviceServiceProvider.get(), activityMonitorProvider.get());
+    }
+
     /**
      * All four dependencies are handed to the module as given, without null checks. A null
      * presenter throws NullPointerException.

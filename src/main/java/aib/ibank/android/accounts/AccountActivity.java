@@ -435,7 +435,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
                             // is hidden.
                             if (isJvcoVisible()) {
                                 Analytics.logLazyEvent(FirebaseEvents.account_jvco_account_clicked);
-                                final Uri jvcoUrl = Uri.parse(ApplicationValues.useTcsWealthAccountsUrl() ? getString(R.string.pref_wealth_accounts_url_tcs) : getString(R.string.pref_wealth_accounts_url_dimply))
+                                final Uri jvcoUrl = Uri.parse(ApplicationValues.isWealthTcsUrlAcctsListEnabled() ? getString(R.string.pref_wealth_accounts_url_tcs) : getString(R.string.pref_wealth_accounts_url_dimply))
                                         .buildUpon()
                                         .appendPath(account.accountNumber)
                                         .appendQueryParameter("login_hint", User.getCurrentUser(AccountActivity.this).getOauthLoginHint())
@@ -445,7 +445,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
                             return true;
                         }
 
-                        AccountActivity.this.getTracker().trackAccountEvent(account.accountType, AnalyticsEvents.viewAccountDetails);
+                        AccountActivity.this.getTrackingService2().trackData(account.accountType, AnalyticsEvents.viewAccountDetails);
                         // Actionable accounts go to the richer transactions screen. All other
                         // accounts load transactions in default order and open the standard
                         // details screen.
@@ -456,7 +456,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
                         }
                         return true;
                     } else if (uri.getPath().endsWith("pspTermsAndConditions")) {
-                        AccountActivity.this.getTracker().trackEvent(AnalyticsEvents.viewPspTermsAndConditions);
+                        AccountActivity.this.getTrackingService2().trackEvent(AnalyticsEvents.viewPspTermsAndConditions);
                         // The PDF downloads while the page is hidden behind the spinner; the
                         // downloadFinished handlers reveal it again on success or failure.
                         getPdfShower().showPdf("https://bank.example/our-products/savings-and-deposits/online-saver/online-saver-terms-and-conditions.pdf",
@@ -480,7 +480,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
                         if (personalizedContent != null && action != null) {
                             if (action.equals("engage")) {
                                 markBannerSeen(personalizedContent, false);
-                                AccountActivity.this.getTracker().trackEvent(AnalyticsEvents.inAppBannerClicked);
+                                AccountActivity.this.getTrackingService2().trackEvent(AnalyticsEvents.inAppBannerClicked);
                                 inAppBannerTracker.trackBanner(FirebaseEvents.in_app_banner_screen_clicked, personalizedContent);
 
                                 // A deeplink is followed directly when the content has a deeplink
@@ -507,7 +507,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
                                 // Dismissing marks the content seen with the dismissed flag set,
                                 // unlike engage, which passes false.
                                 markBannerSeen(personalizedContent, true);
-                                AccountActivity.this.getTracker().trackEvent(AnalyticsEvents.inAppBannerDismissed);
+                                AccountActivity.this.getTrackingService2().trackEvent(AnalyticsEvents.inAppBannerDismissed);
                                 inAppBannerTracker.trackBanner(FirebaseEvents.in_app_banner_screen_dismissed, personalizedContent);
                             }
                         }
@@ -522,7 +522,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
                                 mvpDelegate.getPresenter().loadEligibility(true);
                             } else if (bannerName.equalsIgnoreCase("NTB_BANNER")) {
                                 Intent intent = new Intent(AccountActivity.this, PostIdNowActivity.class);
-                                intent.putExtra(PostIdNowActivity.SOURCE_TAG, PostIdNowController.accountActivityTag);
+                                intent.putExtra(PostIdNowActivity.calledFromKey, PostIdNowController.accountActivityTag);
                                 startActivity(intent);
                             } else if (bannerName.equalsIgnoreCase("PaymentBreak_Banner")) {
                                 Intent intent = new Intent(AccountActivity.this, PaymentHolidayActivity.class);
@@ -572,7 +572,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
      * the feature is enabled and the current user is the primary user.
      */
     private void onFirstLoginResult(Bundle savedInstanceState, Boolean aBoolean) {
-        if (aBoolean != null && aBoolean && ApplicationValues.isWhatsNewEnabled() && User.getCurrentUser(this).isPrimaryUser()) {
+        if (aBoolean != null && aBoolean && ApplicationValues.isWhatsNewV2Enabled() && User.getCurrentUser(this).isPrimaryUser()) {
             showWhatsNew(savedInstanceState);
         }
     }
@@ -594,8 +594,8 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
             activityBlur.show();
         } else {
             activityBlur.hide();
-            if (baseViewHolder.slidingDrawer != null) {
-                baseViewHolder.slidingDrawer.bringToFront();
+            if (viewHolder.slidingDrawer != null) {
+                viewHolder.slidingDrawer.bringToFront();
             }
         }
     }
@@ -615,7 +615,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
      * so onPrepareOptionsMenu can redraw the bell from hasPendingApprovals.
      */
     private void refreshInAppApprovals() {
-        if (!ApplicationValues.isInAppApprovalsEnabled()) {
+        if (!ApplicationValues.isInAppScaTransactionsEnabled()) {
             showNextOverlay();
             return;
         }
@@ -659,7 +659,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
      */
     @Override
     public OpenPaymentEnrollmentEligibilityPresenter createPresenter() {
-        return InjectionProvider.getComponent().openPaymentEnrollmentEligibilityPresenter();
+        return InjectionProvider.getComponent().getOpenPaymentEnrollmentEligibilityPresenter();
     }
 
     /**
@@ -713,7 +713,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
      * Stores the eligibility, which is saved with the instance state, and opens enrolment with it.
      */
     @Override
-    public void onEligibleForEnrolment(OpenPaymentEnrollmentEligibility openPaymentEnrollmentEligibility) {
+    public void showEligibility(OpenPaymentEnrollmentEligibility openPaymentEnrollmentEligibility) {
         this.openPaymentEnrollmentEligibility = openPaymentEnrollmentEligibility;
         openPaymentEnrollment();
     }
@@ -733,19 +733,19 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
             String positionNumberedPayeeId = String.format(AnalyticsEvents.payeePlaceholder.name, position);
             event = new AnalyticsEvents.Event(positionNumberedPayeeId, AnalyticsEvents.payeePlaceholder.eventType);
         }
-        getTracker().trackEvent(event);
+        getTrackingService2().trackEvent(event);
         // Routing by payee type, checked in order: types other than 0 and 2 use the quick payment
         // flow, type 2 the between-my-accounts flow, and type 0 the biller flow. Any case whose
         // switch is off falls through to QuickPayFlow; for example, type 3 with the quick pay
         // switch off ends there.
         if (ApplicationValues.isRnQuickPayEnabled() && quickPayee.type != 0 && quickPayee.type != 2) {
             launchQuickPayNative(quickPayee);
-        } else if (ApplicationValues.isRnBetweenMyAccountsEnabled() && quickPayee.type == 2) {
+        } else if (ApplicationValues.isBetweenMyAccountsViaBffEnabled() && quickPayee.type == 2) {
             RnActivity.launch(this, RnInitialRoute.FROM_ACCOUNT, RnFlow.BETWEEN_MY_ACCOUNTS_FLOW);
         } else if (ApplicationValues.isFavouritePayeesFlowEnabled() && quickPayee.type == 0) {
             launchQuickPayRn(quickPayee);
         } else {
-            QuickPayFlow.create(this, cmsMessages).fromAccountDao(quickPayDebitAccountDao).start(quickPayee);
+            QuickPayFlow.create(this, cmsMessages).fromAccountDao(quickPayDebitAccountDao).pay(quickPayee);
         }
     }
 
@@ -755,8 +755,8 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
      */
     private static boolean isBannerEligible(final PersonalizedContent content) {
         return (content.getCustomBanner() != null && content.getCustomBanner()
-                && ApplicationValues.isCustomBannersEnabled()) || ((content.getCustomBanner() == null || !content.getCustomBanner())
-                && ApplicationValues.isPersonalizedBannersEnabled());
+                && ApplicationValues.isCustomInAppBannerEnabled()) || ((content.getCustomBanner() == null || !content.getCustomBanner())
+                && ApplicationValues.isInAppBannerEnabled());
     }
 
     void openQuickBalanceSetUp() {
@@ -770,7 +770,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
      * such fragment is found.
      */
     private void dismissPreferenceOverlay() {
-        final Fragment stalePreferenceFragment = getSupportFragmentManager().findFragmentByTag(PreferanceCenterOverlayFragment.getClassNameText());
+        final Fragment stalePreferenceFragment = getSupportFragmentManager().findFragmentByTag(PreferanceCenterOverlayFragment.getClassName());
         if (stalePreferenceFragment != null) {
             getSupportFragmentManager().beginTransaction().remove(stalePreferenceFragment).commit();
         }
@@ -915,7 +915,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
             footerText = event.result.getCmsMessages().footer;
         }
 
-        if (ApplicationValues.isOpenPaymentEnabled() && ApplicationValues.isOpenPaymentCmsLimitEnabled()) {
+        if (ApplicationValues.isOpenPayments2Enabled() && ApplicationValues.isOpenPaymentCmsLimitEnabled()) {
             try {
                 putAccountListParams(Html.fromHtml(event.result.getOpenPayment().limit).toString(),
                         footerText,
@@ -1053,7 +1053,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
      */
     private void dismissWhatsNew(boolean immediately) {
         whatsNewViewModel.persistViewed();
-        getTracker().trackScreen("AccountsList");
+        getTrackingService2().trackScreen("AccountsList");
         getWindow().setStatusBarColor(statusBarColor);
         dismissFragment(whatsNewFragment, R.id.full_screen_overlay, immediately);
     }
@@ -1069,7 +1069,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
                 JSON.toJson(accounts),
                 user.getBannerState(),
                 JSON.toJson(webViewParams),
-                ApplicationValues.isPersonalizedBannersEnabled() || ApplicationValues.isCustomBannersEnabled())
+                ApplicationValues.isInAppBannerEnabled() || ApplicationValues.isCustomInAppBannerEnabled())
         );
     }
 
@@ -1360,7 +1360,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
                         && ScaEnrolmentDataHelper.isUserEnroled(enrolmentData)
                         && ScaEnrolmentDataHelper.isUserInTranche(enrolmentData))) &&
                 accountViewHolder.webView != null) {
-            getTracker().trackEvent(AnalyticsEvents.inAppBanner);
+            getTrackingService2().trackEvent(AnalyticsEvents.inAppBanner);
             accountViewHolder.webView.loadUrl(JSUtils.callJs("mob.accountList.showInAppBanner", JSON.toJson(banners)));
         }
     }
@@ -1423,8 +1423,8 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
             return false;
         }
 
-        return (user.isQuickBalanceCandidate() || user.canSetUpQuickBalance())
-                && !user.isQuickBalanceEnabled() && !user.isQuickBalanceSetUpPromptShown()
+        return (user.isQuickBalanceCandidate() || user.isForceQbSetup())
+                && !user.isQuickBalanceEnabled() && !user.isShownQbSetupInSession()
                 && !AIBApplication.getInstance().getCameFromOpenBankingFlow()
                 && !scaOverlayManager.overlayCurrentlyVisible
                 && scaProfileHelper.getEnrolmentData().getPingEnrolled();
@@ -1453,7 +1453,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
         if (scaOverlayManager.isOverlayVisible()) {
             return;
         }
-        if (ApplicationValues.isPreferenceCentreEnabled()) {
+        if (ApplicationValues.isPrefCentreInterrupterEnabled()) {
             showPreferenceCentreIfNeeded();
         } else {
             pingOverlayManager.showIfEligible(blurCallback);
@@ -1475,7 +1475,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
             @Override
             public void onConfirm() {
                 paymentOverlayShown = false;
-                final Fragment existingFragment = getSupportFragmentManager().findFragmentByTag(ScaInAppTransactionsConfirmationOverlayFragment.getCompanionClassName());
+                final Fragment existingFragment = getSupportFragmentManager().findFragmentByTag(ScaInAppTransactionsConfirmationOverlayFragment.getClassName());
                 if (existingFragment != null) {
                     getSupportFragmentManager().beginTransaction().remove(existingFragment).commit();
                 }
@@ -1485,7 +1485,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
             @Override
             public void onCancel() {
                 paymentOverlayShown = false;
-                final Fragment existingFragment = getSupportFragmentManager().findFragmentByTag(ScaInAppTransactionsConfirmationOverlayFragment.getCompanionClassName());
+                final Fragment existingFragment = getSupportFragmentManager().findFragmentByTag(ScaInAppTransactionsConfirmationOverlayFragment.getClassName());
                 if (existingFragment != null) {
                     getSupportFragmentManager().beginTransaction().remove(existingFragment).commit();
                 }
@@ -1493,7 +1493,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
             }
         });
 
-        getSupportFragmentManager().beginTransaction().add(R.id.full_screen_overlay, fragment, ScaInAppTransactionsConfirmationOverlayFragment.getCompanionClassName()).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.full_screen_overlay, fragment, ScaInAppTransactionsConfirmationOverlayFragment.getClassName()).commit();
     }
 
     /**
@@ -1501,7 +1501,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
      * The consents check result goes to onPreferenceModelLoaded, and errors are ignored.
      */
     private void showPreferenceCentreIfNeeded() {
-        if (!ApplicationValues.isPreferenceCentreEnabled()) {
+        if (!ApplicationValues.isPrefCentreInterrupterEnabled()) {
             return;
         }
 
@@ -1548,7 +1548,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
             }
         });
 
-        getSupportFragmentManager().beginTransaction().add(R.id.full_screen_overlay, fragment, PreferanceCenterOverlayFragment.getClassNameText()).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.full_screen_overlay, fragment, PreferanceCenterOverlayFragment.getClassName()).commit();
     }
 
     /**
@@ -1560,10 +1560,17 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
     }
 
     /**
+     * Start of the wealth (JVCO) link's pre-login state for this screen. The tree keeps no such
+     * state between screens, so there is nothing to reset.
+     */
+    private void resetJvcoPreLogin() {
+    }
+
+    /**
      * JVCO accounts are shown when the feature is on and the user is not of type SULC.
      */
     private boolean isJvcoVisible() {
-        return ApplicationValues.isJvcoEnabled() && !User.getCurrentUser(this).isUserType(UserType.SULC);
+        return ApplicationValues.isDisplayWealthProductEnabled() && !User.getCurrentUser(this).hasUserType(UserType.SULC);
     }
 
     /**
@@ -1574,8 +1581,8 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
         if (AccountTypes.isTransact(account)) {
             return true;
         } else if (AccountTypes.isCreditCard(account)) {
-            return ApplicationValues.isCreditCardTransactionsEnabled();
-        } else if (ApplicationValues.isExtendedTransactionsEnabled()) {
+            return ApplicationValues.isRicherAccountDetailsForCreditCardEnabled();
+        } else if (ApplicationValues.isRicherAccountDetailsEnabled()) {
             // Enable all transactions except Ark Life, Irish Life and finance and leasing.
             return !AccountTypes.isArkLife(account) && !AccountTypes.isIrishLife(account) && !AccountTypes.isFinanceAndLeasing(account);
         } else {
@@ -1619,16 +1626,16 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
      */
     private void showWhatsNew(final Bundle savedInstanceState) {
         findViewById(R.id.full_screen_overlay).setVisibility(View.VISIBLE);
-        getTracker().trackScreen("Interrupter");
+        getTrackingService2().trackScreen("Interrupter");
         if (savedInstanceState == null) {
             statusBarColor = getWindow().getStatusBarColor();
             whatsNewFragment = WhatsNewFragment.Companion.newInstance();
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.full_screen_overlay,
                             whatsNewFragment,
-                            WhatsNewFragment.Companion.getTag()).commit();
+                            WhatsNewFragment.Companion.getTAG()).commit();
         } else {
-            whatsNewFragment = (WhatsNewFragment) getSupportFragmentManager().findFragmentByTag(WhatsNewFragment.Companion.getTag());
+            whatsNewFragment = (WhatsNewFragment) getSupportFragmentManager().findFragmentByTag(WhatsNewFragment.Companion.getTAG());
         }
     }
 
@@ -1640,7 +1647,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
     private void openAccountDetailsScreen(final Account account, Transactions transactions) {
         Intent intent = new Intent(AccountActivity.this, VersionOneAccountDetailsActivity.class);
         intent.putExtra("ACCOUNT_ID", account);
-        if (ApplicationValues.isVersionTwoAccountDetailsEnabled() && (AccountTypes.isCurrent(account) || AccountTypes.isSavings(account)
+        if (ApplicationValues.isNewAccountDetailsEnabled() && (AccountTypes.isCurrent(account) || AccountTypes.isSavings(account)
                 || AccountTypes.isCreditCard(account))) {
             intent = new Intent(AccountActivity.this, VersionTwoAccountDetailsActivity.class);
             intent.putExtra("ACCOUNT_ID", account);
@@ -1831,7 +1838,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
      */
     private void onNotificationDialogLogout(View view) {
         notificationDialog.dismiss();
-        ConfirmInactivityCountdownTimer.getInstance().cancel();
+        ConfirmInactivityCountdownTimer.getInstance().stop();
         TaskBus.post(new LogoutEvent());
     }
 
@@ -1840,7 +1847,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
      */
     private void onInitialDialogLogout(View view) {
         notificationDialog.dismiss();
-        ConfirmInactivityCountdownTimer.getInstance().cancel();
+        ConfirmInactivityCountdownTimer.getInstance().stop();
         TaskBus.post(new LogoutEvent());
     }
 
@@ -1902,7 +1909,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
      * a built-in default when missing.
      */
     private void putPaymentBreakBannerData() {
-        if (ApplicationValues.isPaymentBreakBannerEnabled()) {
+        if (ApplicationValues.isPaymentHolidayBannerEnabled()) {
             String bannerTitle = (String) ApplicationValues.getOverrideValues().get("forbearance-banner-title");
             String bannerMessage = (String) ApplicationValues.getOverrideValues().get("forbearance-banner-message");
             webViewParams.put("shouldShowPaymentBreakBanner", "true");
@@ -1941,7 +1948,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
             if (activityRef.get() != null) {
                 final AccountActivity activity = activityRef.get();
                 final AnalyticsEvents.Event watchEvent = connected ? AnalyticsEvents.watchConnected : AnalyticsEvents.watchDisconnected;
-                activity.getTracker().trackEvent(watchEvent, "AndroidWear");
+                activity.getTrackingService2().trackEvent(watchEvent, "AndroidWear");
                 // A connected watch triggers the introduction only for a primary user who should
                 // see the watch notification and does not have quick balance in the app.
                 if (connected && isWatchSetupNeeded(activity)) {
@@ -2005,7 +2012,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
             pingOverlayManager.showIfEligible(blurCallback);
             hiddenImmediately = true;
         }
-        dismissFragment(sbibOverlayManager.getOverlayFragment(), R.id.overlay_container, hiddenImmediately);
+        dismissFragment(sbibOverlayManager.getFragment(), R.id.overlay_container, hiddenImmediately);
     }
 
     /**
@@ -2109,19 +2116,19 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
         startTimeMillis = System.currentTimeMillis();
         resetJvcoPreLogin();
         // Establish the layout and bind.
-        if (ApplicationValues.isInAppApprovalsEnabled()) {
-            showNotificationBell();
+        if (ApplicationValues.isInAppScaTransactionsEnabled()) {
+            showActionButton(R.id.actionNotificationBell);
         }
         // Views must be bound here before scrim is read below.
-        ButterKnife.bind(this, inflateContent((FrameLayout) findViewById(R.id.mainLayout), R.layout.account_overview_fragment));
+        ButterKnife.bind(this, inflateLayout((FrameLayout) findViewById(R.id.mainLayout), R.layout.account_overview_fragment));
         final View view = findViewById(android.R.id.content);
         accountViewHolder = new AccountActivityViewHolder(view);
         spinnerViewHolder = new SpinnerViewHolder(view);
 
         setScreenName("AccountsList");
 
-        baseViewHolder.toolbar.setTitle(R.string.account_list_title);
-        setSupportActionBar(baseViewHolder.toolbar);
+        viewHolder.toolbar.setTitle(R.string.account_list_title);
+        setSupportActionBar(viewHolder.toolbar);
         showLoadingSpinner(View.VISIBLE);
 
         webViewHandler = new WebViewHandler(this, accountViewHolder.webView, null);
@@ -2140,7 +2147,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
         // The what's new decision waits for the view model. savedInstanceState is passed on so a
         // restored fragment is reused instead of added again.
         whatsNewViewModel.getVisibleState().observe(this, aBoolean -> onFirstLoginResult(savedInstanceState, aBoolean));
-        UiUtil.setToolbarTitleStyle(baseViewHolder.toolbar, R.style.Toolbar_TitleTextAppearance);
+        UiUtil.setToolbarTitleStyle(viewHolder.toolbar, R.style.Toolbar_TitleTextAppearance);
         scaOverlayManager = new ScaEnrolmentOverlayManager(this, savedInstanceState, ApplicationValues.getOverrideValues());
         pingOverlayManager = new PingProfileOverlayManager(this,
                 getSupportFragmentManager(),
@@ -2254,7 +2261,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
         }
 
         User user = User.getCurrentUser(this);
-        boolean comeBackFromWatchSettings = user.isReturningFromWhatsNew();
+        boolean comeBackFromWatchSettings = user.ifReturningFromWhatsNew();
         boolean hasTimeoutElapsed = !ConfirmInactivityCountdownTimer.getInstance().isRunning()
                 && ActivityMonitor.getInstance().isMonitoring();
         if (hasTimeoutElapsed && !comeBackFromWatchSettings) {
@@ -2294,7 +2301,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
             // Reload webview if user returning from what's new screen
             if (comeBackFromWatchSettings) {
                 resumeWebView(accountViewHolder.webView);
-                User.getCurrentUser(this).setReturningFromWhatsNew(false);
+                User.getCurrentUser(this).setIsReturningFromWhatsNew(false);
             }
         }
     }

@@ -160,7 +160,7 @@ class ScaEnrolmentOverlayManager(
         accountActivity.setDrawerLocked(true)
 
         // clear the flag and resume accessibility on the application
-        accountActivity.findViewById<FrameLayout>(R.id.mainLayout).importantForAccessibility =
+        accountActivity.findViewById<FrameLayout>(R.id.mainLayout)!!.importantForAccessibility =
             View.IMPORTANT_FOR_ACCESSIBILITY_AUTO
 
         // ensuring toolbar elements are accessible
@@ -183,10 +183,10 @@ class ScaEnrolmentOverlayManager(
      */
     private fun showOverlay() {
         // carousel is being shown - make the overlay container visible
-        accountActivity.findViewById<View>(R.id.overlay_container).visibility = View.VISIBLE
+        accountActivity.findViewById<View>(R.id.overlay_container)!!.visibility = View.VISIBLE
 
         // carousel is being shown - so restore focus to the carousel
-        accountActivity.findViewById<FrameLayout>(R.id.mainLayout).importantForAccessibility =
+        accountActivity.findViewById<FrameLayout>(R.id.mainLayout)!!.importantForAccessibility =
             View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
         // NO_HIDE_DESCENDANTS hides the toolbar's whole subtree from accessibility services, not
         // just the toolbar view.
@@ -212,7 +212,7 @@ class ScaEnrolmentOverlayManager(
      * Starts the enrolment via mail/otp.
      */
     private fun openMailOtpEnrolment() =
-        ScaEnrolActivity.start(accountActivity, R.id.fragment_sca_enrol_enter_mail_otp)
+        ScaEnrolActivity.startAtDestination(accountActivity, R.id.fragment_sca_enrol_enter_mail_otp)
 
     /**
      * Dismisses the SCA Enrolment Carousel overlay (not the splash screen) and shows the reminder banner.
@@ -231,7 +231,7 @@ class ScaEnrolmentOverlayManager(
         // Only an enabled, non-mandatory carousel is removed and unflagged. Otherwise it stays in
         // place, while the banner is still updated and shown.
         if (scaEnrolmentData.enrollmentEnabled && !scaEnrolmentData.enrollmentMandatory) {
-            accountActivity.transactionFeedbackFragment(
+            accountActivity.dismissFragment(
                 carouselFragment,
                 R.id.overlay_container,
                 immediateUpdate
@@ -258,7 +258,7 @@ class ScaEnrolmentOverlayManager(
         restoreAccessibility()
 
         // now, hide the splash screen
-        accountActivity.transactionFeedbackFragment(
+        accountActivity.dismissFragment(
             carouselFragment,
             R.id.overlay_container,
             false
@@ -286,12 +286,12 @@ class ScaEnrolmentOverlayManager(
                 .replace(
                     R.id.overlay_container,
                     carouselFragment!!,
-                    ScaEnrolCarouselOverlayFragment.className
+                    ScaEnrolCarouselOverlayFragment.CLASS_NAME
                 ).commitNowAllowingStateLoss()
         } else {
             // This is null if no carousel with this tag is held by the fragment manager.
             carouselFragment =
-                accountActivity.supportFragmentManager.findFragmentByTag(ScaEnrolCarouselOverlayFragment.className) as ScaEnrolCarouselOverlayFragment?
+                accountActivity.supportFragmentManager.findFragmentByTag(ScaEnrolCarouselOverlayFragment.CLASS_NAME) as ScaEnrolCarouselOverlayFragment?
         }
         // This is skipped when there is no current user.
         user?.setUserShownScaEnrolInSession(true)
@@ -320,11 +320,11 @@ class ScaEnrolmentOverlayManager(
                 scaEnrolmentData
             )
             accountActivity.supportFragmentManager.beginTransaction().replace(
-                R.id.overlay_container, mailOtpFragment!!, ScaEnrolMailOtpMandatoryOverlayFragment.tag
+                R.id.overlay_container, mailOtpFragment!!, ScaEnrolMailOtpMandatoryOverlayFragment.TAG
             ).commitNowAllowingStateLoss()
         } else {
             mailOtpFragment =
-                accountActivity.supportFragmentManager.findFragmentByTag(ScaEnrolMailOtpMandatoryOverlayFragment.tag) as ScaEnrolMailOtpMandatoryOverlayFragment?
+                accountActivity.supportFragmentManager.findFragmentByTag(ScaEnrolMailOtpMandatoryOverlayFragment.TAG) as ScaEnrolMailOtpMandatoryOverlayFragment?
         }
     }
 
@@ -333,7 +333,7 @@ class ScaEnrolmentOverlayManager(
      */
     override fun startEnrolment() {
         // mark the frame layout as being shown
-        accountActivity.findViewById<View>(R.id.info_frag).visibility = View.VISIBLE
+        accountActivity.findViewById<View>(R.id.info_frag)!!.visibility = View.VISIBLE
     }
 
     /**
@@ -354,11 +354,11 @@ class ScaEnrolmentOverlayManager(
                 .replace(
                     R.id.info_frag,
                     reminderBannerFragment!!,
-                    ScaEnrolReminderBannerFragment.tag
+                    ScaEnrolReminderBannerFragment.TAG
                 ).commitNowAllowingStateLoss()
         } else {
             reminderBannerFragment =
-                accountActivity.supportFragmentManager.findFragmentByTag(ScaEnrolReminderBannerFragment.tag) as ScaEnrolReminderBannerFragment?
+                accountActivity.supportFragmentManager.findFragmentByTag(ScaEnrolReminderBannerFragment.TAG) as ScaEnrolReminderBannerFragment?
         }
     }
 
@@ -382,7 +382,7 @@ class ScaEnrolmentOverlayManager(
             hideSplashScreen()
         } else if (isCarouselVisible && !scaEnrolmentData.enrollmentMandatory)
             (carouselFragment as ScaEnrolCarouselOverlayFragment).let { overlayFragment ->
-                if (!overlayFragment.isSetupStarted) {
+                if (!overlayFragment.isSetupStarted()) {
                     // If setup has started, the carousel stays shown but the method still returns
                     // true.
                     showCarouselOverlay(false)
@@ -403,7 +403,7 @@ class ScaEnrolmentOverlayManager(
             accountActivity.trackingService.trackEvent(AnalyticsEvents.tag_sca_mail_reminder_banner)
             this@ScaEnrolmentOverlayManager.openMailOtpEnrolment()
         } else {
-            accountActivity.trackingService.trackEvent(AnalyticsEvents.tag_sca_reminder_banner)
+            accountActivity.trackingService.trackEvent(AnalyticsEvents.selectScaReminderBanner)
             this@ScaEnrolmentOverlayManager.showCarousel(true)
         }
     }
@@ -424,7 +424,7 @@ class ScaEnrolmentOverlayManager(
         }
 
         // If the reminder/postal banner is currently showing, then we need to update it
-        if (accountActivity.findViewById<View>(R.id.info_frag).visibility == View.VISIBLE) {
+        if (accountActivity.findViewById<View>(R.id.info_frag)!!.visibility == View.VISIBLE) {
             // The banner is refreshed only when its container is visible and the fragment is
             // attached.
             if (reminderBannerFragment?.isAdded == true)

@@ -93,7 +93,7 @@ public class VersionOneAccountDetailsActivity extends BaseActivity {
         this.enableMenu();
         setupBackToolbar();
 
-        User.getCurrentUser(this).setReturningFromWhatsNew(false);
+        User.getCurrentUser(this).setIsReturningFromWhatsNew(false);
 
         inflateLayout((FrameLayout) findViewById(R.id.mainLayout), R.layout.activity_account_details);
         viewHolder2 = new AccountDetailsViewHolder(findViewById(android.R.id.content));

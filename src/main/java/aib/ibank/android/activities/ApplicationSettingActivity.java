@@ -250,7 +250,7 @@ public class ApplicationSettingActivity extends BaseActivity implements
                 .findFragmentByTag(FaceBiometricsRegistrationOverlayFragment.getFragmentTag());
 
         FaceBiometricsRegistrationInfoFragment fragmentInfo = (FaceBiometricsRegistrationInfoFragment) getSupportFragmentManager()
-                .findFragmentByTag(FaceBiometricsRegistrationInfoFragment.getFragmentTag());
+                .findFragmentByTag(FaceBiometricsRegistrationInfoFragment.getClassName());
 
         // Back closes the topmost face registration fragment first; setApplicationFlag(true) runs
         // only when the info fragment is closed this way.
@@ -267,7 +267,7 @@ public class ApplicationSettingActivity extends BaseActivity implements
     }
 
     @Override
-    public BioAuthPresenter getPresenter() {
+    public BioAuthPresenter createPresenter() {
         return bioAuthPresenterProvider.get();
     }
 
@@ -412,7 +412,7 @@ public class ApplicationSettingActivity extends BaseActivity implements
 
         mvpDelegate
                 .getPresenter()
-                .register(null, user.getUserId());
+                .enableBioAuth(null, user.getAccessKey());
     }
 
     private void trackAndDisableFingerprintAuth() {
@@ -470,7 +470,7 @@ public class ApplicationSettingActivity extends BaseActivity implements
     private void updateTwoFactorAuthVisibility() {
         // The row is offered only when SCA is available, enrolment is not optional and the device
         // is not paired yet.
-        if (isTwoFactorAuthAvailable() && !scaProfileHelper.getEnrolmentData().getEnrollmentOptional() && !PingHelper.isDevicePaired(this)) {
+        if (isTwoFactorAuthAvailable() && !scaProfileHelper.getEnrolmentData().getEnrollmentOptional() && !PingHelper.hasPingPairing(this)) {
             twoFactorAuthViewContainer.setVisibility(View.VISIBLE);
 
             // The section title and push settings row are shown only when
@@ -566,7 +566,7 @@ public class ApplicationSettingActivity extends BaseActivity implements
     }
 
     private Single<String> fetchPingIdPageSingle() {
-        return Single.fromPublisher(this::fetchPingIdPage);
+        return Single.<String>fromPublisher(this::fetchPingIdPage);
     }
 
     @SuppressWarnings("unused")
@@ -840,13 +840,13 @@ public class ApplicationSettingActivity extends BaseActivity implements
 
         FaceBiometricsRegistrationInfoFragment dialogFragment =
                 FaceBiometricsRegistrationInfoFragment.newInstance(
-                        FaceBiometricsRegistrationInfoFragment.getDefaultMode());
+                        FaceBiometricsRegistrationInfoFragment.getUnregisterScreenType());
 
         // Add it to the overlay container.
         fragmentManager.
                 beginTransaction()
                 .add(R.id.overlay_container, dialogFragment,
-                        FaceBiometricsRegistrationInfoFragment.getFragmentTag())
+                        FaceBiometricsRegistrationInfoFragment.getClassName())
                 .addToBackStack(null)
                 .commit();
     }

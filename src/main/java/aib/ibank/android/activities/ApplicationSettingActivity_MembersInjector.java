@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient;
 /**
  * Dagger writes the activity's non-private fields directly; each method sets one field.
  */
-public final class ApplicationSettingActivity_MembersInjector implements MembersInjector<ApplicationSettingActivity> {
+public final class ApplicationSettingActivity_MembersInjector {
   public static void injectOkHttpBuilder(ApplicationSettingActivity instance,
       OkHttpClient.Builder okHttpBuilder) {
     instance.okHttpClientBuilder = okHttpBuilder;

@@ -63,7 +63,7 @@ public class CardServicesActivity extends BaseActivity {
      */
     private void releaseFlow() {
         if (flowController != null) {
-            flowController.release();
+            flowController.unregisterAll();
             flowController = null;
             TaskBus.unregister(webFragmentFlowReceiver);
             webFragmentFlowReceiver = null;
@@ -84,11 +84,11 @@ public class CardServicesActivity extends BaseActivity {
     }
 
     private void sendAddressUpdateDeclined() {
-        webFragmentFlowReceiver.runJavascript(JSUtils.callJs("mob.cardServicesAddress.updateAddress", JSON.toJson(false)));
+        webFragmentFlowReceiver.currentFragment.navigateToUrl(JSUtils.callJs("mob.cardServicesAddress.updateAddress", JSON.toJson(false)));
     }
 
     private void sendAddressUpdate(CustomerDetails customerDetails) {
-        webFragmentFlowReceiver.runJavascript(JSUtils.callJs("mob.cardServicesAddress.updateAddress", JSON.toJson(true), JSON.toJson(customerDetails)));
+        webFragmentFlowReceiver.currentFragment.navigateToUrl(JSUtils.callJs("mob.cardServicesAddress.updateAddress", JSON.toJson(true), JSON.toJson(customerDetails)));
     }
 
     @Override
@@ -96,7 +96,7 @@ public class CardServicesActivity extends BaseActivity {
         // result of the change-of-address screen
         if (requestCode == 122) {
             // Sent for every result code, before any address reply.
-            webFragmentFlowReceiver.runJavascript(JSUtils.callJs("mob.cardServicesAddress.onTransitionFromView"));
+            webFragmentFlowReceiver.currentFragment.navigateToUrl(JSUtils.callJs("mob.cardServicesAddress.onTransitionFromView"));
 
             // 11 reports a declined update and 3214 a completed one; other codes send only the
             // transition call. Replies go out 800 ms later through a Handler on the calling
@@ -150,28 +150,28 @@ public class CardServicesActivity extends BaseActivity {
         selectedCard = getIntent().getParcelableExtra("EXTRA_SELECTED_CARD");
 
         // All handlers are registered before any is run below.
-        flowController.addHandler(initialFlowState, new StartLostStolenFlow(this, webFragmentFlowReceiver, accountNumber, source, selectedCard));
-        flowController.addHandler("CHOOSE_CARD", new ChooseCardStep(this, webFragmentFlowReceiver, selectedCard));
-        flowController.addHandler("SET_AVAILABLE_SERVICES", new SetAvailableServices(this, webFragmentFlowReceiver));
-        flowController.addHandler("SELECT_SERVICE", new SelectServiceStep(this, webFragmentFlowReceiver));
-        flowController.addHandler("PROCESS_LOST_STOLEN_CARD_DETAILS", new ProgressStep(this, webFragmentFlowReceiver));
-        flowController.addHandler("CONFIRM", new ConfirmStep(this, webFragmentFlowReceiver));
-        flowController.addHandler("SELECT_REASON", new SelectReasonStep(this, webFragmentFlowReceiver, selectedCard));
-        flowController.addHandler("CONFIRM_ADDRESS", new ConfirmAddressStep(this, webFragmentFlowReceiver));
+        flowController.registerHandler(initialFlowState, new StartLostStolenFlow(this, webFragmentFlowReceiver, accountNumber, source, selectedCard));
+        flowController.registerHandler("CHOOSE_CARD", new ChooseCardStep(this, webFragmentFlowReceiver, selectedCard));
+        flowController.registerHandler("SET_AVAILABLE_SERVICES", new SetAvailableServices(this, webFragmentFlowReceiver));
+        flowController.registerHandler("SELECT_SERVICE", new SelectServiceStep(this, webFragmentFlowReceiver));
+        flowController.registerHandler("PROCESS_LOST_STOLEN_CARD_DETAILS", new ProgressStep(this, webFragmentFlowReceiver));
+        flowController.registerHandler("CONFIRM", new ConfirmStep(this, webFragmentFlowReceiver));
+        flowController.registerHandler("SELECT_REASON", new SelectReasonStep(this, webFragmentFlowReceiver, selectedCard));
+        flowController.registerHandler("CONFIRM_ADDRESS", new ConfirmAddressStep(this, webFragmentFlowReceiver));
         // Same key either way; the config flag decides which step handles it.
-        if (ApplicationValues.isChangeOfAddressEnabled()) {
-            flowController.addHandler("/updateAddress", new ChangeOfAddressFlowStep(this, webFragmentFlowReceiver));
+        if (ApplicationValues.isMyDetailsChangeAddressEnabled()) {
+            flowController.registerHandler("/updateAddress", new ChangeOfAddressFlowStep(this, webFragmentFlowReceiver));
         } else {
-            flowController.addHandler("/updateAddress", new ChangeOfAddressDisabledStep(this, webFragmentFlowReceiver));
+            flowController.registerHandler("/updateAddress", new ChangeOfAddressDisabledStep(this, webFragmentFlowReceiver));
         }
-        flowController.addHandler("SET_NEW_PIN_PREFERENCE", new SetNewPinStep(this, webFragmentFlowReceiver));
-        flowController.addHandler("CANCEL_CONFIRM", new BackStep(this, webFragmentFlowReceiver));
-        flowController.addHandler("/accounts", new ReturnToAccountsStep(this, webFragmentFlowReceiver));
-        flowController.addHandler("SUBMIT_CAS_REQUEST", new SubmitLostStolen(this, webFragmentFlowReceiver));
-        flowController.addHandler("/cards", new LostStolenInitialLogic.ViewCardStep(this, webFragmentFlowReceiver, selectedCard) );
+        flowController.registerHandler("SET_NEW_PIN_PREFERENCE", new SetNewPinStep(this, webFragmentFlowReceiver));
+        flowController.registerHandler("CANCEL_CONFIRM", new BackStep(this, webFragmentFlowReceiver));
+        flowController.registerHandler("/accounts", new ReturnToAccountsStep(this, webFragmentFlowReceiver));
+        flowController.registerHandler("SUBMIT_CAS_REQUEST", new SubmitLostStolen(this, webFragmentFlowReceiver));
+        flowController.registerHandler("/cards", new LostStolenInitialLogic.ViewCardStep(this, webFragmentFlowReceiver, selectedCard) );
         // Marks completion so back on the confirm page returns to the card view rather than
         // stepping back.
-        flowController.addHandler("/card-services-complete", new BaseStep() {
+        flowController.registerHandler("/card-services-complete", new BaseStep() {
             @Override
             public void run(FlowModel flowModel, FlowController controller) {
                 cardFlowComplete = true;
@@ -222,11 +222,11 @@ public class CardServicesActivity extends BaseActivity {
      * back itself.
      */
     private boolean handleBackNavigation() {
-        if (LostStolenPages.CONFIRM.getPageName().equals(webFragmentFlowReceiver.webFragment.getCurrentPage()) && cardFlowComplete) {
+        if (LostStolenPages.CONFIRM.getPageName().equals(webFragmentFlowReceiver.currentFragment.getPageName()) && cardFlowComplete) {
             cardFlowComplete = false;
             new LostStolenInitialLogic.ViewCardStep(this, webFragmentFlowReceiver, selectedCard).run(null, flowController);
             return true;
-        } else if (!webFragmentFlowReceiver.navigateBack()) {
+        } else if (!webFragmentFlowReceiver.isReady()) {
             finish();
             return true;
         }

@@ -87,7 +87,7 @@ public class ContactUsActivity extends BaseActivity {
                         break;
                     case "mailto":
                         final String email = uri.getQueryParameter("name");
-                        ContactUsActivity.this.getTrackingService().trackEventWithLabel(email, AnalyticsEvents.email);
+                        ContactUsActivity.this.getTrackingService().trackData(email, AnalyticsEvents.email);
                         final String toEmail = uri.getQueryParameter("to");
                         new EmailConfirmation(ContactUsActivity.this, email, toEmail).show();
                         break;

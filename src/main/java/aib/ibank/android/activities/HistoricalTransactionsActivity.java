@@ -56,7 +56,7 @@ public class HistoricalTransactionsActivity extends BaseActivity {
             bundle.putParcelable("initialData", event.result.data);
             listFragment.setArguments(bundle);
 
-            fragmentController.showFragment(listFragment, true, HistoricalTransactionsListFragment.class.getName());
+            fragmentController.replaceFragmentWithTag(listFragment, true, HistoricalTransactionsListFragment.class.getName());
         }
     }
 
@@ -122,12 +122,12 @@ public class HistoricalTransactionsActivity extends BaseActivity {
         // The arguments are positional: from, to, description, amount, account index, then the
         // page number as a string.
         fetchTask.execute(
-                searchParameters.serverDateFrom,
-                searchParameters.serverDateTo,
-                searchParameters.searchDescription,
-                searchParameters.serverAmount,
+                searchParameters.getServerDateFrom(),
+                searchParameters.getServerDateTo(),
+                searchParameters.getSearchDescription(),
+                searchParameters.getServerAmount(),
                 getAccountIndex(),
-                String.valueOf(searchParameters.currentPageNumber)
+                String.valueOf(searchParameters.getCurrentPageNumber())
         );
     }
 

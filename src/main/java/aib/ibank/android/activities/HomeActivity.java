@@ -263,7 +263,7 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 
 			pendingPingOverlayFragment = PendingPingNotificationInfoOverlayFragment.newInstance();
 
-			transaction.add(R.id.info_overlay, pendingPingOverlayFragment, PendingPingNotificationInfoOverlayFragment.getCompanionClassName());
+			transaction.add(R.id.info_overlay, pendingPingOverlayFragment, PendingPingNotificationInfoOverlayFragment.getClassName());
 			transaction.hide(pendingPingOverlayFragment);
 			transaction.commit();
 
@@ -274,7 +274,7 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 
 			pacEntryFragment = (NativePacEntryFragment) fragmentManager.findFragmentByTag(NativePacEntryFragment.CLASS_NAME);
 
-			pendingPingOverlayFragment = (PendingPingNotificationInfoOverlayFragment) fragmentManager.findFragmentByTag(PendingPingNotificationInfoOverlayFragment.getCompanionClassName());
+			pendingPingOverlayFragment = (PendingPingNotificationInfoOverlayFragment) fragmentManager.findFragmentByTag(PendingPingNotificationInfoOverlayFragment.getClassName());
 
 		}
 
@@ -351,11 +351,11 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 					if (bannerAnimationPending) {
 						bannerAnimationPending = false;
 
-						termsUpdateBannerText.setTypeface(Fonts.getTypeface(HomeActivity.this));
-						termsUpdateBannerSubText.setTypeface(Fonts.getTypeface(HomeActivity.this));
+						termsUpdateBannerText.setTypeface(Fonts.getRegularTypeface(HomeActivity.this));
+						termsUpdateBannerSubText.setTypeface(Fonts.getRegularTypeface(HomeActivity.this));
 
 						termsUpdateBanner.setTranslationY(bannerTranslation);
-						ViewCompat.animate(termsUpdateBanner).translationY(termsUpdateBanner.getMeasuredHeight() + bannerHeight).setDuration(500).setInterpolator(AnimUtil.INTERPOLATOR).withStartAction(this::showTermsBanner).start();
+						ViewCompat.animate(termsUpdateBanner).translationY(termsUpdateBanner.getMeasuredHeight() + bannerHeight).setDuration(500).setInterpolator(AnimUtil.decelerateInterpolator).withStartAction(this::showTermsBanner).start();
 					} else {
 						termsUpdateBanner.setTranslationY(termsUpdateBanner.getMeasuredHeight() + bannerHeight);
 					}
@@ -373,7 +373,7 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 	 * only printed.
 	 */
 	private void loadCmsAndProfile(final ProfileInfo profileInfo, final Map<String, String> cmsAssets, final boolean fromFingerprint) {
-		disposables.add(cmsRepository.fetchCmsAssets(profileCounterKeys)
+		disposables.add(cmsRepository.fetchCmsContentsByKeys(profileCounterKeys)
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribeOn(Schedulers.io())
 				.doFinally(() -> completeLogin(profileInfo, cmsAssets, fromFingerprint))
@@ -506,12 +506,12 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 			if (fingerprintAuth.isEnabled()) {
 				listener = new QuickBalanceView.QuickBalanceReminderVisibilityListener() {
 					@Override
-					public void onShown() {
+					public void onReminderShown() {
 						fingerprintLoginFragment.setSensorEnabled(false);
 					}
 
 					@Override
-					public void onDismissed() {
+					public void onReminderHidden() {
 						fingerprintLoginFragment.setSensorEnabled(true);
 					}
 				};
@@ -548,7 +548,7 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 	private void handlePacResult(final CasResult<PacDigitResponse> resp) {
 		User.getCurrentUser(this).setUserShownScaEnrolInSession(false);
 		User.getCurrentUser(this).setShownQbSetupInSession(false);
-		User.getCurrentUser(this).setProfileInterrupterVisibilityInSession(false);
+		User.getCurrentUser(this).setProfileInterrupterShownInSession(false);
 		User.getCurrentUser(this).setDaonIntegrityChecked(false);
 
 		switch (resp.statusCode) {
@@ -610,7 +610,7 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 		startActivity(new Intent(this, RecoverDetailsMainActivity.class));
 	}
 
-	private ObservableSource createBioAuthSource(final String userName, final String accessKey) throws Exception {
+	private ObservableSource<Boolean> createBioAuthSource(final String userName, final String accessKey) throws Exception {
 		return BioAuthPresenterImpl.registerBioAuthKey(bioAuthService, userName, accessKey, bioEncryptingKeyStore, null, bioAuthServerKey);
 	}
 
@@ -678,7 +678,7 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 		User.getCurrentUser(this).incrementScaSplashScreenCount();
 		user.setLoginViaFingerprint(fromFingerprint);
 		user.setOcrRetryCount(0);
-		user.setProfileInterrupterVisibilityInSession(false);
+		user.setProfileInterrupterShownInSession(false);
 		user.setShowInAppTransactionsModal(false);
 		user.setDaonIntegrityChecked(false);
 
@@ -694,10 +694,10 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 			user.setAnalyticsId(analyticsId);
 
 			if (user.isTemporaryUser()) {
-				getTrackingService2().setTemporaryUserId(user.getAnalyticsId());
+				getTrackingService2().setOtlAnalyticsId(user.getAnalyticsId());
 			} else {
-				getTrackingService2().setUserId(user.getAnalyticsId());
-				getTrackingService2().setTemporaryUserId(null);
+				getTrackingService2().setPrimaryAnalyticsId(user.getAnalyticsId());
+				getTrackingService2().setOtlAnalyticsId(null);
 			}
 		}
 
@@ -715,8 +715,8 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 						&& !User.getCurrentUser(this).hasUserType(UserType.SULC);
 
 		Analytics.logLazyEvent(fromFingerprint ? FirebaseEvents.touch_id_login_successful : FirebaseEvents.pac_login_successful);
-		RnActivity.Companion.setLoggedIn(true);
-		ClearCustomerCacheManager.INSTANCE.start(false, false);
+		RnActivity.Companion.setFirstRnJourney(true);
+		ClearCustomerCacheManager.INSTANCE.clearCustomerCache(false, false);
 		RefreshBffAccessTokenManager.INSTANCE.startRefreshBffAccessTokenInInterval();
 
 		if (openDeepLink) {
@@ -890,7 +890,7 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 			case R.id.action_secondary_login:
 				getTrackingService2().trackEvent(AnalyticsEvents.startedOneTimeLogin);
 				User.createTemporaryUser(this);
-				getTrackingService2().setDeviceId(User.getCurrentUser(this).getDeviceId());
+				getTrackingService2().setExternalId(User.getCurrentUser(this).getDeviceId());
 				WatchWrapper.sendOneTimeLogin(this);
 				startActivityClear(RegistrationActivity.class);
 				break;

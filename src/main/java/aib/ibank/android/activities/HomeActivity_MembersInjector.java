@@ -13,7 +13,7 @@ import dagger.MembersInjector;
  * Dagger calls these static setters to fill HomeActivity's injected fields. Each one only assigns,
  * so the fields cannot be private.
  */
-public final class HomeActivity_MembersInjector implements MembersInjector<HomeActivity> {
+public final class HomeActivity_MembersInjector {
   public static void injectAccessibilityUtils(HomeActivity instance,
       AccessibilityUtils accessibilityUtils) {
     instance.accessibilityUtils = accessibilityUtils;

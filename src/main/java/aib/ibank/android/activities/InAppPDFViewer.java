@@ -170,7 +170,7 @@ public class InAppPDFViewer extends BaseActivity
 			{
 				if(InAppPDFViewer.this.configuration.hasScreenName() && pdfName.equals("Deposit-Guarantee-Scheme.pdf"))
 				{
-					getTrackingService().f(AnalyticsEvents.selectGotIt);
+					getTrackingService().trackEvent(AnalyticsEvents.selectGotIt);
 				}
 
 				// Tapping Done counts as read even when explicit consent is required.
@@ -194,7 +194,7 @@ public class InAppPDFViewer extends BaseActivity
 
 		if(this.configuration.hasScreenName() && pdfName.equals("Deposit-Guarantee-Scheme.pdf"))
 		{
-			getTrackingService().f(AnalyticsEvents.selectBack2);
+			getTrackingService().trackEvent(AnalyticsEvents.selectBack2);
 		}
 	}
 
@@ -250,7 +250,7 @@ public class InAppPDFViewer extends BaseActivity
 			PDFSharer sharer = new PDFSharer(this);
 			sharer.shareFile(pdfName);
 			if (configuration.hasScreenName())
-				getTrackingService().f(AnalyticsEvents.share);
+				getTrackingService().trackEvent(AnalyticsEvents.share);
 		}
 	}
 

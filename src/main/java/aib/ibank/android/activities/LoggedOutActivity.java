@@ -44,7 +44,7 @@ public class LoggedOutActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         // For a temporary user, the analytics id is cleared as soon as the screen opens.
         if (getIntent().getBooleanExtra("TEMPORARY_USER", false)) {
-            getTrackingService().e(null);
+            getTrackingService().setOtlAnalyticsId(null);
             User.getCurrentUser(this).setAnalyticsId(null);
         }
 
@@ -79,7 +79,7 @@ public class LoggedOutActivity extends BaseActivity
                 // activity too, so no finish() is needed. Every navigation is blocked.
                 if (url.endsWith("/confirm"))
                 {
-                    LoggedOutActivity.this.getTrackingService().f(AnalyticsEvents.login);
+                    LoggedOutActivity.this.getTrackingService().trackEvent(AnalyticsEvents.login);
                     getActivityMonitor().unlock();
 
                     final Intent intent = new Intent(LoggedOutActivity.this, InitialActivity.class);

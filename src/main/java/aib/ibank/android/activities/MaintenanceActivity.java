@@ -32,7 +32,7 @@ public class MaintenanceActivity extends BaseActivity
 			@Override
 			public void onLoaded(final WebView view, final String url)
 			{
-				MaintenanceActivity.this.getTrackingService().d("Error.TechnicalDifficulties");
+				MaintenanceActivity.this.getTrackingService().trackScreen("Error.TechnicalDifficulties");
 				final Intent intent = getIntent();
 				// A missing extra becomes an empty string. An extra that is present but null stays
 				// null, hence the check below.

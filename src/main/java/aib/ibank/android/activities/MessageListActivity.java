@@ -115,7 +115,7 @@ public class MessageListActivity extends BaseActivity {
 			// An already-read match changes nothing.
 			if (msg.id.equals(selectedMessageId) && !msg.read) {
 				msg.setMessageRead();
-				badgePresenter.updateBadge();
+				badgePresenter.updateBadge(findViewById(R.id.badger));
 				break;
 			}
 		}

@@ -1,6 +1,9 @@
 package aib.ibank.android.activities;
 
+import aib.ibank.android.config.ApplicationValues;
 import aib.ibank.android.presenters.BadgePresenter;
+
+import android.preference.PreferenceManager;
 
 import dagger.MembersInjector;
 
@@ -10,7 +13,7 @@ import dagger.MembersInjector;
 public final class MessageListActivity_MembersInjector implements MembersInjector<MessageListActivity> {
 	@Override
 	public void injectMembers(MessageListActivity instance) {
-		injectBadgePresenter(instance, new BadgePresenter());
+		injectBadgePresenter(instance, new BadgePresenter(new ApplicationValues(PreferenceManager.getDefaultSharedPreferences(instance)), instance));
 	}
 	
 	/**

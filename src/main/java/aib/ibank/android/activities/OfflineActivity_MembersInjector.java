@@ -1,6 +1,10 @@
 package aib.ibank.android.activities;
 
+import aib.ibank.android.network.AndroidNetworkConnectionChecker;
 import aib.ibank.android.network.util.NetworkConnectionChecker;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
 
 import dagger.MembersInjector;
 
@@ -11,7 +15,7 @@ import dagger.MembersInjector;
 public final class OfflineActivity_MembersInjector implements MembersInjector<OfflineActivity> {
 	@Override
 	public void injectMembers(OfflineActivity instance) {
-		injectNetworkConnectionChecker(instance, new NetworkConnectionChecker());
+		injectNetworkConnectionChecker(instance, new AndroidNetworkConnectionChecker((ConnectivityManager) instance.getSystemService(Context.CONNECTIVITY_SERVICE)));
 	}
 	
 	public static void injectNetworkConnectionChecker(OfflineActivity instance, NetworkConnectionChecker networkConnectionChecker) {

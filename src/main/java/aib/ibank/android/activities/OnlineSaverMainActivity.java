@@ -85,7 +85,7 @@ public class OnlineSaverMainActivity extends TransitionActivity<OnlineSaverUserD
   }
 
   @Override
-  public void setModel(OnlineSaverUserDataModel model) {
+  public void setItem(OnlineSaverUserDataModel model) {
     OnlineSaverUserDataModel.setModel(model);
   }
 

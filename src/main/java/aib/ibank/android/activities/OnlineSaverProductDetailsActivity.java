@@ -69,7 +69,7 @@ public class OnlineSaverProductDetailsActivity extends BaseActivity {
             pageHolder.webView.setAlpha(1.0f);
             return true;
           } else if (uri.getPath().endsWith("/apply")) {
-            getTrackingService2().f(AnalyticsEvents.selectOpenNow);
+            getTrackingService2().trackEvent(AnalyticsEvents.selectOpenNow);
 
             new Eligibility(activity).checkEligibility(cmsModel);
 
@@ -81,7 +81,7 @@ public class OnlineSaverProductDetailsActivity extends BaseActivity {
 
         @Override
         protected void onLoaded(WebView view, String url) {
-          getTrackingService2().d("ApplyAndOpen", "OnlineSaver");
+          getTrackingService2().trackScreen("ApplyAndOpen", "OnlineSaver");
           // Hands the product's CMS assets to the page's init function as JSON once the page has
           // loaded.
           view.loadUrl(JSUtils.callJs("mob.onlineSaver.productInformation.init",

@@ -123,18 +123,18 @@ public class OnlineSaverSuccessActivity extends BaseActivity {
     startActivity(i);
   }
 
-  private CasResult fetchAccountDetails() {
+  private CasResult<List<Account>> fetchAccountDetails() {
     // Uses the transaction key current at call time, not one captured earlier.
     return accountService.getAccountDetails(deviceId, "true", "true", TransactionKey.getKey());
   }
 
 
-  private static List extractAccountList(CasResult result) throws Exception {
+  private static List<Account> extractAccountList(CasResult<List<Account>> result) throws Exception {
     return (List) result.data;
   }
 
 
-  private static Iterable toIterable(List list) throws Exception {
+  private static Iterable<Account> toIterable(List<Account> list) throws Exception {
     return (Iterable) list;
   }
 
@@ -197,7 +197,7 @@ public class OnlineSaverSuccessActivity extends BaseActivity {
   }
 
   private void openRenameAccount() {
-    getTrackingService2().f(AnalyticsEvents.selectRenameAccount);
+    getTrackingService2().trackEvent(AnalyticsEvents.selectRenameAccount);
 
     Intent intent = new Intent(OnlineSaverSuccessActivity.this, RenameAccountActivity.class);
 

@@ -51,11 +51,11 @@ public class OpenPaymentsInfoActivity extends BaseActivity {
           // Every URL is consumed, so the page never navigates itself, and paths other than
           // confirm and back do nothing. This activity stays open under transfers after confirm.
           if (uri.getPath().endsWith("confirm")) {
-            getTrackingService2().f(AnalyticsEvents.selectMakeAPayment);
+            getTrackingService2().trackEvent(AnalyticsEvents.selectMakeAPayment);
             Intent intent = new Intent(OpenPaymentsInfoActivity.this, TransfersActivity.class);
             startActivity(intent);
           } else if (uri.getPath().endsWith("back")) {
-            getTrackingService2().f(AnalyticsEvents.selectBackToAccounts);
+            getTrackingService2().trackEvent(AnalyticsEvents.selectBackToAccounts);
             finish();
           }
           return true;

@@ -53,7 +53,7 @@ public class OverdraftsMainActivity extends TransitionActivity<OverdraftsDataMod
     // This runs on every create, recreation included, so the first screen is shown again after a
     // restore.
     if (isEligible) {
-      getTrackingService2().i(getApplicationType().eventName, "overdraft_eligible");
+      getTrackingService2().trackCampaign(getApplicationType().eventName, "overdraft_eligible");
       transitionController.showProductInfo();
     } else {
       transitionController.showNotEligible();
@@ -91,7 +91,7 @@ public class OverdraftsMainActivity extends TransitionActivity<OverdraftsDataMod
   }
 
   @Override
-  public void setModel(OverdraftsDataModel model) {
+  public void setItem(OverdraftsDataModel model) {
     OverdraftsDataModel.setModel(model);
   }
 
@@ -113,7 +113,7 @@ public class OverdraftsMainActivity extends TransitionActivity<OverdraftsDataMod
       transitionController.showDetails();
     } else if (requestCode == 123
       && resultCode == 3214) {
-      getTrackingService2().f(AnalyticsEvents.addressUpdated);
+      getTrackingService2().trackEvent(AnalyticsEvents.addressUpdated);
       Analytics.logLazyEvent(FirebaseEvents.overdraft_change_address_updated);
       CustomerDetails updatedCustomerDetails
         = data.getParcelableExtra("CUSTOMER_DETAILS");

@@ -253,7 +253,7 @@ public class RegistrationActivity extends BaseViewModelActivity<LoginVM> impleme
 	 * initial screen.
 	 */
 	@Override
-	public void backPressed() {
+	public void onIdleTimeout() {
 		// Only the number and PAC screens react. Clearing the flags makes a back press under the
 		// blur take the non-flow path of onBackPressed.
 		Fragment currentFragment = registrationController.getCurrentFragment();
@@ -338,8 +338,8 @@ public class RegistrationActivity extends BaseViewModelActivity<LoginVM> impleme
 					String registrationNumber = User.getCurrentUser(this).getOauthLoginHint();
 
 					if (getTrackingService2() != null) {
-						getTrackingService2().setUserId(registrationNumber);
-						getTrackingService2().trackUserEvent(
+						getTrackingService2().setRegistrationNumber(registrationNumber);
+						getTrackingService2().trackData(
 								registrationNumber, AnalyticsEvents.submitRegistrationNumber);
 					}
 

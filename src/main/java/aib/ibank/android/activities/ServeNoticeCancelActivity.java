@@ -58,7 +58,7 @@ public class ServeNoticeCancelActivity extends BaseActivity {
 
 	private void showCancelError(String errMessage) {
 		webViewHolder.webView.loadUrl(
-				JSUtils.call("mob.noticeCancel.initError",
+				JSUtils.buildJsCall("mob.noticeCancel.initError",
 						JSUtils.ArgWrapper.QUOTE,
 						errMessage)
 		);
@@ -101,7 +101,7 @@ public class ServeNoticeCancelActivity extends BaseActivity {
 					public void onLoaded(final WebView view, final String url) {
 						webViewHolderOf(ServeNoticeCancelActivity.this).webView.setAlpha(1);
 
-						view.loadUrl(JSUtils.call("mob.noticeCancel.init",
+						view.loadUrl(JSUtils.buildJsCall("mob.noticeCancel.init",
 								JSUtils.ArgWrapper.QUOTE,
 								accountOf(ServeNoticeCancelActivity.this).displayName));
 					}

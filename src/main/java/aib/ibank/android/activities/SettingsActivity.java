@@ -163,11 +163,11 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
         // The delegate is created before anything else because every later lifecycle method
         // dereferences mvpDelegate without a null check.
         mvpDelegate = new ActivityOrFragmentMvpLifecycleDelegate<>(this, this);
-        mvpDelegate.onCreate(savedInstanceState);
+        mvpDelegate.restoreState(savedInstanceState);
         externalBrowser3 = new ExternalBrowser.Builder(this)
                 .withNoHistory(false)
                 .toSso()
-                .build4();
+                .build();
 
         super.onCreate(savedInstanceState);
         // Observers are bound to this activity's lifecycle, so results arrive only while it is
@@ -196,19 +196,19 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
     protected void onDestroy() {
         // The web view is paused and destroyed before the field is nulled. After this, any
         // callback that reaches settingsViewHolder.webView would throw.
-        mvpDelegate.onDestroy(this);
+        mvpDelegate.handleDestroy(this);
         settingsViewHolder.webView.removeAllViews();
         settingsViewHolder.webView.onPause();
         settingsViewHolder.webView.destroy();
         settingsViewHolder.webView = null;
         disposables.dispose();
         super.onDestroy();
-        externalBrowser3.release();
+        externalBrowser3.dispose();
     }
 
     @Override
     public void onPause() {
-        mvpDelegate.onPause();
+        mvpDelegate.pause();
         super.onPause();
         pauseWebView(settingsViewHolder.webView);
     }
@@ -218,7 +218,7 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
         super.onResume();
         Analytics.logLazyEvent(FirebaseScreens.services_menu);
         showWebView();
-        mvpDelegate.onResume();
+        mvpDelegate.resume();
         resumeWebView(settingsViewHolder.webView);
 
         // The spinner stays up while the hidden page loads. onLoaded then chooses how the page is
@@ -266,7 +266,7 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
                                 // view is made visible again first.
                                 showWebView();
                                 getTrackingService2().trackEvent(AnalyticsEvents.topBarLogout);
-                                new LogoutConfirmation().show(getSupportFragmentManager());
+                                new LogoutConfirmation().showDialog(getSupportFragmentManager());
                                 return true;
                             case "contact":
                                 getTrackingService2().trackEvent(AnalyticsEvents.selectContactUs);
@@ -304,7 +304,7 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
                                 settingsViewHolder.spinContainer.setVisibility(View.VISIBLE);
                                 // The presenter replies through showProductInformation,
                                 // showGenericError or showUnavailable.
-                                mvpDelegate.getPresenter().loadProductInformation();
+                                mvpDelegate.getPresenter().retry();
                                 return true;
 
                             case "payment-break":
@@ -342,7 +342,7 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
                             case "ntb-verifycode":
                                 getTrackingService2().trackEvent(AnalyticsEvents.selectVerificationCode);
                                 Intent verifyCodeIntent = new Intent(SettingsActivity.this, PostIdNowActivity.class);
-                                verifyCodeIntent.putExtra(PostIdNowActivity.EXTRA_ENTRY_POINT, PostIdNowController.ENTRY_VERIFY_CODE);
+                                verifyCodeIntent.putExtra(PostIdNowActivity.calledFromKey, PostIdNowController.settingActivityTag);
                                 startActivity(verifyCodeIntent);
                                 return true;
 
@@ -358,7 +358,7 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
                                     // event in fetchedDeviceSettings.
                                     fetchDeviceSettingsTaskProvider.get()
                                             .markForAppSettings()
-                                            .prepare()
+                                            .skipStatusCheck()
                                             .execute();
                                 } else {
                                     Intent intent1 = new Intent(SettingsActivity.this, ApplicationSettingActivity.class);
@@ -370,7 +370,7 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
                                 Analytics.logLazyEvent(FirebaseEvents.ping_profile_digital_forms_clicked);
                                 // externalBrowser3 is built in onCreate and released in onDestroy,
                                 // so this works only between those two calls.
-                                externalBrowser3.open(DigitalForms.Companion.buildLandingUri(SettingsActivity.this));
+                                externalBrowser3.open(DigitalForms.INSTANCE.buildLandingUri(SettingsActivity.this));
                                 return true;
 
                             default:
@@ -444,7 +444,7 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
         QuickBalance aibAccounts = ((AIBApplication) getApplication()).getQuickBalance();
         quickBalance = aibAccounts;
         InjectionProvider.getComponent().inject(quickBalance);
-        quickBalance.initialise();
+        quickBalance.fetchAccounts();
     }
 
     private void initBasicSettings() {
@@ -452,7 +452,7 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
         ImmutableList<String> menuItems = settingsViewModel.getMenuItems(user);
         // The menu items go to the page as a JSON array, together with the current badges, as
         // arguments of mob.settings.initBasic.
-        webViewHandler.evaluateJs("mob.settings.initBasic", JSON.toJson(menuItems), badgePresenter3.getBadges());
+        webViewHandler.evaluateJs("mob.settings.initBasic", JSON.toJson(menuItems), badgePresenter3.getMessageStatusJson());
     }
 
 
@@ -625,14 +625,14 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        mvpDelegate.onSaveInstanceState(outState);
+        mvpDelegate.saveState(outState);
         super.onSaveInstanceState(outState);
     }
 
     private void fetchCmsContent() {
         // The subscription is held in disposables so it is tied to this activity. pushSettingKeys
         // lists the CMS keys that the notifications screen needs.
-        disposables.add(cmsRepository.getAssets(pushSettingKeys)
+        disposables.add(cmsRepository.fetchCmsContentsByKeys(pushSettingKeys)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::handleCmsResponse, this::handleCmsError));

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Dagger members injector for SettingsActivity. Each static method writes one field directly, so
  * those fields must not be private.
  */
-public final class SettingsActivity_MembersInjector implements MembersInjector<SettingsActivity> {
+public final class SettingsActivity_MembersInjector {
   public static void injectSettingsViewModel(SettingsActivity instance,
       SettingsViewModel settingsViewModel) {
     instance.settingsViewModel = settingsViewModel;

@@ -101,7 +101,7 @@ public class ApplyForLoanActivity extends BaseActivity implements CanShowDocumen
      * the activity closes.
      */
     private void handleBackNavigation() {
-        if (controller.goBack()) {
+        if (controller.canNavigateBack()) {
             showFragmentFlow();
         }
         else {
@@ -110,11 +110,11 @@ public class ApplyForLoanActivity extends BaseActivity implements CanShowDocumen
     }
 
     private void continueAfterBiometric() {
-        controller.proceedToApply();
+        controller.showCalculator();
     }
 
     private void updateCustomerDetails(CustomerDetails details) {
-        controller.updateCustomerDetails(details);
+        controller.passDataToCurrentStep(details);
     }
 
     /**
@@ -215,7 +215,7 @@ public class ApplyForLoanActivity extends BaseActivity implements CanShowDocumen
     }
 
     public DemographicsInformation getDemographicsInformation() {
-        return loanProgress.personalDetails.demographicsInformation;
+        return loanProgress.personalDetails.getDemographicsInformation();
     }
 
     public void showFragmentFlow() {
@@ -241,7 +241,7 @@ public class ApplyForLoanActivity extends BaseActivity implements CanShowDocumen
             else if (getApplicationType().applicationType.equals("personalloan"))
                 BiometricLoginInAppPacChallengeActivity.launchFromActivity(this, 5558, 0);
         } else {
-            controller.proceedToApply();
+            controller.showCalculator();
         }
     }
 
@@ -257,14 +257,14 @@ public class ApplyForLoanActivity extends BaseActivity implements CanShowDocumen
     }
 
     public void showConfirmation() {
-        controller.showConfirmation();
+        controller.showEligibility();
     }
 
     public void proceedWithTopUp(String stateData, boolean isLoanTopUpFlow) {
         storeLoanData(stateData);
         resetBackAction();
 
-        controller.proceedWithTopUp(isLoanTopUpFlow);
+        controller.showApplyDetails(isLoanTopUpFlow);
     }
 
     public void showSummary() {
@@ -275,7 +275,7 @@ public class ApplyForLoanActivity extends BaseActivity implements CanShowDocumen
     public void resumeFromState(String stateData) {
         resetBackAction();
         storeDemographicsState(stateData);
-        controller.resumeFromState();
+        controller.showOutgoings();
     }
 
     public void openDocuments(ProductApplication application) {
@@ -297,7 +297,7 @@ public class ApplyForLoanActivity extends BaseActivity implements CanShowDocumen
     }
 
     public void showOffer() {
-        controller.showOffer();
+        controller.showProductNotEligible();
     }
 
 
@@ -322,13 +322,13 @@ public class ApplyForLoanActivity extends BaseActivity implements CanShowDocumen
         storeOutgoingsState(stateData);
         storeDemographicsState(stateData);
 
-        controller.restoreAfterFetch();
+        controller.showDescription();
     }
 
     public void resumeCalculation(String stateData) {
         resetBackAction();
         storeDemographicsState(stateData);
-        controller.resumeCalculation();
+        controller.showWorkIncome();
     }
 
     public void hideSpinner() {
@@ -441,10 +441,10 @@ public class ApplyForLoanActivity extends BaseActivity implements CanShowDocumen
                 else if (getApplicationType().applicationType.equals("personalloan"))
                     BiometricLoginInAppPacChallengeActivity.launchFromActivity(this, 5558, 0);
             } else {
-                controller.startFirstTimeBuyerFlow();
+                controller.showInfo();
             }
         } else {
-            controller.showError(result.statusMessage);
+            controller.showProductNotEligibleMessage(result.statusMessage);
         }
     }
 
@@ -487,10 +487,10 @@ public class ApplyForLoanActivity extends BaseActivity implements CanShowDocumen
             // Address-change analytics are logged only for top-up and personal loan types. Other
             // types go straight to the details update.
             if(loanProgress.productApplicationType == ProductApplicationType.PERSONAL_LOAN_TOP_UP){
-                getTrackingService2().trackAnalyticsEvent(AnalyticsEvents.addressUpdated);
+                getTrackingService2().trackEvent(AnalyticsEvents.addressUpdated);
                 Analytics.logLazyEvent(FirebaseEvents.loan_topup_change_address_updated);
             }else if(loanProgress.productApplicationType == ProductApplicationType.PERSONAL_LOAN){
-                getTrackingService2().trackAnalyticsEvent(AnalyticsEvents.addressUpdated);
+                getTrackingService2().trackEvent(AnalyticsEvents.addressUpdated);
                 Analytics.logLazyEvent(FirebaseEvents.loans_change_address_updated);
             }
 
@@ -527,16 +527,16 @@ public class ApplyForLoanActivity extends BaseActivity implements CanShowDocumen
         // A status message in the intent shows that message instead of starting the flow or
         // logging the eligibility event.
         if (getIntent().getStringExtra("statusMessage") != null) {
-            controller.showStatusMessage();
+            controller.replaceWithProductNotEligible();
         } else {
-            getTrackingService2().trackEvent(getApplicationType().eventName, "loan_eligible");
-            controller.start(getApplicationType().applicationType);
+            Analytics.recordUserProperty(getApplicationType().eventName, "loan_eligible");
+            controller.routeToApplicationType(getApplicationType().applicationType);
         }
     }
 
     @Override
     protected void onDestroy() {
-        controller.destroy();
+        controller.unregister();
         super.onDestroy();
     }
 
@@ -563,7 +563,7 @@ public class ApplyForLoanActivity extends BaseActivity implements CanShowDocumen
         // Back is blocked and progress is shown before parsing. A parse failure then leaves for
         // the error page.
         resetBackAction();
-        controller.showDemographicsProgress();
+        controller.showSubmitting();
         JSONObject jsonObject;
         try {
             jsonObject = new JSONObject(stateData);

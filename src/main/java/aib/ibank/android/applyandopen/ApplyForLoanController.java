@@ -44,6 +44,10 @@ public class ApplyForLoanController {
         return fragmentController.canGoBack();
     }
 
+    public void showFragmentFlow() {
+        fragmentController.popBackStack();
+    }
+
     public void showCalculator() {
         Fragment fragment = new LoanCalculateFragment();
         fragmentController.replaceFragment(fragment, true);
@@ -184,7 +188,7 @@ public class ApplyForLoanController {
             if(!firebaseId.isEmpty()) {
                 Analytics.sendEvent(FirebaseScreens.loan_application_error_screen, new Pair<>(FirebaseEventModel.EventParam.CategoryIdentifier.INSTANCE, firebaseId));
             }
-            activity.getTrackingService2().trackStep(activity.getApplicationType().eventName, "loan_submit_error");
+            Analytics.recordUserProperty(activity.getApplicationType().eventName, "loan_submit_error");
 
             // A PPSN error code gets its own analytics name. All other codes are reported as
             // "Error".
@@ -194,7 +198,7 @@ public class ApplyForLoanController {
                 ErrorActivity.launchErrorPage(activity, "Error", ErrorActivity.ErrorResponse.RETURN_TO_ACCOUNT_OVERVIEW, event.result.data.errorMessage, "Error");
             }
         } else {
-            activity.getTrackingService2().trackStep(activity.getApplicationType().eventName, "loan_submit_success");
+            Analytics.recordUserProperty(activity.getApplicationType().eventName, "loan_submit_success");
             activity.openDocuments(event.result.data);
         }
     }

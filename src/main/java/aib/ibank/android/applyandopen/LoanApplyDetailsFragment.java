@@ -109,7 +109,7 @@ public class LoanApplyDetailsFragment extends WebViewSupportedFragment implement
         // loan flow.
         isTopUpFlow = getArguments().getBoolean(LOAN_TOP_UP_NAME);
         applicationType = ((ApplyForLoanActivity)getActivity()).getApplicationType();
-        getTrackingService().trackStep(applicationType.eventName, "loan_details");
+        Analytics.recordUserProperty(applicationType.eventName, "loan_details");
     }
 
     @Override

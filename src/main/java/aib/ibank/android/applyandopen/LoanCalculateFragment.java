@@ -55,7 +55,7 @@ public class LoanCalculateFragment extends WebViewSupportedFragment implements S
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String applicationName = ((ApplyForLoanActivity)getActivity()).getApplicationType().eventName;
-        getTrackingService().trackStep(applicationName, "loan_calculator");
+        Analytics.recordUserProperty(applicationName, "loan_calculator");
     }
 
     @Override

@@ -74,7 +74,7 @@ public class LoanDescriptionFragment extends WebViewSupportedFragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getTrackingService().recordUserProperty(((ApplyForLoanActivity) getActivity()).getApplicationType().eventName, "loan_important_information");
+        Analytics.recordUserProperty(((ApplyForLoanActivity) getActivity()).getApplicationType().eventName, "loan_important_information");
     }
 
     @Override

@@ -63,7 +63,7 @@ public class LoanEligibilityFragment extends WebViewSupportedFragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getTrackingService().recordUserProperty(((ApplyForLoanActivity) getActivity()).getApplicationType().eventName, "loan_account_questions");
+        Analytics.recordUserProperty(((ApplyForLoanActivity) getActivity()).getApplicationType().eventName, "loan_account_questions");
     }
 
     @Override
@@ -100,17 +100,17 @@ public class LoanEligibilityFragment extends WebViewSupportedFragment implements
             protected boolean handleOtherUrl(WebView view, String url) {
                 Uri uri = Uri.parse(url);
                 // "/next" and "/not-eligible" record the same two events and both call
-                // pdfShower.proceed() before routing. They differ only in where they route.
+                // pdfShower.disableAutoOpen() before routing. They differ only in where they route.
                 if (uri.getPath().equals("/next")) {
                     trackScreenEvent(FirebaseEvents.loan_salary_mandate_screen_next);
                     trackEvent(AnalyticsEvents.selectNext2);
-                    pdfShower.proceed();
+                    pdfShower.disableAutoOpen();
                     ((ApplyForLoanActivity) getActivity()).launchBiometricOrApply();
                 }
                 if (uri.getPath().equals("/not-eligible")) {
                     trackEvent(AnalyticsEvents.selectNext2);
                     trackScreenEvent(FirebaseEvents.loan_salary_mandate_screen_next);
-                    pdfShower.proceed();
+                    pdfShower.disableAutoOpen();
                     ((ApplyForLoanActivity) getActivity()).showOffer();
                 }
                 // The page stays hidden with the spinner up until a download complete or failed

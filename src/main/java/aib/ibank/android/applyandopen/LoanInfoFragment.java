@@ -1,5 +1,6 @@
 package aib.ibank.android.applyandopen;
 
+import aib.ibank.android.analytics.Analytics;
 import aib.ibank.android.AnalyticsEvents;
 import aib.ibank.android.JSUtils;
 import aib.ibank.android.common.JSON;
@@ -42,7 +43,7 @@ public class LoanInfoFragment extends WebViewSupportedFragment implements StepFr
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The host must be an ApplyForLoanActivity or this cast throws.
-        getTrackingService().recordUserProperty(((ApplyForLoanActivity) getActivity()).getApplicationType().eventName, "loan_eligible");
+        Analytics.recordUserProperty(((ApplyForLoanActivity) getActivity()).getApplicationType().eventName, "loan_eligible");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package aib.ibank.android.applyandopen;
 
+import aib.ibank.android.analytics.Analytics;
 import aib.ibank.android.AnalyticsEvents;
 import aib.ibank.android.JSUtils;
 import aib.ibank.android.R;
@@ -59,7 +60,7 @@ public class LoanOutgoingsFragment extends WebViewSupportedFragment implements S
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getTrackingService().recordUserProperty(
+        Analytics.recordUserProperty(
             ((ApplyForLoanActivity) getActivity()).getApplicationType().eventName,
             "loan_outgoings"
         );

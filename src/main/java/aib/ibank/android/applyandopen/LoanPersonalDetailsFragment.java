@@ -35,7 +35,7 @@ public class LoanPersonalDetailsFragment extends WebViewSupportedFragment implem
     private ProductApplicationType productType;
 
     private void continueToNextStep() {
-        trackEvent(AnalyticsEvents.changePersonalDetails);
+        trackEvent(AnalyticsEvents.callToChange);
         // Guarded because this can run from a web view callback after the fragment has been
         // detached.
         if (getActivity() != null) {
@@ -64,7 +64,7 @@ public class LoanPersonalDetailsFragment extends WebViewSupportedFragment implem
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getTrackingService().recordUserProperty(
+        Analytics.recordUserProperty(
             ((ApplyForLoanActivity) getActivity()).getApplicationType().eventName,
             "loan_personal_details"
         );

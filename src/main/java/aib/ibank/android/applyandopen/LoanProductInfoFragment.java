@@ -60,7 +60,7 @@ public class LoanProductInfoFragment extends WebViewSupportedFragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getTrackingService().recordUserProperty(
+        Analytics.recordUserProperty(
             ((ApplyForLoanActivity) getActivity()).getApplicationType().eventName,
             "loan_important_information"
         );

@@ -1,5 +1,6 @@
 package aib.ibank.android.applyandopen;
 
+import aib.ibank.android.analytics.Analytics;
 import aib.ibank.android.AnalyticsEvents;
 import aib.ibank.android.accounts.AccountActivity;
 import aib.ibank.android.models.ConfigModel;
@@ -34,7 +35,7 @@ public class LoanReadOnlyDetailsChangeFragment extends WebViewSupportedFragment 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getTrackingService().recordUserProperty(
+        Analytics.recordUserProperty(
             ((ApplyForLoanActivity) getActivity()).getApplicationType().eventName,
             "loan_call_to_update"
         );
@@ -83,7 +84,7 @@ public class LoanReadOnlyDetailsChangeFragment extends WebViewSupportedFragment 
                 }
 
                 if (url.endsWith("/accounts")) {
-                    LoanReadOnlyDetailsChangeFragment.this.trackEvent(AnalyticsEvents.goToAccounts);
+                    LoanReadOnlyDetailsChangeFragment.this.trackEvent(AnalyticsEvents.returnToAccountOverview);
 
                     final Intent intent = new Intent(LoanReadOnlyDetailsChangeFragment.this.getActivity(), AccountActivity.class);
                     // Clears the whole task, so Back from accounts can't return into the loan

@@ -52,8 +52,7 @@ public class LoanSummaryFragment extends WebViewSupportedFragment implements Ste
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    this.getTrackingService()
-        .recordUserProperty(
+    Analytics.recordUserProperty(
             ((ApplyForLoanActivity) getActivity()).getApplicationType().eventName,
             "loan_summary"
         );

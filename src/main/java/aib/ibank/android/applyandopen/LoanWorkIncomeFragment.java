@@ -33,8 +33,7 @@ public class LoanWorkIncomeFragment extends WebViewSupportedFragment implements 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    this.getTrackingService()
-        .recordUserProperty(
+    Analytics.recordUserProperty(
             ((ApplyForLoanActivity) getActivity()).getApplicationType().eventName,
             "loan_work_and_income"
         );

@@ -116,8 +116,8 @@ public class ProductApplicationActivity extends TopLevelActivity implements CanS
 
   @Override
   public void onBackPressed() {
-    Fragment wealthApplyFragment = getSupportFragmentManager().findFragmentByTag(WealthApplyInfoOverlay.getOverlayTag());
-    Fragment pingProfileOverlayFragment = getSupportFragmentManager().findFragmentByTag(PingProfileOverlayFragment.getDefaultTag());
+    Fragment wealthApplyFragment = getSupportFragmentManager().findFragmentByTag(WealthApplyInfoOverlay.tag);
+    Fragment pingProfileOverlayFragment = getSupportFragmentManager().findFragmentByTag(PingProfileOverlayFragment.getTAG());
     if (wealthApplyFragment != null) {
       WealthApplyInfoOverlay.show(this, (WealthApplyInfoOverlay) wealthApplyFragment, aib.ibank.android.R.id.overlay_container);
     }
@@ -224,7 +224,7 @@ public class ProductApplicationActivity extends TopLevelActivity implements CanS
     Intent intent = new Intent(this, ApplyForLoanActivity.class);
     // Started as a new task, as for the loan setup details launch below.
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-    intent.putExtra(ApplyForLoanActivity.PERSONAL_LOAN_CONTENT_KEY, data.response.data);
+    intent.putExtra(ApplyForLoanActivity.PERSONAL_LOAN_CONTENT_KEY, data.result.data);
     intent.putExtra(PRODUCT_APPLICATION_TYPE_EXTRA, applicationType.productType);
     startActivity(intent);
   }
@@ -244,22 +244,22 @@ public class ProductApplicationActivity extends TopLevelActivity implements CanS
 
   @Subscribe
   public void fetchedLoanSetupDetails(FetchLoanSetupDetailsTask.FetchedLoanSetupDetailsEvent data) {
-    final String responseCode = data.response.statusCode;
+    final String responseCode = data.result.statusCode;
 
     // For "VersionPermission", a non-empty server message is shown. Otherwise the generic update
     // message is used.
     if ("VersionPermission".equals(responseCode)) {
-      showError(TextUtils.isEmpty(data.response.statusMessage) ? getString(aib.ibank.android.R.string.update_application_error_message) : data.response.statusMessage);
+      showError(TextUtils.isEmpty(data.result.statusMessage) ? getString(aib.ibank.android.R.string.update_application_error_message) : data.result.statusMessage);
     } else {
       Intent intent = new Intent(this, ApplyForLoanActivity.class);
       intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-      intent.putExtra(ApplyForLoanActivity.LOAN_SETUP_DETAILS_KEY, data.response.data);
+      intent.putExtra(ApplyForLoanActivity.LOAN_SETUP_DETAILS_KEY, data.result.data);
       intent.putExtra(PRODUCT_APPLICATION_TYPE_EXTRA, data.applicationType.productType);
       // Any code other than "0" forwards the status message, and "Permission" is one such code. A
       // null code also forwards it, because the first test short-circuits before
       // responseCode.equals is reached.
       if (!"0".equals(responseCode) || responseCode.equals("Permission")) {
-        intent.putExtra("statusMessage", data.response.statusMessage);
+        intent.putExtra("statusMessage", data.result.statusMessage);
       }
       startActivity(intent);
     }
@@ -273,8 +273,8 @@ public class ProductApplicationActivity extends TopLevelActivity implements CanS
   @Subscribe
   public void productsReceived(FetchProductsTask.FetchedProductsEvent data) {
     // Only a "0" status stores the products. Any other status sets ONLINE_PRODUCT_FAILED instead.
-    if ("0".equals(data.response.statusCode)) {
-      Products products = data.response.data;
+    if ("0".equals(data.result.statusCode)) {
+      Products products = data.result.data;
       productArguments.putParcelable("ONLINE_PRODUCT_DATA", products);
     } else {
       productArguments.putBoolean("ONLINE_PRODUCT_FAILED", true);
@@ -346,7 +346,7 @@ public class ProductApplicationActivity extends TopLevelActivity implements CanS
 
   @Override
   public void onClose() {
-    Fragment wealthApplyFragment = getSupportFragmentManager().findFragmentByTag(WealthApplyInfoOverlay.getOverlayTag());
+    Fragment wealthApplyFragment = getSupportFragmentManager().findFragmentByTag(WealthApplyInfoOverlay.tag);
     if (wealthApplyFragment != null) {
       WealthApplyInfoOverlay.show(this, (WealthApplyInfoOverlay) wealthApplyFragment, aib.ibank.android.R.id.overlay_container);
     }
@@ -365,7 +365,7 @@ public class ProductApplicationActivity extends TopLevelActivity implements CanS
 
   @Override
   public void onDismissRequested(boolean force) {
-    Fragment pingProfileFragment = getSupportFragmentManager().findFragmentByTag(PingProfileOverlayFragment.getDefaultTag());
+    Fragment pingProfileFragment = getSupportFragmentManager().findFragmentByTag(PingProfileOverlayFragment.getTAG());
     // Only a visible Ping overlay is dismissed on request.
     if (pingProfileFragment != null && pingProfileFragment.isVisible()) {
       dismissOverlay(pingProfileFragment, aib.ibank.android.R.id.overlay_container, false);

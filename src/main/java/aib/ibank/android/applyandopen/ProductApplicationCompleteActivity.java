@@ -130,12 +130,12 @@ public class ProductApplicationCompleteActivity extends BaseActivity
                                     // ending in "/cancel" or "/survey" triggers these actions.
                                     if (parsedUrl.getPath().endsWith("/cancel")) {
                                         trackScreen(FirebaseEvents.loan_product_setup_complete_screen_view_accounts);
-                                        getTrackingService2().logEvent(AnalyticsEvents.cancel);
+                                        getTrackingService2().trackEvent(AnalyticsEvents.cancel);
                                         openAccountActivity();
                                     }
                                     else if (parsedUrl.getPath().endsWith("/survey")) {
                                         trackScreen(FirebaseEvents.loan_product_setup_complete_screen_take_survey);
-                                        getTrackingService2().logEvent(AnalyticsEvents.SETUP_COMPLETE_SURVEY);
+                                        getTrackingService2().trackEvent(AnalyticsEvents.takeSurvey);
                                         Intent webBrowserIntent =
                                                 new Intent(ProductApplicationCompleteActivity.this, WebBrowserActivity.class);
                                         webBrowserIntent.putExtra(getResources().getString(R.string.WEB_BROWSER_SETTINGS),

@@ -65,16 +65,16 @@ public class ProductApplicationListFragment extends BaseSupportedFragment implem
     private void trackProductSelection(String productName)
     {
         if (productName.equals(ProductApplicationType.PERSONAL_LOAN.productType)) {
-            super.trackEvent(AnalyticsEvents.PROD_PL_MY_APPLICATIONS);
+            super.trackEvent(AnalyticsEvents.selectLoanApplication);
         }
         else if (productName.equals(ProductApplicationType.OVERDRAFTS.productType)) {
-            super.trackEvent(AnalyticsEvents.PROD_AOO_MY_APPLICATIONS);
+            super.trackEvent(AnalyticsEvents.selectOverdraftApplication);
         }
         else if (productName.equals(ProductApplicationType.PERSONAL_LOAN_TOP_UP.productType)) {
-            super.trackEvent(AnalyticsEvents.PROD_PL_TOPUP_MY_APPLICATIONS);
+            super.trackEvent(AnalyticsEvents.selectTopupApplication);
         }
         else if (productName.equals(ProductApplicationType.FT_PERSONAL_LOAN.productType)) {
-            super.trackEvent(AnalyticsEvents.PROD_PL_MY_APPLICATIONS);
+            super.trackEvent(AnalyticsEvents.selectLoanApplication);
         }
     }
 
@@ -131,7 +131,7 @@ public class ProductApplicationListFragment extends BaseSupportedFragment implem
                                         listViewHolder.webView.setAlpha(1);
                                     }
                                     else if (url.contains("product-application-details")) {
-                                        trackEvent(AnalyticsEvents.APPLICATION_VIEW);
+                                        trackEvent(AnalyticsEvents.viewDetails);
 
                                         // The index must be a numeric position in
                                         // productApplications. A missing or non-numeric value

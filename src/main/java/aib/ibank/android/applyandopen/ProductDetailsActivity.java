@@ -71,7 +71,7 @@ public class ProductDetailsActivity extends BaseActivity implements CanShowDocum
                 // Must stay ahead of the "applications-list" check. "product-applications-list"
                 // also ends with that suffix and would otherwise be treated as setup later.
                 if (url.endsWith("product-applications-list")) {
-                    getTrackingService2().trackAction(AnalyticsEvents.selectViewAccounts);
+                    getTrackingService2().trackEvent(AnalyticsEvents.selectViewAccounts);
                     trackScreenEvent(hasJustApplied() ?
                             FirebaseEvents.loan_application_success_screen_my_applications :
                             FirebaseEvents.loan_product_details_screen_my_applications);
@@ -80,7 +80,7 @@ public class ProductDetailsActivity extends BaseActivity implements CanShowDocum
                     trackScreenEvent(hasJustApplied() ?
                             FirebaseEvents.loan_application_success_screen_setup_now :
                             FirebaseEvents.loan_product_details_screen_setup_now);
-                    getTrackingService2().trackAction(AnalyticsEvents.setUpNow);
+                    getTrackingService2().trackEvent(AnalyticsEvents.setUpNow);
 
                     // With CCR enabled the status check runs first. Otherwise document generation
                     // starts directly.
@@ -91,7 +91,7 @@ public class ProductDetailsActivity extends BaseActivity implements CanShowDocum
                     }
 
                 } else if (url.endsWith("applications-list")) {
-                    getTrackingService2().trackAction(AnalyticsEvents.setUpLater);
+                    getTrackingService2().trackEvent(AnalyticsEvents.setUpLater);
                     trackScreenEvent(hasJustApplied() ?
                             FirebaseEvents.loan_application_success_screen_setup_later :
                             FirebaseEvents.loan_product_details_screen_setup_later);
@@ -250,11 +250,11 @@ public class ProductDetailsActivity extends BaseActivity implements CanShowDocum
         // With back disabled, back leads to the accounts screen. Otherwise the toolbar navigation
         // acts as back and logout is hidden.
         if (getIntent().getBooleanExtra("BACK_DISABLED", false)) {
-            drawerToggle.setDrawerIndicatorEnabled(true);
+            getDrawerToggle().setDrawerIndicatorEnabled(true);
             backDisabled = true;
         } else {
             hideActionButton(R.id.actionLogout);
-            drawerToggle.setDrawerIndicatorEnabled(false);
+            getDrawerToggle().setDrawerIndicatorEnabled(false);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             backDisabled = false;

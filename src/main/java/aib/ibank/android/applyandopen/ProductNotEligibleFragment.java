@@ -65,9 +65,9 @@ public class ProductNotEligibleFragment extends WebViewSupportedFragment impleme
         // other or empty name records nothing.
         String overdraftOrLoan = ((ProductApplicationTypeInterface) getActivity()).getApplicationType().eventName;
         if (!TextUtils.isEmpty(overdraftOrLoan) && overdraftOrLoan.equals("Overdraft")) {
-            getTrackingService().recordUserProperty(((ProductApplicationTypeInterface) getActivity()).getApplicationType().eventName, "overdraft_ineligible");
+            Analytics.recordUserProperty(((ProductApplicationTypeInterface) getActivity()).getApplicationType().eventName, "overdraft_ineligible");
         } else if (!TextUtils.isEmpty(overdraftOrLoan) && overdraftOrLoan.equals("Loans"))
-            getTrackingService().recordUserProperty(((ProductApplicationTypeInterface) getActivity()).getApplicationType().eventName, "loan_ineligible");
+            Analytics.recordUserProperty(((ProductApplicationTypeInterface) getActivity()).getApplicationType().eventName, "loan_ineligible");
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ProductNotEligibleFragment extends WebViewSupportedFragment impleme
 
                 // Handle action from HTML app
                 else if (url.endsWith("/accounts")) {
-                    trackAnalyticsEvent(AnalyticsEvents.LOAN_NOT_ELIGIBLE_VIEW_ACCOUNTS);
+                    trackEvent(AnalyticsEvents.viewAccounts);
                     trackScreenEvent(FirebaseEvents.loan_ineligible_error_screen_view_accounts);
                     Intent intent = new Intent(getActivity(), AccountActivity.class);
                     // NEW_TASK together with CLEAR_TASK drops the whole back stack, so Back from

@@ -296,6 +296,10 @@ public abstract class BaseActivity extends InjectingActivity implements Trackabl
     }
   }
 
+  protected ActionBarDrawerToggle getDrawerToggle() {
+    return drawerToggle;
+  }
+
   /** Keeps the drawer closed and takes its button off the toolbar. */
   public void disableDrawerNavigation() {
     setDrawerLocked(false);

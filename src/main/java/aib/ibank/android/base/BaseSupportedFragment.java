@@ -26,7 +26,7 @@ public abstract class BaseSupportedFragment extends NavigableFragment
   /**
    * Each inner list is one set of screen names passed to trackScreens; it starts empty.
    */
-  private List<String>[] screenNames = new List[0];
+  protected List<String>[] screenNames = new List[0];
 
   @Override
   public TrackingService getTrackingService() {

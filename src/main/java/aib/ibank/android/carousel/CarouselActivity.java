@@ -113,7 +113,7 @@ public class CarouselActivity extends BaseActivity implements OnClickListener {
         super.onDestroy();
         // Clears the returning-from-what's-new flag whenever the activity is destroyed, even when
         // a take-me-there branch has already cleared it.
-        User.getCurrentUser(this).setReturningFromWhatsNew(false);
+        User.getCurrentUser(this).setIsReturningFromWhatsNew(false);
     }
 
     @Override
@@ -177,31 +177,31 @@ public class CarouselActivity extends BaseActivity implements OnClickListener {
         if(eventName.endsWith("takeMeThere")){
             if (eventTags.endsWith("travelInsurance")) {
                 getTrackingService2().trackEvent(AnalyticsEvents.selectTravelInsurance2);
-                User.getCurrentUser(this).setReturningFromWhatsNew(false);
+                User.getCurrentUser(this).setIsReturningFromWhatsNew(false);
                 Intent intent = new Intent(this,SettingsActivity.class);
                 startActivity(intent);
                 finish();
             }else if(eventTags.endsWith("statement")){
                 getTrackingService2().trackEvent(AnalyticsEvents.selectStatements2);
-                User.getCurrentUser(this).setReturningFromWhatsNew(false);
+                User.getCurrentUser(this).setIsReturningFromWhatsNew(false);
                 Intent intent = new Intent(this,SettingsActivity.class);
                 startActivity(intent);
                 finish();
             }else if(eventTags.endsWith("fingerPrint")){
                 getTrackingService2().trackEvent(AnalyticsEvents.selectFingerprint);
-                User.getCurrentUser(this).setReturningFromWhatsNew(false);
+                User.getCurrentUser(this).setIsReturningFromWhatsNew(false);
                 Intent intent = new Intent(this,ApplicationSettingActivity.class);
                 startActivity(intent);
                 finish();
             }else if(eventTags.endsWith("cardHub")){
                 getTrackingService2().trackEvent(AnalyticsEvents.selectCardHub);
-                User.getCurrentUser(this).setReturningFromWhatsNew(false);
+                User.getCurrentUser(this).setIsReturningFromWhatsNew(false);
                 Intent intent = new Intent(this,CardHubActivity.class);
                 startActivity(intent);
                 finish();
             }else if(eventTags.endsWith("loans")){
                 getTrackingService2().trackEvent(AnalyticsEvents.selectLoans);
-                User.getCurrentUser(this).setReturningFromWhatsNew(false);
+                User.getCurrentUser(this).setIsReturningFromWhatsNew(false);
                 Intent intent = new Intent(this, ProductApplicationActivity.class);
                 startActivity(intent);
                 finish();

@@ -38,11 +38,11 @@ object ClearCustomerCacheManager : ClearCustomerCacheProvider() {
      */
     fun clearCustomerCache(skipIfRecentlyCalled: Boolean = false, ignoreIdTokenExpiry: Boolean = true) {
 
-        if (!ApplicationValues.isBffCoreApisEnabled) {
+        if (!ApplicationValues.isBffCoreApisEnabled()) {
             return
         }
 
-        if (!ApplicationValues.isDomesticPaymentsEnabled) {
+        if (!ApplicationValues.isDomesticPaymentsEnabled()) {
             return
         }
 

@@ -68,6 +68,16 @@ public class ApplicationValues {
                         getStringResource(R.string.pref_testIdNowScenario)) : "";
     }
 
+    /** True only in builds that offer the development settings (BuildConfig.SETTINGS). */
+    public static boolean isNotEnabled() {
+        return aib.ibank.android.models.BuildConfig.SETTINGS;
+    }
+
+    /** The one-time passcode menu entry is never offered. */
+    public static boolean isNeverAvailable() {
+        return false;
+    }
+
     public static boolean isTestIdNowEnabled() {
         return getSharedPreferences().getBoolean("pref_testIdNow",
                  getBooleanResource(R.bool.pref_testIdNow));
@@ -626,6 +636,41 @@ public class ApplicationValues {
     public static boolean isBffPmtsSavedBeneEnabled() {
         return getBooleanPreference("pref_bff_pmts_saved_bene", R.bool.pref_bff_pmts_saved_bene)
                 && isRemoteFeatureAvailable(RemoteFeatures.BFF_PMTS_SAVED_BENE_ANDROID.featureName());
+    }
+
+    /** Quick pay runs in React Native for payees other than bills. Off unless the preference is set. */
+    public static boolean isRnQuickPayEnabled() {
+        return getSharedPreferences().getBoolean("pref_rn_quick_pay", false);
+    }
+
+    /** Bill payees open the favourite payees flow. Off unless the preference is set. */
+    public static boolean isFavouritePayeesFlowEnabled() {
+        return getSharedPreferences().getBoolean("pref_favourite_payees_flow", false);
+    }
+
+    /** The open payment limit comes from CMS. Off unless the preference is set. */
+    public static boolean isOpenPaymentCmsLimitEnabled() {
+        return getSharedPreferences().getBoolean("pref_open_payments_cms_limit", false);
+    }
+
+    /** The accounts page shows an icon per account. Off unless the preference is set. */
+    public static boolean isAccountIconEnabled() {
+        return getSharedPreferences().getBoolean("pref_account_icon", false);
+    }
+
+    /** L accounts without a status get no quick balance prompt. Off unless the preference is set. */
+    public static boolean isQuickBalanceRestrictedForLAccounts() {
+        return getSharedPreferences().getBoolean("pref_quick_balance_restricted_l_accounts", false);
+    }
+
+    /** Personal payees are renamed in React Native. Off unless the preference is set. */
+    public static boolean isRnEditPayeeEnabled() {
+        return getSharedPreferences().getBoolean("pref_rn_edit_payee", false);
+    }
+
+    /** The payee screen offers payee updates. Off unless the preference is set. */
+    public static boolean isUpdatePayeeEnabled() {
+        return getSharedPreferences().getBoolean("pref_update_payee", false);
     }
 
     public static boolean isCopEnabled() {

@@ -38,7 +38,7 @@ public class CreditCardEligibilityCheckStep extends BaseStep {
 
     public CreditCardEligibilityCheckStep(Context context, WebFragmentFlowReceiver flowReceiver) {
         super(context, flowReceiver);
-        InjectionProvider.getComponent().injectCreditCardEligibilityCheckStep(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
     @Subscribe
@@ -51,7 +51,7 @@ public class CreditCardEligibilityCheckStep extends BaseStep {
             // result.data is cast to EligibilityResult here and below, so the task must put that
             // type in data. The context must be a CreditCardApplicationFlowActivity.
             if (result.data != null && ((EligibilityResult) result.data).status != null && ((EligibilityResult) result.data).status.equals("ELIGIBLE")){
-                ((CreditCardApplicationFlowActivity) context).getTrackingService2().trackEvent("ClickCard", "creditcard_eligible");
+                ((CreditCardApplicationFlowActivity) context).getTrackingService2().trackScreen("ClickCard", "creditcard_eligible");
             }
             // The AML flag is written into the result before it is serialised, so it reaches the
             // page together with the eligibility data.
@@ -60,7 +60,7 @@ public class CreditCardEligibilityCheckStep extends BaseStep {
             }
             // Marks "CHECK_ELIGIBILITY" as finished, passing the current flow data and the
             // serialised result.
-            String json = JSUtils.call("mob.creditCardApplication.flowMachine.finishPage",
+            String json = JSUtils.callJs("mob.creditCardApplication.flowMachine.finishPage",
                     JSON.toJson("CHECK_ELIGIBILITY"),
                     flowModel2.getData(),
                     JSON.toJson(result.data)

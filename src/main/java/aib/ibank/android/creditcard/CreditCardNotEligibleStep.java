@@ -26,12 +26,12 @@ public class CreditCardNotEligibleStep extends BaseStep {
      */
     @Override
     public void run(FlowModel flowModel, FlowController controller) {
-        ((CreditCardApplicationFlowActivity) context).getTrackingService2().trackEvent("ClickCard", "creditcard_ineligible");
+        ((CreditCardApplicationFlowActivity) context).getTrackingService2().trackScreen("ClickCard", "creditcard_ineligible");
 
         // Pages are switched before the init script is loaded. The spinner stops only after the
         // script is handed to the receiver.
         flowReceiver.onPagesUpdated(Pages.INELIGIBLE_ERROR, flowModel);
-        String json = JSUtils.call("mob.creditCardApplication.ineligiblePage.init",
+        String json = JSUtils.callJs("mob.creditCardApplication.ineligiblePage.init",
                 flowModel.getData());
         flowReceiver.onUrlLoad(json);
         TaskBus.post(new StopSpinnerEvent());

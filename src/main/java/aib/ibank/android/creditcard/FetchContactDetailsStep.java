@@ -28,7 +28,7 @@ public class FetchContactDetailsStep extends BaseStep {
 
     public FetchContactDetailsStep(Context context, WebFragmentFlowReceiver webFragmentFlowReceiver) {
         super(context, webFragmentFlowReceiver);
-        InjectionProvider.getComponent().injectFetchContactDetailsStep(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
 
@@ -40,7 +40,7 @@ public class FetchContactDetailsStep extends BaseStep {
         if(result.statusCode.equals("0") && flowModel != null){
             // Unlike the other steps, this serialises the whole CasResult, not just its data
             // field.
-            String json = JSUtils.call("mob.creditCardApplication.flowMachine.finishPage",
+            String json = JSUtils.callJs("mob.creditCardApplication.flowMachine.finishPage",
                     JSON.toJson("GET_CONTACT_DETAILS"),
                     flowModel.getData(),
                     JSON.toJson(result)

@@ -26,7 +26,7 @@ public class GetDirectDebitAccountsStep extends BaseStep {
 
     public GetDirectDebitAccountsStep(Context context, FlowReceiver flowReceiver) {
         super(context, flowReceiver);
-        InjectionProvider.getComponent().injectGetDirectDebitAccountsStep(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
     @Subscribe
@@ -35,7 +35,7 @@ public class GetDirectDebitAccountsStep extends BaseStep {
         // flowModel, which is stored by run.
         if (event.result.statusCode.equals("0")) {
             flowReceiver.onUrlLoad(
-                    JSUtils.call("mob.creditCardApplication.flowMachine.finishPage",
+                    JSUtils.callJs("mob.creditCardApplication.flowMachine.finishPage",
                             JSON.toJson("GET_DIRECT_DEBIT_ACCOUNTS"),
                             flowModel.getData(),
                             JSON.toJson(event.result.data)
@@ -51,7 +51,7 @@ public class GetDirectDebitAccountsStep extends BaseStep {
      */
     @Override
     public void run(FlowModel flowModel, FlowController controller) {
-        ((CreditCardApplicationFlowActivity) context).getTrackingService2().trackEvent("ClickCard", "creditcard_direct_debit");
+        ((CreditCardApplicationFlowActivity) context).getTrackingService2().trackScreen("ClickCard", "creditcard_direct_debit");
 
         this.flowModel = flowModel;
         // Asks the task for its "directdebit" list. The result arrives through the @Subscribe

@@ -29,7 +29,7 @@ public class IBANVerifyStep extends BaseStep {
 
     public IBANVerifyStep(Context context, WebFragmentFlowReceiver flowReceiver) {
         super(context,flowReceiver);
-        InjectionProvider.getComponent().injectIBANVerifyStep(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
     @Subscribe
@@ -37,7 +37,7 @@ public class IBANVerifyStep extends BaseStep {
 
         // Only the status code goes back, wrapped as a single-quoted JS object literal. For
         // example, status "0" gives {statusCode:'0'}.
-        String json = JSUtils.call("mob.creditCardApplication.directDebitSetUp.onVerifyIBANValidation",
+        String json = JSUtils.callJs("mob.creditCardApplication.directDebitSetUp.onVerifyIBANValidation",
                 "{statusCode:'"+ event.result.statusCode+"'}"
         );
 

@@ -31,7 +31,7 @@ public class MakeStrataDecisionOneStep extends BaseStep {
 
     public MakeStrataDecisionOneStep(Context context, FlowReceiver flowReceiver) {
         super(context, flowReceiver);
-        InjectionProvider.getComponent().injectMakeStrataDecisionOneStep(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
     @Subscribe
@@ -42,7 +42,7 @@ public class MakeStrataDecisionOneStep extends BaseStep {
         if ("0".equals(result.statusCode)) {
 
             // Reads the flowModel stored by run, so this result must not arrive before run.
-            String json = JSUtils.call("mob.creditCardApplication.flowMachine.finishPage",
+            String json = JSUtils.callJs("mob.creditCardApplication.flowMachine.finishPage",
                     JSON.toJson("FIRST_STRATA_DECISION"),
                     flowModel.getData(),
                     JSON.toJson(event.result.data)

@@ -92,7 +92,7 @@ class DarkModeUtils {
                 setAnalyticsFlag(context, true)
                 saveDarkModeFlag(context, getUiModeType(context))
                 activity.trackingService.trackEvent(
-                    AnalyticsEvents.tag_dark_mode,
+                    AnalyticsEvents.darkMode,
                     "n/a"
                 )
             } else if (!isDarkModeEnabled && !isDarkModeAlreadyTracked) {
@@ -100,19 +100,19 @@ class DarkModeUtils {
                 setAnalyticsFlag(context, true)
                 saveDarkModeFlag(context, getUiModeType(context))
                 activity.trackingService.trackEvent(
-                    AnalyticsEvents.tag_light_mode,
+                    AnalyticsEvents.lightMode,
                     "n/a"
                 )
             } else if (savedDarkModeFlag != getUiModeType(context) && isDarkModeAlreadyTracked) {
                 // A change occurred between light and dark modes -> track the change accordingly
                 if (isDarkModeEnabled) {
                     activity.trackingService.trackEvent(
-                        AnalyticsEvents.tag_dark_mode,
+                        AnalyticsEvents.darkMode,
                         "n/a"
                     )
                 } else {
                     activity.trackingService.trackEvent(
-                        AnalyticsEvents.tag_light_mode,
+                        AnalyticsEvents.lightMode,
                         "n/a"
                     )
                 }

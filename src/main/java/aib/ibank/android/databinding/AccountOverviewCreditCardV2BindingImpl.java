@@ -1,5 +1,6 @@
 package aib.ibank.android.databinding;
 
+import aib.ibank.android.BR;
 import aib.ibank.android.R;
 import aib.ibank.android.accounts.details.data.model.CreditCardOverview;
 import aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters;
@@ -55,6 +56,18 @@ public class AccountOverviewCreditCardV2BindingImpl extends AccountOverviewCredi
         // Guarantees the first pass runs even if setCreditCardOverview is never called. With no
         // overview, every row then receives false visibility.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.creditCardOverview == variableId) {
+            setCreditCardOverview((CreditCardOverview) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package aib.ibank.android.databinding;
 
+import aib.ibank.android.BR;
 import aib.ibank.android.R;
 import aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters;
 import aib.ibank.android.models.Account;
@@ -48,6 +49,18 @@ public class AccountOverviewCurrentV2BindingImpl extends AccountOverviewCurrentV
         this.overdraft.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.account == variableId) {
+            setAccount((Account) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

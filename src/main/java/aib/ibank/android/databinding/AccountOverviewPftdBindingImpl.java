@@ -1,5 +1,6 @@
 package aib.ibank.android.databinding;
 
+import aib.ibank.android.BR;
 import aib.ibank.android.R;
 import aib.ibank.android.accounts.richerdetails.data.PFTDOverview;
 import aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters;
@@ -49,6 +50,18 @@ public class AccountOverviewPftdBindingImpl extends AccountOverviewPftdBinding {
         setRootTag(root);
         // Ensures the rows get false visibility even if no overview is ever set.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.pftdOverview == variableId) {
+            setPftdOverview((PFTDOverview) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -146,6 +146,11 @@ public class ActivityCardHubBindingImpl extends ActivityCardHubBinding  {
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

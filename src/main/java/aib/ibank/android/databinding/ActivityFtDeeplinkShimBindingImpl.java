@@ -50,6 +50,11 @@ public class ActivityFtDeeplinkShimBindingImpl extends ActivityFtDeeplinkShimBin
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

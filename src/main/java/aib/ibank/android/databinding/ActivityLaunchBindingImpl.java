@@ -37,6 +37,11 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding  {
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

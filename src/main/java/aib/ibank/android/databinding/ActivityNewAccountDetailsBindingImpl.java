@@ -1,5 +1,6 @@
 package aib.ibank.android.databinding;
 
+import aib.ibank.android.BR;
 import aib.ibank.android.R;
 import aib.ibank.android.accounts.details.DottedLineView;
 import aib.ibank.android.accounts.details.VersionTwoAccountDetailsViewModel;
@@ -131,7 +132,7 @@ public class ActivityNewAccountDetailsBindingImpl extends ActivityNewAccountDeta
         // tags are reused later to carry the raw account values.
         this.accountDetailsContainer.setTag(null);
         this.acctName.setTag(null);
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         this.balanceContainer = (LinearLayout) bindings[1];
         this.balanceContainer.setTag(null);
         this.bicValue = (AppCompatTextView) bindings[10];
@@ -178,6 +179,24 @@ public class ActivityNewAccountDetailsBindingImpl extends ActivityNewAccountDeta
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.account == variableId) {
+            setAccount((Account) variable);
+        }
+        else if (BR.accountInfo == variableId) {
+            setAccountInformation((AccountInformation) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((VersionTwoAccountDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // Pending means any bit is set. There are no child bindings to check.
@@ -194,7 +213,7 @@ public class ActivityNewAccountDetailsBindingImpl extends ActivityNewAccountDeta
      */
     @Override
     public void setAccount(@Nullable Account Account) {
-        this.account = Account;
+        this.mAccount = Account;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -203,8 +222,8 @@ public class ActivityNewAccountDetailsBindingImpl extends ActivityNewAccountDeta
     }
 
     @Override
-    public void setAccountInfo(@Nullable AccountInformation AccountInfo) {
-        this.accountInformation = AccountInfo;
+    public void setAccountInformation(@Nullable AccountInformation AccountInfo) {
+        this.mAccountInformation = AccountInfo;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -218,7 +237,7 @@ public class ActivityNewAccountDetailsBindingImpl extends ActivityNewAccountDeta
      */
     @Override
     public void setViewModel(@Nullable VersionTwoAccountDetailsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -296,9 +315,9 @@ public class ActivityNewAccountDetailsBindingImpl extends ActivityNewAccountDeta
             mDirtyFlags = 0;
         }
         // variable initialization
-        final AccountInformation accountInformation = this.accountInformation;
-        final Account account = this.account;
-        final VersionTwoAccountDetailsViewModel viewModel = this.viewModel;
+        final AccountInformation accountInformation = this.mAccountInformation;
+        final Account account = this.mAccount;
+        final VersionTwoAccountDetailsViewModel viewModel = this.mViewModel;
 
         boolean viewModelShowMenuGetValue = false;
         boolean viewModelShowIbanGetValue = false;

@@ -63,6 +63,11 @@ public class ActivityPingOneTimePasscodeBindingImpl extends ActivityPingOneTimeP
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -75,6 +75,11 @@ public class ActivityScaInfoBindingImpl extends ActivityScaInfoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

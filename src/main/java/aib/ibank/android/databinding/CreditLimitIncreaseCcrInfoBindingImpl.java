@@ -50,6 +50,11 @@ public class CreditLimitIncreaseCcrInfoBindingImpl extends CreditLimitIncreaseCc
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {

@@ -49,6 +49,11 @@ public class DialogProgressBindingImpl extends DialogProgressBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {

@@ -1,5 +1,6 @@
 package aib.ibank.android.databinding;
 
+import aib.ibank.android.BR;
 import aib.ibank.android.R;
 import aib.ibank.android.accounts.details.data.model.CreditCardOverview;
 import aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters;
@@ -120,6 +121,18 @@ public class FragmentAccountOverviewCreditCardBindingImpl extends FragmentAccoun
             }
         }
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.overview == variableId) {
+      setOverview((CreditCardOverview) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {

@@ -1,5 +1,6 @@
 package aib.ibank.android.databinding;
 
+import aib.ibank.android.BR;
 import aib.ibank.android.R;
 import aib.ibank.android.models.Account;
 import aib.ibank.android.models.Balance;
@@ -142,6 +143,18 @@ public class FragmentAccountOverviewCurrentBindingImpl extends FragmentAccountOv
             this.overdraftLabel.setVisibility(View.GONE);
         }
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.account == variableId) {
+      setAccount((Account) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {

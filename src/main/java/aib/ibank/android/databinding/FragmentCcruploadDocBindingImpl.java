@@ -454,7 +454,7 @@ public class FragmentCcruploadDocBindingImpl extends FragmentCcruploadDocBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onSourceClick(int sourceId , View callbackArg_0) {
         // Every case does the same thing, so the handler must tell views apart by the View
         // argument. A null handler drops the click.
         switch(sourceId) {

@@ -1,5 +1,6 @@
 package aib.ibank.android.databinding;
 
+import aib.ibank.android.BR;
 import aib.ibank.android.R;
 import aib.ibank.android.smscode.SmsCodeUiState;
 import aib.ibank.android.views.utils.SpinningButton2;
@@ -253,6 +254,21 @@ public class FragmentEnterSmsCodeBindingImpl extends FragmentEnterSmsCodeBinding
 	}
 	// Bit 0: uiState, bit 1: context, bits 2-7: uiState properties, bit 8: rebind everything.
 	private  long mDirtyFlags = 0xffffffffffffffffL;
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BR.context == variableId) {
+			setContext((Context) variable);
+		}
+		else if (BR.uiState == variableId) {
+			setUiState((SmsCodeUiState) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
 	@Override
 	public boolean hasPendingBindings() {
 		synchronized(this) {

@@ -1,5 +1,6 @@
 package aib.ibank.android.databinding;
 
+import aib.ibank.android.BR;
 import aib.ibank.android.R;
 import aib.ibank.android.accounts.richerdetails.data.RicherCreditCardInformation;
 import aib.ibank.android.accounts.richerdetails.data.RicherTransactionsResponse;
@@ -138,6 +139,21 @@ public class FragmentRicherAccountDetailsBindingImpl extends FragmentRicherAccou
         // Replaces the all-ones starting mask with 0x4. That bit passes both the 0x5 and the 0x6
         // tests, so the first pass binds everything.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((aib.ibank.android.accounts.richerdetails.ui.AccountDetailsFragment) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((aib.ibank.android.accounts.richerdetails.ui.RicherAccountDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -285,32 +301,32 @@ public class FragmentRicherAccountDetailsBindingImpl extends FragmentRicherAccou
         if ((dirtyFlags & 0x6L) != 0) {
             // A view-model change alone (0x2) rebinds this whole block. The fragment is not read
             // here.
-            GlobalBindingAdapters.setVisible(this.accountDetails, viewModelIsStandardAccount);
+            GlobalBindingAdapters.setVisibleOrGone(this.accountDetails, viewModelIsStandardAccount);
             TextViewBindingAdapter.setText(this.acctName, accountDisplayName);
             TextViewBindingAdapter.setText(this.acctNumValue, accountNumber);
-            GlobalBindingAdapters.setVisible(this.bicLabel, viewModelShowTransactionsHeader);
-            GlobalBindingAdapters.setVisible(this.bicValue, viewModelShowTransactionsHeader);
+            GlobalBindingAdapters.setVisibleOrGone(this.bicLabel, viewModelShowTransactionsHeader);
+            GlobalBindingAdapters.setVisibleOrGone(this.bicValue, viewModelShowTransactionsHeader);
             TextViewBindingAdapter.setText(this.bicValue, accountBIC);
-            GlobalBindingAdapters.setVisible(this.ibanLabel, viewModelShowExtraDetails);
-            GlobalBindingAdapters.setVisible(this.ibanValue, viewModelShowExtraDetails);
+            GlobalBindingAdapters.setVisibleOrGone(this.ibanLabel, viewModelShowExtraDetails);
+            GlobalBindingAdapters.setVisibleOrGone(this.ibanValue, viewModelShowExtraDetails);
             TextViewBindingAdapter.setText(this.ibanValue, accountIBAN);
             TextViewBindingAdapter.setText(this.descriptionText, balanceAmountWhole);
             TextViewBindingAdapter.setText(this.headerText, balanceAmountFraction);
-            GlobalBindingAdapters.setVisible(this.pftdTerm, viewModelIsPftdAccount);
-            GlobalBindingAdapters.setVisible(this.pftdTermValue, viewModelIsPftdAccount);
+            GlobalBindingAdapters.setVisibleOrGone(this.pftdTerm, viewModelIsPftdAccount);
+            GlobalBindingAdapters.setVisibleOrGone(this.pftdTermValue, viewModelIsPftdAccount);
             TextViewBindingAdapter.setText(this.pftdTermValue, ftdTerm);
-            GlobalBindingAdapters.setVisible(this.renameAccount, viewModelIsRenameEnabled);
+            GlobalBindingAdapters.setVisibleOrGone(this.renameAccount, viewModelIsRenameEnabled);
             // Each share button carries its own value as its tag. All four share one listener, so
             // the clicked view is what tells them apart.
             this.shareAcctNum.setTag(accountNumber);
-            GlobalBindingAdapters.setVisible(this.shareBic, viewModelShowTransactionsHeader);
+            GlobalBindingAdapters.setVisibleOrGone(this.shareBic, viewModelShowTransactionsHeader);
             this.shareBic.setTag(accountBIC);
-            GlobalBindingAdapters.setVisible(this.shareIban, viewModelShowExtraDetails);
+            GlobalBindingAdapters.setVisibleOrGone(this.shareIban, viewModelShowExtraDetails);
             this.shareIban.setTag(accountIBAN);
-            GlobalBindingAdapters.setVisible(this.shareNsc, viewModelShowBalanceFooter);
+            GlobalBindingAdapters.setVisibleOrGone(this.shareNsc, viewModelShowBalanceFooter);
             this.shareNsc.setTag(accountNSC);
-            GlobalBindingAdapters.setVisible(this.sortCodeLabel, viewModelShowBalanceFooter);
-            GlobalBindingAdapters.setVisible(this.sortCodeValue, viewModelShowBalanceFooter);
+            GlobalBindingAdapters.setVisibleOrGone(this.sortCodeLabel, viewModelShowBalanceFooter);
+            GlobalBindingAdapters.setVisibleOrGone(this.sortCodeValue, viewModelShowBalanceFooter);
             TextViewBindingAdapter.setText(this.sortCodeValue, accountNSC);
             // setContentDescription exists only from API level 4 onward.
             if (getBuildSdkInt() >= 4) {

@@ -378,10 +378,10 @@ public class FragmentScaEnrolCardReaderCodeEntryBindingImpl extends FragmentScaE
             this.errorMessageLabel.setVisibility(viewModelInlineErrorTextVisibilityGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            UtilKt.setErrorText(this.errorMessageLabel, viewModelInlineErrorTextGetValue);
+            UtilKt.setTextValue(this.errorMessageLabel, viewModelInlineErrorTextGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            GlobalBindingAdapters.bindVisibility(this.newChallengeCodeProgress, viewModelFetchNewChallengeCodeVisibilityGetValue);
+            GlobalBindingAdapters.fadeVisibility(this.newChallengeCodeProgress, viewModelFetchNewChallengeCodeVisibilityGetValue);
         }
         // If the next-enabled value is unset, safeUnbox gives false and the button is disabled.
         if ((dirtyFlags & 0x190L) != 0) {

@@ -347,7 +347,7 @@ public class FragmentScaEnrolEnterMailOtpBindingImpl extends FragmentScaEnrolEnt
         if ((dirtyFlags & 0x32L) != 0) {
 
             // When both error bits are dirty, this runs after the visibility write.
-            aib.ibank.android.sca.UtilKt.setErrorText(this.errorMessageLabel, viewModelInlineErrorTextValue);
+            aib.ibank.android.sca.UtilKt.setTextValue(this.errorMessageLabel, viewModelInlineErrorTextValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

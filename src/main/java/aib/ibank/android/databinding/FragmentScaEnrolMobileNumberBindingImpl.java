@@ -61,7 +61,7 @@ public class FragmentScaEnrolMobileNumberBindingImpl extends FragmentScaEnrolMob
         this.mobileNumberInput.setTag(null);
         this.nextButton.setTag(null);
         this.numberInfoLabel.setTag(null);
-        this.root.setTag(null);
+        this.scrollView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new aib.ibank.android.generated.callback.OnClickListener(this, 1);

@@ -67,6 +67,11 @@ public class FragmentScaPasswordConfirmMobileNumberBindingImpl extends FragmentS
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;

@@ -1,5 +1,6 @@
 package aib.ibank.android.databinding;
 
+import aib.ibank.android.BR;
 import aib.ibank.android.R;
 import aib.ibank.android.uploaddoc.data.UploadDocumentFragmentUiState;
 import aib.ibank.android.uploaddoc.ui.fragment.UploadDocumentsFragment;
@@ -66,6 +67,21 @@ public class FragmentUploadDocumentsBindingImpl extends FragmentUploadDocumentsB
     this.uploadedDocsList.setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.uiState == variableId) {
+      setUiState((UploadDocumentFragmentUiState) variable);
+    }
+    else if (BR.fragment == variableId) {
+      setFragment((UploadDocumentsFragment) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override

@@ -65,6 +65,11 @@ public class FragmentWebviewInfoOverlayBindingImpl extends FragmentWebviewInfoOv
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -55,6 +55,11 @@ public class FragmentWhatsNewBindingImpl extends FragmentWhatsNewBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

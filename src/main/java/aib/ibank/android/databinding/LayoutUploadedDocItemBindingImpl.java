@@ -1,5 +1,7 @@
 package aib.ibank.android.databinding;
 
+import aib.ibank.android.BR;
+
 import aib.ibank.android.generated.callback.OnClickListener;
 import aib.ibank.android.uploaddoc.data.UploadedFile;
 import aib.ibank.android.uploaddoc.ui.UploadedDocumentsListAdapter;
@@ -58,6 +60,21 @@ public class LayoutUploadedDocItemBindingImpl extends LayoutUploadedDocItemBindi
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.adapter == variableId) {
+            setAdapter((UploadedDocumentsListAdapter) variable);
+        }
+        else if (BR.docFile == variableId) {
+            setDocFile((UploadedFile) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -136,7 +153,7 @@ public class LayoutUploadedDocItemBindingImpl extends LayoutUploadedDocItemBindi
     }
     // handles clicks on the delete icon
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onSourceClick(int sourceId , View callbackArg_0) {
         // Reads the current fields at click time. A null adapter makes the click a no-op, while a
         // null docFile is passed to removeFile unchanged.
         UploadedDocumentsListAdapter adapter = mAdapter;

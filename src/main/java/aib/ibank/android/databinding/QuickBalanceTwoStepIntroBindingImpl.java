@@ -68,6 +68,11 @@ public class QuickBalanceTwoStepIntroBindingImpl extends QuickBalanceTwoStepIntr
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -1,5 +1,6 @@
 package aib.ibank.android.databinding;
 
+import aib.ibank.android.BR;
 import aib.ibank.android.R;
 import aib.ibank.android.generated.callback.OnClickListener;
 
@@ -57,6 +58,18 @@ public class ViewAccountDetailsFooterBindingImpl extends ViewAccountDetailsFoote
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.callback == variableId) {
+            setCallback((aib.ibank.android.accounts.details.data.adapter.TransactionsAdapter.Callback) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package aib.ibank.android.databinding;
 
+import aib.ibank.android.BR;
 import aib.ibank.android.R;
 import aib.ibank.android.generated.callback.OnClickListener;
 
@@ -70,6 +71,21 @@ public class ViewAccountDetailsHeaderBindingImpl extends ViewAccountDetailsHeade
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.clickCallback == variableId) {
+            setClickCallback((aib.ibank.android.accounts.details.data.adapter.AcctNotificatonViewHolder.Callback) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((aib.ibank.android.accounts.details.VersionTwoAccountDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package aib.ibank.android.databinding;
 
+import aib.ibank.android.BR;
 import aib.ibank.android.R;
 
 import android.util.SparseIntArray;
@@ -47,6 +48,18 @@ public class ViewAccountDetailsMessageBindingImpl extends ViewAccountDetailsMess
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.messageItem == variableId) {
+            setMessageItem((aib.ibank.android.accounts.richerdetails.UIModel.MessageItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

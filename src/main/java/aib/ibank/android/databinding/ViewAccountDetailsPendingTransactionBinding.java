@@ -42,4 +42,9 @@ public abstract class ViewAccountDetailsPendingTransactionBinding extends ViewDa
    * The view model for this row. Setting it replaces the value held in mViewModel.
    */
   public abstract void setViewModel(VersionTwoAccountDetailsViewModel viewModel);
+
+  @Override
+  public void requestRebind() {
+    super.requestRebind();
+  }
 }

@@ -71,7 +71,7 @@ public class ViewAccountDetailsPendingTransactionBindingImpl extends ViewAccount
 
     @Override
     public void setViewModel(VersionTwoAccountDetailsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public class ViewAccountDetailsPendingTransactionBindingImpl extends ViewAccount
         }
         int viewModelTransactionUiAmountVisibility = 0;
         int viewModelTransactionUiColor = 0;
-        VersionTwoAccountDetailsViewModel viewModel = this.viewModel;
+        VersionTwoAccountDetailsViewModel viewModel = this.mViewModel;
         String viewModelTransactionUiDescription = null;
         String viewModelTransactionUiBalanceWhole = null;
         String viewModelTransactionUiBalanceFraction = null;
@@ -181,6 +181,18 @@ public class ViewAccountDetailsPendingTransactionBindingImpl extends ViewAccount
                 this.relativeLayout.setContentDescription(viewModelTransactionUiContentDescription);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((VersionTwoAccountDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -64,4 +64,9 @@ public abstract class ViewAccountDetailsRecentTransactionBinding extends ViewDat
     public VersionTwoAccountDetailsViewModel getViewModel() {
         return viewModel;
     }
+
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -1,5 +1,6 @@
 package aib.ibank.android.databinding;
 
+import aib.ibank.android.BR;
 import aib.ibank.android.R;
 import aib.ibank.android.cardhub.ui.CreditCardView;
 import aib.ibank.android.models.CardData;
@@ -115,6 +116,21 @@ public class ViewCardHubCardBindingImpl extends ViewCardHubCardBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             this.card.setAnimationRequired(animationRequiredBoolean);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.animationRequired == variableId) {
+            setAnimationRequired((Boolean) variable);
+        }
+        else if (BR.cardData == variableId) {
+            setCardData((CardData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

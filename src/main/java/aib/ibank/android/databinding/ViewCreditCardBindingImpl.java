@@ -1,5 +1,6 @@
 package aib.ibank.android.databinding;
 
+import aib.ibank.android.BR;
 import aib.ibank.android.R;
 import aib.ibank.android.cardhub.ui.CreditCardViewKt;
 import aib.ibank.android.cardhub.ui.RoundCornerImageView;
@@ -134,19 +135,34 @@ public class ViewCreditCardBindingImpl extends ViewCreditCardBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // setCardFrozen takes both values, so toggling the animation flag alone reapplies the
             // frozen state.
-            CreditCardViewKt.setCardFrozen(this.cardFrozen, cardDataCardFrozen, animationRequiredBoolean);
+            CreditCardViewKt.updateFrozenCard(this.cardFrozen, cardDataCardFrozen, animationRequiredBoolean);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            CreditCardViewKt.setCardImage(this.cardImage, cardDataImage);
+            CreditCardViewKt.loadCardImage(this.cardImage, cardDataImage);
             TextViewBindingAdapter.setText(this.panText, maskedPan);
-            CreditCardViewKt.setDarkText(this.panText, cardDataDarkText);
+            CreditCardViewKt.applyTextStyle(this.panText, cardDataDarkText);
             TextViewBindingAdapter.setText(this.cardNameText, cardDataCardName);
-            CreditCardViewKt.setDarkText(this.cardNameText, cardDataDarkText);
+            CreditCardViewKt.applyTextStyle(this.cardNameText, cardDataDarkText);
             // The label has no text binding but follows darkText like the other three texts.
-            CreditCardViewKt.setDarkText(this.labelText, cardDataDarkText);
+            CreditCardViewKt.applyTextStyle(this.labelText, cardDataDarkText);
             TextViewBindingAdapter.setText(this.expiryDateText, cardDataExpiryDate);
-            CreditCardViewKt.setDarkText(this.expiryDateText, cardDataDarkText);
+            CreditCardViewKt.applyTextStyle(this.expiryDateText, cardDataDarkText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.animationRequired == variableId) {
+            setAnimationRequired((Boolean) variable);
+        }
+        else if (BR.cardData == variableId) {
+            setCardData((CardData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -45,6 +45,11 @@ public class ViewDateHeadingBindingImpl extends ViewDateHeadingBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

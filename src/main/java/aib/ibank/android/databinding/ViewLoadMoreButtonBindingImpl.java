@@ -1,5 +1,6 @@
 package aib.ibank.android.databinding;
 
+import aib.ibank.android.BR;
 import aib.ibank.android.R;
 import aib.ibank.android.accounts.richerdetails.ui.adapter.LoadMoreButtonHolder;
 import aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters;
@@ -52,8 +53,20 @@ public class ViewLoadMoreButtonBindingImpl extends ViewLoadMoreButtonBinding imp
         // update, because the click handler reads this.callback at click time.
         if ((dirtyFlags & 0x2L) != 0) {
             this.moreTransactions.setOnClickListener(mCallback2);
-            GlobalBindingAdapters.setProgressBarColor(this.moreTransactionsProgress, ViewDataBinding.getColorFromResource(this.moreTransactionsProgress, R.color.account_details_loader_color), 2.0f, 48);
+            GlobalBindingAdapters.setIndeterminateDrawable(this.moreTransactionsProgress, ViewDataBinding.getColorFromResource(this.moreTransactionsProgress, R.color.account_details_loader_color), 2.0f, 48);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.callback == variableId) {
+            setCallback((LoadMoreButtonHolder.Callback) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -42,6 +42,11 @@ public class ViewPendingTransactionHeadingBindingImpl extends ViewPendingTransac
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -48,13 +48,13 @@ public abstract class ViewRicherAccountDetailsHeaderBinding extends ViewDataBind
    * Assigned by the subclass in setCallback. It holds the last value set and is null before the
    * first call.
    */
-  protected HeaderHolder.Callback callback;
+  protected HeaderHolder.Callback mCallback;
 
   /**
    * Assigned by the subclass in setHeaderItem. It holds the last value set and is null before the
    * first call.
    */
-  protected UIModel.HeaderItem headerItem;
+  protected UIModel.HeaderItem mHeaderItem;
 
   /**
    * Argument order must match the subclass call exactly. Six parameters are AppCompatButton, two
@@ -84,13 +84,13 @@ public abstract class ViewRicherAccountDetailsHeaderBinding extends ViewDataBind
   public abstract void setCallback(HeaderHolder.Callback callback);
 
   public HeaderHolder.Callback getCallback() {
-    return callback;
+    return mCallback;
   }
 
   public abstract void setHeaderItem(UIModel.HeaderItem headerItem);
 
   public UIModel.HeaderItem getHeaderItem() {
-    return headerItem;
+    return mHeaderItem;
   }
 
   public static ViewRicherAccountDetailsHeaderBinding inflate(LayoutInflater inflater,

@@ -1,5 +1,7 @@
 package aib.ibank.android.databinding;
 
+import aib.ibank.android.BR;
+
 import android.view.View;
 
 /**
@@ -96,6 +98,21 @@ public class ViewRicherAccountDetailsHeaderBindingImpl extends ViewRicherAccount
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.callback == variableId) {
+            setCallback((aib.ibank.android.accounts.richerdetails.ui.adapter.HeaderHolder.Callback) variable);
+        }
+        else if (BR.headerItem == variableId) {
+            setHeaderItem((aib.ibank.android.accounts.richerdetails.UIModel.HeaderItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -185,18 +202,18 @@ public class ViewRicherAccountDetailsHeaderBindingImpl extends ViewRicherAccount
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setVisible(this.amendMaturityInstruction, headerItemAmendMaturityInstructionVisible);
-            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setVisible(this.buffer, bufferVisible);
-            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setVisible(this.bufferSecondLine, bufferSecondLineVisible);
-            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setVisible(this.renameAccount, headerItemRenameAccountVisible);
-            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setVisible(this.renameAccountSmall, headerItemRenameAccountSmallVisible);
-            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setVisible(this.searchContainer, headerItemSearchVisible);
-            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setVisible(this.serveNotice, headerItemServeNoticeVisible);
-            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setVisible(this.serveNoticeSecondLine, headerItemServeNoticeSecondLineVisible);
+            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setVisibleOrGone(this.amendMaturityInstruction, headerItemAmendMaturityInstructionVisible);
+            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setVisibleOrGone(this.buffer, bufferVisible);
+            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setVisibleOrGone(this.bufferSecondLine, bufferSecondLineVisible);
+            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setVisibleOrGone(this.renameAccount, headerItemRenameAccountVisible);
+            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setVisibleOrGone(this.renameAccountSmall, headerItemRenameAccountSmallVisible);
+            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setVisibleOrGone(this.searchContainer, headerItemSearchVisible);
+            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setVisibleOrGone(this.serveNotice, headerItemServeNoticeVisible);
+            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setVisibleOrGone(this.serveNoticeSecondLine, headerItemServeNoticeSecondLineVisible);
             // The history flag drives both the historical-transactions and the payment-logs
             // buttons, so they show and hide together.
-            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setVisible(this.showHistoricalTransactions, headerItemHistoryVisible);
-            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setVisible(this.showPaymentLogs, headerItemHistoryVisible);
+            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setVisibleOrGone(this.showHistoricalTransactions, headerItemHistoryVisible);
+            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setVisibleOrGone(this.showPaymentLogs, headerItemHistoryVisible);
         }
         // Listeners are attached only on a full rebind; they are the same instances each time.
         if ((dirtyFlags & 0x4L) != 0) {

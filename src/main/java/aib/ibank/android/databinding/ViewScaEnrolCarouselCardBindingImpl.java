@@ -172,12 +172,12 @@ public class ViewScaEnrolCarouselCardBindingImpl extends ViewScaEnrolCarouselCar
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.exitButton.setVisibility(androidVisibilityExitVisibleVisibleGone);
-            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setImageResource(this.logo, ItemIcon);
+            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setImageFromRes(this.logo, ItemIcon);
             // buttonsVisible drives both the set-up button and whyUpgrade, so they always show or
             // hide together.
             this.setUpButton.setVisibility(android0xaIdEnabledSetUpButtonItemButtonsVisibleGone);
-            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setText(this.text, itemText);
-            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setText(this.title, itemTitle);
+            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setHtmlText(this.text, itemText);
+            aib.ibank.android.base.viewbinding.adapters.GlobalBindingAdapters.setHtmlText(this.title, itemTitle);
             this.whyUpgrade.setVisibility(android0xaIdEnabledSetUpButtonItemButtonsVisibleGone);
         }
         if ((dirtyFlags & 0x4L) != 0) {

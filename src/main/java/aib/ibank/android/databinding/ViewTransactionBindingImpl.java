@@ -1,5 +1,7 @@
 package aib.ibank.android.databinding;
 
+import aib.ibank.android.BR;
+
 import android.view.View;
 
 /**
@@ -54,6 +56,18 @@ public class ViewTransactionBindingImpl extends ViewTransactionBinding  {
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.transaction == variableId) {
+            setTransaction((aib.ibank.android.accounts.details.data.model.TransactionUi) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

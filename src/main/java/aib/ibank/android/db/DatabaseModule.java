@@ -90,12 +90,12 @@ public class DatabaseModule {
             if (database == null || !database.isOpen()) {
                 try {
                     User user = User.getInstance(context);
-                    byte[] key = user.getDatabaseKey();
+                    byte[] key = user.getDbPassphrase();
                     if (key == null) {
                         key = generateKey();
                         // The key is saved before the file is encrypted or opened, so later
                         // launches reuse it. A different key could not read the file.
-                        user.setDatabaseKey(key);
+                        user.setDbPassphrase(key);
                     }
                     // an existing plaintext database is encrypted in place
                     SQLCipherUtils.State state = SQLCipherUtils.getDatabaseState(context, "aib_app_db");

@@ -31,6 +31,14 @@ class DeepLinkRouterActivity : InjectingActivity() {
 
         @JvmStatic
         fun getTag(): String = TAG
+
+        /**
+         * Called by login when it finishes with RESULT_OK for a deep link. The router goes on in
+         * onActivityResult with that result, so nothing more is needed here.
+         */
+        @JvmStatic
+        fun continueDeepLink() {
+        }
     }
 
     private lateinit var viewHolder: DeepLinkingRouterViewHolder
@@ -165,14 +173,14 @@ class DeepLinkRouterActivity : InjectingActivity() {
             return
         }
 
-        deeplinkNavigationManager.startDeepLinkActivityWithLogin(
+        deeplinkNavigationManager.handleNavigation(
             this,
             intent?.data?.getQueryParameter("dl"),
             DeeplinkNavigationManager.extractQueryParameters(intent?.data),
             Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK,
             bundleOf("ongoing_deep_linking" to true),
-            defaultAction = { routeAndFinish(true) },
-            onOpenPaymentAlreadyPairedError = ::onNotifyNotPrimaryDevice
+            fallback = { routeAndFinish(true) },
+            onNavigateToScreen = ::onNotifyNotPrimaryDevice
         )
     }
 

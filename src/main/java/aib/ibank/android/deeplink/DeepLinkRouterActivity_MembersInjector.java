@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Writes straight into the activity's fields, so deeplinkNavigationManager and trackingService
  * must not become private there.
  */
-public final class DeepLinkRouterActivity_MembersInjector implements MembersInjector<DeepLinkRouterActivity> {
+public final class DeepLinkRouterActivity_MembersInjector {
     public static void injectDeeplinkNavigationManager(DeepLinkRouterActivity instance, DeeplinkNavigationManager deeplinkNavigationManager) {
         instance.deeplinkNavigationManager = deeplinkNavigationManager;
     }

@@ -143,7 +143,7 @@ class DeeplinkNavigationManager @Inject constructor(
 
             "aiblife" -> {
                 if (externalBrowser == null) {
-                    externalBrowser = ExternalBrowser.Builder(activity).setOption(false).applyDefaults().build()
+                    externalBrowser = ExternalBrowser.Builder(activity).withNoHistory(false).toSso().build()
                 }
 
                 var finalUri = Uri.parse(activity.getString(R.string.pref_wealth_apply_and_open_url_dimply))
@@ -158,7 +158,7 @@ class DeeplinkNavigationManager @Inject constructor(
 
             "payzone" -> {
                 if (externalBrowser == null) {
-                    externalBrowser = ExternalBrowser.Builder(activity).setOption(false).applyDefaults().build()
+                    externalBrowser = ExternalBrowser.Builder(activity).withNoHistory(false).toSso().build()
                 }
                 var finalUri = Uri.parse(ApplicationValues.getPayzoneCharityUrl()!!)
                 finalUri = finalUri.buildUpon().appendQueryParameter("login_hint", User.getCurrentUser(activity)!!.oauthLoginHint).build()
@@ -245,7 +245,7 @@ class DeeplinkNavigationManager @Inject constructor(
                                 "Cannot check if device id trusted. ${it.message}",
                                 "DeeplinkNavigationManager"
                             )
-                            ServerLog.logError("DeeplinkNavigationManager", "get trusted devices failed", it)
+                            ServerLog.logWithThrowable("DeeplinkNavigationManager", "get trusted devices failed", it)
                             fallback?.invoke()
                         })
                 }
@@ -260,7 +260,7 @@ class DeeplinkNavigationManager @Inject constructor(
                 activity.supportFragmentManager.beginTransaction()
                     .add(
                         R.id.overlay_container, grantBiometricsFragment,
-                        FaceBiometricsRegistrationOverlayFragment.className
+                        FaceBiometricsRegistrationOverlayFragment.CLASS_NAME
                     ).addToBackStack(null).commit()
             }
 
@@ -282,7 +282,7 @@ class DeeplinkNavigationManager @Inject constructor(
         extras: Bundle?
     ) {
         disposables.add(
-            cmsRepository.fetchCmsContent(*pushNotificationKeys)
+            cmsRepository.fetchCmsContentsByKeys(*pushNotificationKeys)
                 // Keep only successful responses that carry a content map
                 .filter { it is ApiResponse.Success }
                 .cast(ApiResponse.Success::class.java)
@@ -406,7 +406,7 @@ class DeeplinkNavigationManager @Inject constructor(
         op: CasResult<OpenPaymentEnrollmentEligibility?>,
         cmsResponse: CasResult<CMSResponse?>
     ): CasResult<OpenPaymentEnrollmentEligibility?> {
-        val messages = cmsResponse.data!!.messages
+        val messages = cmsResponse.data!!.messages!!
         return try {
             var openPaymentLimit = op.data!!.cmsAssets!!.openPaymentLimit
             openPaymentLimit = Html.fromHtml(openPaymentLimit).toString()

@@ -8,6 +8,8 @@ import aib.ibank.android.di.network.BuildConfigModule
 import aib.ibank.android.di.network.BuildModule
 import aib.ibank.android.encryption.SharedPrefsDataStorageProvider
 import aib.ibank.android.network.AndroidNetworkConnectionChecker
+import aib.ibank.android.network.encryption.DefaultEncryptonator
+import aib.ibank.android.network.encryption.Encryptonator
 import aib.ibank.android.network.providers.AssetProvider
 import aib.ibank.android.network.util.NetworkConnectionChecker
 import aib.ibank.android.session.Session
@@ -51,4 +53,7 @@ interface UtilitiesBindings {
 
     @Binds
     fun bindNetworkConnectionChecker(provider: AndroidNetworkConnectionChecker): NetworkConnectionChecker
+
+    @Binds
+    fun bindEncryptonator(encryptonator: DefaultEncryptonator): Encryptonator
 }

@@ -9,39 +9,39 @@ import javax.inject.Inject
  */
 class SharedPrefsDataStorageProvider @Inject constructor(private val user: User) : DataStorageProvider {
 
-    override fun setBrowserId(browserId: String?) {
-        user.boxeverBrowserId = browserId
-    }
+    override var browserId: String
+        get() = user.boxeverBrowserId
+        set(browserId) {
+            user.boxeverBrowserId = browserId
+        }
 
-    override fun getBrowserId(): String? = user.boxeverBrowserId
+    override val transactionKey: String get() = user.analyticsId
 
-    override fun getTransactionKey(): String = user.analyticsId()
+    override var accessKey: String
+        get() = user.deviceId
+        set(accessKey) {
+            user.accessKey = accessKey
+        }
 
-    override fun getAccessKey(): String = user.deviceId()
+    override var passPhrase: String
+        get() = "5.75.2"
+        set(passphrase) {
+            user.setPassPhrase(passphrase)
+        }
 
-    override fun getPassPhrase(): String = "5.75.2"
-
-    override fun setAccessKey(accessKey: String) {
-        user.accessKey = accessKey
-    }
-
-    override fun getStatusCode(): String = user.passphrase()
+    override val statusCode: String get() = user.passPhrase
 
     /**
      * Enrollment mirrors the user's fingerprint-auth flag.
      */
-    override fun isEnrolled(): Boolean = user.isFingerprintAuthEnabled
-
-    override fun getCipherSalt(): ByteArray = user.salt()
-
-    override fun setPassPhrase(passphrase: String) {
-        user.setPassPhrase(passphrase)
-    }
+    override val enrolled: Boolean get() = user.isFingerprintAuthEnabled
 
     /**
-     * Salt persistence is delegated to User; getCipherSalt reads it back from there.
+     * Salt persistence is delegated to User; the getter reads it back from there.
      */
-    override fun setCipherSalt(salt: ByteArray) {
-        user.setSalt(salt)
-    }
+    override var cipherSalt: ByteArray
+        get() = user.salt
+        set(salt) {
+            user.setSalt(salt)
+        }
 }

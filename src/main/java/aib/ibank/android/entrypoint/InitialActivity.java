@@ -233,7 +233,7 @@ public class InitialActivity extends BaseActivity {
             finish();
         }
 
-        DarkModeUtils.trackDarkModeChange(getApplicationContext(), this);
+        DarkModeUtils.reportDarkModeChange(getApplicationContext(), this);
         overridePendingTransition(0, 0);
         setContentView(R.layout.activity_initial);
         viewHolder = new InitialViewHolder(findViewById(android.R.id.content));

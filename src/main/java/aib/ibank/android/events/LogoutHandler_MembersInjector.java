@@ -12,6 +12,22 @@ import javax.inject.Provider;
  * null until then.
  */
 public final class LogoutHandler_MembersInjector implements MembersInjector<LogoutHandler> {
+  private final Provider<AppDatabase> databaseProvider;
+
+  private final Provider<CustomBannerManager> customBannerManagerProvider;
+
+  public LogoutHandler_MembersInjector(Provider<AppDatabase> databaseProvider,
+      Provider<CustomBannerManager> customBannerManagerProvider) {
+    this.databaseProvider = databaseProvider;
+    this.customBannerManagerProvider = customBannerManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(LogoutHandler instance) {
+    injectDatabase(instance, databaseProvider.get());
+    injectCustomBannerManager(instance, customBannerManagerProvider);
+  }
+
   public static void injectDatabase(LogoutHandler instance, AppDatabase database) {
     instance.database = database;
   }

@@ -44,7 +44,7 @@ public class ChooseCardStep extends BaseStep {
         this.selectedCard = selectedCard;
     }
 
-    private ObservableSource fetchServices(AccountDetails accountDetails) throws Exception {
+    private ObservableSource<CasResult> fetchServices(AccountDetails accountDetails) throws Exception {
         return Observable.just(new RestAdapterServiceFactory(context12)
                 .createService(CardService.class)
                 .getServicesForCard(Device.getUsername(context12),

@@ -21,7 +21,7 @@ public class ReturnToAccountsStep extends BaseStep {
 
   public ReturnToAccountsStep(Context context, FlowReceiver receiver) {
     super(context, receiver);
-    event = AnalyticsEvents.RETURN_TO_ACCOUNTS;
+    event = AnalyticsEvents.selectViewAccounts;
   }
 
   public ReturnToAccountsStep(Context context, FlowReceiver receiver, AnalyticsEvents.Event event) {

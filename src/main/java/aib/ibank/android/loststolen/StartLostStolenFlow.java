@@ -75,7 +75,7 @@ public class StartLostStolenFlow implements FlowHandler {
             @Override
             public void onClick(DialogInterface dialog, int which) {
               dialog.dismiss();
-              getController(StartLostStolenFlow.this).handleEvent(new SimpleEvent("reset"));
+              getController(StartLostStolenFlow.this).handleFlowModel(new SimpleEvent("reset"));
             }
           }).create().show();
       }

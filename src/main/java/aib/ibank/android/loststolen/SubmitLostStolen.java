@@ -44,7 +44,7 @@ public class SubmitLostStolen extends BaseStep {
 
   @Override
   public void run(final FlowModel flowState, final FlowController controller) {
-    activity.getTrackingService().track(AnalyticsEvents.LOST_STOLEN_SUBMIT);
+    activity.getTrackingService().trackEvent(AnalyticsEvents.confirm);
 
     Analytics.logEvent(FirebaseEvents.cancel_card_confirm_clicked);
 

@@ -7,6 +7,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class ProductApplication(
@@ -109,7 +110,7 @@ data class ProductApplication(
             val declineReason = source.readString()!!
             // A null cmsAssets was written as a lone 0, so no nested message is read.
             val cmsAssets = if (source.readInt() != 0)
-                CmsAssetMessage.CREATOR.createFromParcel(source)
+                parcelableCreator<CmsAssetMessage>().createFromParcel(source)
             else
                 null
             val nbTextVars = source.readInt()

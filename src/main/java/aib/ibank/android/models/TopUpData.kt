@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class TopUpData(
@@ -23,7 +24,7 @@ data class TopUpData(
         },
         if (parcel.readInt() == 0) null else ArrayList<Account>().apply {
             (0 until parcel.readInt()).forEach { _ ->
-                add(Account.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<Account>().createFromParcel(parcel))
             }
         },
         if (parcel.readInt() == 0) null else ArrayList<Telco>().apply {

@@ -10,6 +10,7 @@ import androidx.annotation.Keep
 
 import com.google.common.base.Predicate
 import com.google.common.collect.Collections2
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class TopUpRequest(
@@ -23,7 +24,7 @@ data class TopUpRequest(
      * matching the order used in writeToParcel.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else Account.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Account>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else Telco.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString()!!

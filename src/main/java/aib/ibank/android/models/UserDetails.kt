@@ -3,6 +3,7 @@ package aib.ibank.android.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class UserDetails(
@@ -57,7 +58,7 @@ data class UserDetails(
             val size = parcel.readInt()
             val balances = mutableListOf<Account>()
             for (i in 0 until size) {
-                balances.add(Account.CREATOR.createFromParcel(parcel))
+                balances.add(parcelableCreator<Account>().createFromParcel(parcel))
             }
             return UserDetails(
                 userInfo = details,

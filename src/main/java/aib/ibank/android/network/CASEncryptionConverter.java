@@ -29,7 +29,7 @@ public class CASEncryptionConverter extends CASConverter {
 
     public CASEncryptionConverter(AIBCredentialPreferences preferences) {
         super(preferences);
-        InjectionProvider.getComponent().injectCasEncryptionConverter(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class RetrofitClient extends ApacheClientWithTimeouts {
         this.context = context;
         this.encrypting = encrypting;
         // Injection runs here, so all @Inject fields are set before execute can use them.
-        InjectionProvider.getComponent().injectRetrofitClient(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
     @Override

@@ -2,7 +2,7 @@ package aib.ibank.android.paybill;
 
 import dagger.MembersInjector;
 
-public final class PayBillActivity_MembersInjector implements MembersInjector<PayBillActivity> {
+public final class PayBillActivity_MembersInjector {
 
     /**
      * Dagger calls this to set the package-private paymentWatchdog field.

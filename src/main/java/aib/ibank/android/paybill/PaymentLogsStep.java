@@ -32,7 +32,7 @@ public class PaymentLogsStep extends BaseStep {
         final String bankAccountId = data.optString("fromAccount");
         final String accountIndex = data.optString("fromAccountIndex");
 
-        ((TrackableContext)activity).getTrackingService2().track(AnalyticsEvents.selectPaymentLogs);
+        ((TrackableContext)activity).getTrackingService().trackEvent(AnalyticsEvents.selectPaymentLogs);
 
         final Intent paymentHistoryIntent = new Intent(activity, PaymentHistoryActivity.class);
         paymentHistoryIntent.putExtra("ACCOUNT_INDEX", accountIndex);

@@ -24,11 +24,11 @@ public class SelectNewBillStep extends BaseStep {
     public void run(final FlowModel flowState,
                     final FlowController controller) {
 
-        receiver.onPagesUpdated(Pages.SELECT_NEW_BILL, flowState);
-        receiver.onFlowModel(flowState);
+        flowReceiver.onPagesUpdated(Pages.SELECT_NEW_BILL, flowState);
+        flowReceiver.onFlowModel(flowState);
 
         // Sent after the page and model updates, so the script sees the new page.
-        receiver.onJavascriptCall(JavascriptCall.formattedJSCall("mob.payNewBill.",
+        flowReceiver.onJavascriptCall(JavascriptCall.formattedJSCall("mob.payNewBill.",
                 new ParameterPart("method"),
                 new MethodCall(),
                 new ParameterPart("state")),

@@ -36,7 +36,7 @@ public class VerifyBillRefernceTask extends CASAsyncTask<String, Void, CasResult
     }
 
     @Override
-    protected CasResult<Void> verifyBillerReference2(final String... parameters) {
+    protected CasResult<Void> performRequest(final String... parameters) {
         final TransferService newService = new RestAdapterServiceFactory(context).createService(TransferService.class);
         // parameters[0] is the utility id and parameters[1] the reference number, so both
         // positions are required.

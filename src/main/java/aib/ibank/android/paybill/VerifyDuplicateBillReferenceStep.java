@@ -23,11 +23,11 @@ public class VerifyDuplicateBillReferenceStep extends BaseStep {
     @Override
     public void run(final FlowModel flowState, final FlowController controller) {
         // The page and model reach the receiver before the script is called.
-        receiver.onPagesUpdated(Pages.DUPLICATE_BILL_REFERENCE, flowState);
-        receiver.onFlowModel(flowState);
+        flowReceiver.onPagesUpdated(Pages.DUPLICATE_BILL_REFERENCE, flowState);
+        flowReceiver.onFlowModel(flowState);
 
         // Notify the web UI of the current state
-        receiver.onJavascriptCall(JavascriptCall.formattedJSCall("mob.payBillDuplicateRefNumber.",
+        flowReceiver.onJavascriptCall(JavascriptCall.formattedJSCall("mob.payBillDuplicateRefNumber.",
                 new ParameterPart("method"),
                 new MethodCall(),
                 new ParameterPart("state")),

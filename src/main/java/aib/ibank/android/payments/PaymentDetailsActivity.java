@@ -14,7 +14,7 @@ public class PaymentDetailsActivity extends BaseActivity {
 		this.enableMenu();
 		setupBackToolbar();
 		// The last screen name comes from AnalyticsEvents rather than a literal.
-		setScreenNames("AccountsList", "AccountDetails", "PaymentLogs", AnalyticsEvents.viewDetails2.label);
+		setScreenNames("AccountsList", "AccountDetails", "PaymentLogs", AnalyticsEvents.viewDetails2.name);
 		// The fragment reads the payment id and direction from this activity's intent extras.
 		replaceFragment(R.id.mainLayout, new PaymentDetailsFragment());
 	}

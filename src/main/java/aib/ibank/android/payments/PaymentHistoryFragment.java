@@ -122,10 +122,10 @@ public class PaymentHistoryFragment extends ObservableWebViewFragment implements
         if(webView != null) {
             // Every tab receives every details event. Only the outgoing tab acts, and only on
             // status "0" for the outgoing CAS type.
-            if (getPaymentType().equals(PaymentHistoryEvent.PaymentType.OUTGOING) && event.response.statusCode.equals("0") && event.casType.equals(PaymentHistoryEvent.PaymentType.OUTGOING.getCasType())) {
+            if (getPaymentType().equals(PaymentHistoryEvent.PaymentType.OUTGOING) && event.result.statusCode.equals("0") && event.paymentType.equals(PaymentHistoryEvent.PaymentType.OUTGOING.getCasType())) {
                 // The id is wrapped in double quotes so the page receives it as a string, not a
                 // number or identifier.
-                String jsCall = JSUtils.callJs("mob.paymentHistory.refreshStatusForPayment", JSON.toJson(event.response.data), "\"" + event.paymentId + "\"");
+                String jsCall = JSUtils.callJs("mob.paymentHistory.refreshStatusForPayment", JSON.toJson(event.result.data), "\"" + event.paymentId + "\"");
                 webView.loadUrl(jsCall);
             }
         }
@@ -153,7 +153,7 @@ public class PaymentHistoryFragment extends ObservableWebViewFragment implements
         webViewHandlerWithSpinner.loadWithSpinner("payment-history", new WebViewClientWithSpinner(getActivity()) {
             @Override
             protected boolean handleOtherUrl(WebView webView, String url) {
-                trackEvent(AnalyticsEvents.PAYMENT_HISTORY_VIEW_DETAILS);
+                trackEvent(AnalyticsEvents.viewDetails3);
 
                 Uri uri = Uri.parse(url);
                 String paymentId = uri.getQueryParameter("paymentId");

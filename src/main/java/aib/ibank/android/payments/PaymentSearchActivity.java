@@ -113,7 +113,7 @@ public class PaymentSearchActivity extends BaseActivity {
                 // Reset on every URL so that only a completed search leaves the result as OK.
                 cancelled = true;
                 if (uri.getPath().endsWith("/search")) {
-                    getAnalyticsTracker().trackEvent(AnalyticsEvents.PAYMENT_HISTORY_SEARCH);
+                    getAnalyticsTracker().trackEvent(AnalyticsEvents.findPayments);
 
                     String from = uri.getQueryParameter("date-from");
                     String to = uri.getQueryParameter("date-to");

@@ -67,13 +67,11 @@ class SettingsViewModel @Inject constructor(
 
         try {
             addDisposables(
-                applySchedulers(
-                    deviceManagementService.getTrustedDevices(
-                        "Bearer " + user.oauthAccessToken,
-                        user.pingUserId(),
-                        deviceTrustJourney.value
-                    )
-                )
+                deviceManagementService.getTrustedDevices(
+                    "Bearer " + user.oauthAccessToken,
+                    user.pingUserId(),
+                    deviceTrustJourney.value
+                ).applySchedulers()
                     .subscribe({ trustedDevices ->
 
                         pingOneUserInfo?.let {
@@ -166,19 +164,19 @@ class SettingsViewModel @Inject constructor(
             items.add("mydetails")
         }
 
-        if (Build.isDebugEnabled()) {
+        if (Build.isDebugEnabled) {
             items.add("ping-enrol")
         }
 
-        if (ApplicationValues.isPaymentHolidayRemoteEnabled) {
+        if (ApplicationValues.isPaymentHolidayRemoteEnabled()) {
             items.add("payment-break")
         }
 
-        if (ApplicationValues.isProfileDigitalFormsEnabled) {
+        if (ApplicationValues.isProfileDigitalFormsEnabled()) {
             items.add("digital-forms-capture")
         }
 
-        if (ApplicationValues.isNotificationsEnabled) {
+        if (ApplicationValues.isNotificationsEnabled()) {
             items.add("notifications")
         }
 

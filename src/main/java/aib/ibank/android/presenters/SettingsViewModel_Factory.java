@@ -8,7 +8,36 @@ import aib.ibank.android.views.login.api.DeviceManagementService;
 
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
+  private final Provider<ApplicationValues> applicationValuesProvider;
+
+  private final Provider<BffKeyIdProvider> keyIdProvider;
+
+  private final Provider<DeviceManagementService> deviceManagementServiceProvider;
+
+  private final Provider<DaonApi> daonApiProvider;
+
+  private final Provider<User> userProvider;
+
+  public SettingsViewModel_Factory(Provider<ApplicationValues> applicationValuesProvider,
+      Provider<BffKeyIdProvider> keyIdProvider,
+      Provider<DeviceManagementService> deviceManagementServiceProvider,
+      Provider<DaonApi> daonApiProvider, Provider<User> userProvider) {
+    this.applicationValuesProvider = applicationValuesProvider;
+    this.keyIdProvider = keyIdProvider;
+    this.deviceManagementServiceProvider = deviceManagementServiceProvider;
+    this.daonApiProvider = daonApiProvider;
+    this.userProvider = userProvider;
+  }
+
+  @Override
+  public SettingsViewModel get() {
+    return create(applicationValuesProvider.get(), keyIdProvider.get(),
+        deviceManagementServiceProvider.get(), daonApiProvider.get(), userProvider.get());
+  }
+
   /**
    * Takes instances rather than Providers and returns a new SettingsViewModel on each call.
    */

@@ -30,13 +30,13 @@ public class QBWearInfoDialogBoxFragment extends DialogFragment {
      * notifies the listener.
      */
     private void onCloseClicked(DialogInterface dialog, int buttonPress) {
-        ((BaseActivity) getActivity()).getTrackingService2().trackEvent(AnalyticsEvents.WEAR_INFO_CLOSED);
+        ((BaseActivity) getActivity()).getTrackingService2().trackEvent(AnalyticsEvents.selectClose);
         trackAccountManagementClick();
         this.dismiss();
     }
 
     private void trackAccountManagementClick() {
-        ((BaseActivity) getActivity()).getTrackingService2().trackAction(
+        aib.ibank.android.analytics.Analytics.recordUserProperty(
                 "Services", "AccountManagement");
     }
 

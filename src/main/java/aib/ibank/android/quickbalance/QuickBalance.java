@@ -73,7 +73,6 @@ public class QuickBalance
     private void deregister()
     {
         deregisterProvider.get()
-                          .getTask()
                           .execute();
     }
 
@@ -99,14 +98,12 @@ public class QuickBalance
             if (accountIndexes.size() == 2)
             {
                 registrationProvider.get()
-                                    .getTask()
                                     .execute(accountIndexes.get(0),
                                              accountIndexes.get(1));
             }
             else
             {
                 registrationProvider.get()
-                                    .getTask()
                                     .execute(accountIndexes.get(0));
             }
         }
@@ -159,6 +156,17 @@ public class QuickBalance
         {
             return new ArrayList<Account>(accounts);
         }
+    }
+
+    /** Drops the cached accounts and selection; the next account fetch loads the device settings again. */
+    public void clear()
+    {
+        synchronized (lock)
+        {
+            accounts.clear();
+            selectedAccountIndexes = new ArrayList<>();
+        }
+        initialised = false;
     }
 
     public List<String> getSelectedAccountIndexes()
@@ -219,7 +227,6 @@ public class QuickBalance
             else
             {
                 fetchDeviceSettingsProvider.get()
-                                           .getTask()
                                            .execute();
             }
         }
@@ -236,7 +243,6 @@ public class QuickBalance
     public QuickBalance fetchAccounts()
     {
         fetchAccountListProvider.get()
-                                .getTask()
                                 .execute(AccountType.nonlife);
 
         return this;

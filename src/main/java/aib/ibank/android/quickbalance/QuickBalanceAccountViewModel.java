@@ -48,7 +48,7 @@ public class QuickBalanceAccountViewModel {
                     ? R.color.quick_balance_positive
                     : R.color.quick_balance_negative;
 
-            SpannableString quickBalanceText = spannableHtmlStringBuilder.build(formatBalance(quickBalance), 0.5f);
+            SpannableString quickBalanceText = spannableHtmlStringBuilder.buildHtml(formatBalance(quickBalance), 0.5f);
 
             viewModelAccount.setAccountType(account.accountType);
             viewModelAccount.setBalanceText(quickBalanceText);
@@ -58,7 +58,7 @@ public class QuickBalanceAccountViewModel {
         }
 
         if(availableBalance != null) {
-            viewModelAccount.setAvailableBalance(spannableHtmlStringBuilder.build(formatBalance(availableBalance), 0.7f));
+            viewModelAccount.setAvailableBalance(spannableHtmlStringBuilder.buildHtml(formatBalance(availableBalance), 0.7f));
         }
 
         return viewModelAccount;

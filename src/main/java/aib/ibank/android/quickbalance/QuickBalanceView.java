@@ -73,7 +73,7 @@ public class QuickBalanceView {
 
         viewHolder.legal.setText(legalMessages.footer);
 
-        viewHolder.quickBalanceButtonLabel.setTypeface(Fonts.getButtonTypeface(activity));
+        viewHolder.quickBalanceButtonLabel.setTypeface(Fonts.getBoldTypeface(activity));
         // When available, this text keeps whatever the layout set; it is shown only if the adapter
         // turns out empty.
         if (!quickBalanceAvailable) {
@@ -84,9 +84,9 @@ public class QuickBalanceView {
         // The reminder overlay is skipped entirely while accessibility is on. refresh() runs
         // before the stored reminder status is read.
         if (isAccessibilityOff()) {
-            User user = User.getUser(activity);
-            user.refresh();
-            if (user.getQuickBalanceReminderStatus() == 3) {
+            User user = User.getCurrentUser(activity);
+            user.incrementLoginScreenQuickBalanceViews();
+            if (user.getLoginScreenQuickBalanceViews() == 3) {
                 showView(viewHolder.reminderOverlay);
                 if (quickBalanceReminderVisibilityListener != null) {
                     quickBalanceReminderVisibilityListener.onReminderShown();
@@ -120,7 +120,7 @@ public class QuickBalanceView {
             hideView(viewHolder.quickBalanceUnavailableText);
             AnalyticsEvents.Event event = (adapter.getCount() > 1 ? AnalyticsEvents.showMultiQuickBalance : AnalyticsEvents.showQuickBalance);
             activity.getTrackingService2().trackEvent(event);
-            activity.announceForAccessibility2(viewHolder.accountListView, adapter.getAccessibilityDescription());
+            activity.announceForAccessibility2(viewHolder.accountListView, adapter.buildSummaryText());
         }
     }
 
@@ -286,7 +286,7 @@ public class QuickBalanceView {
      */
     public void updateAccounts(List<Account> accounts) {
         List<QuickBalanceAccountViewModel> viewModels = createViewModels(accounts);
-        adapter.updateItems(viewModels);
+        adapter.setQuickBalances(viewModels);
     }
 
     /**

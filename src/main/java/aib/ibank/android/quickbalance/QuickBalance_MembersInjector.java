@@ -15,6 +15,26 @@ import javax.inject.Provider;
  * injection time.
  */
 public final class QuickBalance_MembersInjector implements MembersInjector<QuickBalance> {
+    private final Provider<FetchAccountListTask> fetchAccountListTaskProvider;
+    private final Provider<FetchDeviceSettingsTask> fetchDeviceSettingsTaskProvider;
+    private final Provider<QuickBalanceDeregisterTask> quickBalanceDeregisterTaskProvider;
+    private final Provider<QuickBalanceRegistrationTask> quickBalanceRegistrationTaskProvider;
+
+    public QuickBalance_MembersInjector(Provider<FetchAccountListTask> fetchAccountListTaskProvider, Provider<FetchDeviceSettingsTask> fetchDeviceSettingsTaskProvider, Provider<QuickBalanceDeregisterTask> quickBalanceDeregisterTaskProvider, Provider<QuickBalanceRegistrationTask> quickBalanceRegistrationTaskProvider) {
+        this.fetchAccountListTaskProvider = fetchAccountListTaskProvider;
+        this.fetchDeviceSettingsTaskProvider = fetchDeviceSettingsTaskProvider;
+        this.quickBalanceDeregisterTaskProvider = quickBalanceDeregisterTaskProvider;
+        this.quickBalanceRegistrationTaskProvider = quickBalanceRegistrationTaskProvider;
+    }
+
+    @Override
+    public void injectMembers(QuickBalance instance) {
+        injectFetchAccountListTask(instance, fetchAccountListTaskProvider);
+        injectFetchDeviceSettingsTask(instance, fetchDeviceSettingsTaskProvider);
+        injectQuickBalanceDeregisterTask(instance, quickBalanceDeregisterTaskProvider);
+        injectQuickBalanceRegistrationTask(instance, quickBalanceRegistrationTaskProvider);
+    }
+
     public static void injectFetchAccountListTask(QuickBalance quickBalance, Provider<FetchAccountListTask> provider) {
         quickBalance.fetchAccountListProvider = provider;
     }

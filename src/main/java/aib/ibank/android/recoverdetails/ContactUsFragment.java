@@ -45,7 +45,7 @@ public class ContactUsFragment extends WebViewSupportedFragment {
      * Reads messages fields directly, so it must run only after messages are set.
      */
     private void loadContactUsPage(final WebView webView) {
-        webView.loadUrl(JSUtils.buildFunctionCall(
+        webView.loadUrl(JSUtils.callJs(
                 "mob.recoverDetails.contactUs.init",
                 "{title: 'Contact us', " +
                         "buttonText: 'Back', " +
@@ -78,7 +78,7 @@ public class ContactUsFragment extends WebViewSupportedFragment {
         super.onResume();
         if (details != null) {
             // Analytics tags come from details, so nothing is logged when the intent carried none.
-            logLazyEvent(details.getPageLoadedAnalyticsTag());
+            Analytics.logLazyEvent(details.getPageLoadedAnalyticsTag());
         }
     }
 
@@ -100,7 +100,7 @@ public class ContactUsFragment extends WebViewSupportedFragment {
             protected void track(AnalyticsEvents.Event event, String requestUrl, Uri requestUri) {
                 super.track(event, requestUrl, requestUri);
                 if (details != null) {
-                    logLazyEvent(details.getPhoneNumberAnalyticsTag());
+                    Analytics.logLazyEvent(details.getPhoneNumberAnalyticsTag());
                 }
             }
 
@@ -112,7 +112,7 @@ public class ContactUsFragment extends WebViewSupportedFragment {
                 final boolean consumed = requestUri.getPath().endsWith("cancel");
                 if (consumed) {
                     if (details != null) {
-                        logLazyEvent(details.getBackButtonAnalyticsTag());
+                        Analytics.logLazyEvent(details.getBackButtonAnalyticsTag());
                     }
                     requireActivity().finish();
                 }

@@ -468,7 +468,7 @@ public class RecoverDetailsMainActivity extends BaseActivity implements UserIdle
      */
     private void handleBackNavigation() {
         if (flowController.isForgottenRegPac()) {
-            MedalliaDigitalService.setParameter("FRP_FLOW_EXIT", getTrackingService2().getLastTrackedScreen());
+            MedalliaDigitalService.setParameter("FRP_FLOW_EXIT", getTrackingService2().getCurrentScreenName());
         }
 
         // Going back from the name screen hides the dialer icon.

@@ -27,15 +27,15 @@ object RefreshBffAccessTokenManager : RefreshTokenProvider() {
     private val refreshTokenTitle = "Refresh Access Token"
 
     fun refreshBffAccessToken() {
-        if (!ApplicationValues.isBffCoreApisEnabled) return
+        if (!ApplicationValues.isBffCoreApisEnabled()) return
         // Throws when there is no current user or no token, since !! applies to the whole
         // safe-call chain.
-        var refreshToken = User.getCurrentUser(AIBApplication.instance)
+        var refreshToken = User.getCurrentUser(AIBApplication.getInstance())
             ?.oauthAccessToken!!
         // Sent as a bearer value, e.g. "abc" becomes "Bearer abc".
         refreshToken = "Bearer $refreshToken"
         val disposables = CompositeDisposable()
-        val single = refreshAccessTokenService.refreshAccessToken(refreshToken)
+        val single = refreshAccessTokenService.keepAlive(refreshToken)
             .applySchedulers()
             .map { Optional.of(it) }
             .observeOn(AndroidSchedulers.mainThread())
@@ -44,7 +44,7 @@ object RefreshBffAccessTokenManager : RefreshTokenProvider() {
             .subscribe({ response ->
                 val message = ResultHelper.toSuccessResult(response).toString()
                 // instance may be null, so the message is shown only when the application exists.
-                AIBApplication.instance?.let {
+                AIBApplication.getInstance()?.let {
                     ExtensionsUtils.showMessage(it, message)
                 }
                 if (response.isPresent) {
@@ -62,7 +62,7 @@ object RefreshBffAccessTokenManager : RefreshTokenProvider() {
      */
     @Synchronized
     fun startRefreshBffAccessTokenInInterval() {
-        if (!ApplicationValues.isBffCoreApisEnabled) return
+        if (!ApplicationValues.isBffCoreApisEnabled()) return
         // Returns early while an interval is still running; a disposed or absent one is replaced.
         refreshDisposable?.let {
             if (!refreshDisposable!!.isDisposed) {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import net.openid.appauth.connectivity.ConnectionBuilder
 
-fun TextView.setHtmlWithLinks(html: String, runOnClick: (String) -> Unit, mode: Int = HtmlCompat.FROM_HTML_MODE_LEGACY ) {
+fun TextView.setHtmlWithLinks(html: String, mode: Int = HtmlCompat.FROM_HTML_MODE_LEGACY, runOnClick: (String) -> Unit) {
     // Literal backslash-n sequences become <br> before parsing, because HTML ignores plain
     // newlines.
     text = HtmlCompat.fromHtml(html.replace("\\n","<br>"), mode)

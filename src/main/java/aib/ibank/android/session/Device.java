@@ -12,7 +12,7 @@ import android.os.Build;
  */
 public final class Device {
 
-    private Device() {
+    public Device() {
     }
 
     public static String getUsername(final Context context) {

@@ -58,6 +58,9 @@ class SmsCodeUiState(
     var errorResId: Int = R.string.sca_enrol_enter_otp_error
         private set
 
+    /** The masked number the code was sent to. */
+    var maskedMobileNumber: String = ""
+
     @get:Bindable
     var smsCode: String = ""
         set(value) {

@@ -25,7 +25,7 @@ public class FetchDeviceSettingsTask extends CASAsyncTask<String, Void, CasResul
     }
 
     @Override
-    protected void onResult(final CasResult<DeviceSettings> result) {
+    protected void deliverResult(final CasResult<DeviceSettings> result) {
         if (forAppSettings)
             TaskBus.post(new DeviceSettingsFetchedForAppSetings(result));
         else
@@ -33,7 +33,7 @@ public class FetchDeviceSettingsTask extends CASAsyncTask<String, Void, CasResul
     }
 
     @Override
-    protected CasResult<DeviceSettings> runInBackground(String... params) {
+    protected CasResult<DeviceSettings> performRequest(String... params) {
         super.skipStatusCheck();
         return new RestAdapterServiceFactory(context)
                 .createService(DeviceService.class)

@@ -16,7 +16,7 @@ public class FetchHistoricalSearchResultsTask extends CASAsyncTask<String, Void,
     }
 
     @Override
-    protected void onResult(final CasResult<HistoricalTransactionSearchResult> result) {
+    protected void deliverResult(final CasResult<HistoricalTransactionSearchResult> result) {
         TaskBus.post(new HistoricalTransactionsReceivedEvent(result));
     }
 
@@ -26,7 +26,7 @@ public class FetchHistoricalSearchResultsTask extends CASAsyncTask<String, Void,
      * arguments.
      */
     @Override
-    protected CasResult<HistoricalTransactionSearchResult> runInBackground(String... params) {
+    protected CasResult<HistoricalTransactionSearchResult> performRequest(String... params) {
         final HistoricalTransactionService transactionService = new RestAdapterServiceFactory(context)
                 .createService(HistoricalTransactionService.class);
         return transactionService.getSearchResults(Device.getUsername(context),

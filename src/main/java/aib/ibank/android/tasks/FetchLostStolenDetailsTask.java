@@ -15,7 +15,7 @@ public class FetchLostStolenDetailsTask extends CASAsyncTask<String, Void, CasRe
     }
 
     @Override
-    protected void onResult(final CasResult<LostStolenDetails> result) {
+    protected void deliverResult(final CasResult<LostStolenDetails> result) {
         TaskBus.post(new FetchedLostStolenDetailsEvent(result));
     }
 
@@ -24,7 +24,7 @@ public class FetchLostStolenDetailsTask extends CASAsyncTask<String, Void, CasRe
      * ArrayIndexOutOfBoundsException is thrown before any request is made.
      */
     @Override
-    protected CasResult<LostStolenDetails> runInBackground(final String... params) {
+    protected CasResult<LostStolenDetails> performRequest(final String... params) {
         final String accountNumber = params[0];
         final String panId = params[1];
         final CardService cardService = new RestAdapterServiceFactory(context)

@@ -28,12 +28,12 @@ public class FetchOtherAccountsTask extends CASAsyncTask<Void, Void, CasResult<L
     }
 
     @Override
-    protected void onResult(final CasResult<List<RecipientAccount>> accounts) {
+    protected void deliverResult(final CasResult<List<RecipientAccount>> accounts) {
         TaskBus.post(new OtherAccountsFetchedEvent(accounts));
     }
 
     @Override
-    protected CasResult<List<RecipientAccount>> runInBackground(Void... params) {
+    protected CasResult<List<RecipientAccount>> performRequest(Void... params) {
         TransferService transferService = new RestAdapterServiceFactory(context)
                 .createService(TransferService.class);
 

@@ -23,12 +23,12 @@ public class FetchPacDigitsTask extends CASAsyncTask<String, Void, CasResult<Pac
     }
 
     @Override
-    protected void onResult(final CasResult<PacRequest> result) {
+    protected void deliverResult(final CasResult<PacRequest> result) {
         TaskBus.post(new PacDigitsFetchedEvent(result));
     }
 
     @Override
-    protected CasResult<PacRequest> runInBackground(String... params) {
+    protected CasResult<PacRequest> performRequest(String... params) {
         // params[0] is the access key, and it is sent unchanged to either endpoint.
         String accessKey = params[0];
         super.skipStatusCheck();

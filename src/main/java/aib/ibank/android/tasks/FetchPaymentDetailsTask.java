@@ -23,12 +23,12 @@ public class FetchPaymentDetailsTask extends CASAsyncTask<String, Void, CasResul
     }
 
     @Override
-    protected void onResult(final CasResult<Map<String, String>> result) {
+    protected void deliverResult(final CasResult<Map<String, String>> result) {
         TaskBus.post(new PaymentDetailsEvent(paymentId, paymentType, result));
     }
 
     @Override
-    protected CasResult<Map<String, String>> runInBackground(final String... params) {
+    protected CasResult<Map<String, String>> performRequest(final String... params) {
         paymentId = params[0];
         // paymentType is not sent to the service. It only travels back in the event, so listeners
         // receive it alongside the result.

@@ -16,7 +16,7 @@ public class FetchProductsTask extends CASAsyncTask<String, Void, CasResult<Prod
     }
 
     @Override
-    protected void onResult(final CasResult<Products> result) {
+    protected void deliverResult(final CasResult<Products> result) {
         TaskBus.post(new FetchedProductsEvent(result));
     }
 
@@ -25,7 +25,7 @@ public class FetchProductsTask extends CASAsyncTask<String, Void, CasResult<Prod
      * key.
      */
     @Override
-    protected CasResult<Products> runInBackground(final String... params) {
+    protected CasResult<Products> performRequest(final String... params) {
         // This is the same inherited skipStatusCheck that other tasks call as
         // super.skipStatusCheck(). It runs before the request is made.
         skipStatusCheck();

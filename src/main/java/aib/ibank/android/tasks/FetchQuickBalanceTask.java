@@ -19,13 +19,13 @@ public class FetchQuickBalanceTask extends CASAsyncTask<Void, Void, CasResult<Ac
     }
 
     @Override
-    protected void onResult(CasResult<Account> result) {
+    protected void deliverResult(CasResult<Account> result) {
         TaskBus.post(new QuickBalanceFetchedEvent(result));
     }
 
 
     @Override
-    protected CasResult<Account> runInBackground(Void... params) {
+    protected CasResult<Account> performRequest(Void... params) {
         super.skipStatusCheck();
         final AccountService accountService = new RestAdapterServiceFactory(context)
                 .createService(AccountService.class);

@@ -19,13 +19,13 @@ public class FetchQuickBalanceV2Task extends CASAsyncTask<Void, Void, CasResult<
     }
 
     @Override
-    protected void onResult(CasResult<QuickBalances> result) {
+    protected void deliverResult(CasResult<QuickBalances> result) {
         TaskBus.post(new QuickBalanceV2FetchedEvent(result));
     }
 
 
     @Override
-    protected CasResult<QuickBalances> runInBackground(Void... params) {
+    protected CasResult<QuickBalances> performRequest(Void... params) {
         super.skipStatusCheck();
         final AccountService accountService = new RestAdapterServiceFactory(context)
                 .createService(AccountService.class);

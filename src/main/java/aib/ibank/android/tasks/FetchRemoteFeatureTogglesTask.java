@@ -16,7 +16,7 @@ public class FetchRemoteFeatureTogglesTask
     }
 
     @Override
-    protected void onResult(CasResult<RemoteFeatureToggles> casResult) {
+    protected void deliverResult(CasResult<RemoteFeatureToggles> casResult) {
         TaskBus.post(new FetchedFeatureTogglesEvent(casResult));
     }
 
@@ -24,7 +24,7 @@ public class FetchRemoteFeatureTogglesTask
      * params are ignored. Only the username is sent, with no transaction key.
      */
     @Override
-    protected CasResult<RemoteFeatureToggles> runInBackground(String... params) {
+    protected CasResult<RemoteFeatureToggles> performRequest(String... params) {
         super.skipStatusCheck();
         return new RestAdapterServiceFactory(context)
                 .createService(DeviceService.class)

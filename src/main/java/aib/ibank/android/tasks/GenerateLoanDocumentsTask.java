@@ -18,12 +18,12 @@ public class GenerateLoanDocumentsTask extends CASAsyncTask<String, Void, CasRes
     }
 
     @Override
-    protected void onResult(final CasResult<ProductApplication> result) {
+    protected void deliverResult(final CasResult<ProductApplication> result) {
         TaskBus.post(new DocumentsGeneratedEvent(result));
     }
 
     @Override
-    protected CasResult<ProductApplication> runInBackground(final String... params) {
+    protected CasResult<ProductApplication> performRequest(final String... params) {
         // Params come as language code then product number, the reverse of the order
         // generateLoanDocuments takes them. Swapping the array sends each value into the other's
         // slot.

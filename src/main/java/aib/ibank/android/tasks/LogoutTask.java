@@ -18,14 +18,14 @@ public class LogoutTask extends CASAsyncTask<String, Void, CasResult<Void>> {
     }
 
     @Override
-    protected void onResult(final CasResult<Void> result) {
+    protected void deliverResult(final CasResult<Void> result) {
         // The result is ignored. LoggedOutEvent is posted whatever the response, and it carries no
         // data.
         TaskBus.post(new LoggedOutEvent());
     }
 
     @Override
-    protected CasResult<Void> runInBackground(String... params) {
+    protected CasResult<Void> performRequest(String... params) {
         super.skipStatusCheck();
         final UserService userService = new RestAdapterServiceFactory(context)
                 .createService(UserService.class);

@@ -18,12 +18,12 @@ public class LookupUserTask extends CASAsyncTask<String, Void, CasResult<PacRequ
     }
 
     @Override
-    protected void onResult(final CasResult<PacRequest> result) {
+    protected void deliverResult(final CasResult<PacRequest> result) {
         TaskBus.post(new LookupUserFetchedEvent(result));
     }
 
     @Override
-    protected CasResult<PacRequest> runInBackground(String... params) {
+    protected CasResult<PacRequest> performRequest(String... params) {
         // params[0] is the access key. It goes to lookupUser with the username, the app version
         // string and the OS version.
         String accessKey = params[0];

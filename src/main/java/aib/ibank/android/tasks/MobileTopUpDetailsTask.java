@@ -15,7 +15,7 @@ public class MobileTopUpDetailsTask extends CASAsyncTask<String, Void, CasResult
     }
 
     @Override
-    protected void onResult(final CasResult<TopUpData> result) {
+    protected void deliverResult(final CasResult<TopUpData> result) {
         TaskBus.post(new TopUpDetailsEvent(result));
     }
 
@@ -24,7 +24,7 @@ public class MobileTopUpDetailsTask extends CASAsyncTask<String, Void, CasResult
      * therefore gets the same request for the current username and transaction key.
      */
     @Override
-    protected CasResult<TopUpData> runInBackground(final String... params) {
+    protected CasResult<TopUpData> performRequest(final String... params) {
         final TransferService transferService = new RestAdapterServiceFactory(context)
                 .createService(TransferService.class);
         return

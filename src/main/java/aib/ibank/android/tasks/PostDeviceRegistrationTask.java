@@ -18,12 +18,12 @@ public class PostDeviceRegistrationTask extends CASAsyncTask<String, Void, CasRe
     }
 
     @Override
-    protected void onResult(final CasResult<Void> result) {
+    protected void deliverResult(final CasResult<Void> result) {
         TaskBus.post(new DeviceRegisteredEvent(result));
     }
 
     @Override
-    protected CasResult<Void> runInBackground(String... params) {
+    protected CasResult<Void> performRequest(String... params) {
         super.skipStatusCheck();
         // Expects the OS version at params[0] and the phone model at params[1], passed in that
         // order after the transaction key. If either is missing, ArrayIndexOutOfBoundsException is

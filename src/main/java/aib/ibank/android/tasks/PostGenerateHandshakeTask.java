@@ -14,10 +14,10 @@ public class PostGenerateHandshakeTask extends CASAsyncTask<String, Void, CasRes
     }
 
     @Override
-    protected void onResult(final CasResult<GenerateHandshakeResponse> result) {
+    protected void deliverResult(final CasResult<GenerateHandshakeResponse> result) {
         // Only a response carrying a key is posted. Otherwise showConfigurationMismatch runs and
         // no HandshakeEvent is sent, so listeners never see a keyless result.
-        if (result.data.key != null) {
+        if (result.data.k != null) {
             TaskBus.post(new HandshakeEvent(result));
         } else {
             // No key in the response
@@ -26,7 +26,7 @@ public class PostGenerateHandshakeTask extends CASAsyncTask<String, Void, CasRes
     }
 
     @Override
-    protected CasResult<GenerateHandshakeResponse> runInBackground(final String... params) {
+    protected CasResult<GenerateHandshakeResponse> performRequest(final String... params) {
         // Uses createPlainService rather than createService and sends no transaction key. params
         // are ignored.
         return new RestAdapterServiceFactory(context)

@@ -22,12 +22,12 @@ public class PostHandshakeVerifyTask extends CASAsyncTask<String, Void, CasResul
     }
 
     @Override
-    protected void onResult(final CasResult<HandshakeVerifyResult> result) {
+    protected void deliverResult(final CasResult<HandshakeVerifyResult> result) {
         TaskBus.post(new HandshakeVerifyEvent(result, handShake));
     }
 
     @Override
-    protected CasResult<HandshakeVerifyResult> runInBackground(final String... params) {
+    protected CasResult<HandshakeVerifyResult> performRequest(final String... params) {
         // params[0] is sent unchanged to verifyHandshake. Like the handshake request, this call
         // goes through createPlainService with no transaction key.
         final String data = params[0];

@@ -96,7 +96,7 @@ public class PostPacDigitsTask extends CASAsyncTask<String, Void, CasResult<PacD
               User.getCurrentUser(context).getPingUserId(),
               info.getDevice().getId()));
     } else {
-      ServerLog.log2("PostPacDigitsTask","Device is not paired");
+      ServerLog.log("PostPacDigitsTask","Device is not paired");
       atomicCasResult.set(
           authService.submitPacDigitsV4(
               Device.getUsername(context),
@@ -126,7 +126,7 @@ public class PostPacDigitsTask extends CASAsyncTask<String, Void, CasResult<PacD
    */
   private Unit submitPacDigitsAfterPingError(AtomicReference<CasResult<PacDigitResponse>> atomicCasResult, AuthService authService, String originalPinDigits, String pingPinDigits, String fcmToken, CountDownLatch latch, PingOneSDKError pingOneSDKError) {
     pingOneSDKError.getMessage();
-    ServerLog.log2("PostPacDigitsTask", pingOneSDKError.getMessage());
+    ServerLog.log("PostPacDigitsTask", pingOneSDKError.getMessage());
     atomicCasResult.set(
         authService.submitPacDigitsV4(
             Device.getUsername(context),

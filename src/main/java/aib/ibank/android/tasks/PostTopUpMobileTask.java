@@ -36,10 +36,10 @@ public class PostTopUpMobileTask extends CASAsyncTask<TopUpRequest, Void, CasRes
         return transferService.topUp(
                 Device.getUsername(context),
                 TransactionKey.getKey(),
-                request.amount,
-                request.account.index,
-                request.telco.code,
-                request.mobileNumber
+                request.getAmount(),
+                request.getAccount().index,
+                request.getTelco().code,
+                request.getMobileNumber()
         );
 
     }

@@ -33,7 +33,7 @@ public class TermsAndConditionsTask
      * throws ArrayIndexOutOfBoundsException.
      */
     @Override
-    protected CasResult<CMSResponse> executeRequest(final String... key)
+    protected CasResult<CMSResponse> performRequest(final String... key)
     {
         contentId = key[0];
         return new RestAdapterServiceFactory(context)

@@ -30,7 +30,7 @@ public class UnSubscribeToCRMMessageTask extends CASAsyncTask<Void, Void, CasRes
      * that moment, not at construction.
      */
     @Override
-    protected CasResult<Void> executeRequest(Void... key) {
+    protected CasResult<Void> performRequest(Void... key) {
         return new RestAdapterServiceFactory(taskContext).createService(MessageService.class)
                 .unsubscribe(Device.getUsername(taskContext), TransactionKey.getKey());
     }

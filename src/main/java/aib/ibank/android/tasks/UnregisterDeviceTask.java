@@ -62,7 +62,7 @@ public class UnregisterDeviceTask
 
     @Override
     @SuppressLint("CheckResult")
-    protected CasResult<Void> executeRequest(final String... strings)
+    protected CasResult<Void> performRequest(final String... strings)
     {
         UserService service = new RestAdapterServiceFactory(context).createService(UserService.class);
         // Local state is reset before the server call, so it is cleared even if the unregister
@@ -84,10 +84,10 @@ public class UnregisterDeviceTask
             currentUser.setQuickBalTutorialDone(false);
             currentUser.setShownQbSetupInSession(false);
             currentUser.setBrowserUsedForLogin(null);
-            currentUser.setProfileInterrupterVisibilityCount(0);
-            currentUser.setProfileInterrupterVisibilityInSession(false);
+            currentUser.setProfileInterrupterVisibilityCounter(0);
+            currentUser.setProfileInterrupterShownInSession(false);
             currentUser.setDaonIntegrityChecked(false);
-            currentUser.setProfileInterrupterViewCount(0);
+            currentUser.setProfileInterrupterViewCounter(0);
             currentUser.setPingOneMigrationComplete(false);
             currentUser.setPingOneApplicationId(null);
             currentUser.setPingDevicePairingInfo(null);

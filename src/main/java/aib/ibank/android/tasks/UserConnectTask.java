@@ -36,7 +36,7 @@ public class UserConnectTask extends CASAsyncTask<Void, Void, CasResult<UserDeta
     }
 
     @Override
-    protected CasResult<UserDetails> executeRequest(Void... params)
+    protected CasResult<UserDetails> performRequest(Void... params)
     {
         skipStatusCheck();
         // getCurrentUser must return a user here, otherwise getAccessKey throws

@@ -31,7 +31,7 @@ public class VerifyIBANTask extends CASAsyncTask<String, Void, CasResult<Void>>
      * ArrayIndexOutOfBoundsException.
      */
     @Override
-    protected CasResult<Void> executeRequest(String... key)
+    protected CasResult<Void> performRequest(String... key)
     {
         String dealValues = key[0];
         String sessionId = key[1];

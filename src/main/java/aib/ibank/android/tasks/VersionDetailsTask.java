@@ -42,7 +42,7 @@ public class VersionDetailsTask extends CASAsyncTask<String, Void, CasResult<Ver
     }
 
     @Override
-    protected CasResult<VersionDetails> executeRequest(String... key)
+    protected CasResult<VersionDetails> performRequest(String... key)
     {
         // Arguments are ignored. The version literal must match the one in UserConnectTask.
         skipStatusCheck();

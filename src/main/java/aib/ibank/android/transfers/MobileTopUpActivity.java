@@ -153,7 +153,7 @@ public class MobileTopUpActivity extends BaseActivity {
         if (numberFragment != null) { return numberFragment; }
 
         numberFragment = new MobileTopUpNumberFragment();
-        numberFragment.setMobileNumber(topUpRequest.mobileNumber);
+        numberFragment.setMobileNumber(topUpRequest.getMobileNumber());
 
         return numberFragment;
     }

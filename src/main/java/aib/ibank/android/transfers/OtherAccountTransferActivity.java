@@ -40,9 +40,9 @@ public class OtherAccountTransferActivity extends TransferBranchActivity {
     public void onBackPressed() {
 
         getTrackingService2().trackEvent(AnalyticsEvents.back);
-        if (transfersController.isFirstScreen()) {
-            transfersController.goBackFromFirstScreen();
-        } else if (!transfersController.isSecondScreen()) {
+        if (transfersController.isWaitingForPayment()) {
+            transfersController.cancelPendingPayment();
+        } else if (!transfersController.handleBackPressed()) {
             if (ApplicationValues.isOpenPayments2Enabled() &&
                     ApplicationValues.isOpenPayments2EnrollEnabled() && User.getCurrentUser(this).isPrimaryUser() && !hasPreSelectedPayee()) {
                 Intent intent = new Intent(this, TransferToAccountMenuActivity.class);
@@ -69,7 +69,7 @@ public class OtherAccountTransferActivity extends TransferBranchActivity {
                     startActivity(intent);
                     finish();
                 } else {
-                    transfersController.isSecondScreen();
+                    transfersController.handleBackPressed();
                 }
             } else {
                 super.onBackPressed();

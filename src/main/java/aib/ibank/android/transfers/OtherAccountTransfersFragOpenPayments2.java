@@ -100,7 +100,7 @@ public class OtherAccountTransfersFragOpenPayments2 extends OtherAccountTransfer
 			// An IBAN error already on screen is checked again against the current input. A field
 			// with no error is left as it is.
 			if (viewHolder.invalidIBANErrorMessage.getVisibility() != View.GONE) {
-				refreshIbanState();
+				resetIbanError();
 			}
 			showDailyLimitAdvice();
 		}
@@ -117,7 +117,7 @@ public class OtherAccountTransfersFragOpenPayments2 extends OtherAccountTransfer
 
 	private void refreshPresenterState()
 	{
-		payeePresenter.updateView(viewHolder, paySomeoneNew, isIbanKnownPayee());
+		payeePresenter.bindWithIban(viewHolder, paySomeoneNew, isIbanKnownPayee());
 	}
 
 
@@ -137,7 +137,7 @@ public class OtherAccountTransfersFragOpenPayments2 extends OtherAccountTransfer
 	public void updateContinueButtonState()
 	{
 		if (!isAmountValid()) {
-			getTrackingService().track(AnalyticsEvents.limitErrorDisplayed);
+			getTrackingService().trackEvent(AnalyticsEvents.limitErrorDisplayed);
 		}
 		refreshPresenterState();
 		if (paySomeoneNew) {
@@ -210,7 +210,7 @@ public class OtherAccountTransfersFragOpenPayments2 extends OtherAccountTransfer
 		// Error results are dropped here. With Open Payments 2 on, an empty "to" list shows the
 		// no-suitable-accounts message only outside new-payee mode, since a new payee needs no
 		// saved account.
-		if (!isErrorResult(event.result)) {
+		if (!isRecoverableCasResult(event.result)) {
 			if (ApplicationValues.isOpenPayments2Enabled()) {
 				if (isNoOtherAccounts(event) && (!paySomeoneNew)) {
 					showNoSuitableAccounts("to");
@@ -269,7 +269,7 @@ public class OtherAccountTransfersFragOpenPayments2 extends OtherAccountTransfer
 			else if ("Validation".equals(stat)) {
 				showInvalidIban();
 			}
-			refreshViewHolder(viewHolder);
+			bindContinueButton(viewHolder);
 		}
 		else {
 			super.onIBANVerify(event);
@@ -282,7 +282,7 @@ public class OtherAccountTransfersFragOpenPayments2 extends OtherAccountTransfer
 	{
 		super.onCreate(savedInstanceState);
 		// A screen name set by super is kept. This name is only a fallback.
-		if (screenName == null) {
+		if (screenNames.length == 0) {
 			setScreenName("PayAndTransfer.ToNewIrishAccount");
 		}
 	}
@@ -324,8 +324,8 @@ public class OtherAccountTransfersFragOpenPayments2 extends OtherAccountTransfer
 	@Override
 	protected void submitTransfer()
 	{
-		prepareForSubmit();
-		refreshIbanState();
+		hideKeyboard();
+		resetIbanError();
 		// A new-payee IBAN that matches a saved payee goes straight to transfer setup with that
 		// payee's name and index. An unmatched IBAN goes through payee verification. Each path
 		// logs its own event.
@@ -336,7 +336,7 @@ public class OtherAccountTransfersFragOpenPayments2 extends OtherAccountTransfer
 			}
 			else {
 				trackEvent(AnalyticsEvents.selectNewPerson);
-				startPayeeVerification();
+				verifyIbanRemotely();
 			}
 		}
 		else {

@@ -137,14 +137,14 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
         narrativeFillCount = 0;
         View root = super.onCreateView(inflater, container, savedInstanceState);
 
-        views.nameEditText.setOnFocusChangeListener(new NamEditTextFocusChangeListener(this));
+        viewHolder.nameEditText.setOnFocusChangeListener(new NamEditTextFocusChangeListener(this));
 
-        views.nameEditText.addTextChangedListener(new ReceiverNameTextWatcher(this, views.nameEditText));
+        viewHolder.nameEditText.addTextChangedListener(new ReceiverNameTextWatcher(this, viewHolder.nameEditText));
 
-        views.helpButton.setOnClickListener(this::onHelpClicked);
+        viewHolder.helpButton.setOnClickListener(this::onHelpClicked);
 
-        views.ibanEditText.setOnFocusChangeListener(new IBANEditTextFocusChangeListener(this));
-        views.ibanEditText.addTextChangedListener(new IBANFormattingTextWatcher(this, views.ibanEditText));
+        viewHolder.ibanEditText.setOnFocusChangeListener(new IBANEditTextFocusChangeListener(this));
+        viewHolder.ibanEditText.addTextChangedListener(new IBANFormattingTextWatcher(this, viewHolder.ibanEditText));
 
 
 
@@ -171,7 +171,7 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
     }
 
     private void refreshPresenterState()    {
-        payeePresenter.bindWithAccountNumber(views, isPaySomeoneNew(), isAccountNumberKnownPayee());
+        payeePresenter.bindWithAccountNumber(viewHolder, isPaySomeoneNew(), isAccountNumberKnownPayee());
     }
 
     static void selectToAccountAt(OtherAccountTransfersFragment fragment, int position) {
@@ -187,51 +187,51 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
      */
     private void updatePayeeNameField(boolean isAlreadyExistingPayee) {
         if(isAlreadyExistingPayee) {
-            views.nameEditText.setText(resolveDisplayName(getIbanInput()));
+            viewHolder.nameEditText.setText(resolveDisplayName(getIbanInput()));
             payeeNameAutoFilled = true;
         } else if (payeeNameAutoFilled) {
-            views.nameEditText.setText("");
+            viewHolder.nameEditText.setText("");
             payeeNameAutoFilled = false;
         }
 
         // The name stays locked while a campaign account is present or the IBAN matches a saved
         // payee.
-        views.nameEditText.setEnabled(campaignAccount == null && !isAlreadyExistingPayee);
+        viewHolder.nameEditText.setEnabled(campaignAccount == null && !isAlreadyExistingPayee);
     }
 
     /**
      * To be called in onCreateView
      */
     private void setupCopViews(View root) {
-        views.radioPersonal.setChecked(true);
-        views.radioPersonal.setOnClickListener(this::onPersonalSelected);
-        views.radioBusiness.setChecked(false);
-        views.radioBusiness.setOnClickListener(this::onBusinessSelected);
+        viewHolder.radioPersonal.setChecked(true);
+        viewHolder.radioPersonal.setOnClickListener(this::onPersonalSelected);
+        viewHolder.radioBusiness.setChecked(false);
+        viewHolder.radioBusiness.setOnClickListener(this::onBusinessSelected);
 
-        views.nameHelpButton.setOnClickListener(this::onNameHelpClicked);
+        viewHolder.nameHelpButton.setOnClickListener(this::onNameHelpClicked);
 
         ConfirmationOfPayeeCMS copCms = confirmationOfPayeeCms;
         if(copCms != null) {
             if (!TextUtils.isEmpty(copCms.copCorrectDetailsBannerHeader)) {
-                views.correctDetailsHeader.setText(HtmlCompat
+                viewHolder.correctDetailsHeader.setText(HtmlCompat
                         .fromHtml(copCms.copCorrectDetailsBannerHeader, HtmlCompat.FROM_HTML_MODE_LEGACY)
                         .toString()
                         .trim());
             }
             if (!TextUtils.isEmpty(confirmationOfPayeeCms.copCorrectDetailsBanner)) {
-                views.correctDetailsBody.setText(getString(R.string.cop_transfer_correct_details_body_text,
+                viewHolder.correctDetailsBody.setText(getString(R.string.cop_transfer_correct_details_body_text,
                         HtmlCompat
                                 .fromHtml(confirmationOfPayeeCms.copCorrectDetailsBanner, HtmlCompat.FROM_HTML_MODE_LEGACY)
                                 .toString()
                                 .trim()));
             } else {
                 // default text
-                views.correctDetailsBody.setText(getString(R.string.cop_transfer_correct_details_body_text,
+                viewHolder.correctDetailsBody.setText(getString(R.string.cop_transfer_correct_details_body_text,
                         getString(R.string.cop_transfer_correct_details_body_text_default)));
             }
         } else {
             // default text
-            views.correctDetailsBody.setText(getString(R.string.cop_transfer_correct_details_body_text,
+            viewHolder.correctDetailsBody.setText(getString(R.string.cop_transfer_correct_details_body_text,
                     getString(R.string.cop_transfer_correct_details_body_text_default)));
         }
 
@@ -240,16 +240,16 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
 
         // The blur is attached to the activity's content root, so this needs an attached activity.
         ViewGroup androidRootContainerForBlurredBackground = getActivity().findViewById(android.R.id.content);
-        views.blur.a(androidRootContainerForBlurredBackground);
-        views.blur.c(4.0f);
+        viewHolder.blur.enableBlur(androidRootContainerForBlurredBackground);
+        viewHolder.blur.setExtraBlur(4.0f);
     }
 
     private void onPersonalSelected(View v) {
-        views.nameTitle.setText(R.string.cop_edit_payee_full_name);
+        viewHolder.nameTitle.setText(R.string.cop_edit_payee_full_name);
     }
 
     private void onBusinessSelected(View v) {
-        views.nameTitle.setText(R.string.cop_edit_payee_business_name);
+        viewHolder.nameTitle.setText(R.string.cop_edit_payee_business_name);
     }
 
     private void onNameHelpClicked(View v) {
@@ -285,7 +285,7 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
 
     private void onCorrectDetailsClicked(View v) {
         hideKeyboard();
-        views.modalBannerLayout.setVisibility(View.VISIBLE);
+        viewHolder.modalBannerLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -293,14 +293,14 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
      */
     private void setupModalBanner() {
 
-        webViewHandler = new WebViewHandler(getActivity(), views.modalBannerWebview, null);
+        webViewHandler = new WebViewHandler(getActivity(), viewHolder.modalBannerWebview, null);
         // Once the page loads, the banner is hidden and the page is initialised with the CMS body,
         // or with its default content when there is no CMS data.
         webViewHandler.loadHiddenPage("white-info-message", new WebViewClientWithEventTracking(getActivity()) {
             @Override
             public void onLoaded(WebView view, String title)
             {
-                views.modalBannerLayout.setVisibility(View.GONE);
+                viewHolder.modalBannerLayout.setVisibility(View.GONE);
 
                 // initialise the view via JS call
                 if(confirmationOfPayeeCms != null) {
@@ -330,8 +330,8 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
                     view.setAlpha(1.0f);
                     captured = true;
                 } else if (url.endsWith("/confirm")) {
-                    views.modalBannerLayout.setVisibility(View.GONE);
-                    views.modalBannerWebview.reload();
+                    viewHolder.modalBannerLayout.setVisibility(View.GONE);
+                    viewHolder.modalBannerWebview.reload();
                     captured = true;
                 }
 
@@ -371,14 +371,14 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
     {
         // setupCopViews always checks "personal", so the business title is restored here for a
         // view where business is checked.
-        if (useCopLayout() && views.radioBusiness.isChecked()) {
-            views.nameTitle.setText(R.string.cop_edit_payee_business_name);
+        if (useCopLayout() && viewHolder.radioBusiness.isChecked()) {
+            viewHolder.nameTitle.setText(R.string.cop_edit_payee_business_name);
         }
         super.onResume();
     }
 
     protected void showDailyLimitAdvice() {
-        TextView existingPayeePromptTextView = views.dailyLimitAdviceTextView;
+        TextView existingPayeePromptTextView = viewHolder.dailyLimitAdviceTextView;
 
         existingPayeePromptTextView.setText( (openPaymentsEnabled ? getString(R.string.open_payment_daily_limit_advice_text, cmsMessages.openPaymentLimitText) :
                                             getString(R.string.daily_limit_advice_text, cmsMessages.maxDailyLimit, cmsMessages.currency)));
@@ -448,19 +448,19 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
     private void onToAccountSelected(int position) {
         RecipientAccount account = toAccounts.get(position);
         String receiverMsg = account.receiverMsg;
-        views.toNarrative.setText(receiverMsg == null ? "" : receiverMsg);
+        viewHolder.toNarrative.setText(receiverMsg == null ? "" : receiverMsg);
         // The narrative is read-only when the selected payee carries its own receiver message.
-        views.toNarrative.setEnabled(!account.hasReceiverMessage());
+        viewHolder.toNarrative.setEnabled(!account.hasReceiverMessage());
 
         // the narrative of the transfer being edited is only applied on the first two selections
         if (narrativeFillCount < 2 && transfer != null) {
-            views.toNarrative.setText(transfer.toNarrative);
+            viewHolder.toNarrative.setText(transfer.toNarrative);
             narrativeFillCount++;
         }
     }
 
     @Override
-    protected void onInputFocusChanged(boolean hasFocus) {
+    protected void updateAmountLabelColor(boolean hasFocus) {
         refreshPresenterState();
     }
 
@@ -478,18 +478,18 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
         // accountsLoaded doubles as the shown-error flag here. While it is true, losing focus
         // skips revalidation and gaining focus clears the error.
         accountsLoaded = true;
-        views.invalidIBANErrorMessage.setVisibility(View.VISIBLE);
-        views.ibanFieldTitle.setTextColor(getResources().getColor(R.color.error_text));
+        viewHolder.invalidIBANErrorMessage.setVisibility(View.VISIBLE);
+        viewHolder.ibanFieldTitle.setTextColor(getResources().getColor(R.color.error_text));
     }
 
     protected void clearIbanError() {
         accountsLoaded = false;
-        views.invalidIBANErrorMessage.setVisibility(View.GONE);
+        viewHolder.invalidIBANErrorMessage.setVisibility(View.GONE);
 
-        if (views.ibanEditText.hasFocus()) {
-            views.ibanFieldTitle.setTextColor(getResources().getColor(R.color.green_light));
+        if (viewHolder.ibanEditText.hasFocus()) {
+            viewHolder.ibanFieldTitle.setTextColor(getResources().getColor(R.color.green_light));
         } else {
-            views.ibanFieldTitle.setTextColor(getResources().getColor(R.color.dark_grey));
+            viewHolder.ibanFieldTitle.setTextColor(getResources().getColor(R.color.dark_grey));
         }
     }
 
@@ -499,9 +499,9 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
      */
     protected void resetIbanError() {
         accountsLoaded = false;
-        views.invalidIBANErrorMessage.setVisibility(View.GONE);
+        viewHolder.invalidIBANErrorMessage.setVisibility(View.GONE);
 
-        if (views.ibanEditText.hasFocus()) {
+        if (viewHolder.ibanEditText.hasFocus()) {
             onIbanFocusGained();
         } else {
             onIbanFocusLost();
@@ -509,7 +509,7 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
     }
 
     protected void hideDailyLimitAdvice() {
-        views.dailyLimitAdviceTextView.setVisibility(View.GONE);
+        viewHolder.dailyLimitAdviceTextView.setVisibility(View.GONE);
     }
 
     /**
@@ -534,7 +534,7 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
     }
 
     protected boolean hasPayeeName() {
-        return !views.nameEditText.getText().toString().equals("");
+        return !viewHolder.nameEditText.getText().toString().equals("");
     }
 
     protected boolean isNoOtherAccounts(FetchOtherAccountsTask.OtherAccountsFetchedEvent event) {
@@ -553,11 +553,11 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
 
     protected String getAccountNumberInput() {
         // Only spaces are stripped. Any other separator remains and makes the pattern fail.
-        return this.views.accountNumberEditText.getText().toString().replaceAll(" ", "");
+        return this.viewHolder.accountNumberEditText.getText().toString().replaceAll(" ", "");
     }
 
     protected String getIbanInput() {
-        return this.views.ibanEditText.getText().toString().replaceAll(" ", "");
+        return this.viewHolder.ibanEditText.getText().toString().replaceAll(" ", "");
     }
 
     protected boolean isIbanValid() {
@@ -579,7 +579,7 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
         ArrayAdapter<String> accountsAdapter = new OwnAccountItemArrayAdapter(getActivity(),
                 R.layout.account_spinner_item, accounts, false);
         accountsAdapter.setDropDownViewResource(R.layout.account_spinner_dropdown_item);
-        this.views.fromSpinner.setAdapter(accountsAdapter);
+        this.viewHolder.fromSpinner.setAdapter(accountsAdapter);
     }
 
     protected String resolveDisplayName(final String enteredIBAN) {
@@ -607,7 +607,7 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
         ArrayAdapter<String> toAccountsAdapter = new AccountItemArrayAdapter(getActivity(),
                 R.layout.account_spinner_item, items);
         toAccountsAdapter.setDropDownViewResource(R.layout.account_spinner_dropdown_item);
-        this.views.toSpinner.setAdapter(toAccountsAdapter);
+        this.viewHolder.toSpinner.setAdapter(toAccountsAdapter);
     }
 
     @Subscribe
@@ -620,15 +620,15 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
             ArrayAdapter<String> fromAccountsAdapter = new OwnAccountItemArrayAdapter(getActivity(),
                     R.layout.account_spinner_item, fromAccounts, false);
             fromAccountsAdapter.setDropDownViewResource(R.layout.account_spinner_dropdown_item);
-            this.views.fromSpinner.setAdapter(fromAccountsAdapter);
+            this.viewHolder.fromSpinner.setAdapter(fromAccountsAdapter);
 
             //pre-select debit account if coming from Quick pay screen
             if (quickPayDebitAccount != null) {
                 // The debit account is matched by display name.
-                this.views.fromSpinner.setSelection(fromAccountsAdapter.getPosition(quickPayDebitAccount.displayName));
+                this.viewHolder.fromSpinner.setSelection(fromAccountsAdapter.getPosition(quickPayDebitAccount.displayName));
             }
 
-            this.views.fromSpinner.setOnItemSelectedListener(fromSpinnerItemListener());
+            this.viewHolder.fromSpinner.setOnItemSelectedListener(fromSpinnerItemListener());
             endBusy();
         } else {
             showNoSuitableAccounts("from");
@@ -659,22 +659,22 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
         ArrayAdapter<String> toAccountsAdapter = new AccountItemArrayAdapter(getActivity(),
                 R.layout.account_spinner_item, toAccounts);
         toAccountsAdapter.setDropDownViewResource(R.layout.account_spinner_dropdown_item);
-        this.views.toSpinner.setAdapter(toAccountsAdapter);
+        this.viewHolder.toSpinner.setAdapter(toAccountsAdapter);
 
 
         if (!TextUtils.isEmpty(selectedPayee)) {
             int position = toAccountsAdapter.getPosition(selectedPayee);
             if (position >= 0) {
-                this.views.toSpinner.setSelection(position);
+                this.viewHolder.toSpinner.setSelection(position);
                 onToAccountSelected(position);
             }
-            this.views.dailyLimitAdviceTextView.setVisibility(View.GONE);
+            this.viewHolder.dailyLimitAdviceTextView.setVisibility(View.GONE);
         }
 
         // The listener is attached on a later turn of the main message loop, so it is not in place
         // during the setAdapter and setSelection calls above. The preselected payee has already
         // been applied directly through onToAccountSelected.
-        this.views.toSpinner.post(() -> attachToSpinnerListener());
+        this.viewHolder.toSpinner.post(() -> attachToSpinnerListener());
 
         // This re-evaluates the existing-payee state against the newly loaded list.
         onIbanChanged();
@@ -683,12 +683,12 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
         // This is hidden again because onIbanChanged above can call showDailyLimitAdvice. A
         // preselected payee should not show the advice.
         if (!TextUtils.isEmpty(selectedPayee)) {
-            this.views.dailyLimitAdviceTextView.setVisibility(View.GONE);
+            this.viewHolder.dailyLimitAdviceTextView.setVisibility(View.GONE);
         }
     }
 
     private void attachToSpinnerListener() {
-        this.views.toSpinner.setOnItemSelectedListener(toSpinnerItemListener());
+        this.viewHolder.toSpinner.setOnItemSelectedListener(toSpinnerItemListener());
     }
 
     @Override
@@ -724,7 +724,7 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
     @Override
     public void onIbanChanged() {
 
-        TextView existingPayeeTextView = this.views.alreadyExistingPayee;
+        TextView existingPayeeTextView = this.viewHolder.alreadyExistingPayee;
 
         if (isIbanKnownPayee()) {
 
@@ -750,7 +750,7 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
             showDailyLimitAdvice();
             // Validation runs only once the focused input reaches the full IBAN length. Shorter,
             // partly typed input has its error cleared rather than being flagged.
-            if (views.ibanEditText.hasFocus() && this.getIbanInput().length() == getIbanMaxLength()) {
+            if (viewHolder.ibanEditText.hasFocus() && this.getIbanInput().length() == getIbanMaxLength()) {
                 validateIbanField();
             } else {
                 clearIbanError();
@@ -761,9 +761,9 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
 
     private void refreshIbanState(){
         if (isPaySomeoneNew()) {
-            this.views.ibanField.setVisibility(View.VISIBLE);
+            this.viewHolder.ibanField.setVisibility(View.VISIBLE);
             // A reset is only done when an error is showing.
-            if(views.invalidIBANErrorMessage.getVisibility() != View.GONE) {
+            if(viewHolder.invalidIBANErrorMessage.getVisibility() != View.GONE) {
                 resetIbanError();
             }
             showDailyLimitAdvice();
@@ -771,8 +771,8 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
             // Leaving the new-payee journey discards the entered IBAN and name.
             clearIbanInput();
             clearNameInput();
-            this.views.ibanField.setVisibility(View.GONE);
-            this.views.dailyLimitAdviceTextView.setVisibility(View.GONE);
+            this.viewHolder.ibanField.setVisibility(View.GONE);
+            this.viewHolder.dailyLimitAdviceTextView.setVisibility(View.GONE);
             hideDailyLimitAdvice();
         }
     }
@@ -782,9 +782,9 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
         updateContinueButtonState();
     }
 
-    protected void clearIbanInput(){ this.views.ibanEditText.setText(""); }
+    protected void clearIbanInput(){ this.viewHolder.ibanEditText.setText(""); }
 
-    protected void clearNameInput(){ this.views.nameEditText.setText("");
+    protected void clearNameInput(){ this.viewHolder.nameEditText.setText("");
     }
 
     protected void verifyIbanRemotely() {
@@ -804,14 +804,14 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
         // invalid, and any other status just rebinds the continue button.
         if ("0".equals(statusCode) && isAmountValid()) {
             // This raw field text keeps any spaces the user typed, unlike getIbanInput.
-            final String ibanInput = this.views.ibanEditText.getText().toString();
+            final String ibanInput = this.viewHolder.ibanEditText.getText().toString();
             final boolean newPayeeNeedsVerification = !isIbanKnownPayee();
 
             final String accountIndex;
             // The account index comes from the selected spinner row's tag, then from the transfer
             // being edited, and otherwise stays null.
-            if (this.views.toSpinner.getSelectedView() != null) {
-                accountIndex = (String) this.views.toSpinner.getSelectedView().getTag(R.id.cas_account_index_tag_index);
+            if (this.viewHolder.toSpinner.getSelectedView() != null) {
+                accountIndex = (String) this.viewHolder.toSpinner.getSelectedView().getTag(R.id.cas_account_index_tag_index);
             } else if (transfer != null && transfer.toAccountIndex != null) {
                 accountIndex = transfer.toAccountIndex;
             } else {
@@ -823,33 +823,33 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
             showInvalidIban();
         }
 
-        bindContinueButton(this.views);
+        bindContinueButton(this.viewHolder);
 
     }
 
     public void highlightPayeeName() {
-        views.nameTitle.setTextColor(getResources().getColor(R.color.green_light));
+        viewHolder.nameTitle.setTextColor(getResources().getColor(R.color.green_light));
     }
 
     public void resetPayeeNameColour() {
-        views.nameTitle.setTextColor(getResources().getColor(R.color.dark_grey));
+        viewHolder.nameTitle.setTextColor(getResources().getColor(R.color.dark_grey));
     }
 
     protected void setAccountNumberMode(boolean useAccountNumberLayout)
     {
         if (useAccountNumberLayout) {
-            views.nscEditText.setVisibility(View.VISIBLE);
-            views.accountNumberEditText.setVisibility(View.VISIBLE);
-            views.nscTitle.setVisibility(View.VISIBLE);
-            views.account_number_title.setVisibility(View.VISIBLE);
-            views.ibanEditText.setVisibility(View.GONE);
+            viewHolder.nscEditText.setVisibility(View.VISIBLE);
+            viewHolder.accountNumberEditText.setVisibility(View.VISIBLE);
+            viewHolder.nscTitle.setVisibility(View.VISIBLE);
+            viewHolder.account_number_title.setVisibility(View.VISIBLE);
+            viewHolder.ibanEditText.setVisibility(View.GONE);
         } else{
-            views.ibanEditText.setVisibility(View.VISIBLE);
-            views.nscEditText.setVisibility(View.GONE);
-            views.accountNumberEditText.setVisibility(View.GONE);
-            views.nscTitle.setVisibility(View.GONE);
-            views.account_number_title.setVisibility(View.GONE);
-            views.invalidAccountNumber.setVisibility(View.GONE);
+            viewHolder.ibanEditText.setVisibility(View.VISIBLE);
+            viewHolder.nscEditText.setVisibility(View.GONE);
+            viewHolder.accountNumberEditText.setVisibility(View.GONE);
+            viewHolder.nscTitle.setVisibility(View.GONE);
+            viewHolder.account_number_title.setVisibility(View.GONE);
+            viewHolder.invalidAccountNumber.setVisibility(View.GONE);
         }
     }
 
@@ -901,7 +901,7 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
     public void onIbanFocusLost() {
         if (accountsLoaded)
             return;
-        views.ibanFieldTitle.setTextColor(getResources().getColor(R.color.dark_grey));
+        viewHolder.ibanFieldTitle.setTextColor(getResources().getColor(R.color.dark_grey));
         validateIbanField();
     }
 
@@ -910,7 +910,7 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
         if (accountsLoaded) {
             clearIbanError();
         } else {
-            views.ibanFieldTitle.setTextColor(getResources().getColor(R.color.green_light));
+            viewHolder.ibanFieldTitle.setTextColor(getResources().getColor(R.color.green_light));
         }
     }
 
@@ -944,7 +944,7 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
 
     protected boolean isAmountValid() {
 
-        final String inputAmount = this.views.amount.getText().toString();
+        final String inputAmount = this.viewHolder.amount.getText().toString();
 
         // Whether the amount is valid depends on the journey and on whether the IBAN matches a
         // saved payee.

@@ -103,7 +103,7 @@ public class TransferToAccountMenuActivity extends BaseActivity implements OpenP
 
     @Override
     public void onBackPressed() {
-        getTrackingService2().track(AnalyticsEvents.back);
+        getTrackingService2().trackEvent(AnalyticsEvents.back);
         // With both Open Payments 2 toggles on, back opens TransfersActivity in a cleared new task
         // instead of returning to the previous activity.
         if (ApplicationValues.isOpenPayments2Enabled() && ApplicationValues.isOpenPayments2EnrollEnabled()) {
@@ -170,7 +170,7 @@ public class TransferToAccountMenuActivity extends BaseActivity implements OpenP
         pauseWebView(webView);
         // The overlay flag is cleared on pause. The Ping overlay then shows on resume only if the
         // flag was set again in between.
-        DisplayFlags.instance.setOverlayShown(false);
+        DisplayFlags.INSTANCE.setOverlayShown(false);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class TransferToAccountMenuActivity extends BaseActivity implements OpenP
         mvpDelegate.resume();
         resumeWebView(webView);
         Analytics.logLazyEvent(FirebaseScreens.pay_an_irish_account_menu);
-        if (DisplayFlags.instance.isOverlayShown()) {
+        if (DisplayFlags.INSTANCE.isOverlayShown()) {
             showPingProfileOverlay();
         }
     }
@@ -227,7 +227,7 @@ public class TransferToAccountMenuActivity extends BaseActivity implements OpenP
     }
 
     @Override
-    public void onEligibilityFetched(final OpenPaymentEnrollmentEligibility response) {
+    public void showEligibility(final OpenPaymentEnrollmentEligibility response) {
         openPaymentEnrollmentEligibility = response;
         startOpenPaymentEnrollment();
     }
@@ -268,7 +268,7 @@ public class TransferToAccountMenuActivity extends BaseActivity implements OpenP
 
     @Override
     public OpenPaymentEnrollmentEligibilityPresenter createPresenter() {
-        return InjectionProvider.getComponent().openPaymentEnrollmentEligibilityPresenter();
+        return InjectionProvider.getComponent().getOpenPaymentEnrollmentEligibilityPresenter();
     }
 
     @Override
@@ -284,11 +284,11 @@ public class TransferToAccountMenuActivity extends BaseActivity implements OpenP
         final boolean showCallout = true;
         pingProfileOverlayFragment = PingProfileOverlayFragment.newInstance(dismissiable, showCallout, ProfileOverlayFlow.Transfer.INSTANCE);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.overlay_container, pingProfileOverlayFragment, PingProfileOverlayFragment.getDefaultTag())
+                .replace(R.id.overlay_container, pingProfileOverlayFragment, PingProfileOverlayFragment.getTAG())
                 .commit();
         // The flag is reset right after the overlay is added, so the next resume does not add it
         // again.
-        DisplayFlags.instance.setOverlayShown(false);
+        DisplayFlags.INSTANCE.setOverlayShown(false);
     }
 
     /**
@@ -323,21 +323,21 @@ public class TransferToAccountMenuActivity extends BaseActivity implements OpenP
                         Analytics.logLazyEvent(FirebaseEvents.pay_an_irish_account_pay_a_contact_option);
                         ExtensionsUtils.prepareReactNative(TransferToAccountMenuActivity.this);
                         RnInitialRoute route = RnInitialRoute.SETUP_PAY_A_CONTACT;
-                        RnActivity.start(TransferToAccountMenuActivity.this, route, RnFlowHelper.INSTANCE.buildParams(route));
+                        RnActivity.launch(TransferToAccountMenuActivity.this, route, RnFlowHelper.INSTANCE.flowForRoute(route));
                     }
                     TransferToAccountMenuActivity.this.hideProgress();
                     return true;
                 }
 
                 if (url.endsWith("saved-person")) {
-                    getTrackingService2().track(AnalyticsEvents.selectSavedPerson);
+                    getTrackingService2().trackEvent(AnalyticsEvents.selectSavedPerson);
                     Analytics.logLazyEvent(FirebaseEvents.pay_an_irish_account_pay_a_saved_person_option);
                     startOtherAccountTransfer(false);
                     return true; // The url should not be loaded into the webview
                 }
 
                 if (url.endsWith("one-off-payment")) {
-                    getTrackingService2().track(AnalyticsEvents.selectNewPerson2);
+                    getTrackingService2().trackEvent(AnalyticsEvents.selectNewPerson2);
                     Analytics.logLazyEvent(FirebaseEvents.pay_an_irish_account_one_off_payment_option);
                     if (!PingHelper.hasPingPairing(TransferToAccountMenuActivity.this)) {
                         registerPingFlows();

@@ -102,7 +102,7 @@ public class TransfersActivity extends TopLevelActivity implements PingProfileOv
      * any failure to onCmsAssetsError.
      */
     private void loadCmsAssets() {
-        String sessionId = "Bearer " + User.getInstance(getApplicationContext()).getAccessToken();
+        String sessionId = "Bearer " + User.getInstance(getApplicationContext()).getOauthAccessToken();
         disposables.add(
                 bffCmsService.getCmsAssets(sessionId)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -169,7 +169,7 @@ public class TransfersActivity extends TopLevelActivity implements PingProfileOv
     private void openPayzoneCharity() {
         showLoading();
         Uri baseUri = Uri.parse(ApplicationValues.getPayzoneCharityUrl());
-        Uri appendedUri = baseUri.buildUpon().appendQueryParameter("login_hint", User.getInstance(this).getLoginHint()).build();
+        Uri appendedUri = baseUri.buildUpon().appendQueryParameter("login_hint", User.getInstance(this).getOauthLoginHint()).build();
         Analytics.recordUserProperty("Payzone charity URL", "URL: " + appendedUri);
         externalBrowser.open(appendedUri);
         shelledOutToPayzone = true;
@@ -269,13 +269,13 @@ public class TransfersActivity extends TopLevelActivity implements PingProfileOv
         // again.
         profileOverlayFragment = PingProfileOverlayFragment.newInstance(false, true, ProfileOverlayFlow.Transfer.INSTANCE);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.overlay_container, profileOverlayFragment, PingProfileOverlayFragment.getDefaultTag())
+                .replace(R.id.overlay_container, profileOverlayFragment, PingProfileOverlayFragment.getTAG())
                 .commit();
         DisplayFlags.INSTANCE.setOverlayShown(false);
     }
 
     @Override
-    public void onOverlayDismissed(boolean dismissEvenIfMandatory) {
+    public void onDismissRequested(boolean dismissEvenIfMandatory) {
         // The caller receives result code 128 with an empty intent.
         setResult(128, new Intent());
         // Close the transfers activity.

@@ -77,10 +77,10 @@ public class ContactDetailsUpdateActivity extends BaseActivity {
 
 							if (!TextUtils.isEmpty(calledFrom) && calledFrom.equals("my_details_activity")) {
 
-								getTrackingService2().trackLabeledEvent("", AnalyticsEvents.selectBack);
+								getTrackingService2().trackData("", AnalyticsEvents.selectBack);
 							} else {
 
-								getTrackingService2().trackLabeledEvent("", AnalyticsEvents.returnToApplication);
+								getTrackingService2().trackData("", AnalyticsEvents.returnToApplication);
 							}
 						}
 						if (url.endsWith("/accounts")) {
@@ -88,13 +88,13 @@ public class ContactDetailsUpdateActivity extends BaseActivity {
 							if (!TextUtils.isEmpty(calledFrom) && calledFrom.equals("my_details_activity")) {
 
 
-								getTrackingService2().trackLabeledEvent("", AnalyticsEvents.selectViewAccounts);
+								getTrackingService2().trackData("", AnalyticsEvents.selectViewAccounts);
 							}
 
 							else {
 
 
-								getTrackingService2().trackLabeledEvent("", AnalyticsEvents.goToAccounts);
+								getTrackingService2().trackData("", AnalyticsEvents.returnToAccountOverview);
 							}
 						}
 

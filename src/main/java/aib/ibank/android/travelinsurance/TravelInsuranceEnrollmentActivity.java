@@ -154,11 +154,11 @@ public class TravelInsuranceEnrollmentActivity extends BaseActivity
         if (eligibility == null) {
             return;
         }
-        UserData userData = eligibility.userData;
+        UserData userData = eligibility.getUserData();
         if (userData == null) {
             return;
         }
-        DemographicData demographicData = userData.demographicData;
+        DemographicData demographicData = userData.getDemographicData();
         if (demographicData == null) {
             return;
         }
@@ -190,9 +190,9 @@ public class TravelInsuranceEnrollmentActivity extends BaseActivity
     private void showQuitStepDialog() {
         new CustomAlertDialogFragment.Builder()
 
-                .setTheme(R.style.OpenPaymentEnrollAlertDialog)
-                .setPositiveButton(R.string.dialog_yes)
-                .setNegativeButton(R.string.dialog_no)
+                .setThemeResId(R.style.OpenPaymentEnrollAlertDialog)
+                .setPositiveButtonResId(R.string.dialog_yes)
+                .setNegativeButtonResId(R.string.dialog_no)
                 .setRequestCode(0)
                 .build()
                 .show(getSupportFragmentManager(), "alert_quit_step");
@@ -206,7 +206,7 @@ public class TravelInsuranceEnrollmentActivity extends BaseActivity
         navigationItem = tabItem;
         // Navigation goes ahead without a warning on step 0, on step 9 or later, or for Logout.
         // Every other case asks first.
-        if (currentStep < 1 || currentStep >= 9 || tabItem.getName().equals("Logout")) {
+        if (currentStep < 1 || currentStep >= 9 || tabItem.getLabel().equals("Logout")) {
             super.selectNavigationItem(view, tabItem);
         } else {
             showQuitStepDialog();

@@ -1,5 +1,6 @@
 package aib.ibank.android.travelinsurance
 
+import aib.ibank.android.applyandopen.JSONToStringConverter
 import aib.ibank.android.models.travelinsurance.cms.TravelInsuranceProductInformation
 import aib.ibank.android.models.travelinsurance.eligibility.TravelInsuranceEnrollmentEligibility
 import aib.ibank.android.models.travelinsurance.quote.QuoteModel
@@ -40,6 +41,6 @@ class TravelInsuranceProgress() : Parcelable {
     }
 
     @JvmField
-    @ParcelPropertyConverter
+    @ParcelPropertyConverter(JSONToStringConverter::class)
     var userSelectedData: JSONObject? = null
 }

@@ -34,6 +34,6 @@ class TravelNoteActivity : WebViewBaseActivity() {
             .build()
     }
 
-    override val navGraphStartArgs: Bundle?
+    override val savedBundle: Bundle?
         get() = startArgsLazy
 }

@@ -72,7 +72,7 @@ class TravelNoteNoticeFragment : WebViewBaseFragment<TravelNoteNoticeViewModel>(
     private fun observeCmsContent() {
         runWhenReady {
             // The page reloads every time new CMS assets are emitted.
-            viewModel.cmsAssetsEvent.observe(viewLifecycleOwner) { reloadPage() }
+            viewModel.cmsAssetsEvent.observe(viewLifecycleOwner) { load() }
         }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -417,6 +417,11 @@ public class User {
         return credentialPreferences.getBoolean(UserProperty.FORCE_QB_SETUP.preferenceKey, true);
     }
 
+    /** A user who has looked at quick balance on the login screen is a candidate to set it up. */
+    public boolean isQuickBalanceCandidate() {
+        return getLoginScreenQuickBalanceViews() > 0;
+    }
+
     /** Tracks whether the user has been shown the Quick Balance setup screen in this session. */
     public boolean isShownQbSetupInSession() {
         // Cleared by clearSession, which keeps the flag scoped to one session.
@@ -503,6 +508,11 @@ public class User {
 
     public boolean isPreferenceCenterInterrupterShown() {
         return credentialPreferences.getBoolean(UserProperty.PREFERENCE_CENTER_INTERUPTER_SHOWN.preferenceKey, false);
+    }
+
+    /** Whether the user takes CRM messages, as the profile's crmMessageStatus says. */
+    public boolean isSubscribed() {
+        return ApplicationValues.getProfileInfo().crmMessageStatus.isSubscribed;
     }
 
     public int getProfileInterrupterViewCounter() {

@@ -50,6 +50,10 @@ object ExtensionsUtils {
     @JvmStatic
     fun Uri.contains(text: String): Boolean = toString().contains(text)
 
+    /** True for a link the page sends with an action path, not an empty one. */
+    val Uri.isValidUri: Boolean
+        get() = !path.isNullOrBlank()
+
     @JvmStatic
     fun isNextAction(uri: Uri): Boolean = uri.pathMatches("next")
 
@@ -272,3 +276,6 @@ object ExtensionsUtils {
 /** Makes the [link] part of this view's current text clickable, as ExtensionsUtils.makeLinkClickable does. */
 fun TextView.setClickableText(link: String, onClick: (View) -> Unit) =
     ExtensionsUtils.makeLinkClickable(this, link, null, onClick)
+
+/** This many dp in pixels, as ExtensionsUtils.dpToPx gives. */
+val Float.dp: Int get() = ExtensionsUtils.dpToPx(this)

@@ -87,8 +87,7 @@ object ForcePingEnrolmentOrPerformRootCheck {
                 "SCAEnrolment.PingEnrolment",
                 "PushNotification.AuthenticationEnablement"
             ),
-            errorCode = null,
-            errorMessage = null,
+            message = null,
             pingFlowIdentifier = PingFlowIdentifier.DEVICE_ENROLMENT_FROM_ACCOUNT_OVERVIEW
         )
     }

@@ -42,3 +42,6 @@ object FormatUtil {
         } else i.toString() + "th"
     }
 }
+
+/** The date as shown on the account screens, e.g. "05 Mar 2024". */
+fun java.util.Date.toFormattedDate(): String = java.text.SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(this)

@@ -7,7 +7,7 @@ import android.content.Context
  */
 sealed class GradientSpecification(val angle: Float, val positions: FloatArray?, val colors: IntArray) {
     /**
-     * @param colors colors resolved through [UiUtil.getColorsFromArray]
+     * @param colors colors resolved through [UiUtil.resolveColors]
      */
-    class ResGradientSpecification(context : Context, angle: Float, positions: FloatArray?, defaultColor: Int, colors: IntArray) : GradientSpecification(angle, positions, UiUtil.getColorsFromArray(context, colors, defaultColor))
+    class ResGradientSpecification(context : Context, angle: Float, positions: FloatArray?, defaultColor: Int, colors: IntArray) : GradientSpecification(angle, positions, UiUtil.resolveColors(context, colors, defaultColor))
 }

@@ -6,7 +6,7 @@ import android.Manifest
 /**
  *  Requests the fine location permission through [PermissionWrapper].
  */
-class LocationPermissionWrapper (
+internal class LocationPermissionWrapper (
     activity: BaseActivity,
     private var errorStringRes: Int
 ): PermissionWrapper(

@@ -10,6 +10,15 @@ fun Uri.pathMatches(urlPath: String): Boolean = path?.endsWith(urlPath, ignoreCa
 
 fun Uri.getLastPathSegmentOrEmpty(): String = lastPathSegment ?: ""
 
+/** Case-insensitive: whether the path holds [urlPath] anywhere. A null path gives false. */
+infix fun Uri.containsPath(urlPath: String): Boolean = path?.contains(urlPath, ignoreCase = true) ?: false
+
+@JvmName("containsPathOf")
+fun containsPath(uri: Uri, urlPath: String): Boolean = uri containsPath urlPath
+
+/** The link the change-of-address page sends with the entered address details as query values. */
+fun Uri.isAddressDetailsUri(): Boolean = pathMatches("address-details")
+
 /** For callers that name the class: the same checks as the extensions above. */
 object UriUtil {
     @JvmStatic

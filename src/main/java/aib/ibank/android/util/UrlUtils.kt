@@ -19,5 +19,8 @@ private fun requestContentType(sourceUrl: String): String {
             .build()
 
     // HEAD fetches headers only. A missing Content-Type header ends the Single with an error.
-    return okHttpClient.build().newCall(request).execute().headers()["Content-Type"]
+    return okHttpClient.build().newCall(request).execute().headers["Content-Type"]!!
 }
+
+/** True for an empty or blank URL and for the WebView's blank page, "about:blank". */
+fun isBlankUrl(url: String): Boolean = url.isBlank() || url == "about:blank"

@@ -6,6 +6,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 
 class ActivityBlur(
     private val activity : Activity?,
@@ -33,7 +34,7 @@ class ActivityBlur(
     fun showBlur(immediate : Boolean) {
         activity?.let { activity ->
             (activity.findViewById<BlurView>(blurViewId))?.let { view ->
-                view.enableBlur(activity.findViewById(android.R.id.content))
+                view.enableBlur(activity.findViewById<ViewGroup>(android.R.id.content)!!)
                 view.setOverlayColor(overlayColor)
                 view.setRadius(blurRadius)
                 // A zero or negative value leaves the view's extra blur untouched.

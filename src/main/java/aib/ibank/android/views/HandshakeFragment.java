@@ -53,7 +53,7 @@ public class HandshakeFragment extends WebViewSupportedFragment {
         );
 
         // send handshake
-        (new PostHandshakeVerifyTask(getActivity(), handshake)).execute(handshake.getClientKeys().getPublicKey());
+        (new PostHandshakeVerifyTask(getActivity(), handshake)).execute(handshake.getClientKeys().getPublicKeyEncoded());
     }
 
     @Subscribe

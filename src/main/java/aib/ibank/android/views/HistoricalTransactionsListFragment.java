@@ -64,7 +64,7 @@ public class HistoricalTransactionsListFragment extends ObservableWebViewFragmen
             public void onScrolled(final int h, final int v) {
                 // canLoadMore is cleared after the request, so further scroll events are ignored
                 // until /updated.
-                if (canLoadMore && getObservableWebView().isScrolledToBottom(v) && hasMorePages()) {
+                if (canLoadMore && getObservableWebView().isAtBottom(v) && hasMorePages()) {
                     getTrackingService().trackEvent(AnalyticsEvents.moreTransactions);
                     HistoricalTransactionsListFragment.this.webView.loadUrl(JSUtils.callJs("mob.historicalTransactionSearchResults.fetchingMore"));
                     activity.loadNextPage();

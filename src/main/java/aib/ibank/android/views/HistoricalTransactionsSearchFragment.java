@@ -73,10 +73,10 @@ public class HistoricalTransactionsSearchFragment extends WebViewSupportedFragme
                     HistoricalTransactionsSearchFragment.this.webView.loadUrl(JSUtils.buildJsCall(
                         "mob.paymentHistorySearch.populatePreviousSearchValues",
                         JSUtils.ArgWrapper.QUOTE,
-                        searchParameters.dateFrom,
-                        searchParameters.dateTo,
-                        searchParameters.searchDescription,
-                        searchParameters.amount
+                        searchParameters.getDateFrom(),
+                        searchParameters.getDateTo(),
+                        searchParameters.getSearchDescription(),
+                        searchParameters.getAmount()
                     ));
                 }
             }

@@ -357,7 +357,7 @@ public class WebFragmentFlowReceiver implements FlowReceiver {
                                 final FlowController flowController) {
         this.progress = progress;
         FlowFragment lastFragment = null;
-        for (final PageHistory phi : progress.pages) {
+        for (final PageHistory phi : progress.getPages()) {
             final FlowFragment fragment = createFragment(flowController, phi);
             showFragment(fragment, lastFragment, phi.canGoBackToFragment);
             lastFragment = fragment;

@@ -55,7 +55,7 @@ public class WatchListenerService extends WearableListenerService {
                 return;
             }
 
-            if (!((AIBApplication)getApplication()).getQuickBalance().isEnabled()) {
+            if (!((AIBApplication)getApplication()).getQuickBalance().isQuickBalanceEnabled()) {
                 sendErrorResponse(WatchQuickBalanceResponse.ErrorStatus.QUICK_BALANCE_DISABLED);
                 return;
             }

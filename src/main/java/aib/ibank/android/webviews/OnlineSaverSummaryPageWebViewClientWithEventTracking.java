@@ -36,7 +36,7 @@ public class OnlineSaverSummaryPageWebViewClientWithEventTracking extends WebVie
     }
 
     private void submitApplication() {
-        new RxCAS.RxCASSubscriber<>(errorHandler)
+        new RxCAS.RxCASSubscriber<CasResult<OnlineSaverAccount>>(errorHandler)
             .setCallable(new RxApplyOnlineSaverTask(activity, OnlineSaverUserDataModel.getInstance()))
             .setOnNext(createSuccessListener())
             .subscribe();

@@ -203,7 +203,7 @@ public abstract class WebViewClientWithoutTracking extends WebViewClient impleme
             end(url);
         }
 
-        Uri uri = uriParserFactory.create(url).parse();
+        Uri uri = uriParserFactory.create(url).getUri();
 
         if (uri.getPath() != null && uri.getPath().startsWith("/mailto")) {
             String email = uri.getQueryParameter("email");
@@ -235,7 +235,7 @@ public abstract class WebViewClientWithoutTracking extends WebViewClient impleme
         if (uri.getPath() != null && uri.getPath().startsWith("/dial")) {
             // Preserve any plus sign in the international numbers.
             String unencodedUrl = preservePlusSign(url);
-            Uri dialedUri = uriParserFactory.create(unencodedUrl).parse();
+            Uri dialedUri = uriParserFactory.create(unencodedUrl).getUri();
 
             String telDraft = dialedUri.getQueryParameter("tel");
             String telName = dialedUri.getQueryParameter("name");
@@ -260,7 +260,7 @@ public abstract class WebViewClientWithoutTracking extends WebViewClient impleme
         else if(uri.getPath() != null && uri.getPath().startsWith("/downloadPdf")) {
             // Preserve any plus sign in the url.
             String unencodedUrl = preservePlusSign(url);
-            Uri downloadPdfUri = uriParserFactory.create(unencodedUrl).parse();
+            Uri downloadPdfUri = uriParserFactory.create(unencodedUrl).getUri();
 
             String file = downloadPdfUri.getQueryParameter("pdfUrl");
             String filename = downloadPdfUri.getQueryParameter("fileName");
@@ -277,7 +277,7 @@ public abstract class WebViewClientWithoutTracking extends WebViewClient impleme
         else if(uri.getPath() != null && uri.getPath().startsWith("/openPdf")) {
             // Preserve any plus sign in the url.
             String unencodedUrl = preservePlusSign(url);
-            Uri openPdfUri = uriParserFactory.create(unencodedUrl).parse();
+            Uri openPdfUri = uriParserFactory.create(unencodedUrl).getUri();
 
             String file = openPdfUri.getQueryParameter("pdfUrl");
             String filename = openPdfUri.getQueryParameter("fileName");
@@ -294,7 +294,7 @@ public abstract class WebViewClientWithoutTracking extends WebViewClient impleme
         else if(uri.getPath() != null && uri.getPath().startsWith("/openExternalLinkInApp")) {
             // Preserve any plus sign in the url.
             String unencodedUrl = preservePlusSign(url);
-            Uri linkUri = uriParserFactory.create(unencodedUrl).parse();
+            Uri linkUri = uriParserFactory.create(unencodedUrl).getUri();
 
             String linkUrl = linkUri.getQueryParameter("url");
             String eventName = linkUri.getQueryParameter("eventName");
@@ -394,7 +394,7 @@ public abstract class WebViewClientWithoutTracking extends WebViewClient impleme
      * @param url The url to open.
      */
     protected void openExternalUrl(String url) {
-        final Intent intent = new Intent(Intent.ACTION_VIEW, uriParserFactory.create(url).parse());
+        final Intent intent = new Intent(Intent.ACTION_VIEW, uriParserFactory.create(url).getUri());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
     }

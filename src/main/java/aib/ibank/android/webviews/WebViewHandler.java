@@ -134,6 +134,10 @@ public class WebViewHandler {
 
     /* Public entry methods */
 
+    public void loadPage(String viewName, TrackableWebViewClient callback) {
+        startLoad(viewName, callback);
+    }
+
     public void evaluateJs(String fnName, String... args) {
         String js = JSUtils.callJs(fnName, args);
         webView.loadUrl(js);

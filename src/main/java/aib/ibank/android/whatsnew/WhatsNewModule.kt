@@ -20,6 +20,8 @@ import com.google.gson.JsonElement
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 import dagger.Provides
 
 import java.io.InputStream
@@ -100,6 +102,6 @@ abstract class WhatsNewModule {
     /**
      * Supplies WhatsNewViewModel wherever a plain ViewModel is injected.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WhatsNewViewModel::class)
     abstract fun bindViewModel(whatsNewViewModel: WhatsNewViewModel): ViewModel
 }

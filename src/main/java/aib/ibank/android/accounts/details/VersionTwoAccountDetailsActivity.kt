@@ -107,8 +107,8 @@ class VersionTwoAccountDetailsActivity : BaseActivity(),
         // The factory must hold the account and transactions before ViewModelProviders.of runs
         // below, because that is where it creates the view model.
         viewModelFactory.apply {
-            setAccount(account)
-            setTransactions(recentTransactions)
+            this.account = this@VersionTwoAccountDetailsActivity.account
+            transactions = recentTransactions
         }
 
         viewModel = ViewModelProviders.of(this, viewModelFactory)[VersionTwoAccountDetailsViewModel::class.java]
@@ -118,7 +118,7 @@ class VersionTwoAccountDetailsActivity : BaseActivity(),
         // On recreation the footer spinner is driven by the saved flag rather than by the view
         // model's loading state (see onLoadingStateChanged).
         if (savedInstanceState != null) {
-            adapter.isFooterProgressShowing = loadingMoreTransactions
+            adapter.setFooterProgressShowing(loadingMoreTransactions)
         }
 
         // inflate the ActivityNewAccountDetailsBinding layout into the main container
@@ -135,8 +135,8 @@ class VersionTwoAccountDetailsActivity : BaseActivity(),
 
         viewBinding.apply {
             lifecycleOwner = this@VersionTwoAccountDetailsActivity
-            viewModel = this@VersionTwoAccountDetailsActivity.viewModel
-            account = this@VersionTwoAccountDetailsActivity.account
+            setViewModel(this@VersionTwoAccountDetailsActivity.viewModel)
+            setAccount(this@VersionTwoAccountDetailsActivity.account)
             appBarLayout.addOnOffsetChangedListener(this@VersionTwoAccountDetailsActivity)
 
             // Adapter changes never resize the RecyclerView itself, so they do not force its
@@ -171,7 +171,7 @@ class VersionTwoAccountDetailsActivity : BaseActivity(),
         setupOverviewFragment(savedInstanceState)
 
         if (viewModel.isAccountExtInfoPresent) {
-            viewBinding.accountExtInfo = recentTransactions.accountExtInfo
+            viewBinding.setAccountInformation(recentTransactions.accountExtInfo)
         }
 
         viewModel.apply {
@@ -195,10 +195,10 @@ class VersionTwoAccountDetailsActivity : BaseActivity(),
                             R.id.account_overview_details_container,
                             AccountOverviewCurrentFragment.newInstance(account)
                         )
-                        .addToBackStack(AccountOverviewCurrentFragment.fragmentTag)
+                        .addToBackStack(AccountOverviewCurrentFragment.getFragmentTag())
                         .commit()
                 }
-                viewModel.isCreditCardAccount() -> if (viewModel.hasCreditCardInfo()) {
+                viewModel.isCreditCardAccount() -> if (viewModel.hasCreditCardInfo) {
                     // Hiding the details container makes onLoadFinished request layout on the
                     // RecyclerView instead of the expandable layout.
                     viewBinding.accountDetailsContainer.visibility = View.GONE
@@ -206,7 +206,7 @@ class VersionTwoAccountDetailsActivity : BaseActivity(),
                         .replace(
                             R.id.account_overview_details_container,
                             AccountOverviewCreditCardFragment.newInstance(viewModel.buildCreditCardOverview())
-                        ).addToBackStack(AccountOverviewCreditCardFragment.fragmentTag)
+                        ).addToBackStack(AccountOverviewCreditCardFragment.getFragmentTag())
                         .commit()
                 } else {
                     adjustHeaderHeight()
@@ -266,8 +266,8 @@ class VersionTwoAccountDetailsActivity : BaseActivity(),
         // view is null when this is reached from the options menu. That path tracks I7 and K7
         // itself, so K7 is tracked once either way.
         view?.run {
-            trackingService.trackEvent(AnalyticsEvents.J7)
-            trackingService.trackEvent(AnalyticsEvents.K7)
+            trackingService.trackEvent(AnalyticsEvents.tag_screen_account_details_select_rename_pencil)
+            trackingService.trackEvent(AnalyticsEvents.tag_screen_account_details_select_rename)
         }
         startActivity(
             Intent(this, RenameAccountActivity::class.java).apply {
@@ -283,7 +283,7 @@ class VersionTwoAccountDetailsActivity : BaseActivity(),
     }
 
     override fun onCancelNoticeClicked(view: View) {
-        trackingService.trackEvent(AnalyticsEvents.F1)
+        trackingService.trackEvent(AnalyticsEvents.tag_select_cancel_notice)
         startActivity(
             Intent(this, ServeNoticeCancelActivity::class.java).apply {
                 putExtra("account", account)
@@ -294,7 +294,7 @@ class VersionTwoAccountDetailsActivity : BaseActivity(),
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // The menu is inflated if either item may show. Each item's visibility is then set
         // separately in onPrepareOptionsMenu.
-        return if (viewModel.isNameEditableVisible() || viewModel.isLoaded) {
+        return if (viewModel.isNameEditableVisible || viewModel.isLoaded) {
             menuInflater.inflate(R.menu.edit, menu)
             true
         } else {
@@ -311,7 +311,7 @@ class VersionTwoAccountDetailsActivity : BaseActivity(),
     }
 
     override fun onMoreTransactionsClicked(@Suppress("unused") view: View) {
-        trackingService.trackEvent(AnalyticsEvents.o)
+        trackingService.trackEvent(AnalyticsEvents.tag_view_more_transactions)
         viewModel.loadMoreRecentTransactions()
         // Cleared again in onTransactionsResult, whether the load succeeds or fails.
         loadingMoreTransactions = true
@@ -335,8 +335,8 @@ class VersionTwoAccountDetailsActivity : BaseActivity(),
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_edit) {
-            trackingService.trackEvent(AnalyticsEvents.I7)
-            trackingService.trackEvent(AnalyticsEvents.K7)
+            trackingService.trackEvent(AnalyticsEvents.tag_screen_account_details_select_rename_button)
+            trackingService.trackEvent(AnalyticsEvents.tag_screen_account_details_select_rename)
             onAccountRenameClicked(null)
         }
         if (item.itemId == R.id.action_help) {
@@ -347,7 +347,7 @@ class VersionTwoAccountDetailsActivity : BaseActivity(),
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
-        if (viewModel.isNameEditableVisible()) {
+        if (viewModel.isNameEditableVisible) {
             menu.findItem(R.id.action_edit).isVisible = true
         }
         if (viewModel.isLoaded) {
@@ -371,7 +371,7 @@ class VersionTwoAccountDetailsActivity : BaseActivity(),
     }
 
     override fun onSearchHistoricalTransactionsClicked(view: View) {
-        trackingService.trackEvent(AnalyticsEvents.y1)
+        trackingService.trackEvent(AnalyticsEvents.tag_select_richer_transactions_search)
         startActivity(
             Intent(this, HistoricalTransactionsActivity::class.java).apply {
                 putExtra("ACCOUNT_INDEX", account.index)
@@ -388,7 +388,7 @@ class VersionTwoAccountDetailsActivity : BaseActivity(),
     }
 
     override fun onServeNoticeClicked(view: View) {
-        trackingService.trackEvent(AnalyticsEvents.B1)
+        trackingService.trackEvent(AnalyticsEvents.tag_select_serve_notice)
         startActivity(
             Intent(this, ServeNoticeActivity::class.java).apply {
                 putExtra("account", account)
@@ -398,10 +398,10 @@ class VersionTwoAccountDetailsActivity : BaseActivity(),
 
     fun onShareClicked(view: View) {
         when (view.id) {
-            R.id.share_iban -> trackingService.trackEvent(AnalyticsEvents.X5)
-            R.id.share_bic -> trackingService.trackEvent(AnalyticsEvents.Y5)
-            R.id.share_nsc -> trackingService.trackEvent(AnalyticsEvents.a6)
-            R.id.share_acct_num -> trackingService.trackEvent(AnalyticsEvents.Z5)
+            R.id.share_iban -> trackingService.trackEvent(AnalyticsEvents.tag_share_iban)
+            R.id.share_bic -> trackingService.trackEvent(AnalyticsEvents.tag_share_bic)
+            R.id.share_nsc -> trackingService.trackEvent(AnalyticsEvents.tag_share_nsc)
+            R.id.share_acct_num -> trackingService.trackEvent(AnalyticsEvents.tag_share_account_number)
         }
         // Sharing happens only when the tapped button carries a tag. The tag's string form is the
         // text that gets shared.
@@ -425,11 +425,11 @@ class VersionTwoAccountDetailsActivity : BaseActivity(),
     }
 
     override fun onShowPaymentLogsClicked(view: View) {
-        trackingService.trackEvent(AnalyticsEvents.n)
+        trackingService.trackEvent(AnalyticsEvents.tag_view_payment_logs)
         startActivity(
             Intent(this, PaymentHistoryActivity::class.java).apply {
                 putExtra("ACCOUNT_INDEX", account.index)
-                putExtra("ACCOUNT_DESCRIPTION", account.displayNameWithFormatting)
+                putExtra("ACCOUNT_DESCRIPTION", account.getDisplayNameWithFormatting())
             }
         )
     }
@@ -443,14 +443,14 @@ class VersionTwoAccountDetailsActivity : BaseActivity(),
                 // Tracked as "<contact us title> <number>", with a single space between them.
                 val event: String = "$title $straplinePhoneNumber"
                 trackingService.trackData(
-                    tagValue = event,
-                    contextData = AnalyticsCallTagGeneration().createCallTagEvent(event)
+                    data = event,
+                    event = AnalyticsCallTagGeneration().createCallTagEvent(event)
                 )
                 PhoneConfirmation(this, title, straplinePhoneNumber) { di -> onPhoneDialogDismissed(di) }.show()
             }
         } else {
             // open the online banking FAQ in the web browser
-            trackingService.trackEvent(AnalyticsEvents.m)
+            trackingService.trackEvent(AnalyticsEvents.tag_select_online_banking_faqs)
             startActivity(
                 Intent(this, WebBrowserActivity::class.java).apply {
                     putExtra(
@@ -463,7 +463,7 @@ class VersionTwoAccountDetailsActivity : BaseActivity(),
     }
 
     override fun onTransferFundsClicked(view: View) {
-        trackingService.trackEvent(AnalyticsEvents.Y)
+        trackingService.trackEvent(AnalyticsEvents.tag_select_transfer_between_my_accounts)
         startActivity(
             Intent(this, TransferFundsActivity::class.java).apply {
                 putExtra("account", account)
@@ -520,7 +520,7 @@ class VersionTwoAccountDetailsActivity : BaseActivity(),
          * Any result restarts the activity monitor timer. An empty page just removes the footer.
          * Any result that is not a Value also shows a failure toast.
          */
-        private fun onTransactionsResult(activity: VersionTwoAccountDetailsActivity, data: Optional<TransactionListData?>) {
+        private fun onTransactionsResult(activity: VersionTwoAccountDetailsActivity, data: Optional<TransactionListData>) {
             ActivityMonitor.getInstance().restartTimer()
             when (data) {
                 is Value -> if ((data.value as TransactionListData).recentTransactions.isEmpty()) {
@@ -534,12 +534,12 @@ class VersionTwoAccountDetailsActivity : BaseActivity(),
                 }
             }
             // Both flags are cleared after every result, so another "more" request is possible.
-            activity.adapter.isFooterProgressShowing = false
+            activity.adapter.setFooterProgressShowing(false)
             activity.loadingMoreTransactions = false
         }
 
         private fun collapseDetailsLayout(activity: VersionTwoAccountDetailsActivity) {
-            activity.viewBinding.expandableLayout.collapse()
+            activity.viewBinding.expandableLayout.collapse(true)
         }
     }
 

@@ -16,14 +16,13 @@ import aib.ibank.android.models.AccountNotifications
 import aib.ibank.android.models.Transaction
 import aib.ibank.android.models.Transactions
 import aib.ibank.android.models.accounts.BalanceIndicator
-import aib.ibank.android.util.formatDate
+import aib.ibank.android.util.toFormattedDate
 
 import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.CreationExtras
 
 import io.reactivex.schedulers.Schedulers
 
@@ -103,6 +102,11 @@ class VersionTwoAccountDetailsViewModel(
             return nameEditableVisible
         }
 
+    /** The names that the screen's binding reads: the balance's description, the menu and the IBAN row. */
+    val balanceDescription: MutableLiveData<String> get() = balanceContentDescription
+    val showMenu: Boolean get() = nameEditableVisible
+    val showIban = MutableLiveData<Boolean>(!account.iban.isNullOrEmpty())
+
     private var loaded = false
     val isLoaded: Boolean
         get() = loaded
@@ -174,12 +178,12 @@ class VersionTwoAccountDetailsViewModel(
         }
 
         // The NOTICE_SERVE toggle is read, but its value is not used
-        if (ApplicationValues.remoteFeatureToggles().containsKey("NOTICE_SERVE")) {
-            ApplicationValues.remoteFeatureToggles()["NOTICE_SERVE"]!!
+        if (ApplicationValues.getRemoteFeatureStatuses().containsKey("NOTICE_SERVE")) {
+            ApplicationValues.getRemoteFeatureStatuses()["NOTICE_SERVE"]!!
         }
         // A missing toggle means notices cannot be cancelled.
         noticeCancelable =
-            ApplicationValues.remoteFeatureToggles().containsKey("NOTICE_CANCEL") && ApplicationValues.remoteFeatureToggles()["NOTICE_CANCEL"]!!
+            ApplicationValues.getRemoteFeatureStatuses().containsKey("NOTICE_CANCEL") && ApplicationValues.getRemoteFeatureStatuses()["NOTICE_CANCEL"]!!
 
         val updateInfo = account.accountUpdateInfo
         nameEditable = ApplicationValues.isHomesEnabled() && updateInfo != null && updateInfo.nameEditable == true
@@ -379,7 +383,7 @@ class VersionTwoAccountDetailsViewModel(
                     // The 'Z' in the pattern is a literal, so no offset is parsed and Joda applies
                     // the default time zone. An empty due date leaves the field unset.
                     val date = isoFormatter.parseDateTime(transactions.additionalInfo?.dueDate).toDate()
-                    overview.minimumPaymentDueDate = date.formatDate()
+                    overview.minimumPaymentDueDate = date.toFormattedDate()
                 }
             }
 
@@ -425,7 +429,7 @@ class VersionTwoAccountDetailsViewModel(
         @Inject
         lateinit var accountDetailsRepository: AccountDetailsRepository
 
-        override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The account must be set on the factory before the view model is requested. Otherwise
             // creation fails. Transactions may stay null.
             val account = account ?: throw java.lang.RuntimeException(

@@ -32,7 +32,17 @@ sealed class UIModel {
             val canServeNoticeSecondLine: Boolean,
             val canAmendMaturityInstructions: Boolean,
             val canShowPaymentLogs : Boolean
-    ) : UIModel()
+    ) : UIModel() {
+        // Names read by the header layout's binding
+        val isHistoryVisible get() = canShowPaymentLogs
+        val isBufferVisible get() = headerHasTwoButtons
+        val isRenameAccountVisible get() = canRenameAccountFirstLine
+        val isRenameAccountSmallVisible get() = canRenameAccountSecondLine
+        val isSearchVisible get() = historicalTransactionsAvailable
+        val isServeNoticeVisible get() = canServeNoticeFirstLine
+        val isServeNoticeSecondLineVisible get() = canServeNoticeSecondLine
+        val isAmendMaturityInstructionVisible get() = canAmendMaturityInstructions
+    }
 
     data class LoadMoreButtonItem(val transactionsAvailable: Boolean) : UIModel()
 

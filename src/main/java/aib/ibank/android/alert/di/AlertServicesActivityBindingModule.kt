@@ -18,12 +18,23 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.alert.ui.fragment.AlertServicesEligibleAccountListFragment
+import aib.ibank.android.alert.ui.fragment.AlertServicesToggleLowBalanceAccountFragment
+import aib.ibank.android.alert.ui.fragment.AlertServicesUpdateEmailFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * The abstract overrides turn the inherited declarations into Dagger bindings for this activity's
  * graph.
  */
-@Module
+@Module(subcomponents = [
+    `AlertServicesActivityBindingModule_ProvidesAlertEligibleAccountListFragment$AlertServicesEligibleAccountListFragmentSubcomponent`::class,
+    `AlertServicesActivityBindingModule_ProvidesAlertServicesToggleLowBalanceAccountFragment$AlertServicesToggleLowBalanceAccountFragmentSubcomponent`::class,
+    `AlertServicesActivityBindingModule_ProvidesAlertServicesUpdateEmailFragment$AlertServicesUpdateEmailFragmentSubcomponent`::class
+])
 abstract class AlertServicesActivityBindingModule : AlertServicesApiModule(), AlertServicesViewModelModule, ActivityBindingModule {
 
     @Binds
@@ -32,7 +43,7 @@ abstract class AlertServicesActivityBindingModule : AlertServicesApiModule(), Al
     @Binds
     abstract override fun bindViewModelFactory(viewModelFactory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     abstract override fun bindSharedViewModel(sharedViewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
@@ -44,7 +55,7 @@ abstract class AlertServicesActivityBindingModule : AlertServicesApiModule(), Al
     @Binds
     abstract override fun bindContext(activity: InjectingActivity): Context
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(AlertServicesViewModel::class)
     abstract override fun bindAlertServicesViewModel(viewModel: AlertServicesViewModel): ViewModel
 
     /**
@@ -53,4 +64,13 @@ abstract class AlertServicesActivityBindingModule : AlertServicesApiModule(), Al
      */
     @Binds
     abstract fun bindInjectingActivity(activity: AlertServicesActivity): InjectingActivity
+
+    @Binds @IntoMap @ClassKey(AlertServicesEligibleAccountListFragment::class)
+    abstract fun providesAlertEligibleAccountListFragment(builder: `AlertServicesActivityBindingModule_ProvidesAlertEligibleAccountListFragment$AlertServicesEligibleAccountListFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(AlertServicesToggleLowBalanceAccountFragment::class)
+    abstract fun providesAlertServicesToggleLowBalanceAccountFragment(builder: `AlertServicesActivityBindingModule_ProvidesAlertServicesToggleLowBalanceAccountFragment$AlertServicesToggleLowBalanceAccountFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(AlertServicesUpdateEmailFragment::class)
+    abstract fun providesAlertServicesUpdateEmailFragment(builder: `AlertServicesActivityBindingModule_ProvidesAlertServicesUpdateEmailFragment$AlertServicesUpdateEmailFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

@@ -75,12 +75,12 @@ class ApplyAndOpenProductsFragment : WebViewBaseFragment<ApplyAndOpenProductsVie
             // binding must be assigned before the pair is returned, since the holder lambda reads
             // it when invoked.
             binding = this
-            Pair<View, IWebViewHolder>(root) {
+            pairOf(root) {
                 binding.applyForLoanWebView
             }
         }
 
-    private val callback by FragmentParentActivityCallbackDelegate(this)
+    private val callback by FragmentParentActivityCallbackDelegate<PingProfileOverlayFragment.Callback>(this)
 
     // Old design for SULC users
     private val showOldDesign by lazy {
@@ -114,23 +114,23 @@ class ApplyAndOpenProductsFragment : WebViewBaseFragment<ApplyAndOpenProductsVie
      */
     private val flags: Map<String, Boolean>
         get() = hashMapOf(
-            "ONLINE_SAVER" to ApplicationValues.isOnlineSaverEnabled,
-            "OPD_ACCOUNT_OPENING" to ApplicationValues.isDemandDepositEnabled,
-            "FTD_APPLY" to ApplicationValues.isFixedTermDepositEnabled,
-            "Overdraft" to ApplicationValues.isOverdraftsEnabled,
-            CreditCardProductTypes.CLICK.type() to ApplicationValues.isCreditCardApplyEnabled,
-            CreditCardProductTypes.BE_VISA.type() to ApplicationValues.isBeCreditCardEnabled,
-            CreditCardProductTypes.PLATINUM.type() to ApplicationValues.isPlatinumCreditCardEnabled,
-            "Travel_Insurance" to ApplicationValues.isTravelInsuranceEnabled,
-            "Mortgage_Calculator" to ApplicationValues.isMortgageCalculatorEnabled,
-            "Mortgage_Hopout" to ApplicationValues.isMortgageCiamEnabled,
-            "Green personal loan" to ApplicationValues.isGreenPersonalLoanEnabled,
-            "CURRENT_ACCOUNT_OPENING" to ApplicationValues.isAdditionalCurrentAccountEnabled,
-            "ADV_ACCOUNT_OPENING" to ApplicationValues.isAdvancedAccountEnabled,
-            "Home Energy Upgrade Loan" to ApplicationValues.isRetrofitLoanEnabled,
-            "WEALTH_PRODUCT" to if (ApplicationValues.isDisplayWealthApplyEnabled)
+            "ONLINE_SAVER" to ApplicationValues.isOnlineSaverEnabled(),
+            "OPD_ACCOUNT_OPENING" to ApplicationValues.isDemandDepositEnabled(),
+            "FTD_APPLY" to ApplicationValues.isFixedTermDepositEnabled(),
+            "Overdraft" to ApplicationValues.isOverdraftsEnabled(),
+            CreditCardProductTypes.CLICK.type() to ApplicationValues.isCreditCardApplyEnabled(),
+            CreditCardProductTypes.BE_VISA.type() to ApplicationValues.isBeCreditCardEnabled(),
+            CreditCardProductTypes.PLATINUM.type() to ApplicationValues.isPlatinumCreditCardEnabled(),
+            "Travel_Insurance" to ApplicationValues.isTravelInsuranceEnabled(),
+            "Mortgage_Calculator" to ApplicationValues.isMortgageCalculatorEnabled(),
+            "Mortgage_Hopout" to ApplicationValues.isMortgageCiamEnabled(),
+            "Green personal loan" to ApplicationValues.isGreenPersonalLoanEnabled(),
+            "CURRENT_ACCOUNT_OPENING" to ApplicationValues.isAdditionalCurrentAccountEnabled(),
+            "ADV_ACCOUNT_OPENING" to ApplicationValues.isAdvancedAccountEnabled(),
+            "Home Energy Upgrade Loan" to ApplicationValues.isRetrofitLoanEnabled(),
+            "WEALTH_PRODUCT" to if (ApplicationValues.isDisplayWealthApplyEnabled())
                 !User.getCurrentUser(requireContext())?.hasUserType(UserType.SULC)!! else false,
-            PRODUCT_TYPE_NOTICE_7_APPLY to ApplicationValues.isOnlineNotice7Enabled,
+            PRODUCT_TYPE_NOTICE_7_APPLY to ApplicationValues.isOnlineNotice7Enabled(),
         )
 
     /**
@@ -198,7 +198,7 @@ class ApplyAndOpenProductsFragment : WebViewBaseFragment<ApplyAndOpenProductsVie
             externalBrowser = ExternalBrowser.Builder(requireContext())
                 .withNoHistory(false)
                 .toSso()
-                .build4()
+                .build()
         }
     }
 
@@ -251,7 +251,7 @@ class ApplyAndOpenProductsFragment : WebViewBaseFragment<ApplyAndOpenProductsVie
      * The base loading indicator is suppressed; this fragment drives its own spinner through
      * showLoading and showWebView.
      */
-    override fun showDefaultLoading(): Boolean = false
+    override fun shouldShowLoading(): Boolean = false
 
     /**
      * called once the content is loaded.
@@ -261,7 +261,7 @@ class ApplyAndOpenProductsFragment : WebViewBaseFragment<ApplyAndOpenProductsVie
     override fun onPageLoaded() {
         // The subscription is added to the fragment's disposables so it ends with the fragment's
         // lifecycle.
-        viewModel.productsInfoCMS.subscribe { assets ->
+        viewModel.getProductsInfoCMS().subscribe { assets ->
             val products = products
             // Products, flags and CMS assets go to the page together, and only after the CMS fetch
             // emits. Nothing is sent to JS until productsInfoCMS delivers.
@@ -274,14 +274,14 @@ class ApplyAndOpenProductsFragment : WebViewBaseFragment<ApplyAndOpenProductsVie
 
             // isPageLoaded becomes true only once assets arrive, not when the page itself finishes
             // loading.
-            isPageLoaded = true
+            setPageLoaded(true)
         }.also { addDisposables(it) }
     }
 
     /**
      * handles any url user has selected
      */
-    override fun handleUrl(it: Uri): Boolean {
+    override fun shouldOverrideUri(it: Uri): Boolean {
         // The path checks are independent ifs, not else-if. A URI matching several paths runs
         // every matching branch, in this order.
         if (it containsPath "/ftLoan") {
@@ -301,7 +301,7 @@ class ApplyAndOpenProductsFragment : WebViewBaseFragment<ApplyAndOpenProductsVie
         }
 
         if (it containsPath "/topup") {
-            Analytics.track(FirebaseEvents.apply_and_open_personal_loan_top_up)
+            Analytics.sendEvent(FirebaseEvents.apply_and_open_personal_loan_top_up)
             trackEvent(AnalyticsEvents.selectApplyForTopup)
 
             val applicationType = ProductApplicationType.PERSONAL_LOAN_TOP_UP
@@ -316,28 +316,28 @@ class ApplyAndOpenProductsFragment : WebViewBaseFragment<ApplyAndOpenProductsVie
         }
 
         if (it containsPath "/applyCreditCard") {
-            Analytics.track(FirebaseEvents.apply_and_open_credit_card_option)
-            trackingService?.trackEvent(AnalyticsEvents.tag_select_credit_card)
+            Analytics.sendEvent(FirebaseEvents.apply_and_open_credit_card_option)
+            trackingService?.trackEvent(AnalyticsEvents.selectCreditCard)
             showLoading()
-            viewModel.fetchCreditProducts()
+            viewModel.getCreditProducts()
         }
 
         if (it containsPath "/onlineSaver") {
-            Analytics.track(FirebaseEvents.apply_and_open_savings_option)
-            trackingService?.trackEvent(AnalyticsEvents.tag_select_online_saver_apply)
+            Analytics.sendEvent(FirebaseEvents.apply_and_open_savings_option)
+            trackingService?.trackEvent(AnalyticsEvents.selectSavings)
             showLoading()
-            viewModel.fetchSavingProducts()
+            viewModel.getSavingProducts()
         }
 
         if (it containsPath "overdrafts") {
-            Analytics.track(FirebaseEvents.apply_and_open_personal_overdraft)
-            trackingService?.trackEvent(AnalyticsEvents.tag_select_overdraft_apply)
+            Analytics.sendEvent(FirebaseEvents.apply_and_open_personal_overdraft)
+            trackingService?.trackEvent(AnalyticsEvents.selectOverdraft)
             showLoading()
             FetchOverdraftProductDetails(activity, errorHandler).fetchProductDetails()
         }
 
         if (it containsPath "insurance") {
-            Analytics.track(FirebaseEvents.apply_and_open_insurance_option)
+            Analytics.sendEvent(FirebaseEvents.apply_and_open_insurance_option)
 
             // With no products argument this branch does nothing and the proxy activity is not
             // started.
@@ -361,24 +361,24 @@ class ApplyAndOpenProductsFragment : WebViewBaseFragment<ApplyAndOpenProductsVie
         }
 
         if (it containsPath "/mortgage") {
-            Analytics.track(FirebaseEvents.apply_and_open_mortgage_option)
+            Analytics.sendEvent(FirebaseEvents.apply_and_open_mortgage_option)
             openMortgageFlow()
         }
 
         if (it containsPath "green-loan") {
-            Analytics.track(FirebaseEvents.apply_and_open_green_loans)
-            trackingService?.trackEvent(AnalyticsEvents.tag_select_green_personal_loan)
+            Analytics.sendEvent(FirebaseEvents.apply_and_open_green_loans)
+            trackingService?.trackEvent(AnalyticsEvents.selectGreenPersonalLoan)
             startActivity(Intent(activity, LoanActivity::class.java))
         }
 
         if (it containsPath "/currentAccount") {
-            Analytics.track(FirebaseEvents.apply_and_open_current_account_option)
+            Analytics.sendEvent(FirebaseEvents.apply_and_open_current_account_option)
             showLoading()
-            viewModel.fetchAccountProducts()
+            viewModel.getAccountProducts()
         }
 
         if (it containsPath "/borrow") {
-            Analytics.track(FirebaseEvents.apply_and_open_borrow_option)
+            Analytics.sendEvent(FirebaseEvents.apply_and_open_borrow_option)
 
             products?.let {
                 ApplyAndOpenProxyActivity.start(
@@ -398,7 +398,7 @@ class ApplyAndOpenProductsFragment : WebViewBaseFragment<ApplyAndOpenProductsVie
             // Replaces whatever overlay currently sits in overlay_container, including a previous
             // wealth overlay.
             parentFragmentManager.beginTransaction()
-                .replace(R.id.overlay_container, wealthOverlay!!, WealthApplyInfoOverlay.className)
+                .replace(R.id.overlay_container, wealthOverlay!!, WealthApplyInfoOverlay.tag)
                 .commit()
         }
 
@@ -416,7 +416,7 @@ class ApplyAndOpenProductsFragment : WebViewBaseFragment<ApplyAndOpenProductsVie
 
     override fun onResume() {
         super.onResume()
-        Analytics.track(FirebaseScreens.apply_and_open_menu)
+        Analytics.sendEvent(FirebaseScreens.apply_and_open_menu)
 
         // The first resume follows the initial page load, so it is skipped. Every later resume,
         // such as returning from a launched flow, reloads the page.
@@ -427,8 +427,7 @@ class ApplyAndOpenProductsFragment : WebViewBaseFragment<ApplyAndOpenProductsVie
         }
     }
 
-    override val tabTitle: String
-        get() = "Apply & Open"
+    override fun getTabTitle(): String = "Apply & Open"
 
     override fun handleBlankUrl(): Boolean {
         showWebView()
@@ -464,15 +463,15 @@ class ApplyAndOpenProductsFragment : WebViewBaseFragment<ApplyAndOpenProductsVie
 
     // Shows mortgage overlay
     private fun showMortgageOverlay() {
-        val mortgageOverlay = PingProfileOverlayFragment.createFragment(
-            mortgageFlow = false,
+        val mortgageOverlay = PingProfileOverlayFragment.newInstance(
+            isMandatory = false,
             flow = ProfileOverlayFlow.Mortgage,
         )
         // The mortgage overlay goes through the activity's fragment manager, while the wealth
         // overlay uses parentFragmentManager. Both target overlay_container.
         requireActivity().supportFragmentManager.beginTransaction()
             .replace(
-                R.id.overlay_container, mortgageOverlay, PingProfileOverlayFragment.tag
+                R.id.overlay_container, mortgageOverlay, PingProfileOverlayFragment.TAG
             )
             .commit()
 
@@ -482,7 +481,7 @@ class ApplyAndOpenProductsFragment : WebViewBaseFragment<ApplyAndOpenProductsVie
     // Opens sign in screen
     private fun openSignIn() {
         // Requires a signed-in user for the login hint; the `!!` throws otherwise.
-        val uri = Uri.parse(ApplicationValues.mortgageCiamUrl)
+        val uri = Uri.parse(ApplicationValues.getMortgageCiamUrl())
             .buildUpon()
             .appendQueryParameter(
                 "login_hint",
@@ -530,7 +529,7 @@ class ApplyAndOpenProductsFragment : WebViewBaseFragment<ApplyAndOpenProductsVie
                         val extras = Bundle(1).also { bundle ->
                             bundle.putString("cmsAssets", it.cms.toJsonString())
                         }
-                        RnActivity.start(
+                        RnActivity.launchWithExtras(
                             requireActivity(),
                             RnInitialRoute.APPLY_FOR_ACCOUNT,
                             RnFlow.CURRENT_ACCOUNT_FLOW,
@@ -543,7 +542,7 @@ class ApplyAndOpenProductsFragment : WebViewBaseFragment<ApplyAndOpenProductsVie
                         val extras = Bundle(1).also { bundle ->
                             bundle.putString("cmsAssets", it.cms.toJsonString())
                         }
-                        RnActivity.start(
+                        RnActivity.launchWithExtras(
                             requireActivity(),
                             RnInitialRoute.APPLY_FOR_ACCOUNT,
                             RnFlow.ADVANTAGE_ACCOUNT_FLOW,
@@ -566,7 +565,7 @@ class ApplyAndOpenProductsFragment : WebViewBaseFragment<ApplyAndOpenProductsVie
                             )
                         }
 
-                        RnActivity.start(
+                        RnActivity.launchWithExtras(
                             requireActivity(),
                             RnInitialRoute.SAVINGS,
                             RnFlow.SAVINGS_FLOW,
@@ -586,7 +585,7 @@ class ApplyAndOpenProductsFragment : WebViewBaseFragment<ApplyAndOpenProductsVie
                         if (products != null) {
                             // The card list is written into the cached products object, so later
                             // reads of products in this fragment also see these cards.
-                            products!!.cardProducts = it.products
+                            products!!.cardProducts = it.products.toMutableList()
                         }
 
                         // Starts even when products is null; in that case null is serialised for
@@ -607,7 +606,7 @@ class ApplyAndOpenProductsFragment : WebViewBaseFragment<ApplyAndOpenProductsVie
                 if (it) {
                     openSignIn()
                 } else {
-                    viewModel.checkDeviceTrustStatus(requireContext())
+                    viewModel.checkDeviceTrustStatusForProfileManagement(requireContext())
                 }
             }
 

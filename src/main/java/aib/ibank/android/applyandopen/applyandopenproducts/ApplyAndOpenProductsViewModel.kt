@@ -73,7 +73,7 @@ class ApplyAndOpenProductsViewModel @Inject constructor(
                 }
 
                 val wealthLife360ApplyProduct = response.applicationProducts.firstOrNull {
-                    it.code == WEALTH_LIFE_360 && it.enabled && ApplicationValues.isWealthLife360Enabled()
+                    it.code == WEALTH_LIFE_360 && it.enabled && ApplicationValues.isWealthAibLife360Enabled()
                 }
 
                 // listOfNotNull drops the products not found and keeps this fixed order, not the
@@ -88,7 +88,7 @@ class ApplyAndOpenProductsViewModel @Inject constructor(
 
                 when {
                     enabledApplyProducts.isEmpty() -> {
-                        reportError(SavingProductUnavailableException())
+                        handleError(SavingProductUnavailableException())
                     }
                     // Two or more enabled products always go to the list, whatever their codes.
                     enabledApplyProducts.size > 1 -> {
@@ -121,7 +121,7 @@ class ApplyAndOpenProductsViewModel @Inject constructor(
 
         when (creditCardList.size) {
             0 -> {
-                reportError(SavingProductUnavailableException())
+                handleError(SavingProductUnavailableException())
             }
             1 -> {
                 //Fetch the CMS details for the credit card
@@ -151,7 +151,7 @@ class ApplyAndOpenProductsViewModel @Inject constructor(
                     )
 
                     when (enabledCreditProducts.size) {
-                        0 -> reportError(SavingProductUnavailableException())
+                        0 -> handleError(SavingProductUnavailableException())
                         // valueOf looks the enum up by constant name, so the product string has to
                         // equal a constant name or it throws.
                         1 ->  getCmsForCreditCard(CreditCardProductTypes.valueOf(enabledCreditProducts.first().product!!))
@@ -174,7 +174,7 @@ class ApplyAndOpenProductsViewModel @Inject constructor(
                     it.enabled && isProductCodeEnabled(it.code)
                 }
                 if (enabledProduct == null) {
-                    reportError(AccountsProductUnavailableException())
+                    handleError(AccountsProductUnavailableException())
                 } else {
                     fetchCmsAssetsForAccount(enabledProduct)
                 }
@@ -190,9 +190,9 @@ class ApplyAndOpenProductsViewModel @Inject constructor(
         val disposable = productRepository.getAccountCmsContent(cmsId)
             .subscribe { cmsContentResponseData ->
                 if (isAdditionalCurrentAccount) {
-                    _products.value = SubProducts.AdditionalAccount(cmsContentResponseData.getCmsAssets())
+                    _products.value = SubProducts.AdditionalAccount(cmsContentResponseData.cmsAssets)
                 } else {
-                    _products.value = SubProducts.AdvantageAccount(cmsContentResponseData.getCmsAssets())
+                    _products.value = SubProducts.AdvantageAccount(cmsContentResponseData.cmsAssets)
                 }
             }
 
@@ -200,7 +200,7 @@ class ApplyAndOpenProductsViewModel @Inject constructor(
     }
 
     private fun fetchCmsForOnlineSaver() {
-        val disposable = productRepository.getOnlineSaverContent()
+        val disposable = productRepository.getSavingsCsmContent()
             .subscribe { onlineSaverCmsDetails ->
                 _products.value = SubProducts.OnlineSaver(onlineSaverCmsDetails)
             }
@@ -243,10 +243,8 @@ class ApplyAndOpenProductsViewModel @Inject constructor(
     }
 
     fun getProductsInfoCMS(): Maybe<CMSResponse> {
-        val response = handleErrorIfAny(
-            cmsApiService.fetchCmsDetails(CmsProductsArea.getInstance()).applyCasSchedulers(),
-            errorHandler
-        )
+        val response = cmsApiService.fetchCmsDetails(CmsProductsArea.area).applyCasSchedulers()
+            .handleErrorIfAny(errorHandler)
         // Error responses and payloads that are not CMSResponse are filtered out, so the Maybe
         // completes empty instead of emitting.
         val productsInfoResponse = response.filter { it is ApiResponse.Success<*> }
@@ -274,7 +272,7 @@ class ApplyAndOpenProductsViewModel @Inject constructor(
                 throwable.logThrowable(TAG)
                 // If user info can't be read, the user fields keep their previous values and no
                 // verified status is posted.
-                reportError(MortgageHopoutUnavailableException())
+                handleError(MortgageHopoutUnavailableException())
             })
         addDisposables(disposable)
 

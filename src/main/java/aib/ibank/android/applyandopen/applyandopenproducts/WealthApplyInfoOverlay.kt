@@ -86,9 +86,8 @@ class WealthApplyInfoOverlay : WebViewBaseFragment<WebViewEmptyViewModel>() {
     override fun onError(throwable: Throwable) = Unit
 
     override val flowData = WebViewFlowData(
-        flowName = "wealth-apply-info-popup",
-        initMethod = "mob.wealthApplyInfoPopup.init",
-        urlSuffix = "",
+        htmlPageId = "wealth-apply-info-popup",
+        jsNameSpace = "mob.wealthApplyInfoPopup.init",
     )
 
 
@@ -96,7 +95,7 @@ class WealthApplyInfoOverlay : WebViewBaseFragment<WebViewEmptyViewModel>() {
         // This is evaluated once, on first access. If ARG_CMS was never put, wealth is null.
         arrayOf(arguments?.getParcelable<CMSResponse>(ARG_CMS)?.wealth.toJsonString())
     }
-    override val jsArguments: Array<String?>? by jsonDataLazy
+    override val jsArguments: Array<String>? by jsonDataLazy
 
     private val wealthDashboardUrlLazy = lazy {
         // The flag is read once. The URL chosen here stays fixed for the fragment's lifetime.
@@ -160,12 +159,12 @@ class WealthApplyInfoOverlay : WebViewBaseFragment<WebViewEmptyViewModel>() {
         )
         with(viewBinding) {
             DarkModeUtils.applyForceDark(requireContext(), webView)
-            return createWebViewPair(rootLayout) { webView }
+            return pairOf(rootLayout) { webView }
         }
     }
 
     companion object {
-        @JvmStatic
+        @JvmField
         val tag: String = WealthApplyInfoOverlay::class.java.name
 
         private const val ARG_CMS = "ARG_CMS"
@@ -196,7 +195,7 @@ class WealthApplyInfoOverlay : WebViewBaseFragment<WebViewEmptyViewModel>() {
 
         @JvmStatic
         fun show(activity: FragmentActivity, wealthApplyInfoOverlay: WealthApplyInfoOverlay, container: Int) {
-            activity.findViewById<View>(container).visibility = View.GONE
+            activity.findViewById<View>(container)!!.visibility = View.GONE
             activity.supportFragmentManager
                 .beginTransaction()
                 .remove(wealthApplyInfoOverlay)

@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * These are the same shared activity bindings as the other screen modules, with
@@ -37,8 +39,8 @@ interface FTBDeepLinkShimBindingModule : ActivityBindingModule {
     @Binds
     override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
-    override fun bindWebViewSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
+    override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
     override fun bindActivity(activity: InjectingActivity): Activity

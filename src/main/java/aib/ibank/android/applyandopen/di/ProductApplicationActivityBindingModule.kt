@@ -20,13 +20,25 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.applyandopen.ProductApplicationListFragment
+import aib.ibank.android.applyandopen.ProductListFragment
+import aib.ibank.android.applyandopen.applyandopenproducts.ApplyAndOpenProductsFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * This is an abstract class rather than an interface because it extends
  * ProductApplicationServiceApiModule, whose ProductApplicationService provider comes in through
  * that superclass. The included module adds the WebViewEmptyViewModel binding.
  */
-@Module(includes = [WealthApplyInfoOverlayBindingModule::class])
+@Module(includes = [WealthApplyInfoOverlayBindingModule::class],
+    subcomponents = [
+    `ProductApplicationActivityBindingModule_BindApplyAndOpenProductsFragment$ApplyAndOpenProductsFragmentSubcomponent`::class,
+    `ProductApplicationActivityBindingModule_BindProductApplicationListFragment$ProductApplicationListFragmentSubcomponent`::class,
+    `ProductApplicationActivityBindingModule_BindProductListFragment$ProductListFragmentSubcomponent`::class
+])
 abstract class ProductApplicationActivityBindingModule :
     ApplyAndOpenViewModelModule,
     ProductApplicationServiceApiModule(), ActivityBindingModule {
@@ -37,8 +49,8 @@ abstract class ProductApplicationActivityBindingModule :
     @Binds
     abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
-    abstract override fun bindWebViewSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
+    abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
     abstract override fun bindActivity(activity: InjectingActivity): Activity
@@ -53,10 +65,10 @@ abstract class ProductApplicationActivityBindingModule :
      * These two implement ApplyAndOpenViewModelModule's members, and the overrides above implement
      * ActivityBindingModule's.
      */
-    @Binds
-    abstract override fun bindPingProfileOverlayFragmentVM(viewModel: PingProfileOverlayFragmentVM): ViewModel
+    @Binds @IntoMap @ViewModelKey(PingProfileOverlayFragmentVM::class)
+    abstract override fun bindPingProfileOverlay(viewModel: PingProfileOverlayFragmentVM): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(ApplyAndOpenProductsViewModel::class)
     abstract override fun bindApplyAndOpenProductsViewModel(viewModel: ApplyAndOpenProductsViewModel): ViewModel
 
     /**
@@ -66,4 +78,12 @@ abstract class ProductApplicationActivityBindingModule :
     @Binds
     abstract fun bindProductApplicationActivity(activity: ProductApplicationActivity): InjectingActivity
 
+    @Binds @IntoMap @ClassKey(ApplyAndOpenProductsFragment::class)
+    abstract fun bindApplyAndOpenProductsFragment(builder: `ProductApplicationActivityBindingModule_BindApplyAndOpenProductsFragment$ApplyAndOpenProductsFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(ProductApplicationListFragment::class)
+    abstract fun bindProductApplicationListFragment(builder: `ProductApplicationActivityBindingModule_BindProductApplicationListFragment$ProductApplicationListFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(ProductListFragment::class)
+    abstract fun bindProductListFragment(builder: `ProductApplicationActivityBindingModule_BindProductListFragment$ProductListFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Shared activity bindings for ProductApplicationCompleteActivity.
@@ -29,8 +31,8 @@ interface ProductApplicationCompleteActivityBindingModule : ActivityBindingModul
     @Binds
     override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
-    override fun bindWebViewSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
+    override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     /**
      * These three alias InjectingActivity, which is bound to ProductApplicationCompleteActivity at

@@ -20,7 +20,7 @@ abstract class ProductApplicationServiceApiModule {
          */
         @Provides
         @JvmStatic
-        fun createProductApplicationService(retrofit: Retrofit): ProductApplicationService {
+        fun provideAddressSearchApiService(retrofit: Retrofit): ProductApplicationService {
             return retrofit.create(ProductApplicationService::class.java)
         }
     }

@@ -17,11 +17,20 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.applyandopen.ProductApplicationSetupFragment
+import aib.ibank.android.applyandopen.SubmittingProductApplicationFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Shared activity bindings, with ProductApplicationSetupActivity as the injecting activity.
  */
-@Module
+@Module(subcomponents = [
+    `ProductApplicationSetupActivityBindingModule_BindProductApplicationSetupFragment$ProductApplicationSetupFragmentSubcomponent`::class,
+    `ProductApplicationSetupActivityBindingModule_BindSubmittingProductApplicationFragment$SubmittingProductApplicationFragmentSubcomponent`::class
+])
 interface ProductApplicationSetupActivityBindingModule : ActivityBindingModule {
     /**
      * Activity, FragmentActivity and Context all alias InjectingActivity, so each resolves to this
@@ -36,8 +45,8 @@ interface ProductApplicationSetupActivityBindingModule : ActivityBindingModule {
     @Binds
     override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
-    override fun bindWebViewSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
+    override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
     override fun bindActivity(activity: InjectingActivity): Activity
@@ -47,4 +56,10 @@ interface ProductApplicationSetupActivityBindingModule : ActivityBindingModule {
 
     @Binds
     override fun bindContext(activity: InjectingActivity): Context
+
+    @Binds @IntoMap @ClassKey(ProductApplicationSetupFragment::class)
+    fun bindProductApplicationSetupFragment(builder: `ProductApplicationSetupActivityBindingModule_BindProductApplicationSetupFragment$ProductApplicationSetupFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(SubmittingProductApplicationFragment::class)
+    fun bindSubmittingProductApplicationFragment(builder: `ProductApplicationSetupActivityBindingModule_BindSubmittingProductApplicationFragment$SubmittingProductApplicationFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

@@ -18,6 +18,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * This is an abstract class because CCRProviderModule is a class and Kotlin allows only one
@@ -39,8 +41,8 @@ abstract class ProductDetailsActivityBindingModule : CCRProviderModule(), Activi
     @Binds
     abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
-    abstract override fun bindWebViewSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
+    abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
     abstract override fun bindActivity(activity: InjectingActivity): Activity

@@ -18,12 +18,21 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.applyandopen.applyandopenproducts.ft.ProductsLandingPageFTBFragment
+import aib.ibank.android.applyandopen.applyandopenproducts.ft.SavingsProductDetailsFTBFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Binding module for ProductsLandingPageFTBActivity. Besides the shared activity bindings, it also
  * binds WebViewEmptyViewModel.
  */
-@Module
+@Module(subcomponents = [
+    `SavingsLandingPageFTBActivityBindingModule_BindSavingsLandingPageFTBFragment$ProductsLandingPageFTBFragmentSubcomponent`::class,
+    `SavingsLandingPageFTBActivityBindingModule_BindSavingsProductDetailsFTBFragment$SavingsProductDetailsFTBFragmentSubcomponent`::class
+])
 interface SavingsLandingPageFTBActivityBindingModule : ActivityBindingModule {
     @Binds
     override fun bindTrackingService(service: ExtremePushTrackingService): TrackingService
@@ -38,8 +47,8 @@ interface SavingsLandingPageFTBActivityBindingModule : ActivityBindingModule {
     @Binds
     fun bindProductsLandingPageFTBActivity(activity: ProductsLandingPageFTBActivity): InjectingActivity
 
-    @Binds
-    override fun bindWebViewSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
+    override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
     override fun bindActivity(activity: InjectingActivity): Activity
@@ -54,6 +63,12 @@ interface SavingsLandingPageFTBActivityBindingModule : ActivityBindingModule {
      * This module declares the empty web-view model directly, where
      * ProductApplicationActivityBindingModule gets it by inclusion.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewEmptyViewModel::class)
     fun bindWebViewEmptyViewModel(vm: WebViewEmptyViewModel): ViewModel
+
+    @Binds @IntoMap @ClassKey(ProductsLandingPageFTBFragment::class)
+    fun bindSavingsLandingPageFTBFragment(builder: `SavingsLandingPageFTBActivityBindingModule_BindSavingsLandingPageFTBFragment$ProductsLandingPageFTBFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(SavingsProductDetailsFTBFragment::class)
+    fun bindSavingsProductDetailsFTBFragment(builder: `SavingsLandingPageFTBActivityBindingModule_BindSavingsProductDetailsFTBFragment$SavingsProductDetailsFTBFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

@@ -230,7 +230,7 @@ public class BioAuthPresenterImpl extends BioAuthPresenter {
     return Observable.just(true);
   }
 
-  private static ObservableSource onServerEncryptionVerified(
+  private static ObservableSource<String> onServerEncryptionVerified(
       AndroidBioEncryptingKeyStore keyStore, FingerprintManagerCompat.CryptoObject cryptoObject,
       CasResult<BioAuthSetup> bioAuthSetup, CasResult<GenericStatusModel> genericStatusModel)
       throws Exception {
@@ -252,7 +252,7 @@ public class BioAuthPresenterImpl extends BioAuthPresenter {
         .observeOn(AndroidSchedulers.mainThread());
   }
 
-  private ObservableSource deRegisterRequest() throws Exception {
+  private ObservableSource<CasResult> deRegisterRequest() throws Exception {
     return Observable.just(bioAuthService.deRegister(deviceId, TransactionKey.getKey()));
   }
 
@@ -348,7 +348,7 @@ public class BioAuthPresenterImpl extends BioAuthPresenter {
     return Observable.error(new Throwable("stored server key not found"));
   }
 
-  private ObservableSource loginBio(String encryptedAccessKey) throws Exception {
+  private ObservableSource<CasResult<BioAuth>> loginBio(String encryptedAccessKey) throws Exception {
     // The same push token fills two parameters of loginBioV5.
     String pushToken = Device.getPushToken();
     if (ApplicationValues.isFackendLoggingEnabled()) {
@@ -365,7 +365,7 @@ public class BioAuthPresenterImpl extends BioAuthPresenter {
             pingOneDeviceId));
   }
 
-  private ObservableSource encryptAccessKey(String serverKey) throws Exception {
+  private ObservableSource<String> encryptAccessKey(String serverKey) throws Exception {
     return Observable.just(bioAuthServerKey.encrypt(serverKey, accessKey));
   }
 

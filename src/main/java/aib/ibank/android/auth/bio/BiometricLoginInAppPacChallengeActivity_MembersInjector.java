@@ -7,8 +7,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class BiometricLoginInAppPacChallengeActivity_MembersInjector
-    implements MembersInjector<BiometricLoginInAppPacChallengeActivity> {
+public final class BiometricLoginInAppPacChallengeActivity_MembersInjector {
   public static void injectBioAuthPresenterProvider(
       BiometricLoginInAppPacChallengeActivity instance,
       Provider<BioAuthPresenter> bioAuthPresenterProvider) {

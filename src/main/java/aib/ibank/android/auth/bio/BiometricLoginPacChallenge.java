@@ -14,6 +14,6 @@ public class BiometricLoginPacChallenge {
      */
     public static boolean isBioLoginEnabled(Context context) {
         User user = User.getInstance(context);
-        return user.isBioLoginEnabled();
+        return user.isFingerprintAuthEnabled();
     }
 }

@@ -30,7 +30,7 @@ class CustomBannerManager @Inject constructor(private val bannerRepository: Cust
                 observable.subscribe(
                     {
                         content = it
-                        PersonalizedContentMonitor.instance.setSecondaryContent(it)
+                        PersonalizedContentMonitor.setSecondaryContent(it)
                         // Set only on success, so after an error the flag stays false and the next
                         // call fetches again.
                         contentLoaded.set(true)
@@ -44,7 +44,7 @@ class CustomBannerManager @Inject constructor(private val bannerRepository: Cust
         } else {
             // Reached when already loaded or when the banner is disabled; the cached list is
             // republished, which is empty before a successful load or after clear().
-            PersonalizedContentMonitor.instance
+            PersonalizedContentMonitor
                 .setSecondaryContent(content)
         }
     }

@@ -25,7 +25,7 @@ class CustomBannerRepository @Inject constructor(
      * nothing remains to resolve.
      */
     fun fetchBannerContent(deviceTrusted: Boolean): Maybe<List<PersonalizedContent>> =
-        (cmsRepository.fetchContent("custom-in-app-banners")
+        (cmsRepository.fetchCmsContentsByKeys("custom-in-app-banners")
             .filter { it is ApiResponse.Success<*> }
             .cast(ApiResponse.Success::class.java)
             .map { result -> result.data }
@@ -67,7 +67,7 @@ class CustomBannerRepository @Inject constructor(
                 // With no description or message references there is nothing to resolve, so the
                 // whole result completes empty even though banners passed the filters.
                 if (cmsReferences.isEmpty()) Maybe.empty<List<PersonalizedContent>>()
-                else (cmsRepository.fetchContent(*cmsReferences.toTypedArray())
+                else (cmsRepository.fetchCmsContentsByKeys(*cmsReferences.toTypedArray())
                     .filter { it is ApiResponse.Success<*> }
                     .cast(ApiResponse.Success::class.java)
                     .map { result -> result.data }
@@ -85,7 +85,7 @@ class CustomBannerRepository @Inject constructor(
                     }
             }
             .flatMap { content ->
-                if (ApplicationValues.isPingProfileManagementEnabled && deviceTrusted)
+                if (ApplicationValues.isPingProfileManagementEnabled() && deviceTrusted)
                     deviceManagementService.getTrustedDevices(
                         "Bearer ${user.oauthAccessToken}",
                         user.pingUserId,

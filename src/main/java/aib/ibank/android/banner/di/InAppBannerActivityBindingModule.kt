@@ -22,13 +22,22 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.banner.ui.InAppBannerContentFragment
+import aib.ibank.android.facebiometrics.ui.FaceBiometricsRegistrationOverlayFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Each binding overrides a declaration from the implemented interfaces. This lets this activity's
  * graph satisfy ActivityBindingModule, the empty web view model and face-biometrics registration
  * together.
  */
-@Module
+@Module(subcomponents = [
+    `InAppBannerActivityBindingModule_ContributesFaceBiometricsRegistrationOverlayFragment$FaceBiometricsRegistrationOverlayFragmentSubcomponent`::class,
+    `InAppBannerActivityBindingModule_ProvidesInAppBannerContentFragment$InAppBannerContentFragmentSubcomponent`::class
+])
 internal abstract class InAppBannerActivityBindingModule :
     ActivityBindingModule,
     WebViewEmptyViewModelModule,
@@ -43,8 +52,8 @@ internal abstract class InAppBannerActivityBindingModule :
     @Binds
     abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
-    abstract override fun bindWebViewSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
+    abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     /**
      * Activity, FragmentActivity and Context all come from InjectingActivity. Through
@@ -59,13 +68,13 @@ internal abstract class InAppBannerActivityBindingModule :
     @Binds
     abstract override fun bindContext(activity: InjectingActivity): Context
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewEmptyViewModel::class)
     abstract override fun bindWebViewEmptyViewModel(viewModel: WebViewEmptyViewModel): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(PingProfileOverlayFragmentVM::class)
     abstract override fun bindPingProfileOverlayViewModel(viewModel: PingProfileOverlayFragmentVM): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(FaceBiometricsRegistrationVM::class)
     abstract override fun bindFaceBiometricsRegistrationViewModel(viewModel: FaceBiometricsRegistrationVM): ViewModel
 
     /**
@@ -73,4 +82,10 @@ internal abstract class InAppBannerActivityBindingModule :
      */
     @Binds
     abstract fun injectingActivity(activity: InAppBannerActivity): InjectingActivity
+
+    @Binds @IntoMap @ClassKey(FaceBiometricsRegistrationOverlayFragment::class)
+    abstract fun contributesFaceBiometricsRegistrationOverlayFragment(builder: `InAppBannerActivityBindingModule_ContributesFaceBiometricsRegistrationOverlayFragment$FaceBiometricsRegistrationOverlayFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(InAppBannerContentFragment::class)
+    abstract fun providesInAppBannerContentFragment(builder: `InAppBannerActivityBindingModule_ProvidesInAppBannerContentFragment$InAppBannerContentFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

@@ -32,7 +32,7 @@ class InAppBannerActivity : WebViewBaseActivity() {
     override fun onBackPressed() {
         // A visible face-biometrics overlay takes the back press first. The activity only handles
         // back once the overlay is gone or hidden.
-        val faceBioFragment = supportFragmentManager.findFragmentByTag(FaceBiometricsRegistrationOverlayFragment.TAG)
+        val faceBioFragment = supportFragmentManager.findFragmentByTag(FaceBiometricsRegistrationOverlayFragment.CLASS_NAME)
                 as? FaceBiometricsRegistrationOverlayFragment
         if (faceBioFragment != null && faceBioFragment.isVisible) {
             supportFragmentManager.beginTransaction().remove(faceBioFragment).commit()

@@ -13,8 +13,8 @@ import aib.ibank.android.common.ui.WebViewEmptyViewModel
 import aib.ibank.android.deeplink.DeeplinkNavigationManager
 import aib.ibank.android.models.openpayment.OpenPaymentEnrollmentEligibility
 import aib.ibank.android.transfers.openpayment.enrollment.OpenPaymentEnrollmentErrorActivity
-import aib.ibank.android.util.isAction
-import aib.ibank.android.util.isClose
+import aib.ibank.android.util.ExtensionsUtils
+import aib.ibank.android.util.matchesAction
 
 import android.app.Activity
 import android.content.Intent
@@ -48,11 +48,13 @@ class InAppBannerContentFragment : WebViewBaseFragment<WebViewEmptyViewModel>() 
     /**
      * A banner without a title gives an empty activity title.
      */
-    override val activityTitle: String by lazy {
+    private val activityTitle: String by lazy {
         personalizedContent.title.orEmpty()
     }
 
-    override val jsonData: Array<String> by lazy {
+    override fun getTitle2(): String = activityTitle
+
+    override val jsArguments: Array<String> by lazy {
         // A null serialization result becomes an empty string, so the array always holds one
         // element.
         arrayOf(JSON.toJson(personalizedContent).orEmpty())
@@ -76,11 +78,11 @@ class InAppBannerContentFragment : WebViewBaseFragment<WebViewEmptyViewModel>() 
 
     override fun shouldOverrideUri(uri: Uri): Boolean {
         when {
-            uri.isClose() -> {
+            ExtensionsUtils.isCloseUri(uri) -> {
                 activity?.finish()
                 return true
             }
-            uri.isAction("confirm") -> {
+            uri.matchesAction("confirm") -> {
                 personalizedContent.dismissed = true
                 trackEvent(AnalyticsEvents.confirmed)
                 bannerTracker.trackBanner(FirebaseEvents.in_app_banner_screen_confirmed, personalizedContent)
@@ -99,13 +101,12 @@ class InAppBannerContentFragment : WebViewBaseFragment<WebViewEmptyViewModel>() 
                         webView.loadUrl(JSUtils.callJs(flowData.onResumeJavascriptCall))
                     }
 
-                    deeplinkNavigationManager.navigate(
+                    deeplinkNavigationManager.handleNavigation(
                         this.requireActivity(),
                         personalizedContent.deeplink,
-                        DeeplinkNavigationManager.persist(personalizedContent.additionalContent),
-                        onNotLoggedIn = { activity?.finish() },
-                        onNotProcessed = { activity?.finish() },
-                        onNotifyNotPrimaryDevice = ::onNotifyNotPrimaryDevice
+                        DeeplinkNavigationManager.parseParameters(personalizedContent.additionalContent),
+                        fallback = { activity?.finish() },
+                        onNavigateToScreen = ::onNotifyNotPrimaryDevice
                     )
                 } else {
                     // Without a deeplink, the caller receives the confirmed banner's id as the

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 /**
  * Assigns fields directly, so both fields in InAppBannerContentFragment must stay non-private.
  */
-public final class InAppBannerContentFragment_MembersInjector implements MembersInjector<InAppBannerContentFragment> {
+public final class InAppBannerContentFragment_MembersInjector {
   public static void injectDeeplinkNavigationManager(InAppBannerContentFragment instance,
       DeeplinkNavigationManager deeplinkNavigationManager) {
     instance.deeplinkNavigationManager = deeplinkNavigationManager;

@@ -4,11 +4,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Assigns the field directly, so viewModelFactory must stay visible to this package.
  */
 public final class BaseViewModelActivity_MembersInjector<ViewModel extends BaseViewModel>
     implements MembersInjector<BaseViewModelActivity<ViewModel>> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public BaseViewModelActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseViewModelActivity<ViewModel> instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
 
   public static <ViewModel extends BaseViewModel>
       void injectViewModelFactory(BaseViewModelActivity<ViewModel> instance,

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 @Module
 interface MvvmModule {
@@ -20,7 +22,7 @@ interface MvvmModule {
     /**
      * An unqualified ViewModel request receives a WebViewSharedViewModel.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     fun bindSharedViewModel(
         viewModel: WebViewSharedViewModel
     ): ViewModel

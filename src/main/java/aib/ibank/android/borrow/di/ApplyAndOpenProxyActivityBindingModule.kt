@@ -19,35 +19,44 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.borrow.ui.ApplyAndOpenProxyFragment
+import aib.ibank.android.borrow.ui.RetrofitLoanLimitErrorFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Activity-level graph for ApplyAndOpenProxyActivity. Each override ties an abstract binding
  * inherited from the parent modules to a concrete class.
  */
-@Module
+@Module(subcomponents = [
+    `ApplyAndOpenProxyActivityBindingModule_ProvidesApplyAndOpenProxyFragment$app_roiProdRelease$ApplyAndOpenProxyFragmentSubcomponent`::class,
+    `ApplyAndOpenProxyActivityBindingModule_ProvidesRetrofitLoanErrorFragment$app_roiProdRelease$RetrofitLoanLimitErrorFragmentSubcomponent`::class
+])
 abstract class ApplyAndOpenProxyActivityBindingModule : ProductApplicationServiceApiModule(),
     ApplyAndOpenProxyViewModelModule,
     ActivityBindingModule {
 
     @Binds
-    abstract override fun ExtremePushTrackingService.bindTrackingService(): TrackingService
+    abstract override fun bindTrackingService(trackingService: ExtremePushTrackingService): TrackingService
 
     @Binds
-    abstract override fun ViewModelFactory.bindViewModelFactory(): ViewModelProvider.Factory
+    abstract override fun bindViewModelFactory(viewModelFactory: ViewModelFactory): ViewModelProvider.Factory
+
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
+    abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
-    abstract override fun WebViewSharedViewModel.bindSharedViewModel(): ViewModel
+    abstract override fun bindActivity(activity: InjectingActivity): Activity
 
     @Binds
-    abstract override fun InjectingActivity.bindActivity(): Activity
+    abstract override fun bindFragmentActivity(activity: InjectingActivity): FragmentActivity
 
     @Binds
-    abstract override fun InjectingActivity.bindFragmentActivity(): FragmentActivity
+    abstract override fun bindContext(activity: InjectingActivity): Context
 
-    @Binds
-    abstract override fun InjectingActivity.bindContext(): Context
-
-    @Binds
+    @Binds @IntoMap @ViewModelKey(ApplyAndOpenProxyViewModel::class)
     abstract override fun ApplyAndOpenProxyViewModel.bindViewModel(): ViewModel
 
     /**
@@ -56,4 +65,10 @@ abstract class ApplyAndOpenProxyActivityBindingModule : ProductApplicationServic
      */
     @Binds
     abstract fun bindInjectingActivity(activity: ApplyAndOpenProxyActivity): InjectingActivity
+
+    @Binds @IntoMap @ClassKey(ApplyAndOpenProxyFragment::class)
+    abstract fun providesApplyAndOpenProxyFragment(builder: `ApplyAndOpenProxyActivityBindingModule_ProvidesApplyAndOpenProxyFragment$app_roiProdRelease$ApplyAndOpenProxyFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(RetrofitLoanLimitErrorFragment::class)
+    abstract fun providesRetrofitLoanErrorFragment(builder: `ApplyAndOpenProxyActivityBindingModule_ProvidesRetrofitLoanErrorFragment$app_roiProdRelease$RetrofitLoanLimitErrorFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Makes ApplyAndOpenProxyViewModel available wherever a ViewModel is injected.
@@ -13,6 +15,6 @@ import dagger.Module
 @Module
 interface ApplyAndOpenProxyViewModelModule {
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(ApplyAndOpenProxyViewModel::class)
     fun ApplyAndOpenProxyViewModel.bindViewModel(): ViewModel
 }

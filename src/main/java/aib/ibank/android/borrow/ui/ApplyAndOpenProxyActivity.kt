@@ -79,7 +79,7 @@ class ApplyAndOpenProxyActivity : WebViewBaseActivity(), TravelInsuranceProductI
         )
 
     override fun createPresenter(): TravelInsuranceProductInformationService {
-        return InjectionProvider.getComponent().travelInsuranceProductInformationService()
+        return InjectionProvider.getComponent().getTravelInsuranceProductInformationService()
     }
 
     /**
@@ -114,7 +114,7 @@ class ApplyAndOpenProxyActivity : WebViewBaseActivity(), TravelInsuranceProductI
     /**
      * Relies on the delegate created in onCreate.
      */
-    fun reloadData() = mvpLifecycleDelegate.presenter.loadProductInformation()
+    fun reloadData() = mvpLifecycleDelegate.presenter.retry()
 
     override val configModel: ConfigModel get() = ConfigModel.Builder()
         .title(getString(R.string.borrow_title))
@@ -128,7 +128,7 @@ class ApplyAndOpenProxyActivity : WebViewBaseActivity(), TravelInsuranceProductI
      * This returns the launch extras written by start, not savedInstanceState. It is null if the
      * intent carries no extras.
      */
-    override fun getSavedBundle() = intent?.extras
+    override val savedBundle get() = intent?.extras
 
     /**
      * Otto bus handler. A "VersionPermission" status shows an error page instead of opening the

@@ -85,7 +85,7 @@ class ApplyAndOpenProxyFragment : WebViewBaseFragment<ApplyAndOpenProxyViewModel
      */
     override fun shouldOverrideUri(uri: Uri): Boolean {
         if (uri.pathMatches("/apply")) {
-            Analytics.track(FirebaseEvents.apply_and_open_personal_loan)
+            Analytics.sendEvent(FirebaseEvents.apply_and_open_personal_loan)
             trackEvent(AnalyticsEvents.selectApplyForPersonalLoan)
             with(ProductApplicationType.PERSONAL_LOAN) {
                 FetchLoanSetupDetailsTask(activity, this).execute(applicationType)
@@ -93,7 +93,7 @@ class ApplyAndOpenProxyFragment : WebViewBaseFragment<ApplyAndOpenProxyViewModel
         }
 
         if (uri.pathMatches("green-loan")) {
-            Analytics.track(FirebaseEvents.apply_and_open_green_loans)
+            Analytics.sendEvent(FirebaseEvents.apply_and_open_green_loans)
             trackEvent(AnalyticsEvents.selectGreenPersonalLoan)
             val intent = Intent(activity, LoanActivity::class.java)
             intent.putExtra("LOAN_TYPE_KEY", ProductApplicationType.GREEN_PERSONAL_LOAN)
@@ -101,7 +101,7 @@ class ApplyAndOpenProxyFragment : WebViewBaseFragment<ApplyAndOpenProxyViewModel
         }
 
         if (uri.pathMatches("overdrafts")) {
-            Analytics.track(FirebaseEvents.apply_and_open_personal_overdraft)
+            Analytics.sendEvent(FirebaseEvents.apply_and_open_personal_overdraft)
             trackEvent(AnalyticsEvents.selectOverdraft)
             val obj = FetchOverdraftProductDetails(activity, errorHandler)
             obj.fetchProductDetails()
@@ -109,7 +109,7 @@ class ApplyAndOpenProxyFragment : WebViewBaseFragment<ApplyAndOpenProxyViewModel
 
         if (uri.pathMatches("travel-insurance")) {
             trackEvent(AnalyticsEvents.selectTravelInsurance)
-            Analytics.track(FirebaseEvents.apply_and_open_travel_insurance)
+            Analytics.sendEvent(FirebaseEvents.apply_and_open_travel_insurance)
             (activity as? ApplyAndOpenProxyActivity)?.reloadData()
         }
 
@@ -130,7 +130,7 @@ class ApplyAndOpenProxyFragment : WebViewBaseFragment<ApplyAndOpenProxyViewModel
         }
 
         if (uri.pathMatches("/topup")) {
-            Analytics.track(FirebaseEvents.apply_and_open_personal_loan_top_up)
+            Analytics.sendEvent(FirebaseEvents.apply_and_open_personal_loan_top_up)
             trackEvent(AnalyticsEvents.selectApplyForTopup)
             with(ProductApplicationType.PERSONAL_LOAN_TOP_UP) {
                 FetchLoanSetupDetailsTask(activity, this).execute(applicationType)
@@ -139,18 +139,18 @@ class ApplyAndOpenProxyFragment : WebViewBaseFragment<ApplyAndOpenProxyViewModel
 
         // The card branches only ask the view model for card CMS; nothing is started from here.
         if (uri.pathMatches("/click-card")) {
-            Analytics.track(FirebaseEvents.apply_and_open_credit_card_click)
-            viewModel.loadCreditCardCms(CreditCardProductTypes.CLICK)
+            Analytics.sendEvent(FirebaseEvents.apply_and_open_credit_card_click)
+            viewModel.getCmsForCreditCard(CreditCardProductTypes.CLICK)
         }
 
         if (uri.pathMatches("/be-card")) {
-            Analytics.track(FirebaseEvents.apply_and_open_credit_card_be)
-            viewModel.loadCreditCardCms(CreditCardProductTypes.BE_VISA)
+            Analytics.sendEvent(FirebaseEvents.apply_and_open_credit_card_be)
+            viewModel.getCmsForCreditCard(CreditCardProductTypes.BE_VISA)
         }
 
         if (uri.pathMatches("/platinum-card")) {
-            Analytics.track(FirebaseEvents.apply_and_open_credit_card_platinum)
-            viewModel.loadCreditCardCms(CreditCardProductTypes.PLATINUM)
+            Analytics.sendEvent(FirebaseEvents.apply_and_open_credit_card_platinum)
+            viewModel.getCmsForCreditCard(CreditCardProductTypes.PLATINUM)
         }
 
         if (uri.pathMatches("/retrofit-loan")) {
@@ -158,7 +158,7 @@ class ApplyAndOpenProxyFragment : WebViewBaseFragment<ApplyAndOpenProxyViewModel
             // Throws if there is no current user. Three or more OCR retries go to the limit error
             // screen, e.g. 3 shows the error and 2 opens the retrofit loan flow.
             if (user!!.ocrRetryCount > 2) {
-                ApplyAndOpenProxyFragmentDirections.toRetrofitLoanLimitErrorFragment()
+                ApplyAndOpenProxyFragmentDirections.actionToRetrofitLoanLimitError()
                     .let { navigateTo(it) }
             } else {
                 val intent = Intent(activity, LoanActivity::class.java)
@@ -179,13 +179,13 @@ class ApplyAndOpenProxyFragment : WebViewBaseFragment<ApplyAndOpenProxyViewModel
     override fun onUriTracked(uri: Uri) {
         uri.getQueryParameter("name")?.let {
             when (it) {
-                "Student Finance" -> Analytics.track(FirebaseEvents.apply_and_open_student_finance)
-                "Graduate Finance" -> Analytics.track(FirebaseEvents.apply_and_open_graduate_finance)
-                "Car Insurance" -> Analytics.track(FirebaseEvents.apply_and_open_car_insurance)
-                "Life Cover" -> Analytics.track(FirebaseEvents.apply_and_open_life_cover)
-                "Hire Purchase" -> Analytics.track(FirebaseEvents.apply_and_open_hire_purchase)
-                "Mortgage" -> Analytics.track(FirebaseEvents.apply_and_open_mortgage_call)
-                "Home Insurance" -> Analytics.track(FirebaseEvents.apply_and_open_home_insurance)
+                "Student Finance" -> Analytics.sendEvent(FirebaseEvents.apply_and_open_student_finance)
+                "Graduate Finance" -> Analytics.sendEvent(FirebaseEvents.apply_and_open_graduate_finance)
+                "Car Insurance" -> Analytics.sendEvent(FirebaseEvents.apply_and_open_car_insurance)
+                "Life Cover" -> Analytics.sendEvent(FirebaseEvents.apply_and_open_life_cover)
+                "Hire Purchase" -> Analytics.sendEvent(FirebaseEvents.apply_and_open_hire_purchase)
+                "Mortgage" -> Analytics.sendEvent(FirebaseEvents.apply_and_open_mortgage_call)
+                "Home Insurance" -> Analytics.sendEvent(FirebaseEvents.apply_and_open_home_insurance)
             }
         }
     }
@@ -198,9 +198,9 @@ class ApplyAndOpenProxyFragment : WebViewBaseFragment<ApplyAndOpenProxyViewModel
     fun personLoanEventFTB(event: FetchPersonLoanContentFtb.FetchPersonLoanContentFtbEvent) {
         val intent = Intent(requireContext(), ApplyForLoanActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        intent.putExtra(ApplyForLoanActivity.EXTRA_LOAN_DATA, event.result.data)
+        intent.putExtra(ApplyForLoanActivity.PERSONAL_LOAN_CONTENT_KEY, event.result.data)
         intent.putExtra(
-            ProductApplicationActivity.EXTRA_PRODUCT_TYPE,
+            ProductApplicationActivity.PRODUCT_APPLICATION_TYPE_EXTRA,
             ProductApplicationType.FT_PERSONAL_LOAN.productType
         )
         startActivity(intent)
@@ -210,7 +210,7 @@ class ApplyAndOpenProxyFragment : WebViewBaseFragment<ApplyAndOpenProxyViewModel
 
     private val activityTitle: String by lazy {
         // Empty when the type is null or has no title resource.
-        readType()?.titleRes?.let { getString(it) } ?: ""
+        readType()?.title?.let { getString(it) } ?: ""
     }
 
     override val flowData: WebViewFlowData by lazy {
@@ -224,12 +224,11 @@ class ApplyAndOpenProxyFragment : WebViewBaseFragment<ApplyAndOpenProxyViewModel
             "apply-and-open-menu"
         }
         WebViewFlowData(
-            null,
+            "",
             name,
             readType()?.jsNameSpace ?: "",
-            null,
-            null,
-            "mob.menuItems.onTransitionFromView"
+            "",
+            onResumeJavascriptCall = "mob.menuItems.onTransitionFromView"
         )
     }
 
@@ -253,7 +252,7 @@ class ApplyAndOpenProxyFragment : WebViewBaseFragment<ApplyAndOpenProxyViewModel
             null
         )
         webViewHandler?.evaluateJs(readType()?.jsNameSpace ?: "", *args)
-        isPageLoaded = true
+        setPageLoaded(true)
         viewModel.sharedViewModel?.setToolbarVisible(false)
     }
 
@@ -261,12 +260,12 @@ class ApplyAndOpenProxyFragment : WebViewBaseFragment<ApplyAndOpenProxyViewModel
         // Runs on every resume, so coming back from a launched product flow tracks the screen
         // again. Types not listed track nothing.
         when (readType()) {
-            ApplyAndOpenProxyActivity.Type.Borrow -> Analytics.track(FirebaseScreens.apply_and_open_menu_borrow)
-            ApplyAndOpenProxyActivity.Type.Insurance -> Analytics.track(
+            ApplyAndOpenProxyActivity.Type.Borrow -> Analytics.sendEvent(FirebaseScreens.apply_and_open_menu_borrow)
+            ApplyAndOpenProxyActivity.Type.Insurance -> Analytics.sendEvent(
                 FirebaseScreens.apply_and_open_menu_insurance
             )
-            ApplyAndOpenProxyActivity.Type.Mortgage -> Analytics.track(FirebaseScreens.apply_and_open_menu_mortgage)
-            ApplyAndOpenProxyActivity.Type.Credit -> Analytics.track(FirebaseScreens.apply_and_open_menu_credit)
+            ApplyAndOpenProxyActivity.Type.Mortgage -> Analytics.sendEvent(FirebaseScreens.apply_and_open_menu_mortgage)
+            ApplyAndOpenProxyActivity.Type.Credit -> Analytics.sendEvent(FirebaseScreens.apply_and_open_menu_credit)
             else -> {}
         }
     }
@@ -281,7 +280,7 @@ class ApplyAndOpenProxyFragment : WebViewBaseFragment<ApplyAndOpenProxyViewModel
         // Observes with viewLifecycleOwner, so the observer stops with the view and a recreated
         // view registers a fresh one.
         runWhenReady {
-            viewModel.getProducts().observe(viewLifecycleOwner, Observer {
+            viewModel.products.observe(viewLifecycleOwner, Observer {
                 when (it) {
                     is SubProducts.CreditCard -> {
                         val intent = Intent(activity, CreditCardApplyActivity::class.java)

@@ -18,6 +18,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * This module brings together the API providers, the view model binding and the shared activity
@@ -42,7 +44,7 @@ abstract class CardHubActivityBindingModule : CardHubApiModule(), CardHubViewMod
     @Binds
     abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
@@ -54,6 +56,6 @@ abstract class CardHubActivityBindingModule : CardHubApiModule(), CardHubViewMod
     @Binds
     abstract override fun bindContext(activity: InjectingActivity): Context
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(CardHubViewModel::class)
     abstract override fun bindCardHubViewModel(cardHubViewModel: CardHubViewModel) : ViewModel
 }

@@ -26,12 +26,12 @@ abstract class CardHubApiModule {
         @Provides
         @Named("CardsHubCardCache")
         @JvmStatic
-        fun provideCardsCache() : MutableList<CardData> = Collections.synchronizedList(ArrayList<CardData>())
+        fun provideCardCache() : MutableList<CardData> = Collections.synchronizedList(ArrayList<CardData>())
 
         @Provides
         @Named("CardHubProductToImageMapping")
         @JvmStatic
-        fun provideProductImageMapping () : Map<String, String> {
+        fun provideCardHubProductToImageMapping () : Map<String, String> {
             // Keys are product codes. Several products map to the same value and so share one
             // image.
             return mapOf(
@@ -66,7 +66,7 @@ abstract class CardHubApiModule {
         @Provides
         @Named("CardHubProductsWithDarkText")
         @JvmStatic
-        fun provideProductsWithDarkText () : List<String> {
+        fun provideCardHubProductsWithDarkText () : List<String> {
             // Products listed here use dark text rather than the default.
             return listOf("1700055")
         }

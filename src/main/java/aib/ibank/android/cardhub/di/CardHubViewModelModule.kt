@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 @Module
 interface CardHubViewModelModule {
@@ -13,6 +15,6 @@ interface CardHubViewModelModule {
     /**
      * This exposes CardHubViewModel to the graph as a ViewModel.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(CardHubViewModel::class)
     fun bindCardHubViewModel(cardHubViewModel: CardHubViewModel) : ViewModel
 }

@@ -20,7 +20,7 @@ import aib.ibank.android.util.AnimUtil
  * dropped whenever the pager destroys that page.
  */
 internal class CardAdapter(private val listener: Listener) : PagerAdapter() {
-    private val cards = mutableListOf<CardData>()
+    val cards = mutableListOf<CardData>()
     private val holders = SparseArray<ViewHolder>()
 
     val cardList: List<CardData>

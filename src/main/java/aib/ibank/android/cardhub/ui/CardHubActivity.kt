@@ -46,6 +46,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.view.accessibility.AccessibilityManager
 
 import androidx.annotation.FloatRange
 import androidx.annotation.StringRes
@@ -91,9 +92,11 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
 
     private val disposables = CompositeDisposable()
 
+    private val accessibilityManager get() = getSystemService(ACCESSIBILITY_SERVICE) as? AccessibilityManager
+
     private val isAccessibilityEnabled get() = accessibilityManager?.isEnabled ?: false
 
-    override fun getViewModelClass() = CardHubViewModel::class.java
+    override val viewModelClass: Class<CardHubViewModel> get() = CardHubViewModel::class.java
 
     @SuppressLint("MissingSuperCall")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -157,7 +160,7 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
         // Inflated against mainLayout for its layout params but not attached by the inflater; the
         // root is added on the next line.
         viewBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_card_hub, mainLayout, false)
-        mainLayout.addView(viewBinding.root)
+        mainLayout!!.addView(viewBinding.root)
 
         setupBadgeToolbar()
 
@@ -180,7 +183,7 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
         viewBinding.progress2.indeterminateDrawable = CircleProgressDrawable(strokeSizePx.toFloat(), progressColor, arrowColor)
         viewBinding.progress3.indeterminateDrawable = CircleProgressDrawable(strokeSizePx.toFloat(), progressColor, arrowColor)
 
-        limitIncreaseEnabled = ApplicationValues.isLimitIncreaseEnabled()
+        limitIncreaseEnabled = ApplicationValues.isCreditCardLimitIncreaseEnabled()
 
         // Launched to show a removal: cached cards are bound without a loading hint, and the
         // disappear animation plays.
@@ -194,10 +197,10 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
 
         observeCards()
 
-        viewBinding.cardFreezeOptionDivider.setVisible(ApplicationValues.isCardFreezeEnabled())
-        viewBinding.cardFreezeOption.setVisible(ApplicationValues.isCardFreezeEnabled())
+        viewBinding.cardFreezeOptionDivider.setVisible(ApplicationValues.isCardFreezeUnfreezeEnabled())
+        viewBinding.cardFreezeOption.setVisible(ApplicationValues.isCardFreezeUnfreezeEnabled())
 
-        viewBinding.viewPager.addOnPageChangeListener(pageChangeListener)
+        viewBinding.cardsPager.addOnPageChangeListener(pageChangeListener)
     }
 
     private fun setLoadingProgress(inprogress: Boolean) {
@@ -229,7 +232,7 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
     }
 
     private fun fadeOutCardView() {
-        val adapterPosition = viewBinding.viewPager.currentItem
+        val adapterPosition = viewBinding.cardsPager.currentItem
         window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
         val holder = cardAdapter.getHolder(adapterPosition)
@@ -237,7 +240,7 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
         // Assumes the holder for the current page exists. The full offscreen limit set in
         // bindCards keeps it bound.
         runningAnimator = ObjectAnimator.ofPropertyValuesHolder(holder!!.binding.cardContainer, alphaProperty).apply {
-            interpolator = AnimUtil.DEFAULT_INTERPOLATOR
+            interpolator = AnimUtil.standardInterpolator
             duration = 800
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
@@ -269,9 +272,9 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
                         // instead.
                         if (result.data.data == null) {
                             val (analyticsEvenName, firebaseEvent) = if (card.cardFrozen) {
-                                AnalyticsEvents.tag_cardshub_unfreeze_my_card_successful to FirebaseEvents.unfreeze_card_confirm_clicked
+                                AnalyticsEvents.selectUnfreezeMyCardSucessful to FirebaseEvents.unfreeze_card_confirm_clicked
                             } else {
-                                AnalyticsEvents.tag_cardshub_freeze_my_card_successful to FirebaseEvents.freeze_card_confirm_clicked
+                                AnalyticsEvents.selectFreezeMyCardSucessful to FirebaseEvents.freeze_card_confirm_clicked
                             }
 
                             trackingService.trackEvent(analyticsEvenName)
@@ -279,7 +282,7 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
 
                             // The index is read again when the request completes. This is still
                             // the same page because touches were blocked while loading.
-                            val index = viewBinding.viewPager.currentItem
+                            val index = viewBinding.cardsPager.currentItem
 
                             // The flip is based on card.cardFrozen as it was before the request,
                             // so the new state is always the opposite of the one that was sent.
@@ -290,9 +293,9 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
                             updateProductOptions(index)
                         } else {
                             val analyticsEventName = if (card.cardFrozen) {
-                                AnalyticsEvents.tag_cardshub_unfreeze_my_card_unsuccessful
+                                AnalyticsEvents.selectUnfreezeMyCardEligibilityError
                             } else {
-                                AnalyticsEvents.tag_cardshub_freeze_my_card_unsuccessful
+                                AnalyticsEvents.selectFreezeMyCardEligibilityError
                             }
 
                             trackingService.trackEvent(analyticsEventName)
@@ -325,7 +328,7 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
     }
 
     private fun startShatterAnimation() {
-        val adapterPosition = viewBinding.viewPager.currentItem
+        val adapterPosition = viewBinding.cardsPager.currentItem
         // With no bound holder, nothing is animated and the card is not removed.
         val holder = cardAdapter.getHolder(adapterPosition) ?: return
         val breakRenderer: ShatterAnimationRenderer = holder.binding.breakRenderer
@@ -377,13 +380,13 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
         // With accessibility on, the card is removed at once with no shatter or delay, and the
         // change is announced instead.
         if (isAccessibilityEnabled) {
-            val currentIndex = viewBinding.viewPager.currentItem
+            val currentIndex = viewBinding.cardsPager.currentItem
             cardAdapter.removeAnimated(currentIndex)
             val card = cardAdapter.getCard(currentIndex)
-            viewBinding.viewPager.announceForAccessibility(getString(R.string.cards_hub_accessibility_card_removed, card.accountDisplayName + card.cardName, card.panSuffix))
+            viewBinding.cardsPager.announceForAccessibility(getString(R.string.cards_hub_accessibility_card_removed, card.accountDisplayName + card.cardName, card.panSuffix))
         } else {
             // Scroll to the coming card index so that the user sees the desired result
-            viewBinding.viewPager.currentItem = comingCardIndex
+            viewBinding.cardsPager.currentItem = comingCardIndex
             // Sync pager with indicator
             viewBinding.pageIndicator.onPageSelected(comingCardIndex)
 
@@ -423,17 +426,17 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
         cardAdapter = CardAdapter(this)
         cardAdapter.setCards(cards)
 
-        viewBinding.viewPager.adapter = cardAdapter
+        viewBinding.cardsPager.adapter = cardAdapter
         // Keeps every page attached, so getHolder can return a holder for any position the
         // animations target. For an empty list the value is 0, which ViewPager raises to its
         // minimum of 1.
-        viewBinding.viewPager.offscreenPageLimit = cards.size
-        viewBinding.pageIndicator.setViewPager(viewBinding.viewPager)
+        viewBinding.cardsPager.offscreenPageLimit = cards.size
+        viewBinding.pageIndicator.setViewPager(viewBinding.cardsPager)
 
         if (cards.isNotEmpty()) {
             updateProductOptions(0)
 
-            if (ApplicationValues.isCardFreezeEnabled())
+            if (ApplicationValues.isCardFreezeUnfreezeEnabled())
                 updateFreezeOption(0)
         }
 
@@ -448,7 +451,7 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
             cards.isEmpty() -> {
                 viewBinding.emptyList.announceForAccessibility(getString(R.string.cards_hub_accessibility_no_cards))
                 viewBinding.emptyList.visibility = View.VISIBLE
-                viewBinding.cardsHint.visibility = View.GONE
+                viewBinding.loadingProgress.visibility = View.GONE
             }
             else -> {
                 // -2 means no page was ever restored. The first bind keeps the pager on page 0 and
@@ -456,22 +459,22 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
                 // the pager back to the saved page.
                 if (savedCardIndex == -2) {
                     savedCardIndex = 0
-                    viewBinding.viewPager.announceForAccessibility(getCardSelectedDescription(savedCardIndex))
+                    viewBinding.cardsPager.announceForAccessibility(getCardSelectedDescription(savedCardIndex))
                 } else {
-                    viewBinding.viewPager.currentItem = savedCardIndex
+                    viewBinding.cardsPager.currentItem = savedCardIndex
                     // Sync pager with indicator
                     viewBinding.pageIndicator.onPageSelected(savedCardIndex)
-                    viewBinding.viewPager.announceForAccessibility(getCardSelectedDescription(savedCardIndex))
+                    viewBinding.cardsPager.announceForAccessibility(getCardSelectedDescription(savedCardIndex))
                 }
                 // The hint stays visible for 1 s, fades out over 250 ms, and is then removed from
                 // layout.
-                viewBinding.cardsHint.animate()
+                viewBinding.loadingProgress.animate()
                     .withLayer()
                     .setStartDelay(1000)
                     .setDuration(250)
                     .alpha(0f)
-                    .setInterpolator(AnimUtil.DEFAULT_INTERPOLATOR)
-                    .withEndAction { viewBinding.cardsHint.visibility = View.GONE }
+                    .setInterpolator(AnimUtil.standardInterpolator)
+                    .withEndAction { viewBinding.loadingProgress.visibility = View.GONE }
             }
         }
     }
@@ -496,9 +499,9 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
         // The list is cached and the pending flag is set before the flow starts. This way
         // onDestroy keeps the cache, and the result handler can reload it for the disappear
         // animation.
-        viewModel.cacheCards(cardAdapter.cards)
+        viewModel.saveCards(cardAdapter.cards)
         disappearAnimPending = true
-        val index = viewBinding.viewPager.currentItem
+        val index = viewBinding.cardsPager.currentItem
         val selectedCard = cardAdapter.getCard(index)
         // Resets any earlier flow first, so only one LostStolenInitialLogic is ever held.
         stopLostStolenLogic()
@@ -509,7 +512,7 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
     }
 
     private fun openReplaceCard() {
-        val cardHubCards = cardAdapter.getCard(viewBinding.viewPager.currentItem)
+        val cardHubCards = cardAdapter.getCard(viewBinding.cardsPager.currentItem)
         val intent = Intent(this, ReplaceCardActivity::class.java)
         intent.putParcelableArrayListExtra("CardList", ArrayList<Parcelable>(cardAdapter.cards))
         intent.putExtra("EXTRA_SELECTED_CARD", cardHubCards)
@@ -517,7 +520,7 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
     }
 
     private fun openLimitIncrease() {
-        val selectedCard = cardAdapter.getCard(viewBinding.viewPager.currentItem)
+        val selectedCard = cardAdapter.getCard(viewBinding.cardsPager.currentItem)
         val intent = Intent(this, CreditCardLimitIncreaseActivity::class.java)
         intent.putExtra("EXTRA_SELECTED_CARD", selectedCard)
         startActivity(intent)
@@ -531,11 +534,11 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
     }
 
     private fun openViewMyPinForCurrent(){
-        openMyPinScreen(cardAdapter.getCard(viewBinding.viewPager.currentItem))
+        openMyPinScreen(cardAdapter.getCard(viewBinding.cardsPager.currentItem))
     }
 
     private fun openTravelNote() {
-        selectedCard = cardAdapter.getCard(viewBinding.viewPager.currentItem)
+        selectedCard = cardAdapter.getCard(viewBinding.cardsPager.currentItem)
         val intent = Intent(this, TravelNoteActivity::class.java)
             .putExtra("accountIndex", selectedCard?.accountIndex?.toString())
             .putExtra("cardIndex", selectedCard?.index?.toString())
@@ -563,9 +566,9 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
     }
 
     private fun setLoadingHint(show: Boolean = true, @FloatRange(from = 0.0, to = 1.0) alpha: Float = 1f, @StringRes text: Int = R.string.card_hub_loading_cards) {
-        viewBinding.cardsHint.apply {
+        viewBinding.loadingProgress.apply {
             if (show) {
-                viewBinding.cardsHintText.setText(text)
+                viewBinding.loadingProgressTxt.setText(text)
                 this.alpha = alpha
                 visibility = View.VISIBLE
             } else {
@@ -591,7 +594,7 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
             animations.add(ObjectAnimator.ofFloat(progress, View.ALPHA, 0F, 1F))
             set.apply {
                 duration = 300
-                interpolator = AnimUtil.DEFAULT_INTERPOLATOR
+                interpolator = AnimUtil.standardInterpolator
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
@@ -640,7 +643,7 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
         val selectedCard = cardAdapter.getCard(index)
         // View My PIN is offered only for product codes "STD" and "CLV", and only when the feature
         // is enabled.
-        val showViewMyPin = ApplicationValues.isViewMyPinEnabled() &&
+        val showViewMyPin = ApplicationValues.isShowMyPinEnabled() &&
                 (selectedCard.productCode == "STD" || selectedCard.productCode == "CLV")
 
         if (showViewMyPin) {
@@ -663,7 +666,7 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
         }
 
         override fun onPageSelected(index: Int) {
-            if (ApplicationValues.isCardFreezeEnabled())
+            if (ApplicationValues.isCardFreezeUnfreezeEnabled())
                 updateFreezeOption(index)
 
             updateProductOptions(index)
@@ -676,12 +679,12 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
         if (!::cardAdapter.isInitialized)
             return
 
-        val card = cardAdapter.getCard(viewBinding.viewPager.currentItem)
+        val card = cardAdapter.getCard(viewBinding.cardsPager.currentItem)
 
         val analyticsEventName = if (card.cardFrozen) {
-            AnalyticsEvents.tag_cardshub_unfreeze_my_card_selected
+            AnalyticsEvents.selectUnfreezeMyCard
         } else {
-            AnalyticsEvents.tag_cardshub_freeze_my_card_selected
+            AnalyticsEvents.selectFreezeMyCard
         }
 
         trackingService.trackEvent(analyticsEventName)
@@ -705,7 +708,7 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
 
         viewBinding.replaceCard.isEnabled = false
 
-        trackingService.trackEvent(AnalyticsEvents.tag_screen_card_hub_select_replace_damaged_card)
+        trackingService.trackEvent(AnalyticsEvents.selectReplaceDamagedCard)
 
         showOpenFlowProgress(v, viewBinding.progress2, viewBinding.arrow2, Runnable {
             openReplaceCard()
@@ -718,7 +721,7 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
 
         viewBinding.cancelCard.isEnabled = false
 
-        trackingService.trackEvent(AnalyticsEvents.tag_select_cancel_replace_card)
+        trackingService.trackEvent(AnalyticsEvents.selectCancelAndReplaceCard)
         showOpenFlowProgress(v, viewBinding.progress1, viewBinding.arrow1, Runnable {
             startLostStolenFlow()
         })
@@ -729,7 +732,7 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
         if (!::cardAdapter.isInitialized)
             return
 
-        trackingService.trackEvent(AnalyticsEvents.tag_select_travel_note)
+        trackingService.trackEvent(AnalyticsEvents.selectTravelNote)
         openTravelNote()
     }
 
@@ -737,7 +740,7 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
         if (!::cardAdapter.isInitialized)
             return
 
-        trackingService.trackEvent(AnalyticsEvents.tag_select_request_limit_increase_card)
+        trackingService.trackEvent(AnalyticsEvents.selectRequestLimitIncreaseCard)
         viewBinding.limitIncrease.isEnabled = false
         showOpenFlowProgress(v, viewBinding.progress10, viewBinding.arrow10, Runnable {
             openLimitIncrease()
@@ -763,8 +766,8 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
             viewModel.refreshCache()
 
         super.onDestroy()
-        if (ApplicationValues.isCardFreezeEnabled()) {
-            viewBinding.viewPager.removeOnPageChangeListener(pageChangeListener)
+        if (ApplicationValues.isCardFreezeUnfreezeEnabled()) {
+            viewBinding.cardsPager.removeOnPageChangeListener(pageChangeListener)
         }
 
         // Cancels any freeze or unfreeze subscription still in flight, so its callback cannot
@@ -780,7 +783,7 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Captures the visible page before super runs, so the saved value is current.
-        savedCardIndex = viewBinding.viewPager.currentItem
+        savedCardIndex = viewBinding.cardsPager.currentItem
         super.onSaveInstanceState(outState)
     }
 

@@ -18,12 +18,23 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.ccr.ui.CCRContactDetailsChangeFragment
+import aib.ibank.android.ccr.ui.CCRStatusFragment
+import aib.ibank.android.ccr.ui.upload.CCRUploadDocFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Abstract members here override those inherited from CCRProviderModule, CCRViewModelModule and
  * ActivityBindingModule, so signatures must stay in step with them.
  */
-@Module
+@Module(subcomponents = [
+    `CCRStandAloneActivityBindingModule_BindCCRContactDetailsChangeFragment$CCRContactDetailsChangeFragmentSubcomponent`::class,
+    `CCRStandAloneActivityBindingModule_BindCCRStatusFragment$CCRStatusFragmentSubcomponent`::class,
+    `CCRStandAloneActivityBindingModule_BindCCRUploadDocFragment$CCRUploadDocFragmentSubcomponent`::class
+])
 abstract class CCRStandAloneActivityBindingModule
     : CCRProviderModule(), CCRViewModelModule, ActivityBindingModule {
 
@@ -33,10 +44,10 @@ abstract class CCRStandAloneActivityBindingModule
     @Binds
     abstract fun bindInjectingActivity(activity: CCRStandAloneActivity): InjectingActivity
 
-    @Binds
-    abstract override fun bindUploadViewModel(viewModel: CCRUploadViewModel): ViewModel
+    @Binds @IntoMap @ViewModelKey(CCRUploadViewModel::class)
+    abstract override fun bindCcrUploadViewModel(viewModel: CCRUploadViewModel): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
@@ -52,4 +63,13 @@ abstract class CCRStandAloneActivityBindingModule
 
     @Binds
     abstract override fun bindContext(activity: InjectingActivity): Context
+
+    @Binds @IntoMap @ClassKey(CCRContactDetailsChangeFragment::class)
+    abstract fun bindCCRContactDetailsChangeFragment(builder: `CCRStandAloneActivityBindingModule_BindCCRContactDetailsChangeFragment$CCRContactDetailsChangeFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(CCRStatusFragment::class)
+    abstract fun bindCCRStatusFragment(builder: `CCRStandAloneActivityBindingModule_BindCCRStatusFragment$CCRStatusFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(CCRUploadDocFragment::class)
+    abstract fun bindCCRUploadDocFragment(builder: `CCRStandAloneActivityBindingModule_BindCCRUploadDocFragment$CCRUploadDocFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

@@ -51,7 +51,7 @@ public class CCRContactDetailsChangeFragment extends WebViewSupportedFragment {
                 }
 
                 if (url.endsWith("/accounts")) {
-                    CCRContactDetailsChangeFragment.this.trackEvent(AnalyticsEvents.returnToAccounts);
+                    CCRContactDetailsChangeFragment.this.trackEvent(AnalyticsEvents.returnToAccountOverview);
 
                     Intent intent = new Intent(CCRContactDetailsChangeFragment.this.getActivity(), AccountActivity.class);
                     // Clearing the task leaves AccountActivity as the only activity, so back

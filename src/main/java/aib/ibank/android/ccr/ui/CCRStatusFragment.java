@@ -42,7 +42,7 @@ public class CCRStatusFragment extends WebViewSupportedFragment {
   private void trackStatusView() {
     if (trackingEnabled && !isUploadStatus && ccrStatusMeta != null) {
       setScreenName("Services", ccrStatusMeta.statusScreenName);
-      getTrackingService().trackScreenView(ccrStatusMeta.statusScreenName);
+      getTrackingService().trackScreen(ccrStatusMeta.statusScreenName);
     }
   }
 
@@ -139,7 +139,7 @@ public class CCRStatusFragment extends WebViewSupportedFragment {
             // or FAILED.
             if (url.endsWith("confirm")) {
               if (CCRStatus.VERIFIED.equals(status) || CCRStatus.IN_PROGRESS.equals(status)) {
-                getTrackingService().trackEvent(AnalyticsEvents.selectMyAccounts);
+                getTrackingService().trackEvent(AnalyticsEvents.selectViewAccounts);
                 ((ICCRStatusNavigationActions) getActivity()).openMyAccounts();
               } else if (CCRStatus.NOT_VERIFIED.equals(status) || CCRStatus.FAILED.equals(status)) {
                 if (CCRStatus.NOT_VERIFIED.equals(status)) {

@@ -45,7 +45,7 @@ public class FetchCCRDetailsForStandaloneActivity {
    * Each call takes a new task from the provider. Failures go to errorHandler.
    */
   public void fetchDetails() {
-    new RxCAS.RxCASSubscriber<CCRDetailsCasResponse>(errorHandler)
+    new RxCAS.RxCASSubscriber<CasResult<CCRDetailsCasResponse>>(errorHandler)
       .setCallable(detailsTaskProvider.get())
       .setOnNext(createResultConsumer())
       .subscribe();

@@ -10,6 +10,14 @@ public final class FetchCCRDetailsForStandaloneActivity_MembersInjector implemen
   /**
    * Sets the task provider after construction, so the field cannot be private.
    */
+  private final Provider<RxFetchCCRDetailsTask> detailsTaskProvider;
+  public FetchCCRDetailsForStandaloneActivity_MembersInjector(Provider<RxFetchCCRDetailsTask> detailsTaskProvider) {
+      this.detailsTaskProvider = detailsTaskProvider;
+  }
+  @Override
+  public void injectMembers(FetchCCRDetailsForStandaloneActivity instance) {
+      injectDetailsTaskProvider(instance, detailsTaskProvider);
+  }
   public static void injectDetailsTaskProvider(FetchCCRDetailsForStandaloneActivity instance, Provider<RxFetchCCRDetailsTask> detailsTaskProvider) {
     instance.detailsTaskProvider = detailsTaskProvider;
   }

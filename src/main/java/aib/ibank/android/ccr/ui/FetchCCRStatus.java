@@ -83,14 +83,14 @@ public class FetchCCRStatus {
    * No product or asset is supplied here, so lending flows need fetchStatusForLoan.
    */
   public void fetchStatus(CallingFlow callingFlow) {
-    new RxCAS.RxCASSubscriber<CCRStatusCasResponse>(errorHandler)
+    new RxCAS.RxCASSubscriber<CasResult<CCRStatusCasResponse>>(errorHandler)
       .setCallable(statusTaskProvider.get())
       .setOnNext(createResultConsumer(callingFlow, null, null))
       .subscribe();
   }
 
   public void fetchStatusForLoan(CallingFlow callingFlow, ProductApplication productApplication, ProductCMSAsset cmsAssetWithName) {
-    new RxCAS.RxCASSubscriber<CCRStatusCasResponse>(errorHandler)
+    new RxCAS.RxCASSubscriber<CasResult<CCRStatusCasResponse>>(errorHandler)
       .setCallable(statusTaskProvider.get())
       .setOnNext(createResultConsumer(callingFlow, productApplication, cmsAssetWithName))
       .subscribe();

@@ -10,6 +10,14 @@ public final class FetchCCRStatus_MembersInjector implements MembersInjector<Fet
   /**
    * Each fetch takes a fresh task from this provider.
    */
+  private final Provider<RxFetchCCRStatusTask> statusTaskProvider;
+  public FetchCCRStatus_MembersInjector(Provider<RxFetchCCRStatusTask> statusTaskProvider) {
+      this.statusTaskProvider = statusTaskProvider;
+  }
+  @Override
+  public void injectMembers(FetchCCRStatus instance) {
+      injectStatusTaskProvider(instance, statusTaskProvider);
+  }
   public static void injectStatusTaskProvider(FetchCCRStatus instance, Provider<RxFetchCCRStatusTask> statusTaskProvider) {
     instance.statusTaskProvider = statusTaskProvider;
   }

@@ -4,6 +4,8 @@ import aib.ibank.android.cms.viewmodel.CmsViewModel
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Binds the unqualified ViewModel to CmsViewModel, so a component can hold only one such binding.
@@ -13,6 +15,6 @@ interface CmsViewModelModule {
     /**
      * Binds [CmsViewModel] as a [ViewModel].
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(CmsViewModel::class)
     fun bindViewModel(viewModel: CmsViewModel): ViewModel
 }

@@ -7,6 +7,8 @@ import aib.ibank.android.mydetails.api.MyDetailsService
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 import dagger.Provides
 import retrofit2.Retrofit
 
@@ -17,7 +19,7 @@ import retrofit2.Retrofit
 @Module
 abstract class AddressServiceApiModule : AddressSearchModule() {
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(AddressSearchViewModel::class)
     abstract override fun bindViewModel(viewModel: AddressSearchViewModel) : ViewModel
 
     @Module

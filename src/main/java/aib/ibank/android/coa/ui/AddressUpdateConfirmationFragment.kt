@@ -74,7 +74,7 @@ class AddressUpdateConfirmationFragment : BaseChangeAddressFragment() {
                 Analytics.logEvent(FirebaseEvents.coa_confirmation_continue_clicked)
 
                 addDisposables(
-                    myDetailsViewModel.fetchCustomerDetails()
+                    myDetailsViewModel.getCustomerDetails()
                         .map { customerDetails ->
                             val updatedAddress = viewModel.addressEvent.value
 

@@ -33,7 +33,7 @@ class SecurityCheckErrorFragment : BaseChangeAddressFragment() {
             true
         }
         uri.pathMatches("accounts") -> {
-            trackEvent(AnalyticsEvents.accountsClicked)
+            trackEvent(AnalyticsEvents.selectViewAccounts)
             Intent(activity, AccountActivity::class.java).apply {
                 // CLEAR_TASK with NEW_TASK leaves accounts as the only activity in its task, so
                 // back cannot return into this flow.

@@ -6,12 +6,14 @@ import androidx.lifecycle.ViewModel
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 @Module
 interface WebViewEmptyViewModelModule {
     /**
      * Supplies WebViewEmptyViewModel wherever this graph is asked for a ViewModel.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewEmptyViewModel::class)
     fun bindWebViewEmptyViewModel(viewModel: WebViewEmptyViewModel): ViewModel
 }

@@ -63,3 +63,15 @@ fun String.logWarning(tag: String) {
 
 @JvmName("logThrowableOfWithMessage") fun logThrowableWithMessage(throwable: Throwable, tag: String, message: String) =
     throwable.logThrowableWithMessage(tag, message)
+
+@JvmName("logFineMessage") fun logFine(message: String, tag: String) = message.logFine(tag)
+
+@JvmName("logFineForMessage") fun logFineFor(message: String, caller: Any) = message.logFineFor(caller)
+
+@JvmName("logFinestMessage") fun logFinest(message: String, tag: String) = message.logFinest(tag)
+
+@JvmName("logSevereForMessage") fun logSevereFor(message: String, caller: Any) = message.logSevereFor(caller)
+
+@JvmName("logWarningForMessage") fun logWarningFor(message: String, caller: Any) = message.logWarningFor(caller)
+
+@JvmName("logWarningMessage") fun logWarning(message: String, tag: String) = message.logWarning(tag)

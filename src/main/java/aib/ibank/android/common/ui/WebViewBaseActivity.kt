@@ -136,7 +136,7 @@ abstract class WebViewBaseActivity : BaseNavigatorActivity() {
             add(viewModel.titleObservable.subscribe { title ->
                 onTitleChange(title)
             })
-            add(viewModel.toolbarVisibilityObservable.subscribe { status ->
+            add(viewModel.toolbarVisibleObservable.subscribe { status ->
                 onToolbarVisibilityChange(status)
             })
             add(viewModel.fullscreenObservable.subscribe { visible ->

@@ -182,8 +182,15 @@ abstract class WebViewBaseFragment<VM : WebViewBaseViewModel> : WebViewSupported
         return false
     }
 
+    // True once the page has been loaded, so later loads use the update namespace
+    protected val whenReady: Boolean
+        get() = sharedViewModel.isPageLoaded
+
+    protected val isProcessing: Boolean
+        get() = sharedViewModel.isProcessing
+
     protected fun isBackDisabled(): Boolean {
-        return sharedViewModel.isBackDisabled()
+        return !sharedViewModel.isBackEnabled
     }
 
 
@@ -207,6 +214,13 @@ abstract class WebViewBaseFragment<VM : WebViewBaseViewModel> : WebViewSupported
 
         viewModel.setToolbarVisible(false)
         setPageLoaded(true)
+    }
+
+    /**
+     * Makes the JS namespace call again, with the current jsArguments, on the page already loaded.
+     */
+    protected fun reloadPage() {
+        load()
     }
 
     protected open fun getDisposables(): Array<Disposable> {

@@ -21,12 +21,12 @@ class CreditCardLimitIncreaseActivity : WebViewBaseActivity() {
             return
         }
 
-        if (nav is CreditCardLimitIncreaseConfirmFragment && nav.isSubmitting) {
+        if (nav is CreditCardLimitIncreaseConfirmFragment && nav.submitting) {
             return
         }
 
         // The default back behaviour runs only when the nav controller does not consume the press.
-        if (!navController.handleBack()) {
+        if (!navController.navigateUp()) {
             super.onBackPressed()
         }
     }

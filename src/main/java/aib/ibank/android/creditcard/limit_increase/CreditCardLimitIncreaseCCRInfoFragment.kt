@@ -40,9 +40,9 @@ class CreditCardLimitIncreaseCCRInfoFragment : DialogFragment() {
         layout = LayoutInflater.from(requireContext())
             .inflate(R.layout.credit_limit_increase_ccr_info, null)
 
-        layout.findViewById<View>(R.id.exit).setOnClickListener { dismiss() }
+        layout.findViewById<View>(R.id.exit)!!.setOnClickListener { dismiss() }
 
-        val webView: WebView = layout.findViewById<AIBWebView>(R.id.web_view)
+        val webView: WebView = layout.findViewById<AIBWebView>(R.id.web_view)!!
         WebViewConfigurator.configure(webView)
 
         // Returning true for every URL keeps all navigation out of this WebView; only the

@@ -30,7 +30,7 @@ class CreditCardLimitIncreaseVM @Inject constructor(private val limitRepo: Credi
      * A failed fetch raises errorEvent with a bare placeholder that carries no detail.
      */
     fun loadEligibility(accountIndex: Int) = limitRepo
-        .fetchEligibility(accountIndex)
+        .fetchCreditCardLimitIncreaseEligibility(accountIndex)
         .subscribe { result ->
             when (result) {
                 is Result.Error -> {

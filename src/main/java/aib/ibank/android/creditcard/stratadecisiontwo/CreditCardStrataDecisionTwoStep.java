@@ -40,7 +40,7 @@ public class CreditCardStrataDecisionTwoStep extends BaseStep {
     public CreditCardStrataDecisionTwoStep(Context context, WebFragmentFlowReceiver flowController) {
         super(context, flowController);
         // Injection runs in the constructor so strataDecisionTwoTask is set before run() uses it.
-        InjectionProvider.getAppComponent().inject(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
     @Subscribe
@@ -53,16 +53,16 @@ public class CreditCardStrataDecisionTwoStep extends BaseStep {
             strataDecisionTwoResult = new StrataDecisionTwoResult();
         }
         if ("Error".equals(strataDecisionTwoResult.status)) {
-            ((CreditCardApplicationFlowActivity) context).getTrackingService2().trackEvent("ClickCard", "creditcard_submit_error");
+            ((CreditCardApplicationFlowActivity) context).getTrackingService2().trackScreen("ClickCard", "creditcard_submit_error");
             // Only the "PPSN" error code gets its own analytics error tag; every other code is
             // reported as "Error".
             if ("PPSN".equals(strataDecisionTwoResult.errorCode)) {
-                ErrorActivity.launchErrorPage(context, "Error", ErrorActivity.ErrorResponse.RETURN_TO_ACCOUNT_OVERVIEW, strataDecisionTwoResult.errorMessage, AnalyticsEvents.errorDsl004PpsnMismatch.error);
+                ErrorActivity.launchErrorPage(context, "Error", ErrorActivity.ErrorResponse.RETURN_TO_ACCOUNT_OVERVIEW, strataDecisionTwoResult.errorMessage, AnalyticsEvents.errorDsl004PpsnMismatch.name);
             } else {
                 ErrorActivity.launchErrorPage(context, "Error", ErrorActivity.ErrorResponse.RETURN_TO_ACCOUNT_OVERVIEW, strataDecisionTwoResult.errorMessage, "Error");
             }
         } else {
-            ((CreditCardApplicationFlowActivity) context).getTrackingService2().trackEvent("ClickCard", "creditcard_submit_success");
+            ((CreditCardApplicationFlowActivity) context).getTrackingService2().trackScreen("ClickCard", "creditcard_submit_success");
             // The outcome sent on comes from casResults.statusCode, not the result status: "0"
             // gives SUCCESSFUL, any other value, including null, gives FAILED.
             if ("0".equals(casResults.statusCode)) {

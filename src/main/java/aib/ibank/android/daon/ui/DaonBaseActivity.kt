@@ -19,7 +19,7 @@ import javax.inject.Inject
 abstract class DaonBaseActivity : BaseActivity() {
 
     @Inject
-    lateinit var factory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     protected lateinit var navHostBinding: ActivityNavHostBinding
 
@@ -31,9 +31,9 @@ abstract class DaonBaseActivity : BaseActivity() {
     protected val navController: NavController by lazy { findNavController(R.id.nav_host) }
 
     /**
-     * The view model is created on first access, and factory must already be injected by then.
+     * The view model is created on first access, and viewModelFactory must already be injected by then.
      */
-    protected val viewModel: DaonViewModel by viewModels { factory }
+    protected val viewModel: DaonViewModel by viewModels { viewModelFactory }
 
     private val cameraPermissionWrapper: CameraPermissionWrapper by lazy {
         CameraPermissionWrapper(this, R.string.daon_request_camera_permission_from_settings)

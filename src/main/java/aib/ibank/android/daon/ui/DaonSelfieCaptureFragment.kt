@@ -3,6 +3,7 @@ package aib.ibank.android.daon.ui
 import aib.ibank.android.R
 import aib.ibank.android.activities.ErrorActivity
 import aib.ibank.android.base.BaseActivity
+import aib.ibank.android.common.log.logFine
 import aib.ibank.android.daon.CameraManager
 import aib.ibank.android.daon.FaceHelper
 import aib.ibank.android.daon.SelfiePoorQualityMessageProvider
@@ -22,6 +23,11 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 
 import com.qualevik.sdk.face.YUV
+
+/**
+ * Logs the message built by [message] at FINE under this tag; the message is only built here.
+ */
+private inline fun String.logMessage(message: () -> String) = message().logFine(this)
 
 /**
  * In the authentication activity the capture button is hidden, and a photo is taken automatically

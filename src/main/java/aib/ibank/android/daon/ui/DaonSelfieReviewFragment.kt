@@ -74,7 +74,7 @@ class DaonSelfieReviewFragment : Fragment() {
             // accept button. The bottom info is hidden and the guideline at 1f gives the image the
             // full height.
             if (isAuthenticationMode) {
-                groupBottomInfo.visibility = View.GONE
+                bottomInfoGroup.visibility = View.GONE
                 screenSeparator.setGuidelinePercent(1f)
 
                 analyzeCapturedPhoto()

@@ -11,6 +11,7 @@ import aib.ibank.android.sca.ping.PingOidcActivity
 import aib.ibank.android.sca.ping.ui.data.PingAuthData
 import aib.ibank.android.sca.ping.ui.data.PingFlowIdentifier
 import aib.ibank.android.users.User
+import aib.ibank.android.util.ForcePingEnrolmentOrPerformRootCheck
 
 import android.app.Activity
 import android.content.Intent
@@ -353,7 +354,7 @@ class DaonSilentRegistrationActivity : DaonBaseActivity() {
     }
 
     private fun isPingRequired(): Boolean {
-        return user.isPingPairingRequired()
+        return ForcePingEnrolmentOrPerformRootCheck.needsPingOidcFlow()
     }
 
     private fun showTooManyAttempts() {

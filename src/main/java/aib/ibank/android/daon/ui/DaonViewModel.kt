@@ -55,6 +55,13 @@ class DaonViewModel @Inject constructor(
      * completeSilentAuthentication. Reading an unset lateinit property throws.
      */
     lateinit var applicationName: String
+
+    /**
+     * Starts a flow that is not named by the launching intent: its name is sent as the application name.
+     */
+    fun initFlow(flowName: String) {
+        applicationName = flowName
+    }
     var pid: String? = null
     private var registrationId: String? = null
     private var authenticationRequestId: String? = null

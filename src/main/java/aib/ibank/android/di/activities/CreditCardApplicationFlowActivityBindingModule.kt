@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Holds the hosting [InjectingActivity] and  [CreditCardApplicationFlowActivity] bindings
@@ -44,7 +46,7 @@ abstract class CreditCardApplicationFlowActivityBindingModule : CCRProviderModul
     @Binds
     abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     /**

@@ -18,11 +18,16 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.sca.ping.notifications.replay.ui.PendingPingNotificationInfoOverlayFragment
 
 /**
  * Holds the hosting [InjectingActivity] and  [HomeActivity] bindings
  */
-@Module
+@Module(subcomponents = [`HomeActivityBindingModule_ContributePendingPingNotificationInfoOverlayFragment$PendingPingNotificationInfoOverlayFragmentSubcomponent`::class])
 interface HomeActivityBindingModule : ActivityBindingModule, WebViewEmptyViewModelModule {
 
     /**
@@ -38,7 +43,7 @@ interface HomeActivityBindingModule : ActivityBindingModule, WebViewEmptyViewMod
     @Binds
     override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
@@ -54,6 +59,9 @@ interface HomeActivityBindingModule : ActivityBindingModule, WebViewEmptyViewMod
      * This satisfies WebViewEmptyViewModelModule, which this interface also extends, by binding
      * WebViewEmptyViewModel as ViewModel. Removing it leaves that inherited method unimplemented.
      */
-    @Binds
-    override fun bindEmptyViewModel(viewModel: WebViewEmptyViewModel): ViewModel
+    @Binds @IntoMap @ViewModelKey(WebViewEmptyViewModel::class)
+    override fun bindWebViewEmptyViewModel(viewModel: WebViewEmptyViewModel): ViewModel
+
+    @Binds @IntoMap @ClassKey(PendingPingNotificationInfoOverlayFragment::class)
+    fun bindPendingPingNotificationInfoOverlayFragment(builder: `HomeActivityBindingModule_ContributePendingPingNotificationInfoOverlayFragment$PendingPingNotificationInfoOverlayFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

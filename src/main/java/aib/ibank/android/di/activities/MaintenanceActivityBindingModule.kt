@@ -16,6 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Holds the hosting [InjectingActivity] and  [MaintenanceActivity] bindings
@@ -39,7 +41,7 @@ interface MaintenanceActivityBindingModule : ActivityBindingModule {
     @Binds
     override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds

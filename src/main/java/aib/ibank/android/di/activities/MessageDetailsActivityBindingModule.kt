@@ -16,6 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * MessageDetailsActivity enters the graph only as InjectingActivity. The last three bindings hand
@@ -37,8 +39,8 @@ interface MessageDetailsActivityBindingModule : ActivityBindingModule {
      * This is the only unqualified ViewModel binding. Adding another unqualified ViewModel to this
      * graph would fail as a duplicate binding.
      */
-    @Binds
-    override fun bindViewModel(viewModel: WebViewSharedViewModel): ViewModel
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
+    override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
     override fun bindActivity(activity: InjectingActivity): Activity

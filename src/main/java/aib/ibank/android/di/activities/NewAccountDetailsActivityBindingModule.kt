@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 @Module
 abstract class NewAccountDetailsActivityBindingModule : AccountsApiModule(), ActivityBindingModule {
@@ -34,8 +36,8 @@ abstract class NewAccountDetailsActivityBindingModule : AccountsApiModule(), Act
     @Binds
     abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
-    abstract override fun bindViewModel(viewModel: WebViewSharedViewModel): ViewModel
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
+    abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
     abstract override fun bindActivity(activity: InjectingActivity): Activity

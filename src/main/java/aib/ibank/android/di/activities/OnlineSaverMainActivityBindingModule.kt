@@ -16,6 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 @Module
 interface OnlineSaverMainActivityBindingModule : ActivityBindingModule {
@@ -37,8 +39,8 @@ interface OnlineSaverMainActivityBindingModule : ActivityBindingModule {
      * Unqualified ViewModel maps to WebViewSharedViewModel. A second unqualified ViewModel binding
      * in this graph would be a duplicate.
      */
-    @Binds
-    override fun bindViewModel(viewModel: WebViewSharedViewModel): ViewModel
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
+    override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
     override fun bindActivity(activity: InjectingActivity): Activity

@@ -18,6 +18,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Graph for PayBillActivity. Activity, FragmentActivity and Context below all go through
@@ -29,7 +31,7 @@ interface PayBillActivityBindingModule : ActivityBindingModule {
     @Binds
     override fun bindTrackingService(trackingService: ExtremePushTrackingService): TrackingService
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds

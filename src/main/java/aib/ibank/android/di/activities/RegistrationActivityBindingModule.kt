@@ -6,6 +6,9 @@ import aib.ibank.android.base.mvvm.ViewModelFactory
 import aib.ibank.android.common.ui.WebViewSharedViewModel
 import aib.ibank.android.services.ExtremePushTrackingService
 import aib.ibank.android.services.TrackingService
+import aib.ibank.android.views.registration.RegistrationNumberFragment
+import aib.ibank.android.views.registration.RegistrationPacFragment
+import aib.ibank.android.views.registration.RegistrationSuccessFragment
 
 import android.app.Activity
 import android.content.Context
@@ -16,11 +19,19 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 /**
  * @see RegistrationActivity
  */
-@Module
+@Module(subcomponents = [
+    `RegistrationActivityBindingModule_BindRegistrationNumberFragment$RegistrationNumberFragmentSubcomponent`::class,
+    `RegistrationActivityBindingModule_BindRegistrationPacFragment$RegistrationPacFragmentSubcomponent`::class,
+    `RegistrationActivityBindingModule_BindRegistrationSuccessFragment$RegistrationSuccessFragmentSubcomponent`::class
+])
 interface RegistrationActivityBindingModule : ActivityBindingModule {
 
     /**
@@ -30,7 +41,7 @@ interface RegistrationActivityBindingModule : ActivityBindingModule {
     @Binds
     override fun bindTrackingService(trackingService: ExtremePushTrackingService): TrackingService
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
@@ -52,4 +63,12 @@ interface RegistrationActivityBindingModule : ActivityBindingModule {
     @Binds
     fun bindRegistrationActivity(activity: RegistrationActivity) : InjectingActivity
 
+    @Binds @IntoMap @ClassKey(RegistrationNumberFragment::class)
+    fun bindRegistrationNumberFragment(builder: `RegistrationActivityBindingModule_BindRegistrationNumberFragment$RegistrationNumberFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(RegistrationPacFragment::class)
+    fun bindRegistrationPacFragment(builder: `RegistrationActivityBindingModule_BindRegistrationPacFragment$RegistrationPacFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(RegistrationSuccessFragment::class)
+    fun bindRegistrationSuccessFragment(builder: `RegistrationActivityBindingModule_BindRegistrationSuccessFragment$RegistrationSuccessFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

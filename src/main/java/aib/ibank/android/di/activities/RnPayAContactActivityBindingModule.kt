@@ -5,6 +5,7 @@ import aib.ibank.android.base.InjectingActivity
 import aib.ibank.android.base.mvvm.ViewModelFactory
 import aib.ibank.android.common.ui.WebViewSharedViewModel
 import aib.ibank.android.facebiometrics.di.module.FaceBiometricsRegistrationViewModelModule
+import aib.ibank.android.facebiometrics.ui.FaceBiometricsRegistrationOverlayFragment
 import aib.ibank.android.facebiometrics.ui.FaceBiometricsRegistrationVM
 import aib.ibank.android.reactnative.activity.RnActivity
 import aib.ibank.android.sca.ping.profileoverlay.vm.PingProfileOverlayFragmentVM
@@ -20,11 +21,18 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 /**
  * @see RnActivity
  */
-@Module(includes = [WealthApplyInfoOverlayBindingModule::class])
+@Module(
+    includes = [WealthApplyInfoOverlayBindingModule::class],
+    subcomponents = [`RnPayAContactActivityBindingModule_ContributesFaceBiometricsRegistrationOverlayFragment$FaceBiometricsRegistrationOverlayFragmentSubcomponent`::class]
+)
 interface RnPayAContactActivityBindingModule : ActivityBindingModule,
     FaceBiometricsRegistrationViewModelModule {
 
@@ -35,7 +43,7 @@ interface RnPayAContactActivityBindingModule : ActivityBindingModule,
     @Binds
     override fun bindTrackingService(trackingService: ExtremePushTrackingService): TrackingService
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
@@ -54,10 +62,10 @@ interface RnPayAContactActivityBindingModule : ActivityBindingModule,
      * This binding and the next override members of FaceBiometricsRegistrationViewModelModule, so
      * their signatures must match it. Like bindSharedViewModel, both return ViewModel.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(PingProfileOverlayFragmentVM::class)
     override fun bindPingProfileOverlayViewModel(viewModel: PingProfileOverlayFragmentVM): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(FaceBiometricsRegistrationVM::class)
     override fun bindFaceBiometricsRegistrationViewModel(viewModel: FaceBiometricsRegistrationVM): ViewModel
 
     /**
@@ -65,4 +73,7 @@ interface RnPayAContactActivityBindingModule : ActivityBindingModule,
      */
     @Binds
     fun bindRnActivity(activity: RnActivity): InjectingActivity
+
+    @Binds @IntoMap @ClassKey(FaceBiometricsRegistrationOverlayFragment::class)
+    fun bindFaceBiometricsRegistrationOverlayFragment(builder: `RnPayAContactActivityBindingModule_ContributesFaceBiometricsRegistrationOverlayFragment$FaceBiometricsRegistrationOverlayFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

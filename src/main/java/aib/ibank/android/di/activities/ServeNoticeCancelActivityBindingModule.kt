@@ -16,6 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * @see ServeNoticeCancelActivity
@@ -30,7 +32,7 @@ interface ServeNoticeCancelActivityBindingModule : ActivityBindingModule {
     @Binds
     override fun bindTrackingService(trackingService: ExtremePushTrackingService): TrackingService
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds

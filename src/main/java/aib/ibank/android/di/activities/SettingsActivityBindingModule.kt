@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Dagger module for [SettingsActivity]
@@ -41,7 +43,7 @@ interface SettingsActivityBindingModule : ActivityBindingModule {
     @Binds
     override fun bindTrackingService(trackingService: ExtremePushTrackingService): TrackingService
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds

@@ -16,6 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Dagger module for [WebBrowserActivity]
@@ -53,7 +55,7 @@ interface WebBrowserActivityBindingModule : ActivityBindingModule {
     /**
      * Declared last, yet any request for ViewModel in this graph gets WebViewSharedViewModel.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
 }

@@ -16,6 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Dagger module for [WebSecurityConcernActivity]
@@ -58,6 +60,6 @@ interface WebSecurityConcernActivityBindingModule : ActivityBindingModule {
      * A request for ViewModel here is met by WebViewSharedViewModel. The override keeps the
      * signature from ActivityBindingModule.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 }

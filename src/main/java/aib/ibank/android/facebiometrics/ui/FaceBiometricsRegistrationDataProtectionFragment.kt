@@ -18,8 +18,8 @@ import javax.inject.Inject
 class FaceBiometricsRegistrationDataProtectionFragment : WebViewSupportedFragment() {
 
     @Inject
-    lateinit var factory: ViewModelProvider.Factory
-    val viewModel by viewModels<FaceBiometricsRegistrationVM> { factory }
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    val viewModel by viewModels<FaceBiometricsRegistrationVM> { viewModelFactory }
 
     private fun initObservers() {
         viewModel.cmsContent.observe(viewLifecycleOwner) {

@@ -19,13 +19,20 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.firebasemessaging.ui.MessageInfoFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Dependency graph for FirebaseMessagingActivity. Activity, FragmentActivity and Context requests
  * all resolve to the one InjectingActivity instance.
  */
 @Suppress("unused")
-@Module
+@Module(subcomponents = [
+    `FirebaseMessagingActivityBindingModule_BindMessageInfoFragment$MessageInfoFragmentSubcomponent`::class
+])
 abstract class FirebaseMessagingActivityBindingModule : ActivityBindingModule, WebViewEmptyViewModelModule {
     /**
      * Tracking for this screen goes through ExtremePushTrackingService.
@@ -36,7 +43,7 @@ abstract class FirebaseMessagingActivityBindingModule : ActivityBindingModule, W
     @Binds
     abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
@@ -48,8 +55,8 @@ abstract class FirebaseMessagingActivityBindingModule : ActivityBindingModule, W
     @Binds
     abstract override fun bindContext(activity: InjectingActivity): Context
 
-    @Binds
-    abstract override fun bindEmptyViewModel(viewModel: WebViewEmptyViewModel): ViewModel
+    @Binds @IntoMap @ViewModelKey(WebViewEmptyViewModel::class)
+    abstract override fun bindWebViewEmptyViewModel(viewModel: WebViewEmptyViewModel): ViewModel
 
     /**
      * Root binding: the Activity, FragmentActivity and Context bindings above take their
@@ -57,4 +64,7 @@ abstract class FirebaseMessagingActivityBindingModule : ActivityBindingModule, W
      */
     @Binds
     abstract fun bindInjectingActivity(activity: FirebaseMessagingActivity): InjectingActivity
+
+    @Binds @IntoMap @ClassKey(MessageInfoFragment::class)
+    abstract fun bindMessageInfoFragment(builder: `FirebaseMessagingActivityBindingModule_BindMessageInfoFragment$MessageInfoFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

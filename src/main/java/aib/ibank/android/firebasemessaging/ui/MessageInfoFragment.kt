@@ -18,13 +18,12 @@ import org.json.JSONObject
 
 class MessageInfoFragment : WebViewBaseFragment<WebViewEmptyViewModel>() {
 
-    override fun getViewModelClass(): Class<WebViewEmptyViewModel> = WebViewEmptyViewModel::class.java
+    override val viewModelClass: Class<WebViewEmptyViewModel> = WebViewEmptyViewModel::class.java
 
-    override fun getFlowData() = FirebaseMessageInfo
+    override val flowData get() = FirebaseMessageInfo
 
-    override fun getJsArguments(): Array<String> {
-        return jsonData
-    }
+    override val jsArguments: Array<String>
+        get() = jsonData
 
     // Push payload passed to the web page as a single JSON argument
     private val jsonData: Array<String> by lazy {
@@ -85,7 +84,7 @@ class MessageInfoFragment : WebViewBaseFragment<WebViewEmptyViewModel>() {
         uri.takeIf {
             it.matchesAction("confirm")
         }?.let {
-            Analytics.logEventWithParamList(FirebaseEvents.firebase_push_view_closed, firebaseTagParams)
+            Analytics.logLazyEventWithParamList(FirebaseEvents.firebase_push_view_closed, firebaseTagParams)
 
             requireActivity().onBackPressed()
 
@@ -97,7 +96,7 @@ class MessageInfoFragment : WebViewBaseFragment<WebViewEmptyViewModel>() {
     override fun onResume() {
         super.onResume()
         // Logged on every resume, so returning to this fragment records another screen view.
-        Analytics.logEventWithParamList(FirebaseScreens.firebase_push_view, firebaseTagParams)
+        Analytics.logLazyEventWithParamList(FirebaseScreens.firebase_push_view, firebaseTagParams)
     }
 
 }

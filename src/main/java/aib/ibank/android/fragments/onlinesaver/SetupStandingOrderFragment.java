@@ -61,7 +61,7 @@ public class SetupStandingOrderFragment extends OnlineSaverWebViewFragment imple
 
                             // Submit copies nothing from the URL, so the model holds only what
                             // earlier updateModel calls wrote.
-                            getMainActivity().getTransitionController().onStandingOrderSubmitted();
+                            getMainActivity().getTransition().showOpenOnlineSaver();
                         } else if (uri.getPath().contains("updateModel")) {
                             updateModelFromUri(uri);
                         } else {

@@ -60,7 +60,7 @@ public class USTaxInformationFragment extends OnlineSaverWebViewFragment impleme
                             // The model is updated from the submit URL before the transition, so
                             // the next step sees the final answers.
                             updateModelFromUri(uri);
-                            getMainActivity().getTransitionController().onUsTaxInformationSubmitted();
+                            getMainActivity().getTransition().showOtherCountryTaxInformation();
 
                         } else if (uri.getPath().contains("updateModel")) {
                             updateModelFromUri(uri);
@@ -99,9 +99,9 @@ public class USTaxInformationFragment extends OnlineSaverWebViewFragment impleme
             json.put("isUSTaxResident", dataModel.isUSTaxResident());
             json.put("TRNumber", dataModel.getUSTRNumber());
             json.put("countryDetails", new JSONArray(JSON.toJson(dataModel.getTaxResidencyCountries())));
-            // taxFooter comes from getDataModel(), not from the OnlineSaverUserDataModel singleton
+            // taxFooter comes from getCmsModel(), not from the OnlineSaverUserDataModel singleton
             // that supplies the other fields.
-            json.put("taxFooter", getDataModel().taxFooter);
+            json.put("taxFooter", getCmsModel().taxFooter);
             json.put("usCountryOfBirth", dataModel.getUsCountryOfBirth());
         } catch (JSONException e) {
             e.printStackTrace();

@@ -29,7 +29,7 @@ public class FetchDemographicsDetails {
 
     private Callable<CasResult<DemographicsInformation>> createDemographicsTask() {
         // A network request is made only while the cache is null.
-        if (OverdraftsDataModel.getInstance().demographicsInformation == null) {
+        if (OverdraftsDataModel.getInstance().getDemographicsInformation() == null) {
             return new RxOverdraftDemographicsTask(activity);
         } else {
             // Already loaded: hand back the cached data as a successful result
@@ -47,7 +47,7 @@ public class FetchDemographicsDetails {
     private CasResult<DemographicsInformation> buildCachedResult() {
         return new CasResult<DemographicsInformation>()
                 .setStatusCode("0")
-                .setData(OverdraftsDataModel.getInstance().demographicsInformation);
+                .setData(OverdraftsDataModel.getInstance().getDemographicsInformation());
     }
 
     private Consumer<CasResult<DemographicsInformation>> createDemographicsConsumer() {
@@ -60,8 +60,8 @@ public class FetchDemographicsDetails {
                     DemographicsInformation data = demographicsInformationResult.data;
                     // Caching here means a later confirm, including from OverdraftDetailsFragment,
                     // skips the request.
-                    OverdraftsDataModel.getInstance().demographicsInformation = data;
-                    activity.getTransitionController().onDetailsConfirmed();
+                    OverdraftsDataModel.getInstance().setDemographicsInformation(data);
+                    activity.getTransitionController().showPlayback();
                 }
             }
         };

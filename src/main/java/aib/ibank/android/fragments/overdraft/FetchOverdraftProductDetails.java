@@ -76,7 +76,7 @@ public class FetchOverdraftProductDetails {
      * An empty account list returns false, which leads to the not-eligible screen.
      */
     private boolean hasCurrentAccountWithoutOverdraft() {
-        for (Account account : OverdraftsSetupDetailsModel.getInstance().accounts) {
+        for (Account account : OverdraftsSetupDetailsModel.getInstance().getAccounts()) {
             if (account.accountType.equals("current") && account.overdraft==null) {
                 return true;
             }

@@ -2,6 +2,7 @@ package aib.ibank.android.fragments.overdraft;
 
 import aib.ibank.android.AnalyticsEvents;
 import aib.ibank.android.JSUtils;
+import aib.ibank.android.analytics.Analytics;
 import aib.ibank.android.activities.OverdraftsMainActivity;
 import aib.ibank.android.common.ErrorHandler;
 import aib.ibank.android.common.JSON;
@@ -38,7 +39,7 @@ public class OverdraftDetailsFragment extends OverdraftsWebViewFragment implemen
         // Fixed label passed as the second tracking argument for this step.
         String existingOrNewOverdraft = "overdraft_amount";
         // The cast assumes the host is OverdraftsMainActivity.
-        getTrackingService().trackApplication(((OverdraftsMainActivity) getActivity()).getApplicationType().eventName, existingOrNewOverdraft);
+        Analytics.recordUserProperty(((OverdraftsMainActivity) getActivity()).getApplicationType().eventName, existingOrNewOverdraft);
     }
 
     @Override
@@ -79,25 +80,25 @@ public class OverdraftDetailsFragment extends OverdraftsWebViewFragment implemen
     private void proceedAfterConfirm() {
         // Demographics are fetched only while none are held. On success the fetcher caches them
         // and performs the transition itself.
-        if (getDataModel().demographicsInformation == null) {
+        if (getDataModel().getDemographicsInformation() == null) {
             new FetchDemographicsDetails(getMainActivity(), errorHandler).fetchDemographics();
         } else {
             OverdraftsMainActivity activity = (OverdraftsMainActivity) getActivity();
-            activity.getTransitionController().onDetailsConfirmed();
+            activity.getTransitionController().showPlayback();
         }
     }
 
     private JSONObject getModelJson() {
-        List<Account> accounts = getSetupDetailsModel().accounts;
+        List<Account> accounts = getSetupDetailsModel().getAccounts();
         JSONObject json = new JSONObject();
 
         try {
             json.put("accounts", new JSONArray(JSON.toJson(accounts)));
             // Account index and amount are kept as the strings read from the URL.
-            json.put("selectedCurrentAccountIndex", getDataModel().account);
-            json.put("selectedAmount", getDataModel().amount);
-            json.put("otherSelected", getDataModel().isOtherSelected);
-            json.put("dpNoticeAccepted", getDataModel().isDpNoticeAccepted);
+            json.put("selectedCurrentAccountIndex", getDataModel().getAccount());
+            json.put("selectedAmount", getDataModel().getAmount());
+            json.put("otherSelected", getDataModel().isOtherSelected());
+            json.put("dpNoticeAccepted", getDataModel().isDpNoticeAccepted());
         } catch (JSONException e) {
             // nothing
         }
@@ -113,10 +114,10 @@ public class OverdraftDetailsFragment extends OverdraftsWebViewFragment implemen
         boolean dpNoticeAccepted = uri.getBooleanQueryParameter("dpNoticeAccepted", false);
 
         // A missing account or amount parameter stores null.
-        getDataModel().account = account;
-        getDataModel().amount = amount;
-        getDataModel().isOtherSelected = otherSelected;
-        getDataModel().isDpNoticeAccepted = dpNoticeAccepted;
+        getDataModel().setAccount(account);
+        getDataModel().setAmount(amount);
+        getDataModel().setOtherSelected(otherSelected);
+        getDataModel().setDpNoticeAccepted(dpNoticeAccepted);
     }
 
     @Override

@@ -2,6 +2,7 @@ package aib.ibank.android.fragments.overdraft;
 
 import aib.ibank.android.AnalyticsEvents;
 import aib.ibank.android.JSUtils;
+import aib.ibank.android.analytics.Analytics;
 import aib.ibank.android.activities.OverdraftsMainActivity;
 import aib.ibank.android.common.JSON;
 import aib.ibank.android.models.overdrafts.OverdraftsDataModel;
@@ -24,7 +25,7 @@ public class OverdraftProductInfoFragment extends OverdraftsWebViewFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getTrackingService().recordUserProperty(((OverdraftsMainActivity) getActivity()).getApplicationType().eventName, "overdraft_important_information");
+        Analytics.recordUserProperty(((OverdraftsMainActivity) getActivity()).getApplicationType().eventName, "overdraft_important_information");
     }
 
     @Override
@@ -71,8 +72,8 @@ public class OverdraftProductInfoFragment extends OverdraftsWebViewFragment {
                 // international number.
                 view.loadUrl(JSUtils.callJs(
                         "mob.overdraft.productInformation.init",
-                        JSON.toJson(getSetupDetailsModel().cmsAssets),
-                        JSON.toJson(getSetupDetailsModel().documents),
+                        JSON.toJson(getSetupDetailsModel().getCmsAssets()),
+                        JSON.toJson(getSetupDetailsModel().getDocuments()),
                         JSON.toJson(getSetupDetailsModel().getIvrInternationalNumber())
                         )
                 );
@@ -91,7 +92,7 @@ public class OverdraftProductInfoFragment extends OverdraftsWebViewFragment {
 
                 // Apply
                 if (uri.getPath().endsWith("/apply")) {
-                    getTrackingService().logEvent(AnalyticsEvents.selectApplyNow);
+                    getTrackingService().trackEvent(AnalyticsEvents.selectApplyNow);
                     // The model is cleared before the dialog opens, so the apply flow starts with
                     // no earlier answers.
                     clearOverdraftsModel();

@@ -48,7 +48,7 @@ public class OverdraftReadOnlyDetailsChangeFragment extends OverdraftsWebViewFra
                             getMainActivity().getTransitionController().openProductInfo();
                         }
                         if (url.endsWith("/accounts")) {
-                            trackEvent(AnalyticsEvents.goToAccounts);
+                            trackEvent(AnalyticsEvents.returnToAccountOverview);
                             getMainActivity().getTransitionController().openAccountActivity(getActivity());
                         }
                         // Every URL is consumed, so this page never navigates by itself. URLs

@@ -62,7 +62,7 @@ public class PlaybackFragment extends OverdraftsWebViewFragment implements DataL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((OverdraftsMainActivity) getActivity()).getTrackingService2().recordUserProperty(((OverdraftsMainActivity) getActivity()).getApplicationType().eventName, "overdraft_summary");
+        Analytics.recordUserProperty(((OverdraftsMainActivity) getActivity()).getApplicationType().eventName, "overdraft_summary");
     }
 
     @Override
@@ -170,9 +170,9 @@ public class PlaybackFragment extends OverdraftsWebViewFragment implements DataL
         JSONObject details = new JSONObject();
 
         try {
-            details.put("accountList", new JSONArray(JSON.toJson(getSetupDetailsModel().accounts)));
-            details.put("amount", getDataModel().amount);
-            details.put("selectedAccount", getDataModel().amount);
+            details.put("accountList", new JSONArray(JSON.toJson(getSetupDetailsModel().getAccounts())));
+            details.put("amount", getDataModel().getAmount());
+            details.put("selectedAccount", getDataModel().getAmount());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -187,15 +187,15 @@ public class PlaybackFragment extends OverdraftsWebViewFragment implements DataL
             jsonObject.put("details", buildDetailsJson());
             // The CMS footer, limit amount, CCR data and tax countries are added inside
             // "demographics", not at the top level.
-            jsonObject.put("demographics", new JSONObject(JSON.toJson(getDataModel().demographicsInformation)));
+            jsonObject.put("demographics", new JSONObject(JSON.toJson(getDataModel().getDemographicsInformation())));
             // optJSONObject returns the object just put, so each of these calls edits it in place.
             jsonObject.optJSONObject("demographics").putOpt("cmsAssets", new JSONObject()
-                    .put("ccrDemographicsFooter", OverdraftsSetupDetailsModel.getInstance().cmsAssets.ccrDemographicsFooter));
+                    .put("ccrDemographicsFooter", OverdraftsSetupDetailsModel.getInstance().getCmsAssets().ccrDemographicsFooter));
             // Must follow the line above, which creates the "cmsAssets" object this call adds to.
             jsonObject.optJSONObject("demographics").optJSONObject("cmsAssets")
-                    .put("ccrLimitAmount", OverdraftsSetupDetailsModel.getInstance().cmsAssets.ccrLimitAmount);
-            jsonObject.optJSONObject("demographics").putOpt("ccrData", new JSONObject(JSON.toJson(OverdraftsSetupDetailsModel.getInstance().ccrData)));
-            jsonObject.optJSONObject("demographics").putOpt("taxCountries", new JSONArray(JSON.toJson(OverdraftsSetupDetailsModel.getInstance().taxCountries)));
+                    .put("ccrLimitAmount", OverdraftsSetupDetailsModel.getInstance().getCmsAssets().ccrLimitAmount);
+            jsonObject.optJSONObject("demographics").putOpt("ccrData", new JSONObject(JSON.toJson(OverdraftsSetupDetailsModel.getInstance().getCcrData())));
+            jsonObject.optJSONObject("demographics").putOpt("taxCountries", new JSONArray(JSON.toJson(OverdraftsSetupDetailsModel.getInstance().getTaxCountries())));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -222,7 +222,7 @@ public class PlaybackFragment extends OverdraftsWebViewFragment implements DataL
             @Override
             public void accept(CasResult<ProductApplication> data) {
                 if ("Error".equals(data.data.status)) {
-                    ((OverdraftsMainActivity) getActivity()).getTrackingService2().recordUserProperty(((OverdraftsMainActivity) getActivity()).getApplicationType().eventName, "overdraft_submit_error");
+                    Analytics.recordUserProperty(((OverdraftsMainActivity) getActivity()).getApplicationType().eventName, "overdraft_submit_error");
                     if ("PPSN".equals(data.data.errorCode)) {
                         ErrorActivity.launchErrorPage(getActivity(),
                                 "Error",
@@ -237,7 +237,7 @@ public class PlaybackFragment extends OverdraftsWebViewFragment implements DataL
                                 "Error");
                     }
                 } else {
-                    ((OverdraftsMainActivity) getActivity()).getTrackingService2().recordUserProperty(((OverdraftsMainActivity) getActivity()).getApplicationType().eventName, "overdraft_submit_success");
+                    Analytics.recordUserProperty(((OverdraftsMainActivity) getActivity()).getApplicationType().eventName, "overdraft_submit_success");
                     getMainActivity().getTransitionController()
                             .openProductDetails(data.data,
                                     getActivity());
@@ -290,10 +290,10 @@ public class PlaybackFragment extends OverdraftsWebViewFragment implements DataL
 
             // optString gives "" for a missing key, so each field ends up as either the value sent
             // or "". For example, no "selectedTaxReferenceNumber" key gives "".
-            getDataModel().taxReferenceNumber = TextUtils.isEmpty(demographics.optString("selectedTaxReferenceNumber")) ?
-                    "" : demographics.optString("selectedTaxReferenceNumber");
-            getDataModel().residentCountryCode = !TextUtils.isEmpty(demographics.optString("selectedTaxResidentCountryCode")) ?
-                    demographics.optString("selectedTaxResidentCountryCode") : "";
+            getDataModel().setTaxReferenceNumber(TextUtils.isEmpty(demographics.optString("selectedTaxReferenceNumber")) ?
+                    "" : demographics.optString("selectedTaxReferenceNumber"));
+            getDataModel().setResidentCountryCode(!TextUtils.isEmpty(demographics.optString("selectedTaxResidentCountryCode")) ?
+                    demographics.optString("selectedTaxResidentCountryCode") : "");
         } catch (JSONException ex) {
 
         }
@@ -306,7 +306,7 @@ public class PlaybackFragment extends OverdraftsWebViewFragment implements DataL
      * on any missing key, which stops the copy, and fields already set stay changed.
      */
     private void parseDemographicsIntoModel(Uri data) {
-        DemographicsInformation demographicsInformation = getDataModel().demographicsInformation;
+        DemographicsInformation demographicsInformation = getDataModel().getDemographicsInformation();
 
         try {
             JSONObject demographics = (new JSONObject(data.getQueryParameter("demographics")));

@@ -18,12 +18,19 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.managepaycontact.view.ManagePayContactFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Binds ManagePayContactActivity as InjectingActivity, so the Activity, FragmentActivity and
  * Context bindings below all resolve to that screen.
  */
-@Module
+@Module(subcomponents = [
+    `ManagePayContactActivityBindingModule_BindManagePayContactFragment$ManagePayContactFragmentSubcomponent`::class
+])
 abstract class ManagePayContactActivityBindingModule : PayContactApiModule(),
     ManagePayContactViewModelModule,
     ActivityBindingModule {
@@ -33,7 +40,7 @@ abstract class ManagePayContactActivityBindingModule : PayContactApiModule(),
     @Binds
     abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
@@ -49,7 +56,7 @@ abstract class ManagePayContactActivityBindingModule : PayContactApiModule(),
      * Overrides the same ViewModel binding declared in both PayContactApiModule and
      * ManagePayContactViewModelModule, leaving one abstract declaration for this module.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(ManagePayContactViewModel::class)
     abstract override fun bindManagePayContactViewModel(viewModel: ManagePayContactViewModel): ViewModel
 
     /**
@@ -57,4 +64,7 @@ abstract class ManagePayContactActivityBindingModule : PayContactApiModule(),
      */
     @Binds
     abstract fun bindInjectingActivity(activity: ManagePayContactActivity): InjectingActivity
+
+    @Binds @IntoMap @ClassKey(ManagePayContactFragment::class)
+    abstract fun bindManagePayContactFragment(builder: `ManagePayContactActivityBindingModule_BindManagePayContactFragment$ManagePayContactFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

@@ -6,12 +6,14 @@ import androidx.lifecycle.ViewModel
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * An interface so the module classes can inherit and override this binding.
  */
 @Module
 interface ManagePayContactViewModelModule {
-    @Binds
+    @Binds @IntoMap @ViewModelKey(ManagePayContactViewModel::class)
     fun bindManagePayContactViewModel(viewModel: ManagePayContactViewModel): ViewModel
 }

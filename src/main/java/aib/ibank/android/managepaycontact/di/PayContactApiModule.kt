@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModel
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 import dagger.Provides
 
 import javax.inject.Named
@@ -18,12 +20,12 @@ abstract class PayContactApiModule : ManagePayContactViewModelModule {
     companion object {
         @Provides
         @JvmStatic
-        fun providePayContactService(@Named("pac") retrofit: Retrofit): ManagePayContactService {
+        fun provideManagePayContactService(@Named("pac") retrofit: Retrofit): ManagePayContactService {
             // Base URL and converters come from the injected Retrofit instance.
             return retrofit.create(ManagePayContactService::class.java)
         }
     }
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(ManagePayContactViewModel::class)
     abstract override fun bindManagePayContactViewModel(viewModel: ManagePayContactViewModel): ViewModel
 }

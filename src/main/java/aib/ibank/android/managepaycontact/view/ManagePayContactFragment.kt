@@ -31,7 +31,7 @@ class ManagePayContactFragment : WebViewBaseFragment<ManagePayContactViewModel>(
      * Built once, on first access. Later view model changes do not reach the page through these
      * arguments.
      */
-    private val jsonData by lazy { viewModel.buildJsonData() }
+    private val jsonData by lazy { viewModel.getStateJson() }
 
     override fun getTitle2(): String =
         activityTitle
@@ -56,8 +56,8 @@ class ManagePayContactFragment : WebViewBaseFragment<ManagePayContactViewModel>(
      */
     override fun onPageLoaded() {
         val oauthAccessToken = User.getCurrentUser(requireActivity())?.oauthAccessToken
-        viewModel.elevatedAccessToken = oauthAccessToken
-        viewModel.loadDetails()
+        viewModel.setElevatedAccessToken(oauthAccessToken)
+        viewModel.fetchPayContactDetails()
         setObserver()
     }
 
@@ -109,25 +109,25 @@ class ManagePayContactFragment : WebViewBaseFragment<ManagePayContactViewModel>(
     }
 
     private fun setObserver() {
-        viewModel.loading().observe(
+        viewModel.loading.observe(
             viewLifecycleOwner,
             Observer { loading -> setSpinnerVisible(loading) }
         )
-        viewModel.displayAccountSelection().observe(
+        viewModel.accounts.observe(
             viewLifecycleOwner,
             Observer { paymentSourceAccounts -> openAccountSelection(paymentSourceAccounts) }
         )
-        viewModel.optInStatus().observe(
+        viewModel.optedOut.observe(
             viewLifecycleOwner,
             Observer { isMobileOptInStatus -> sendToggleAndAccount(!isMobileOptInStatus) }
         )
-        viewModel.selectedAccount().observe(
+        viewModel.selectedAccount.observe(
             viewLifecycleOwner,
             Observer { activeAccountNumber -> sendToggleAndAccount(activeAccountNumber.status) }
         )
-        viewModel.managePaCData().observe(
+        viewModel.payContactData.observe(
             viewLifecycleOwner,
-            Observer { loadPage() }
+            Observer { load() }
         )
     }
 

@@ -29,8 +29,8 @@ class ManagePayContactViewModel @Inject constructor(private val repository: Mana
     val optedOut: LiveData<Boolean>
         get() = _optedOut
     val selectedAccount: MutableLiveData<PaCSelectedAccount> = MutableLiveData()
-    private val _accounts: SingleLiveEvent<List<Account>?> = SingleLiveEvent()
-    val accounts: LiveData<List<Account>?>
+    private val _accounts: SingleLiveEvent<List<Account>> = SingleLiveEvent()
+    val accounts: LiveData<List<Account>>
         get() = _accounts
     private val _payContactData: SingleLiveEvent<ManagePaCData?> = SingleLiveEvent()
     val payContactData: LiveData<ManagePaCData?>
@@ -104,13 +104,13 @@ class ManagePayContactViewModel @Inject constructor(private val repository: Mana
                 }
 
                 if (optionalSelectedAccount != null && optionalSelectedAccount.isPresent) {
-                    val selectedAccount = optionalSelectedAccount.orNull()
+                    val selectedAccount = optionalSelectedAccount.orNull
                     selectedAccount?.let {
                         // Null or empty values become "", so the getters never return null.
                         selectedAccountNumber = if (!it.accountNumber.isNullOrEmpty()) it.accountNumber!! else ""
                         selectedDisplayName = if (!it.displayName.isNullOrEmpty()) it.displayName!! else ""
                     }
-                    _payContactData.setValue(optionalSelectedAccount.orNull())
+                    _payContactData.setValue(optionalSelectedAccount.orNull)
                 } else {
                     handleError(Exception())
                 }
@@ -156,7 +156,7 @@ class ManagePayContactViewModel @Inject constructor(private val repository: Mana
                     }
                     // successful response, check for null
                     if (selectedAccounts != null && selectedAccounts.isPresent) {
-                        handleAccounts(selectedAccounts.orNull()!!)
+                        handleAccounts(selectedAccounts.orNull!!)
                     } else {
                         // An empty Optional is handled as a failure and also resets the selection.
                         clearSelectedAccount()
@@ -191,7 +191,7 @@ class ManagePayContactViewModel @Inject constructor(private val repository: Mana
             }
         addDisposables(disposable)
     }
-    fun setElevatedAccessToken(elevatedAccessToken: String) {
+    fun setElevatedAccessToken(elevatedAccessToken: String?) {
         // authHeader starts empty, so this must be called before any repository request for the
         // header to carry a token.
         authHeader = "Bearer $elevatedAccessToken"

@@ -230,6 +230,7 @@ class MavViewModel @Inject constructor(mavRepo: MavServiceRepository) : WebViewB
                     when (it) {
                         is ApiResponse.Failure -> handleError(it.exception)
                         is ApiResponse.Error -> handleError(it.exception)
+                        is ApiResponse.Ignore -> Unit
                         is ApiResponse.Success -> {
                             // An error status inside a Success is reported here; the status filter
                             // below also drops it, so no confirmation follows.
@@ -321,6 +322,7 @@ class MavViewModel @Inject constructor(mavRepo: MavServiceRepository) : WebViewB
                 when (it) {
                     is ApiResponse.Failure -> handleError(it.exception)
                     is ApiResponse.Error -> handleError(it.exception)
+                    is ApiResponse.Ignore -> Unit
                     is ApiResponse.Success -> {
                         if(it.data.status.isErrorString()) {
                             handleError(AIBException(it.data.errorCode, it.data.errorMessage))

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class Loan(
@@ -22,10 +23,10 @@ data class Loan(
    */
   constructor(parcel: Parcel) : this(
     parcel.readString()!!,
-    if(parcel.readInt() == 0) null else Amount.CREATOR.createFromParcel((parcel)),
-    if(parcel.readInt() == 0) null else Amount.CREATOR.createFromParcel((parcel)),
-    if(parcel.readInt() == 0) null else Amount.CREATOR.createFromParcel((parcel)),
-    if(parcel.readInt() == 0) null else Amount.CREATOR.createFromParcel((parcel)),
+    if(parcel.readInt() == 0) null else parcelableCreator<Amount>().createFromParcel((parcel)),
+    if(parcel.readInt() == 0) null else parcelableCreator<Amount>().createFromParcel((parcel)),
+    if(parcel.readInt() == 0) null else parcelableCreator<Amount>().createFromParcel((parcel)),
+    if(parcel.readInt() == 0) null else parcelableCreator<Amount>().createFromParcel((parcel)),
     if(parcel.readInt() == 0) null else parcel.readInt(),
     parcel.readString()!!
   )

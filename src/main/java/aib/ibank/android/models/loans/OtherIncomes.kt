@@ -29,7 +29,7 @@ data class OtherIncomes(
     }
 
     companion object CREATOR : Parcelable.Creator<OtherIncomes> {
-        override fun createFromParcel(parcel: Parcel): OtherIncomes? {
+        override fun createFromParcel(parcel: Parcel): OtherIncomes {
             return OtherIncomes(
                 if (parcel.readInt() ==0) null else TypeItem.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!

@@ -22,7 +22,7 @@ data class TypeItem(
     }
 
     companion object CREATOR : Parcelable.Creator<TypeItem> {
-        override fun createFromParcel(parcel: Parcel): TypeItem? {
+        override fun createFromParcel(parcel: Parcel): TypeItem {
             return TypeItem(
                 parcel.readString()!!,
                 parcel.readString()!!

@@ -210,7 +210,7 @@ data class OnlineSaverUserDataModel(
         this.taxResidencyCountries = details.taxResidencyCountries
         this.ppsnReadOnly = details.ppsnReadOnly
         this.usCountryOfBirth = details.usCountryOfBirth
-        this.cmsAssets = details.cmsAssets
+        this.cmsAssets = details.cmsAssets as Map<String, String>?
     }
 
     // Turns a decimal amount into whole cents, so "25.5" becomes "2550". Any fraction of a cent is
@@ -228,7 +228,7 @@ data class OnlineSaverUserDataModel(
     // parsed. Null or empty gives "".
     val serverFormattedStartDate: String
         get() = if (firstPaymentDate != null && firstPaymentDate != "")
-            DateUtils.casDateFormat(
+            DateUtils.formatDdMmYyyy(
                 DateTimeFormat.forPattern("yyyy-MM-dd").parseDateTime(firstPaymentDate)
             )
         else ""

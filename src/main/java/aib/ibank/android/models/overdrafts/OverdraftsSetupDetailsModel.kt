@@ -9,6 +9,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Singleton class
@@ -60,7 +61,7 @@ data class OverdraftsSetupDetailsModel
                 // Fields are read in exactly the order writeToParcel writes them, so adding or
                 // moving a field means changing both methods in step.
                 val accounts = mutableListOf<Account>().apply {
-                    repeat(parcel.readInt()) { add(Account.CREATOR.createFromParcel(parcel)) }
+                    repeat(parcel.readInt()) { add(parcelableCreator<Account>().createFromParcel(parcel)) }
                 }
                 // Each nullable value follows a 1/0 presence flag. A flag of 1 followed by 500
                 // gives 500, while 0 gives null and no value is read.

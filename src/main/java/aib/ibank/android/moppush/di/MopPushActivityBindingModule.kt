@@ -19,12 +19,23 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.moppush.ui.fragment.MopPushLaunchFragment
+import aib.ibank.android.moppush.ui.fragment.MopPushSuccessFragment
+import aib.ibank.android.moppush.ui.fragment.MopPushTransferErrorFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * MopPushActivity is wired into the shared activity, web view and tracking bindings here, and the
  * service comes from MopPushApiModule.
  */
-@Module
+@Module(subcomponents = [
+    `MopPushActivityBindingModule_ProvidesMopPushLaunchFragment$app_roiProdRelease$MopPushLaunchFragmentSubcomponent`::class,
+    `MopPushActivityBindingModule_ProvidesMopPushSuccessFragment$app_roiProdRelease$MopPushSuccessFragmentSubcomponent`::class,
+    `MopPushActivityBindingModule_ProvidesMopPushTransferErrorFragment$app_roiProdRelease$MopPushTransferErrorFragmentSubcomponent`::class
+])
 abstract class MopPushActivityBindingModule : MopPushApiModule(), ActivityBindingModule,
     WebViewEmptyViewModelModule {
 
@@ -37,7 +48,7 @@ abstract class MopPushActivityBindingModule : MopPushApiModule(), ActivityBindin
     @Binds
     abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     abstract override fun bindSharedViewModel(sharedViewModel: WebViewSharedViewModel): ViewModel
 
     /**
@@ -52,7 +63,7 @@ abstract class MopPushActivityBindingModule : MopPushApiModule(), ActivityBindin
     @Binds
     abstract override fun bindContext(activity: InjectingActivity): Context
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewEmptyViewModel::class)
     abstract override fun bindWebViewEmptyViewModel(viewModel: WebViewEmptyViewModel): ViewModel
 
     /**
@@ -62,4 +73,12 @@ abstract class MopPushActivityBindingModule : MopPushApiModule(), ActivityBindin
     @Binds
     abstract fun bindInjectingActivity(activity: MopPushActivity): InjectingActivity
 
+    @Binds @IntoMap @ClassKey(MopPushLaunchFragment::class)
+    abstract fun providesMopPushLaunchFragment(builder: `MopPushActivityBindingModule_ProvidesMopPushLaunchFragment$app_roiProdRelease$MopPushLaunchFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(MopPushSuccessFragment::class)
+    abstract fun providesMopPushSuccessFragment(builder: `MopPushActivityBindingModule_ProvidesMopPushSuccessFragment$app_roiProdRelease$MopPushSuccessFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(MopPushTransferErrorFragment::class)
+    abstract fun providesMopPushTransferErrorFragment(builder: `MopPushActivityBindingModule_ProvidesMopPushTransferErrorFragment$app_roiProdRelease$MopPushTransferErrorFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

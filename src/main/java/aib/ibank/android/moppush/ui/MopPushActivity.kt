@@ -46,13 +46,13 @@ class MopPushActivity : WebViewBaseActivity() {
     }
 
     private fun createUiConfig(): PingPushUiConfig {
-        return PingPushUiConfig.createBuilder()
-            .timeoutMessage(R.string.payment_request_timed_out_message)
-            .errorMessage(R.string.generic_technical_error)
-            .testHelperData(MopPingTestHelperData)
-            .pleaseWaitData(PleaseWaitData)
-            .confirmData(if (campaignAccount == null) MopPingPushConfirm else MopPingPushDonationConfirm)
-            .analytics(createAnalytics())
+        return PingPushUiConfig.builder()
+            .setErrorTitleResId(R.string.payment_request_timed_out_message)
+            .setErrorMessageResId(R.string.generic_technical_error)
+            .setTestData(MopPingTestHelperData)
+            .setLoadingFlowData(PleaseWaitData)
+            .setConfirmationFlowData(if (campaignAccount == null) MopPingPushConfirm else MopPingPushDonationConfirm)
+            .setPingPushAnalytics(createAnalytics())
             .build()
     }
 

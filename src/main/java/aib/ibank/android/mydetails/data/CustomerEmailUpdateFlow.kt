@@ -8,11 +8,11 @@ import aib.ibank.android.common.data.WebViewFlowData
  */
 @Keep
 object CustomerEmailUpdateFlow : WebViewFlowData(
-    path = "email-update",
-    initMethod = "mob.emailUpdate.init",
-    noticeUrlRegex = arrayOf(
+    htmlPageId = "email-update",
+    jsNameSpace = "mob.emailUpdate.init",
+    trackingScreenNameParts = *arrayOf(
         "Services",
         "MyDetails",
     ),
-    iosExtraInitMethod = "mob.emailUpdate.onTransitionFromView",
+    onResumeJavascriptCall = "mob.emailUpdate.onTransitionFromView",
 )

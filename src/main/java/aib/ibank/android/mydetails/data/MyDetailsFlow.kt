@@ -8,12 +8,12 @@ import aib.ibank.android.common.data.WebViewFlowData
  */
 @Keep
 object MyDetailsFlow : WebViewFlowData(
-        path = "my-details",
-        initMethod = "mob.mydetails.init",
-        nativeCallbackMethod = "mob.mydetails.updateEmail",
-        noticeUrlRegex = arrayOf(
+        htmlPageId = "my-details",
+        jsNameSpace = "mob.mydetails.init",
+        jsNameSpaceUpdate = "mob.mydetails.updateEmail",
+        trackingScreenNameParts = *arrayOf(
                 "Services",
                 "MyDetails"
         ),
-        iosExtraInitMethod = "mob.mydetails.onTransitionFromView()"
+        onResumeJavascriptCall = "mob.mydetails.onTransitionFromView()"
 )

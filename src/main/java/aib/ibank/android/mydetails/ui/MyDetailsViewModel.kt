@@ -44,17 +44,18 @@ class MyDetailsViewModel @Inject constructor(
      */
     fun getCustomerDetails(): Maybe<CustomerDetails> {
         return repository.fetchCustomerDetails()
-            .doOnSubscribe { isProcessing = true }
+            .doOnSubscribe { setProcessing(true) }
             .handleErrorIfAny(errorHandler)
             .doOnSuccess { response ->
                 when (response) {
                     is ApiResponse.Success -> {
-                        isProcessing = false
+                        setProcessing(false)
                         setCustomerDetails(response.data)
-                        isToolbarVisible = false
+                        setToolbarVisible(false)
                     }
                     is ApiResponse.Failure -> handleError(response.exception)
                     is ApiResponse.Error -> handleError(response.exception)
+                    is ApiResponse.Ignore -> Unit
                 }
             }.filter { it is ApiResponse.Success }
             .cast(ApiResponse.Success::class.java)
@@ -94,12 +95,13 @@ class MyDetailsViewModel @Inject constructor(
                             is ApiResponse.Success -> applyEmail(email)
                             is ApiResponse.Failure -> handleError(it.exception)
                             is ApiResponse.Error -> handleError(it.exception)
+                            is ApiResponse.Ignore -> Unit
                         }
-                        isProcessing = false
+                        setProcessing(false)
                     }
             )
         } else {
-            isProcessing = false
+            setProcessing(false)
             applyEmail(email)
         }
     }
@@ -109,8 +111,8 @@ class MyDetailsViewModel @Inject constructor(
      * request doesn't leave the view marked as processing.
      */
     override fun handleError(error: Throwable) {
-        isProcessing = false
-        isToolbarVisible = false
+        setProcessing(false)
+        setToolbarVisible(false)
         super.handleError(error)
     }
 }

@@ -38,7 +38,7 @@ class BffHandshakeClient @Inject constructor(
                 deviceId
             )
         }.flatMap { clientHandshake ->
-            val clientKeys = clientHandshake.clientKeys
+            val clientKeys = clientHandshake.dhClientKeys
             // Without client keys nothing is verified, the result is empty and the credentials
             // stay cleared.
             if (clientKeys != null) {

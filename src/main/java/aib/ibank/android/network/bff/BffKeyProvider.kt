@@ -48,8 +48,8 @@ class BffKeyProvider @Inject constructor(
             val passphrase = this.passphrase
             if (passphrase != null) {
                 // The salt is computed from the passphrase.
-                val salt = DefaultEncryptonator.createDefaultSalt(passphrase)
-                key = encryptonator.deriveSecretKey(password = passphrase, salt = salt)
+                val salt = DefaultEncryptonator.toKeyBytes(passphrase)
+                key = encryptonator.deriveSecretKey(passphrase = passphrase, salt = salt)
                     ?: throw APIKeyNotAvailableException
             }
 

@@ -22,7 +22,7 @@ class BffRequestWrapper @Inject constructor(
         val requestBody = rootObject.toString().toRequestBody(initialRequest.body?.contentType())
 
         return initialRequest.replaceBody(
-            replacementBody = requestBody
+            body = requestBody
         )
     }
 }

@@ -25,7 +25,7 @@ interface Encryptonator {
      */
     fun encrypt(unencryptedData: String, key: SecretKey): String?
 
-    fun deriveSecretKey(passphrase: String, salt: ByteArray): SecretKey
+    fun deriveSecretKey(passphrase: String, salt: ByteArray): SecretKey?
 
     /**
      * Decrypts, ASSUMES Base64 encoding, and returns a string.

@@ -23,7 +23,7 @@ class RequestEncrypter @Inject constructor(
     @Throws(InvalidRequestBodyException::class)
     private fun encryptBody(secretKey: SecretKey, requestBody: RequestBody?): RequestBody? {
         val transactionKey = TransactionKey.getWithoutBlankCheck()
-        val body = encodeBodyWithDeviceId(requestBody, true, deviceId, transactionKey)
+        val body = requestBody.encodeBodyWithDeviceId(true, deviceId, transactionKey)
             ?: return null
 
         val encryptedData = encryptonator.encryptAndEncode(body, secretKey)

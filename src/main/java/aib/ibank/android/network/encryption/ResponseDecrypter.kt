@@ -49,15 +49,15 @@ class ResponseDecrypter @Inject constructor(
             TransactionKey.setKey(it)
         }
         result.accessKey?.let {
-            preferences.setAccessKey(it)
+            preferences.accessKey = it
             logFine("accessKey.new = yes", "OkHttp-AIB")
         }
         result.passPhrase?.let { pp ->
-            preferences.setPassPhrase(pp)
+            preferences.passPhrase = pp
             logFine("newPassphrase = yes", "OkHttp-AIB")
         }
         result.cipherSalt?.let { saltRotation ->
-            preferences.setCipherSalt(saltRotation.toByteArray())
+            preferences.cipherSalt = saltRotation.toByteArray()
             logFine("saltRotation = yes", "OkHttp-AIB")
         }
     }
@@ -106,7 +106,7 @@ class ResponseDecrypter @Inject constructor(
 
         if (casResult == null) {
             logFine("casResult is null", "OkHttp-AIB")
-            throw DecryptionNotEnabledException.instance
+            throw DecryptionNotEnabledException
         }
 
         val newBody = decryptedData.toResponseBody(encryptedResponseBody.contentType())

@@ -32,9 +32,9 @@ class PaCNetworkCallInterceptor @Inject constructor(
         }
 
         val response: Response = chain.proceed(updatedRequest)
-        logFine("HttpStatusCode = " + response.code(), "OkHttp-App")
+        logFine("HttpStatusCode = " + response.code, "OkHttp-App")
 
-        when (response.code()) {
+        when (response.code) {
             403 -> {
                 throw UnauthorizedException
             }

@@ -45,9 +45,9 @@ class NetworkCallInterceptor @Inject constructor(
         }
 
         val response: Response = chain.proceed(encryptedRequest)
-        logFine("HttpStatusCode = " + response.code(), "OkHttp-App")
+        logFine("HttpStatusCode = " + response.code, "OkHttp-App")
 
-        when (response.code()) {
+        when (response.code) {
             403 -> {
                 throw ForbiddenException
             }

@@ -37,12 +37,12 @@ class SSLConnectionModule {
     }
 
     @Provides
-    fun provideCertificateFiles(): Array<String> {
+    fun providePinnedCertificateArray(): Array<String> {
         return certificateFiles
     }
 
     @Provides
-    fun provideSslSocketFactory(trustManager: X509TrustManager): SSLSocketFactory {
+    fun provideSocketFactory(trustManager: X509TrustManager): SSLSocketFactory {
         val sslContext = SSLContext.getInstance("TLS")
         sslContext.init(null, arrayOf<TrustManager>(trustManager), null)
 
@@ -99,7 +99,7 @@ class SSLConnectionModule {
                         .toString(16)
 
                 if (pinSSLCertsON) {
-                    val publicKeyModuli = pinnedCertificates.publicKeyModuli
+                    val publicKeyModuli = pinnedCertificates.getPublicKeyModuli()
                     var found = false
                     publicKeyModuli?.forEach {
                         if (it.equals(publicKeyModulus, ignoreCase = true)) {

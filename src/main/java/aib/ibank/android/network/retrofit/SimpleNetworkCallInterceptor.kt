@@ -36,9 +36,9 @@ class SimpleNetworkCallInterceptor @Inject constructor(
             ?: throw MalformedRequestException("Modification of request failed")
 
         val response: Response = chain.proceed(updatedRequest)
-        logFine("HttpStatusCode = " + response.code(), "OkHttp-App")
+        logFine("HttpStatusCode = " + response.code, "OkHttp-App")
 
-        when (response.code()) {
+        when (response.code) {
             403 -> {
                 throw ForbiddenException
             }

@@ -65,7 +65,7 @@ class ErrorHandlerImpl(private val context: Context) : ErrorHandler {
                 return true
             }
             "Authorization" -> {
-                trackEvent(AnalyticsEvents.tag_rereg_server_side_authorization_error)
+                trackEvent(AnalyticsEvents.reregServerSideAuthorizationError)
                 handleAuthFailure()
                 return true
             }
@@ -134,17 +134,17 @@ class ErrorHandlerImpl(private val context: Context) : ErrorHandler {
                 return
             }
             is ForbiddenException -> {
-                trackEvent(AnalyticsEvents.tag_rereg_server_403_error)
+                trackEvent(AnalyticsEvents.reregServer403Error)
                 handleAuthFailure()
                 return
             }
             is UnavailablePassphraseException -> {
-                trackEvent(AnalyticsEvents.tag_rereg_no_encryption_key_error)
+                trackEvent(AnalyticsEvents.reregNoEncryptionKeyError)
                 handleAuthFailure()
                 return
             }
             is DecryptionException -> {
-                trackEvent(AnalyticsEvents.tag_rereg_client_decryption_error)
+                trackEvent(AnalyticsEvents.reregClientDecryptionError)
                 handleAuthFailure()
                 return
             }

@@ -76,7 +76,7 @@ public class RxErrorHandlerImpl implements ErrorHandler {
                 startMaintenance(result.statusMessage);
                 return true;
             case "Authorization":
-                trackEvent(AnalyticsEvents.AUTHORIZATION_FAILURE);
+                trackEvent(AnalyticsEvents.reregServerSideAuthorizationError);
                 logoutOrReregister();
                 return true;
             case "SessionExpired":
@@ -147,17 +147,17 @@ public class RxErrorHandlerImpl implements ErrorHandler {
                     return;
                 }
         if (exception instanceof UnauthorizedException) {
-            trackEvent(AnalyticsEvents.UNAUTHORIZED);
+            trackEvent(AnalyticsEvents.reregServer403Error);
             logoutOrReregister();
             return;
         }
         if (exception instanceof UnavailablePassphraseException) {
-            trackEvent(AnalyticsEvents.UNAVAILABLE_PASSPHRASE);
+            trackEvent(AnalyticsEvents.reregNoEncryptionKeyError);
             logoutOrReregister();
             return;
         }
         if (exception instanceof DecryptionException) {
-            trackEvent(AnalyticsEvents.DECRYPTION_FAILURE);
+            trackEvent(AnalyticsEvents.reregClientDecryptionError);
             logoutOrReregister();
             return;
         }

@@ -22,7 +22,7 @@ class PinnedCertificates @Inject constructor(private val assetProvider: AssetPro
      * the result.
      */
     @Inject
-    lateinit var pinnedCertificateFileArray: Array<String>
+    lateinit var certificatePins: Array<String>
 
     private var publicKeyModuli: Array<String>? = null
 
@@ -31,7 +31,7 @@ class PinnedCertificates @Inject constructor(private val assetProvider: AssetPro
             try {
                 val certificateFactory = CertificateFactory.getInstance("X.509")
                 val mutableList = mutableListOf<String>()
-                for (file in pinnedCertificateFileArray) {
+                for (file in certificatePins) {
                     val inputStream = assetProvider.openAsset("certificates/$file")
                     val hashCert = certificateFactory.generateCertificate(inputStream) as X509Certificate
                     val key = hashCert.publicKey as RSAPublicKey

@@ -210,7 +210,7 @@ public class OpenBankingLoginActivity extends BaseActivity implements
             case "1003":
             case "1003x":
                 findViewById(R.id.waiting_progress).setVisibility(View.GONE);
-                pacEntryFragment.restartApp();
+                pacEntryFragment.resetPacState();
                 getTrackingService2().trackEvent(AnalyticsEvents.errorInvalidPac);
                 pacEntryFragment.showPacError(casResult.statusMessage);
                 break;
@@ -230,7 +230,7 @@ public class OpenBankingLoginActivity extends BaseActivity implements
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 
-    private ObservableSource loginWithBioAuth(String username, String accessKey) throws Exception {
+    private ObservableSource<Boolean> loginWithBioAuth(String username, String accessKey) throws Exception {
         return BioAuthPresenterImpl.registerBioAuthKey(bioAuthService, username, accessKey, bioEncryptingKeyStore, null, bioAuthServerKey);
     }
 

@@ -98,7 +98,7 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
         )
 
         supportActionBar?.hide()
-        User.getCurrentUser(this)?.daonIntegrityChecked = false
+        User.getCurrentUser(this)?.setDaonIntegrityChecked(false)
 
         viewModel =
                 ViewModelProviders.of(this, viewModelFactory)
@@ -394,7 +394,7 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
                             )
                         }
                     }
-                    getTrackingService2().d("OpenBanking", "Cancelled")
+                    getTrackingService2().trackScreen("OpenBanking", "Cancelled")
                 }
             }
         }

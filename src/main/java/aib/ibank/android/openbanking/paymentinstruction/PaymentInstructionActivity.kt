@@ -237,7 +237,7 @@ class PaymentInstructionActivity : OpenBankingBaseActivity(), ForcePingEnrolment
 
         // A logout cancels the payment. This subscription lives until onDestroy, so it outlives
         // the clear in onStop.
-        logoutDisposable = LogoutHandler.logoutObservable.subscribe {
+        logoutDisposable = LogoutHandler.getLogoutObservable().subscribe {
             cancelPayment()
         }
     }

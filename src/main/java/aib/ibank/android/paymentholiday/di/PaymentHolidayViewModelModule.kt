@@ -6,12 +6,14 @@ import androidx.lifecycle.ViewModel
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 @Module
 interface PaymentHolidayViewModelModule {
     /**
      * Exposes PaymentHolidayViewModel to Dagger under the plain ViewModel type.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(PaymentHolidayViewModel::class)
     fun bindPaymentHolidayViewModel(viewModel: PaymentHolidayViewModel): ViewModel
 }

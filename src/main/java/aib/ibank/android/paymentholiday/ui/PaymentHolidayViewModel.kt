@@ -173,19 +173,19 @@ class PaymentHolidayViewModel @Inject constructor(
         addDisposables(disposable)
     }
 
-    val accountEligibilityLiveData: LiveData<AccountEligibility?>
+    val accountEligibilityLiveData: LiveData<AccountEligibility>
         get() = accountEligibilityEvent
 
-    val confirmPaymentHolidayLiveData: LiveData<ConfirmPaymentHoliday?>
+    val confirmPaymentHolidayLiveData: LiveData<ConfirmPaymentHoliday>
         get() = confirmHolidayEvent
 
-    val emailJourneyLiveData: LiveData<ConfirmPaymentHolidayEmailJourney?>
+    val emailJourneyLiveData: LiveData<ConfirmPaymentHolidayEmailJourney>
         get() = emailJourneyEvent
 
-    val customerDetailsLiveData: LiveData<PaymentHolidayCustomerDetails?>
+    val customerDetailsLiveData: LiveData<PaymentHolidayCustomerDetails>
         get() = customerDetailsEvent
 
-    val customerEligibilityLiveData: LiveData<CustomerEligibility?>
+    val customerEligibilityLiveData: LiveData<CustomerEligibility>
         get() = customerEligibilityEvent
 
     fun selectAccounts(selectedAccountIndexes: String) {

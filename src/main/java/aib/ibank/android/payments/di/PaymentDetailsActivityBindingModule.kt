@@ -17,8 +17,15 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.payments.PaymentDetailsFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
-@Module
+@Module(subcomponents = [
+    `PaymentDetailsActivityBindingModule_BindPaymentDetailsFragment$PaymentDetailsFragmentSubcomponent`::class
+])
 interface PaymentDetailsActivityBindingModule : ActivityBindingModule{
     @Binds
     override fun bindTrackingService(service: ExtremePushTrackingService): TrackingService
@@ -26,7 +33,7 @@ interface PaymentDetailsActivityBindingModule : ActivityBindingModule{
     @Binds
     override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     override fun bindSharedViewModel(vm: WebViewSharedViewModel): ViewModel
 
     @Binds
@@ -41,4 +48,7 @@ interface PaymentDetailsActivityBindingModule : ActivityBindingModule{
     // Activity (from Base)
     @Binds
     fun bindPaymentDetailsActivity(activity: PaymentDetailsActivity): InjectingActivity
+
+    @Binds @IntoMap @ClassKey(PaymentDetailsFragment::class)
+    fun bindPaymentDetailsFragment(builder: `PaymentDetailsActivityBindingModule_BindPaymentDetailsFragment$PaymentDetailsFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

@@ -17,8 +17,17 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.payments.PaymentHistoryFragment
+import aib.ibank.android.payments.PaymentHistoryTabbedFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
-@Module
+@Module(subcomponents = [
+    `PaymentHistoryActivityBindingModule_BindPaymentHistoryFragment$PaymentHistoryFragmentSubcomponent`::class,
+    `PaymentHistoryActivityBindingModule_BindPaymentHistoryTabbedFragment$PaymentHistoryTabbedFragmentSubcomponent`::class
+])
 interface PaymentHistoryActivityBindingModule : ActivityBindingModule{
     @Binds
     override fun bindTrackingService(service: ExtremePushTrackingService): TrackingService
@@ -26,7 +35,7 @@ interface PaymentHistoryActivityBindingModule : ActivityBindingModule{
     @Binds
     override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     override fun bindSharedViewModel(vm: WebViewSharedViewModel): ViewModel
 
     @Binds
@@ -41,4 +50,10 @@ interface PaymentHistoryActivityBindingModule : ActivityBindingModule{
     // Activity (from Base)
     @Binds
     fun bindPaymentHistoryActivity(activity: PaymentHistoryActivity): InjectingActivity
+
+    @Binds @IntoMap @ClassKey(PaymentHistoryFragment::class)
+    fun bindPaymentHistoryFragment(builder: `PaymentHistoryActivityBindingModule_BindPaymentHistoryFragment$PaymentHistoryFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(PaymentHistoryTabbedFragment::class)
+    fun bindPaymentHistoryTabbedFragment(builder: `PaymentHistoryActivityBindingModule_BindPaymentHistoryTabbedFragment$PaymentHistoryTabbedFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

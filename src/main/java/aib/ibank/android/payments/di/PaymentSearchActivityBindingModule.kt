@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 @Module
 interface PaymentSearchActivityBindingModule : ActivityBindingModule{
@@ -26,7 +28,7 @@ interface PaymentSearchActivityBindingModule : ActivityBindingModule{
     @Binds
     override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     override fun bindSharedViewModel(vm: WebViewSharedViewModel): ViewModel
 
     // Activity (from Base)

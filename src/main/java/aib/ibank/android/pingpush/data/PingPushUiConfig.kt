@@ -113,7 +113,7 @@ data class PingPushUiConfig(
         fun setErrorMessageResId(msgResId: Int): Builder = apply {
             // copy replaces only defaultError and keeps the title set by setErrorTitleResId, so
             // the two setters can be called in either order.
-            pingErrorMessages = pingErrorMessages.copy(defaultError = msgResId)
+            pingErrorMessages = pingErrorMessages.copy(pushNotReceivedErrorMessage = msgResId)
         }
 
         /**
@@ -121,7 +121,7 @@ data class PingPushUiConfig(
          * already set.
          */
         fun setErrorTitleResId(msgResId: Int): Builder = apply {
-            pingErrorMessages = pingErrorMessages.copy(defaultErrorTitle = msgResId)
+            pingErrorMessages = pingErrorMessages.copy(sessionTimeOutError = msgResId)
         }
 
         /**

@@ -11,6 +11,7 @@ import aib.ibank.android.pingpush.ui.PingPushActivity
 import aib.ibank.android.pingpush.ui.PingPushViewModel
 import aib.ibank.android.services.ExtremePushTrackingService
 import aib.ibank.android.services.TrackingService
+import aib.ibank.android.sca.ping.ui.data.PingFlowIdentifier
 import aib.ibank.android.transfers.automaticPayments.push.data.StandingOrderDataSource
 import android.app.Activity
 import android.content.Context
@@ -19,8 +20,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.pingpush.ui.fragment.PingPushConfirmationFragment
+import aib.ibank.android.pingpush.ui.fragment.PingPushPleaseWaitFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
-@Module
+@Module(subcomponents = [
+    `PingPushActivityBindingModule_ProvidesStandingOrderPingConfirmationFragment$app_roiProdRelease$PingPushConfirmationFragmentSubcomponent`::class,
+    `PingPushActivityBindingModule_ProvidesStandingOrderPingPleaseWaitFragment$app_roiProdRelease$PingPushPleaseWaitFragmentSubcomponent`::class
+])
 abstract class PingPushActivityBindingModule : PingPushApiModule(), PingPushViewModelModule, ActivityBindingModule,
     PingPushDataSourceModule {
 
@@ -48,18 +58,24 @@ abstract class PingPushActivityBindingModule : PingPushApiModule(), PingPushView
     @Binds
     abstract override fun bindTrackingService(service: ExtremePushTrackingService): TrackingService
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
-    @Binds
+    @Binds @IntoMap @PingFlowKey(PingFlowIdentifier.STANDING_ORDER)
     abstract override fun bindStandingOrderSource(dataSource: StandingOrderDataSource): PingPushDataSource
 
-    @Binds
+    @Binds @IntoMap @PingFlowKey(PingFlowIdentifier.NEWBILLPAY)
     abstract override fun bindBillSource(dataSource: BillDataSource): PingPushDataSource
 
-    @Binds
+    @Binds @IntoMap @PingFlowKey(PingFlowIdentifier.MOP)
     abstract override fun bindMopPushRepository(dataSource: MopPushRepository): PingPushDataSource
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(PingPushViewModel::class)
     abstract override fun bindViewModel(viewModel: PingPushViewModel): ViewModel
+
+    @Binds @IntoMap @ClassKey(PingPushConfirmationFragment::class)
+    abstract fun providesStandingOrderPingConfirmationFragment(builder: `PingPushActivityBindingModule_ProvidesStandingOrderPingConfirmationFragment$app_roiProdRelease$PingPushConfirmationFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(PingPushPleaseWaitFragment::class)
+    abstract fun providesStandingOrderPingPleaseWaitFragment(builder: `PingPushActivityBindingModule_ProvidesStandingOrderPingPleaseWaitFragment$app_roiProdRelease$PingPushPleaseWaitFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

@@ -4,6 +4,8 @@ import aib.ibank.android.pingpush.ui.PingPushViewModel
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Exposes PingPushViewModel as ViewModel; PingPushActivityBindingModule implements and overrides
@@ -12,7 +14,7 @@ import dagger.Module
 @Module
 interface PingPushViewModelModule {
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(PingPushViewModel::class)
     fun bindViewModel(viewModel: PingPushViewModel): ViewModel
 
 }

@@ -145,6 +145,15 @@ class PingPushActivity : WebViewBaseActivity(), PingAuthenticationStatusListener
     }
 
     /**
+     * Finishes this screen with the given exit animation (0 for none), then opens the accounts screen.
+     */
+    fun navigateToAccounts(exitAnimation: Int) {
+        finish()
+        overridePendingTransition(0, exitAnimation)
+        openAccounts()
+    }
+
+    /**
      * Delegates error handling to the current [PingFlow]
      */
     fun handleError(throwable: Throwable) {

@@ -152,7 +152,7 @@ class RNApiServiceAdapter(
                 .applySchedulers()
                 .subscribe(
                     { response ->
-                        logFine("Elevated token received")
+                        logFine("Elevated token received", "RNApiServiceAdapter")
                         // The token is kept on the user so that later getBffData calls return it
                         // as oauthElevatedAccessToken.
                         user.oauthElevatedAccessToken = response.accessToken

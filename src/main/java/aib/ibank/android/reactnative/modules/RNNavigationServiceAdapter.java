@@ -256,7 +256,7 @@ public class RNNavigationServiceAdapter extends ReactContextBaseJavaModule {
                     setPromiseForActivity(promise);
                     // The overlay flag is set before the transfer screen starts. Which screen
                     // opens depends on the domestic payments switch; both use request code 128.
-                    DisplayFlags.instance.setOverlayShown(true);
+                    DisplayFlags.INSTANCE.setOverlayShown(true);
                     if (ApplicationValues.isDomesticPaymentsEnabled()) {
                         topLevelActivity.startActivityForResult(new Intent(topLevelActivity, TransfersActivity.class), 128);
                     } else {

@@ -17,8 +17,15 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.recoverdetails.ContactUsFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
-@Module
+@Module(subcomponents = [
+    `RecoverContactUsActivityBindingModule_BindContactUsFragment$ContactUsFragmentSubcomponent`::class
+])
 interface RecoverContactUsActivityBindingModule : ActivityBindingModule {
 
     /**
@@ -37,7 +44,7 @@ interface RecoverContactUsActivityBindingModule : ActivityBindingModule {
     /**
      * Supplies WebViewSharedViewModel wherever a plain ViewModel is requested.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
@@ -48,4 +55,7 @@ interface RecoverContactUsActivityBindingModule : ActivityBindingModule {
 
     @Binds
     override fun bindContext(activity: InjectingActivity): Context
+
+    @Binds @IntoMap @ClassKey(ContactUsFragment::class)
+    fun bindContactUsFragment(builder: `RecoverContactUsActivityBindingModule_BindContactUsFragment$ContactUsFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

@@ -1,6 +1,5 @@
 package aib.ibank.android.rename.di
 
-import aib.ibank.android.mydetails.di.MyDetailsApiModule
 import aib.ibank.android.network.RestAdapterServiceFactory
 import aib.ibank.android.rename.api.HomesRenameApiService
 import android.content.Context
@@ -8,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-abstract class HomesRenameApiModule : MyDetailsApiModule() {
+abstract class HomesRenameApiModule {
     @Module
     companion object {
         /**
@@ -17,7 +16,7 @@ abstract class HomesRenameApiModule : MyDetailsApiModule() {
          */
         @Provides
         @JvmStatic
-        fun createRenameApiService(context: Context): HomesRenameApiService {
+        fun provideRenameApiService(context: Context): HomesRenameApiService {
             val factory = RestAdapterServiceFactory(context)
             return factory.createService(HomesRenameApiService::class.java)
         }

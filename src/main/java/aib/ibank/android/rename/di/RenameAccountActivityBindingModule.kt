@@ -17,8 +17,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.rename.ui.pages.AccountRenameConfirmationFragment
+import aib.ibank.android.rename.ui.pages.AccountRenameEmailCommsFragment
+import aib.ibank.android.rename.ui.pages.AccountRenameFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
-@Module
+@Module(subcomponents = [
+    `RenameAccountActivityBindingModule_BindConfirmationFragment$AccountRenameConfirmationFragmentSubcomponent`::class,
+    `RenameAccountActivityBindingModule_BindEmailCommsFragment$AccountRenameEmailCommsFragmentSubcomponent`::class,
+    `RenameAccountActivityBindingModule_BindRenameFragment$AccountRenameFragmentSubcomponent`::class
+])
 abstract class RenameAccountActivityBindingModule : HomesRenameApiModule(), ViewModelBindingModule, ActivityBindingModule
 {
     // Root of the activity chain: Activity, FragmentActivity and Context below all resolve through
@@ -30,7 +41,7 @@ abstract class RenameAccountActivityBindingModule : HomesRenameApiModule(), View
 
     @Binds abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class) abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     // Activity, FragmentActivity and Context resolve to the same InjectingActivity, so an injected
     // Context here is the activity, not the application.
@@ -40,9 +51,18 @@ abstract class RenameAccountActivityBindingModule : HomesRenameApiModule(), View
 
     @Binds abstract override fun bindContext(activity: InjectingActivity): Context
 
-    @Binds abstract override fun bindRenameViewModel(renameViewModel: HomesRenameViewModel): ViewModel
+    @Binds @IntoMap @ViewModelKey(HomesRenameViewModel::class) abstract override fun bindRenameViewModel(renameViewModel: HomesRenameViewModel): ViewModel
 
-    @Binds abstract override fun bindConfirmationViewModel(confirmationViewModel: HomesConfirmationViewModel): ViewModel
+    @Binds @IntoMap @ViewModelKey(HomesConfirmationViewModel::class) abstract override fun bindConfirmationViewModel(confirmationViewModel: HomesConfirmationViewModel): ViewModel
 
-    @Binds abstract override fun bindEmailCommsViewModel(confirmationViewModel: HomesEmailCommsViewModel) : ViewModel
+    @Binds @IntoMap @ViewModelKey(HomesEmailCommsViewModel::class) abstract override fun bindEmailCommsViewModel(confirmationViewModel: HomesEmailCommsViewModel) : ViewModel
+
+    @Binds @IntoMap @ClassKey(AccountRenameConfirmationFragment::class)
+    abstract fun bindConfirmationFragment(builder: `RenameAccountActivityBindingModule_BindConfirmationFragment$AccountRenameConfirmationFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(AccountRenameEmailCommsFragment::class)
+    abstract fun bindEmailCommsFragment(builder: `RenameAccountActivityBindingModule_BindEmailCommsFragment$AccountRenameEmailCommsFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(AccountRenameFragment::class)
+    abstract fun bindRenameFragment(builder: `RenameAccountActivityBindingModule_BindRenameFragment$AccountRenameFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

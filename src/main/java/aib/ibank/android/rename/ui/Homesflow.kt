@@ -16,25 +16,25 @@ val HOMES_FLOW = navigation {
 
     routes {
 
-        page(AccountRename) {
+        AccountRename configurePage {
 
             // 'Save' keeps this page on the stack and moves to the comm details page
-            action(Save) {
+            Save.configureAction {
                 addToStack = true
-                goTo(AccountRenameEmailComms)
+                destinationPage = AccountRenameEmailComms
             }
 
             // Saving the account moves to the confirmation page and keeps this page on the stack
-            action(SaveAccount) {
-                goTo(AccountRenameConfirmation)
+            SaveAccount.configureAction {
+                destinationPage = AccountRenameConfirmation
                 addToStack = true
             }
         }
 
-        page(AccountRenameEmailComms) {
+        AccountRenameEmailComms configurePage {
 
             // After email set up the flow ends with display of the confirmation page
-            action(Save, AccountRenameConfirmation)
+            Save addTransition AccountRenameConfirmation
         }
     }
 }

@@ -12,5 +12,5 @@ internal class PairingApproveCallback(
     }
 
     private fun completeOnUiThread(activity: PingOidcActivity, tokenResponse: TokenResponse) =
-        activity.handleTokenResponse(tokenResponse)
+        activity.processTokenResponse(tokenResponse)
 }

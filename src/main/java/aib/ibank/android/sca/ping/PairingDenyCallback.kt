@@ -7,9 +7,9 @@ internal class PairingDenyCallback(
     override fun invoke(e: PingOneSDKError) {
         // The failure result is recorded before the UI hop, so it is already set when the web view
         // is shown.
-        activity.setOidcResult(PingOidcActivity.PingOidcResult.FAILURE)
+        activity.oidcResult = PingOidcActivity.PingOidcResult.FAILURE
         activity.runOnUiThread { finishOnUiThread(activity) }
     }
 
-    private fun finishOnUiThread(activity: PingOidcActivity) = activity.showWebViewFromActivity()
+    private fun finishOnUiThread(activity: PingOidcActivity) = activity.showWebView()
 }

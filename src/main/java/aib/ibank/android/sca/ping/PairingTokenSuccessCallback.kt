@@ -9,6 +9,6 @@ internal class PairingTokenSuccessCallback(
     override fun invoke(response: TokenResponse) {
         // With no current user the token is not stored, but the details are still sent.
         User.getCurrentUser(activity)?.oauthAccessToken = response.accessToken
-        activity.sendPingDetails(details)
+        activity.sendPingDetailsToCas(details)
     }
 }

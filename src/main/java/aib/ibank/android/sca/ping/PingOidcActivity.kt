@@ -177,7 +177,7 @@ class PingOidcActivity : BaseActivity() {
         }
     }
 
-    private var oidcResult = PingOidcResult.UNKNOWN_YET
+    internal var oidcResult = PingOidcResult.UNKNOWN_YET
     private val disposables = CompositeDisposable()
 
     private val ciamLogTag = "CIAM"
@@ -274,7 +274,7 @@ class PingOidcActivity : BaseActivity() {
 
     }
 
-    private fun processTokenResponse(tokenResponse: TokenResponse) {
+    internal fun processTokenResponse(tokenResponse: TokenResponse) {
         // SHOW_PIN_MFA and PAY_CONTACT_MFA store an elevated token, which finishWithOidcResult
         // returns to the caller. DEVICE_PAIR leaves the normal access token untouched. Every other
         // flow replaces it.
@@ -1025,7 +1025,7 @@ class PingOidcActivity : BaseActivity() {
     }
 
 
-    private fun showWebView(){
+    internal fun showWebView(){
         findViewById<View>(R.id.waiting_progress)?.visibility =
             View.GONE
         findViewById<View>(R.id.htmlview)?.visibility =
@@ -1072,7 +1072,7 @@ class PingOidcActivity : BaseActivity() {
     }
 
     @SuppressLint("CheckResult")
-    private fun sendPingDetailsToCas(pingOneDeviceId: String) {
+    internal fun sendPingDetailsToCas(pingOneDeviceId: String) {
         // the success here refers to
         // "the ping info has been successfully saved in the cas"
         scaDataRepository.updatePingDetails(pingOneDeviceId).subscribe { result ->

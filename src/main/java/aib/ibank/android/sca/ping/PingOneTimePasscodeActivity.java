@@ -114,7 +114,7 @@ public class PingOneTimePasscodeActivity extends BaseActivity {
 
     private void onPasscodeResult(AtomicReference<String> nextOneTimePasscode, AtomicInteger nextOneTimePasscodeTTLSeconds, AIBApplication ibankApplication, long step, OneTimePasscodeInfo oneTimePasscodeInfo, PingOneSDKError error) {
         if (error != null) {
-            ServerLog.logError(getClass().getSimpleName(), "Error generating one time passcode " + error);
+            ServerLog.log(getClass().getSimpleName(), "Error generating one time passcode " + error);
             nextOneTimePasscode.set(currentPasscode);
             nextOneTimePasscodeTTLSeconds.set(passcodeTtlSeconds);
             webViewHolder.getWebView().loadUrl(buildPasscodeScript(nextOneTimePasscode, nextOneTimePasscodeTTLSeconds));

@@ -15,6 +15,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.statements.ui.fragment.OrderStatementSuccessFragment
+import aib.ibank.android.statements.ui.fragment.StatementsContactAddressFragment
+import aib.ibank.android.statements.ui.fragment.StatementsEligibleAccountListFragment
+import aib.ibank.android.statements.ui.fragment.StatementsListFragment
+import aib.ibank.android.statements.ui.fragment.StatementsMailingAddressFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 import dagger.Provides
 import java.io.File
 import javax.inject.Named
@@ -23,7 +32,13 @@ import javax.inject.Named
  * Activity-level graph for StatementsActivity. One activity instance fills the InjectingActivity,
  * Activity, FragmentActivity and Context roles.
  */
-@Module
+@Module(subcomponents = [
+    `StatementsActivityBindingModule_ProvidesOrderStatementSuccessFragment$OrderStatementSuccessFragmentSubcomponent`::class,
+    `StatementsActivityBindingModule_ProvidesStatementsContactAddressFragment$StatementsContactAddressFragmentSubcomponent`::class,
+    `StatementsActivityBindingModule_ProvidesStatementsEligibleAccountListFragment$StatementsEligibleAccountListFragmentSubcomponent`::class,
+    `StatementsActivityBindingModule_ProvidesStatementListFragment$StatementsListFragmentSubcomponent`::class,
+    `StatementsActivityBindingModule_ProvidesStatementsMailingAddressFragment$StatementsMailingAddressFragmentSubcomponent`::class
+])
 abstract class StatementsActivityBindingModule : StatementsApiModule(), StatementsViewModelModule, ActivityBindingModule {
 
     @Binds
@@ -32,7 +47,7 @@ abstract class StatementsActivityBindingModule : StatementsApiModule(), Statemen
     @Binds
     abstract override fun bindViewModelFactory(viewModelFactory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     abstract override fun bindSharedViewModel(webViewSharedViewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
@@ -44,7 +59,7 @@ abstract class StatementsActivityBindingModule : StatementsApiModule(), Statemen
     @Binds
     abstract override fun bindContext(injectingActivity: InjectingActivity): Context
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(StatementsViewModel::class)
     abstract override fun bindStatementsViewModel(viewModel: StatementsViewModel): ViewModel
 
     /**
@@ -66,4 +81,19 @@ abstract class StatementsActivityBindingModule : StatementsApiModule(), Statemen
             return context.cacheDir
         }
     }
+
+    @Binds @IntoMap @ClassKey(OrderStatementSuccessFragment::class)
+    abstract fun providesOrderStatementSuccessFragment(builder: `StatementsActivityBindingModule_ProvidesOrderStatementSuccessFragment$OrderStatementSuccessFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(StatementsContactAddressFragment::class)
+    abstract fun providesStatementsContactAddressFragment(builder: `StatementsActivityBindingModule_ProvidesStatementsContactAddressFragment$StatementsContactAddressFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(StatementsEligibleAccountListFragment::class)
+    abstract fun providesStatementsEligibleAccountListFragment(builder: `StatementsActivityBindingModule_ProvidesStatementsEligibleAccountListFragment$StatementsEligibleAccountListFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(StatementsListFragment::class)
+    abstract fun providesStatementListFragment(builder: `StatementsActivityBindingModule_ProvidesStatementListFragment$StatementsListFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(StatementsMailingAddressFragment::class)
+    abstract fun providesStatementsMailingAddressFragment(builder: `StatementsActivityBindingModule_ProvidesStatementsMailingAddressFragment$StatementsMailingAddressFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

@@ -4,6 +4,8 @@ import aib.ibank.android.statements.ui.StatementsViewModel
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 @Module
 interface StatementsViewModelModule {
@@ -11,6 +13,6 @@ interface StatementsViewModelModule {
     /**
      * Lets StatementsViewModel be injected under the plain ViewModel type.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(StatementsViewModel::class)
     fun bindStatementsViewModel(viewModel: StatementsViewModel): ViewModel
 }

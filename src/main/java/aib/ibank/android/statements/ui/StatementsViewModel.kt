@@ -40,7 +40,7 @@ class StatementsViewModel @Inject constructor(
 
     @Inject
     @field:Named("CacheDir")
-    lateinit var cacheDirProvider: File
+    lateinit var cacheDir: File
 
     /**
      * Starts as an empty list and is replaced once the account list loads.
@@ -83,11 +83,12 @@ class StatementsViewModel @Inject constructor(
                         onAccountListReceived(accountResponse.data)
                     }
                     is ApiResponse.Failure -> {
-                        triggerError(accountResponse.exception)
+                        handleError(accountResponse.exception)
                     }
                     is ApiResponse.Error -> {
-                        triggerError(accountResponse.exception)
+                        handleError(accountResponse.exception)
                     }
+                    else -> {}
                 }
             }
     }
@@ -104,7 +105,7 @@ class StatementsViewModel @Inject constructor(
             combineStatementListAndJson()
         ).subscribe(
             ::onStatementsListContentsFetched,
-            ::triggerError
+            ::handleError
         )
 
     private fun combineStatementListAndJson(): BiFunction<StatementList, String, Pair<StatementList, String>> =
@@ -122,11 +123,12 @@ class StatementsViewModel @Inject constructor(
             .doOnSuccess { statementListResponse ->
                 when (statementListResponse) {
                     is ApiResponse.Failure -> {
-                        triggerError(statementListResponse.exception)
+                        handleError(statementListResponse.exception)
                     }
                     is ApiResponse.Error -> {
-                        triggerError(statementListResponse.exception)
+                        handleError(statementListResponse.exception)
                     }
+                    else -> {}
                 }
             }
             .filter { it is ApiResponse.Success<*> }
@@ -136,7 +138,7 @@ class StatementsViewModel @Inject constructor(
             .toObservable()
 
     private fun preLoginMessageJson(): Observable<String> =
-        this.cmsViewModel.preLoginMessage
+        this.cmsViewModel.fetchPreLoginMessages()
             .map(::getStringBooleanHashMap)
             .map(JSON::toJson)
             .toObservable()
@@ -151,7 +153,7 @@ class StatementsViewModel @Inject constructor(
             "IVRNationalNumber" to result.ivrNationalNumber,
             "IVRInternationalNumber" to result.ivrInternationalNumber,
             "paperEnabled" to (this.paperEnabled ?: false),
-            "orderStatementEnabled" to (ApplicationValues.isOrderStatementsEnabled && (selectedAccountCanOrder
+            "orderStatementEnabled" to (ApplicationValues.isOrderStatementsEnabled() && (selectedAccountCanOrder
                 ?: false)),
             "statementType" to (this.selectedStatementType ?: StatementOfFunds).toString()
         )
@@ -161,7 +163,7 @@ class StatementsViewModel @Inject constructor(
      * list is changed too when Statement of Fees is turned off.
      */
     private fun disableSoF(accountList: List<StatementAccount>) =
-        if (!ApplicationValues.isStatementOfFeesEnabled) accountList.map {
+        if (!ApplicationValues.isStatementOfFeesEnabled()) accountList.map {
             it.allowSoF = false
             it
         } else accountList
@@ -205,7 +207,7 @@ class StatementsViewModel @Inject constructor(
             path.mkdir()
         }
         val f =
-            File(String.format("%s/documents/%s.pdf", this.cacheDirProvider, statementName))
+            File(String.format("%s/documents/%s.pdf", this.cacheDir, statementName))
         FileOutputStream(f).use { out -> out.write(file) }
         return f
     }
@@ -241,7 +243,7 @@ class StatementsViewModel @Inject constructor(
             title?.isNotBlank() != true ||
             selectedStatementType == null
         ) return
-        this.trackingService.trackEvent(AnalyticsEvents.tag_select_statement)
+        this.trackingService.trackEvent(AnalyticsEvents.selectStatement)
         this.selectedAccount?.let { account ->
             this.setProcessing(true)
             addDisposables(
@@ -255,11 +257,12 @@ class StatementsViewModel @Inject constructor(
                         this.setProcessing(false)
                         when (responseDocument) {
                             is ApiResponse.Failure -> {
-                                triggerError(responseDocument.exception)
+                                handleError(responseDocument.exception)
                             }
                             is ApiResponse.Error -> {
-                                triggerError(responseDocument.exception)
+                                handleError(responseDocument.exception)
                             }
+                            else -> {}
                         }
                     }
                     .filter { it is ApiResponse.Success<*> }
@@ -282,11 +285,11 @@ class StatementsViewModel @Inject constructor(
     }
 
     fun selectAccount(accountIndex: String?, statementTypeRequested: StatementType) {
-        if (accountIndex == null) navigateBack()
+        if (accountIndex == null) triggerObjectEvent()
         val account =
             this.accountList.accountsList.find { it.index == accountIndex }
         if (account == null) {
-            navigateBack()
+            triggerObjectEvent()
             return
         }
         this.selectedAccount = account
@@ -294,7 +297,7 @@ class StatementsViewModel @Inject constructor(
         // Tracking is skipped when the account has no type. The when expression must cover every
         // StatementType, so adding a type requires a new event here.
         this.getSelectedAccountType()?.let {
-            this.trackingService.trackEvent(
+            this.trackingService.trackData(
                 it, when (statementTypeRequested) {
                     StatementOfFunds -> AnalyticsEvents.selectStandard
                     StatementOfFees -> AnalyticsEvents.selectFees
@@ -311,18 +314,19 @@ class StatementsViewModel @Inject constructor(
     }
 
     fun fetchStatementMailingAddress() {
-        this.trackingService.trackEvent(AnalyticsEvents.tag_select_order_statement)
+        this.trackingService.trackEvent(AnalyticsEvents.selectOrderStatement)
         this.selectedAccount?.let {
             addDisposables(
                 this.repository.fetchContactAddress(it.index)
                     .doOnSuccess { responseAddress ->
                         when (responseAddress) {
                             is ApiResponse.Failure -> {
-                                triggerError(responseAddress.exception)
+                                handleError(responseAddress.exception)
                             }
                             is ApiResponse.Error -> {
-                                triggerError(responseAddress.exception)
+                                handleError(responseAddress.exception)
                             }
+                            else -> {}
                         }
                     }
                     .filter { it is ApiResponse.Success<*> }
@@ -333,7 +337,7 @@ class StatementsViewModel @Inject constructor(
                         if (mAddress.status == "Success") {
                             this.onMailingAddressReceived(mAddress)
                         } else {
-                            this.triggerError(
+                            this.handleError(
                                 AIBException(
                                     mAddress.status ?: "Failure",
                                     mAddress.errorMessage
@@ -361,11 +365,12 @@ class StatementsViewModel @Inject constructor(
                     .doOnSuccess { responseAddress ->
                         when (responseAddress) {
                             is ApiResponse.Failure -> {
-                                triggerError(responseAddress.exception)
+                                handleError(responseAddress.exception)
                             }
                             is ApiResponse.Error -> {
-                                triggerError(responseAddress.exception)
+                                handleError(responseAddress.exception)
                             }
+                            else -> {}
                         }
                     }
                     .filter { it is ApiResponse.Success<*> }
@@ -376,7 +381,7 @@ class StatementsViewModel @Inject constructor(
                         if (mAddress.status == "Success") {
                             this.onMailingAddressReceived(mAddress)
                         } else {
-                            this.triggerError(
+                            this.handleError(
                                 AIBException(
                                     mAddress.status ?: "Failure",
                                     mAddress.errorMessage
@@ -389,7 +394,7 @@ class StatementsViewModel @Inject constructor(
     }
 
     fun getAccountList(): List<StatementAccount> = this.accountList.accountsList
-    fun getStatements(): List<Statement> = this.statementList.statements
+    fun getStatements(): List<Statement>? = this.statementList.statements
     fun getMailingAddress(): StatementMailingAddress = this.mailingAddress
     fun getSelectedAccountType(): String? = this.selectedAccount?.accountType
     /**

@@ -42,7 +42,7 @@ public class FetchAccountCmsTask extends CASAsyncTask<String, Void, CasResult<Cm
      * ArrayIndexOutOfBoundsException.
      */
     @Override
-    protected CasResult<CmsContentResponseData> executeRequest(final String... key) {
+    protected CasResult<CmsContentResponseData> performRequest(final String... key) {
 
 
         return service.getCmsContent(Device.getUsername(context), TransactionKey.getKey(), key[0]);

@@ -22,7 +22,7 @@ public class AddressVerificationTask extends CASAsyncTask<NtbUserDetails, Void, 
     public AddressVerificationTask(Context context) {
         super(context);
         // Fields are injected only after the base constructor returns.
-        InjectionProvider.getComponent().injectAddressVerificationTask(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class CheckExistingUserTask extends CASAsyncTask<NtbUserDetails, Void, Ca
 
     public CheckExistingUserTask(Context context) {
         super(context);
-        InjectionProvider.getComponent().injectCheckExistingUserTask(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
     @Override

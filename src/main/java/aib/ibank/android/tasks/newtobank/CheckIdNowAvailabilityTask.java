@@ -22,7 +22,7 @@ public class CheckIdNowAvailabilityTask extends
 
     public CheckIdNowAvailabilityTask(Context context) {
         super(context);
-        InjectionProvider.getComponent().injectCheckIdNowAvailabilityTask(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
     @Override

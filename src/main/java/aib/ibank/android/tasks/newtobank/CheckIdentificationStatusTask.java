@@ -20,7 +20,7 @@ public class CheckIdentificationStatusTask extends CASAsyncTask<NtbUserDetails, 
 
     public CheckIdentificationStatusTask(Context context) {
         super(context);
-        InjectionProvider.getComponent().injectCheckIdentificationStatusTask(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
     @Override

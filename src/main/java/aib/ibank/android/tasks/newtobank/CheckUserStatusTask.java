@@ -22,7 +22,7 @@ public class CheckUserStatusTask extends CASAsyncTask<String, Void, CasResult<Nt
      */
     public CheckUserStatusTask(Context context) {
         super(context);
-        InjectionProvider.getComponent().injectCheckUserStatusTask(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class FetchBranchesTask extends CASAsyncTask<GeoPosition, Void, CasResult
 
     public FetchBranchesTask(Context context) {
         super(context);
-        InjectionProvider.getComponent().injectFetchBranchesTask(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
     @Override

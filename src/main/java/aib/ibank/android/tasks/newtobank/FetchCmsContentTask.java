@@ -18,7 +18,7 @@ public class FetchCmsContentTask extends CASAsyncTask<String, Void, CasResult<Cm
 
     public FetchCmsContentTask(Context context) {
         super(context);
-        InjectionProvider.getComponent().injectFetchCmsContentTask(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class FetchCountiesTask extends CASAsyncTask<NtbUserDetails, Void, CasRes
 
     public FetchCountiesTask(Context context) {
         super(context);
-        InjectionProvider.getComponent().injectFetchCountiesTask(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
     @Override

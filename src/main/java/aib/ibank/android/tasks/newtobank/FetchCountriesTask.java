@@ -22,7 +22,7 @@ public class FetchCountriesTask extends CASAsyncTask<NtbUserDetails, Void, CasRe
 
     public FetchCountriesTask(Context context) {
         super(context);
-        InjectionProvider.getComponent().injectFetchCountriesTask(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class FetchEstimatedTurnoversTask extends CASAsyncTask<NtbUserDetails, Vo
      */
     public FetchEstimatedTurnoversTask(Context context) {
         super(context);
-        InjectionProvider.getComponent().injectFetchEstimatedTurnoversTask(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
     @Override

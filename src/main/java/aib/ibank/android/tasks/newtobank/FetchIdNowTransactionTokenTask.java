@@ -21,7 +21,7 @@ public class FetchIdNowTransactionTokenTask extends CASAsyncTask<NtbUserDetails,
 
     public FetchIdNowTransactionTokenTask(Context context) {
         super(context);
-        InjectionProvider.getComponent().injectFetchIdNowTransactionTokenTask(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class FetchOccupationTypesTask extends CASAsyncTask<NtbUserDetails, Void,
 
     public FetchOccupationTypesTask(Context context) {
         super(context);
-        InjectionProvider.getComponent().injectFetchOccupationTypesTask(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
     @Override

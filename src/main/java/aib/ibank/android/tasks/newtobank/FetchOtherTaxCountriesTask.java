@@ -24,7 +24,7 @@ public class FetchOtherTaxCountriesTask
 
     public FetchOtherTaxCountriesTask(Context context) {
         super(context);
-        InjectionProvider.getComponent().injectFetchOtherTaxCountriesTask(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
     @Override

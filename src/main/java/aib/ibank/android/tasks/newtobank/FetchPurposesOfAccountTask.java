@@ -25,7 +25,7 @@ public class FetchPurposesOfAccountTask extends CASAsyncTask<NtbUserDetails, Voi
      */
     public FetchPurposesOfAccountTask(Context context) {
         super(context);
-        InjectionProvider.getComponent().injectFetchPurposesOfAccountTask(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class FetchResidentialStatusesTask extends CASAsyncTask<NtbUserDetails, V
 
     public FetchResidentialStatusesTask(Context context) {
         super(context);
-        InjectionProvider.getComponent().injectFetchResidentialStatusesTask(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
     @Override

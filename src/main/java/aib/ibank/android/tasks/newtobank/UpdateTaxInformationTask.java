@@ -21,7 +21,7 @@ public class UpdateTaxInformationTask extends CASAsyncTask<NtbUserDetails, Void,
 	public UpdateTaxInformationTask(Context context)
 	{
 		super(context);
-		InjectionProvider.getComponent().injectUpdateTaxInformationTask(this);
+		InjectionProvider.getComponent().inject(this);
 	}
 
 	@Override

@@ -63,7 +63,7 @@ public class RxApplyOnlineSaverTask extends APIGateway<CasResult<OnlineSaverAcco
 		this.context = context;
 		userDataModel = onlineSaverUserDataModel;
 		// fetchResult needs onlineSaverService, which only this injection call sets.
-		InjectionProvider.getComponent().injectRxApplyOnlineSaverTask(this);
+		InjectionProvider.getComponent().inject(this);
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public class RxOnlineSaverEligibilityTask extends APIGateway<CasResult<OnlineSav
 
 		this.context = context;
 		// Sets the service that fetchResult calls. Without this call the service stays null.
-		InjectionProvider.getComponent().injectRxOnlineSaverEligibilityTask(this);
+		InjectionProvider.getComponent().inject(this);
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public class RxOnlineSaverProductDetailsTask extends APIGateway<CasResult<Online
 		this.context = context;
 
 		// Sets the service that fetchResult calls. Without this call the service stays null.
-		InjectionProvider.getComponent().injectRxOnlineSaverProductDetailsTask(this);
+		InjectionProvider.getComponent().inject(this);
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public class RxOverdraftDemographicsTask extends APIGateway<CasResult<Demographi
     {
         this.context = context;
         // Sets the service that fetchResult calls. Without this call the service stays null.
-        InjectionProvider.getComponent().injectRxOverdraftDemographicsTask(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class RxOverdraftProductDetailsTask extends APIGateway<CasResult<Overdraf
     {
         this.context = context;
 
-        InjectionProvider.getComponent().injectRxOverdraftProductDetailsTask(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
     @Override

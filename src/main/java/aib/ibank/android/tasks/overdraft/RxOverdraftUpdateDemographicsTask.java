@@ -36,7 +36,7 @@ public class RxOverdraftUpdateDemographicsTask  extends APIGateway<CasResult<Voi
     {
         this.context = context;
         this.updatedDemographics = updatedDemographics;
-        InjectionProvider.getComponent().injectRxOverdraftUpdateDemographicsTask(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
     @Override

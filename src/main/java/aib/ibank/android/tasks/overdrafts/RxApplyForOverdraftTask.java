@@ -33,10 +33,10 @@ public class RxApplyForOverdraftTask extends APIGateway<CasResult<ProductApplica
     public CasResult<ProductApplication> fetchResult() {
         return overdraftService.applyForOverdraft(Device.getDeviceId(context),
                 TransactionKey.getKey(),
-                dataModel.account,
-                dataModel.amount,
-                dataModel.residentCountryCode,
-                dataModel.taxReferenceNumber);
+                dataModel.getAccount(),
+                dataModel.getAmount(),
+                dataModel.getResidentCountryCode(),
+                dataModel.getTaxReferenceNumber());
     }
 
     @Override

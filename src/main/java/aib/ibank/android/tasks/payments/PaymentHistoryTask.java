@@ -28,7 +28,7 @@ public class PaymentHistoryTask extends CASAsyncTask<String, Void, CasResult<Lis
     }
 
     @Override
-    protected void publishResult(final CasResult<List<PaymentHistory>> result) {
+    protected void deliverResult(final CasResult<List<PaymentHistory>> result) {
         TaskBus.post(new PaymentHistoryEvent(result, paymentType, fromSearch));
     }
 

@@ -15,7 +15,7 @@ public class RecoverDetailsPacResetTask extends CASAsyncTask<String, Void, CasRe
         super(context);
     }
 
-    @Override protected void publishResult(CasResult<Void> result) {
+    @Override protected void deliverResult(CasResult<Void> result) {
         TaskBus.post(new RecoverDetailsPacResetEvent(result));
     }
 

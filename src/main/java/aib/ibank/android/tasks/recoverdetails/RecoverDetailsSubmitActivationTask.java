@@ -16,7 +16,7 @@ public class RecoverDetailsSubmitActivationTask extends CASAsyncTask<String, Voi
         super(context);
     }
 
-    @Override protected void publishResult(CasResult<RecoverDetails> result) {
+    @Override protected void deliverResult(CasResult<RecoverDetails> result) {
         TaskBus.post(new RecoverDetailsActivationCodeVerifiedEvent(result));
     }
 

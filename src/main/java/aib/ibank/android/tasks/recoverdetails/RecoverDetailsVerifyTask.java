@@ -18,7 +18,7 @@ public class RecoverDetailsVerifyTask extends CASAsyncTask<String, Void, CasResu
         this.stepType = stepType;
     }
 
-    @Override protected void publishResult(CasResult<Void> result) {
+    @Override protected void deliverResult(CasResult<Void> result) {
         if("SEND_ACTIVATION_CODE".equals(stepType)){
             TaskBus.post(new RecoverDetailsVerifiedEvent(result));
         }

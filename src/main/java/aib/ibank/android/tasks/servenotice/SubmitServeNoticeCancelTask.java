@@ -16,7 +16,7 @@ public class SubmitServeNoticeCancelTask extends CASAsyncTask<String, Void, CasR
         super(context);
     }
 
-    @Override protected void publishResult(final CasResult<Void> result) {
+    @Override protected void deliverResult(final CasResult<Void> result) {
         TaskBus.post(new CancelServeNoticeResponseEvent(result));
     }
 

@@ -19,7 +19,7 @@ public class SubmitServeNoticeDetailsTask extends CASAsyncTask<ServeNoticeSubmis
         super(context);
     }
 
-    @Override protected void publishResult(final CasResult<Void> result) {
+    @Override protected void deliverResult(final CasResult<Void> result) {
         TaskBus.post(new SubmissionResponseEvent(result));
     }
 

@@ -31,7 +31,7 @@ class StandOrderCancelPingPushFlow() : PingFlow(PingFlowIdentifier.STANDING_ORDE
             trackEvent(AnalyticsEvents.tag_select_cancel)
             viewModel?.notifyCompleted()
             viewModel?.confirmOrCancelPush(activity!!, false)
-            activity?.startWithError(0)
+            activity?.finishWithResult(0)
             return true
         }
         // Any other path goes to PingFlow's own handling.

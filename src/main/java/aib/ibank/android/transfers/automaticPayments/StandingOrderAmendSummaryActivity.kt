@@ -82,7 +82,7 @@ class StandingOrderAmendSummaryActivity : BaseActivity() {
     }
 
     fun setUpWebView() {
-        val alreadyLoaded = WebViewHandler.isLoadSemaphoreSet
+        val alreadyLoaded = WebViewHandler.loadSemaphore.availablePermits() < 1
         val webViewHandler = WebViewHandler(this, viewHolder.webView, null)
         // The spinner stays up until the page reports "initialized".
         spinnerHolder.loadingSpinner.visibility = View.VISIBLE

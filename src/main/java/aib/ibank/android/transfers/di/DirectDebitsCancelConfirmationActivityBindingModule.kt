@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 @Module
 interface DirectDebitsCancelConfirmationActivityBindingModule: ActivityBindingModule {
@@ -34,7 +36,7 @@ interface DirectDebitsCancelConfirmationActivityBindingModule: ActivityBindingMo
     @Binds
     override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     override fun bindSharedViewModel(vm: WebViewSharedViewModel): ViewModel
 
     @Binds

@@ -18,6 +18,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 @Module
 interface TransfersActivityBindingModule: ActivityBindingModule {
@@ -38,7 +40,7 @@ interface TransfersActivityBindingModule: ActivityBindingModule {
     @Binds
     override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     override fun bindSharedViewModel(vm: WebViewSharedViewModel): ViewModel
 
     @Binds
@@ -53,7 +55,7 @@ interface TransfersActivityBindingModule: ActivityBindingModule {
     @Binds
     override fun bindContext(activity: InjectingActivity): Context
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(PingProfileOverlayFragmentVM::class)
     fun bindPingProfileOverlayViewModel(vm: PingProfileOverlayFragmentVM): ViewModel
 
 }

@@ -14,6 +14,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 @Module
 interface TravelInsuranceSuccessActivityBindingModule : ActivityBindingModule {
@@ -28,20 +30,20 @@ interface TravelInsuranceSuccessActivityBindingModule : ActivityBindingModule {
      * Any request for TrackingService on this screen gets ExtremePushTrackingService.
      */
     @Binds
-    override fun ExtremePushTrackingService.bindTrackingService(): TrackingService
+    override fun bindTrackingService(trackingService: ExtremePushTrackingService): TrackingService
 
     @Binds
-    override fun ViewModelFactory.bindViewModelFactory(): ViewModelProvider.Factory
+    override fun bindViewModelFactory(viewModelFactory: ViewModelFactory): ViewModelProvider.Factory
+
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
+    override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
-    override fun WebViewSharedViewModel.bindSharedViewModel(): ViewModel
+    override fun bindActivity(activity: InjectingActivity): Activity
 
     @Binds
-    override fun InjectingActivity.bindActivity(): Activity
+    override fun bindFragmentActivity(activity: InjectingActivity): FragmentActivity
 
     @Binds
-    override fun InjectingActivity.bindFragmentActivity(): FragmentActivity
-
-    @Binds
-    override fun InjectingActivity.bindContext(): Context
+    override fun bindContext(activity: InjectingActivity): Context
 }

@@ -83,7 +83,7 @@ public class TravelInsuranceBuyPolicyService extends RestartablePresenter<Travel
 
 	private Observable<CasResult<BuyPolicy>> loadPolicy()
 	{
-		return Observable.defer(() -> fetchPolicy())
+		return Observable.<CasResult<BuyPolicy>>defer(() -> fetchPolicy())
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread());
 	}

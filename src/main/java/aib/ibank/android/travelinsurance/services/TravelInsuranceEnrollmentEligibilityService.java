@@ -72,7 +72,7 @@ public class TravelInsuranceEnrollmentEligibilityService extends RestartablePres
 
 	private Observable<CasResult<TravelInsuranceEnrollmentEligibility>> loadEligibility()
 	{
-		return Observable.defer(() -> fetchEligibility())
+		return Observable.<CasResult<TravelInsuranceEnrollmentEligibility>>defer(() -> fetchEligibility())
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread());
 	}
@@ -87,19 +87,19 @@ public class TravelInsuranceEnrollmentEligibilityService extends RestartablePres
 	{
 		cancel(1);
 		activityMonitor.restartTimer();
-		if (result.getData().status.equals("Success"))
+		if (result.getData().getStatus().equals("Success"))
 		{
 			view.showEligibility(result.getData());
 		}
 		else
 		{
-			if(TextUtils.isEmpty(result.getData().errorCode))
+			if(TextUtils.isEmpty(result.getData().getErrorCode()))
 			{
 				view.showGenericError(context.getResources().getString(R.string.generic_error_msg_try_again));
 			}
 			else
 			{
-				view.onError(result.getData().errorCode);
+				view.onError(result.getData().getErrorCode());
 			}
 		}
 		view.hideProgress();

@@ -83,7 +83,7 @@ public class TravelInsuranceGetQuoteService extends RestartablePresenter<TravelI
 
 	private Observable<CasResult<QuoteModel>> loadQuote()
 	{
-		return Observable.defer(() -> fetchQuote())
+		return Observable.<CasResult<QuoteModel>>defer(() -> fetchQuote())
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread());
 	}

@@ -106,7 +106,7 @@ public abstract class TravelInsuranceBaseFragment<P extends Presenter> extends
     public void onPositiveClick(DialogInterface dialogInterface, int
             requestType) {
         if (requestType == 2) {
-            getTrackingService().trackEvent(AnalyticsEvents.TRAVEL_INSURANCE_FAMILY_POLICY_OKAY);
+            getTrackingService().trackEvent(AnalyticsEvents.selectCloseFamilyCoverPopup);
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class TravelInsuranceBaseFragment<P extends Presenter> extends
         InfoViewLayout view = new InfoViewLayout(getActivity());
         if (anInt == 1) {
             view.setTitle(getString(R.string.travel_insurance_policy_help_dialog_title));
-            view.setMessage(Html.fromHtml(progress.travelInsuranceCMSContent.cmsAssets.policyHelp).toString());
+            view.setMessage(Html.fromHtml(progress.travelInsuranceCMSContent.cmsAssets.getPolicyHelp()).toString());
         } else if (anInt == 2) {
             view.setTitle(getString(R.string.travel_insurance_family_policy_dialog_title));
             view.setMessage(R.string.travel_insurance_family_policy_dialog_message);
@@ -169,7 +169,7 @@ public abstract class TravelInsuranceBaseFragment<P extends Presenter> extends
     public void onNegativeClick(DialogInterface dialogInterface, int
             requestType) {
         if (requestType == 2) {
-            getTrackingService().trackEvent(AnalyticsEvents.TRAVEL_INSURANCE_FAMILY_POLICY_VISIT_WEBSITE);
+            getTrackingService().trackEvent(AnalyticsEvents.selectGoToFamilyCover);
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(activity.getResources().getString(R.string.travel_insurance_url)));
             activity.startActivity(intent);

@@ -43,9 +43,9 @@ public class TravelInsuranceBuyPolicy extends TravelInsuranceBaseFragment<Travel
         String tripType = JSON.getValue(userSelectedData, UserSelectedDataKeys.TRIP_TYPE.getValue());
         if (tripType != null) {
             if (tripType.equals("1")) {
-                return progress.quoteModel.quotes[0].premiumInCents;
+                return progress.quoteModel.getQuotes()[0].premiumInCents;
             } else if (tripType.equals("2")) {
-                Quotes[] quotes = progress.quoteModel.quotes;
+                Quotes[] quotes = progress.quoteModel.getQuotes();
                 return quotes.length > 1 ? quotes[1].premiumInCents : quotes[0].premiumInCents;
             }
         }
@@ -60,9 +60,9 @@ public class TravelInsuranceBuyPolicy extends TravelInsuranceBaseFragment<Travel
         String tripType = JSON.getValue(userSelectedData, UserSelectedDataKeys.TRIP_TYPE.getValue());
         if (tripType != null) {
             if (tripType.equals("1")) {
-                return progress.quoteModel.quotes[0].id;
+                return progress.quoteModel.getQuotes()[0].id;
             } else if (tripType.equals("2")) {
-                Quotes[] quotes = progress.quoteModel.quotes;
+                Quotes[] quotes = progress.quoteModel.getQuotes();
                 return quotes.length > 1 ? quotes[1].id : quotes[0].id;
             }
         }
@@ -83,7 +83,7 @@ public class TravelInsuranceBuyPolicy extends TravelInsuranceBaseFragment<Travel
     protected String getStepContent() {
 
         // The page gets the eligible accounts as JSON, or null when the eligibility data has none.
-        Accounts[] accounts = (progress.travelInsuranceEnrollmentEligibility.userData.accounts);
+        Accounts[] accounts = (progress.travelInsuranceEnrollmentEligibility.getUserData().getAccounts());
 
         return accounts != null ? JSON.toJson(accounts) : null;
     }
@@ -119,7 +119,7 @@ public class TravelInsuranceBuyPolicy extends TravelInsuranceBaseFragment<Travel
         JSONObject filteredUserSelectedData = JSON.filterJsonOnKeyList(jsonData, new String[]{UserSelectedDataKeys.SELECTED_INDEX.getValue(), UserSelectedDataKeys.TRIP_TYPE.getValue()});
         JSON.addValue(filteredUserSelectedData, UserSelectedDataKeys.COST.getValue(), getPremiumInCents(filteredUserSelectedData));
 
-        webView.loadUrl(JSUtils.callJs(getStepKey(), getStepContent(), filteredUserSelectedData, JSON.toJson(progress.travelInsuranceCMSContent.cmsAssets.buy)));
+        webView.loadUrl(JSUtils.callJs(getStepKey(), getStepContent(), filteredUserSelectedData, JSON.toJson(progress.travelInsuranceCMSContent.cmsAssets.getBuy())));
     }
 
     @Override
@@ -146,7 +146,7 @@ public class TravelInsuranceBuyPolicy extends TravelInsuranceBaseFragment<Travel
 
     @Override
     public TravelInsuranceBuyPolicyService createPresenter() {
-        return InjectionProvider.getComponent().travelInsuranceBuyPolicyService();
+        return InjectionProvider.getComponent().getTravelInsuranceBuyPolicyService();
     }
 
     @Override

@@ -37,9 +37,9 @@ public class TravelInsuranceConfirmDeclaration extends TravelInsuranceBaseFragme
         String tripType = JSON.getValue(userSelectedData, UserSelectedDataKeys.TRIP_TYPE.getValue());
 
         if (tripType != null && tripType.equals("1")) {
-            return JSON.toJson(progress.travelInsuranceCMSContent.cmsAssets.singleTripDeclaration);
+            return JSON.toJson(progress.travelInsuranceCMSContent.cmsAssets.getSingleTripDeclaration());
         } else if (tripType != null && tripType.equals("2")) {
-            return JSON.toJson(progress.travelInsuranceCMSContent.cmsAssets.multiTripDeclaration);
+            return JSON.toJson(progress.travelInsuranceCMSContent.cmsAssets.getMultiTripDeclaration());
         } else {
             return null;
         }

@@ -59,7 +59,7 @@ public class TravelInsuranceContactInfo extends TravelInsuranceBaseFragment {
 			return null;
 		}
 		JSONObject userSelectedDataJson = JSON.getJsonObject(progress.userSelectedData.toString());
-		JSONObject demographicJson = JSON.getJsonObject(JSON.toJson(progress.travelInsuranceEnrollmentEligibility.userData.demographicData));
+		JSONObject demographicJson = JSON.getJsonObject(JSON.toJson(progress.travelInsuranceEnrollmentEligibility.getUserData().getDemographicData()));
 		String email = JSON.getValue(userSelectedDataJson, UserSelectedDataKeys.EMAIL.getValue());
 		// Only a non-empty email the user entered replaces the stored demographic email. An empty
 		// or missing entry keeps the stored one.
@@ -85,7 +85,7 @@ public class TravelInsuranceContactInfo extends TravelInsuranceBaseFragment {
 		if (insuranceProgress != null ) {
 			// The closing transition runs first, then the page gets the new demographic data to
 			// show the updated address.
-			webView.loadUrl(JSUtils.callJs("mob.travelInsurancePersonalDetails.updateAddress", JSON.toJson(insuranceProgress.travelInsuranceEnrollmentEligibility.userData.demographicData)));
+			webView.loadUrl(JSUtils.callJs("mob.travelInsurancePersonalDetails.updateAddress", JSON.toJson(insuranceProgress.travelInsuranceEnrollmentEligibility.getUserData().getDemographicData())));
 		}
 	}
 
@@ -103,7 +103,7 @@ public class TravelInsuranceContactInfo extends TravelInsuranceBaseFragment {
 			case "updateModel":
 				mergeUserSelectedData(uri.getQueryParameter("data"));
 				// The page data is merged before moving on, so the who-is-insured step sees it.
-				callback.goToStep(StepNumbers.TRAVEL_INSURANCE_WHO_INSURED.getStepNumber());
+				callback.onStepSelected(StepNumbers.TRAVEL_INSURANCE_WHO_INSURED.getStepNumber());
 				break;
 			case "updateAddress":
 				// The result is returned directly, so the caller sees false when there is no
@@ -121,7 +121,7 @@ public class TravelInsuranceContactInfo extends TravelInsuranceBaseFragment {
 		webView.loadUrl(JSUtils.callJs("mob.travelInsurancePersonalDetails.onTransitionFromView"));
 		// With change of address turned off, the contact-details screen opens instead and no
 		// analytics are logged.
-		if (ApplicationValues.isChangeOfAddressEnabled()) {
+		if (ApplicationValues.isMyDetailsChangeAddressEnabled()) {
 			trackEvent(AnalyticsEvents.changeAddress);
 			Analytics.logLazyEvent(FirebaseEvents.travel_insurance_change_address_clicked);
 

@@ -67,8 +67,8 @@ public class TravelInsuranceDestinationCountry extends TravelInsuranceBaseFragme
 		webView.loadUrl(
 				JSUtils.callJs(
 						getStepKey(),
-						JSON.toJson(progress.travelInsuranceEnrollmentEligibility.travelInsuranceParameters.insuranceZones),
-						JSON.toJson(progress.travelInsuranceCMSContent.cmsAssets.country),
+						JSON.toJson(progress.travelInsuranceEnrollmentEligibility.getTravelInsuranceParameters().getInsuranceZones()),
+						JSON.toJson(progress.travelInsuranceCMSContent.cmsAssets.getCountry()),
 						getStepContent()
 				)
 		);
@@ -83,7 +83,7 @@ public class TravelInsuranceDestinationCountry extends TravelInsuranceBaseFragme
 		if (path.equals("/updateModel")) {
 			mergeUserSelectedData(uri.getQueryParameter("data"));
 			// After merging, the flow goes on to the PMI step.
-			callback.goToStep(StepNumbers.TRAVEL_INSURANCE_PMI.getStepNumber());
+			callback.onStepSelected(StepNumbers.TRAVEL_INSURANCE_PMI.getStepNumber());
 		}
 
 		return true;

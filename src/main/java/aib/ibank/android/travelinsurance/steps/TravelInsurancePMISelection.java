@@ -89,7 +89,7 @@ public class TravelInsurancePMISelection extends TravelInsuranceBaseFragment<Tra
 			// The email is sent only when it differs from the stored one. For example, entered
 			// "a@x" with stored "a@x" gives "", and entered "b@x" gives "b@x".
 			String email = params != null && params.email != null
-				&& !params.email.equals(progress.travelInsuranceEnrollmentEligibility.userData.demographicData.email) ? params.email : "";
+				&& !params.email.equals(progress.travelInsuranceEnrollmentEligibility.getUserData().getDemographicData().getEmail()) ? params.email : "";
 			// Params must be set before retry() so the request uses this submission.
 			getPresenter().setRequestParams(params, email);
 			getPresenter().retry();
@@ -106,7 +106,7 @@ public class TravelInsurancePMISelection extends TravelInsuranceBaseFragment<Tra
 
 	@Override
 	public void showQuote(QuoteModel quoteModel) {
-		callback.onQuoteReceived(quoteModel);
+		callback.onQuoteReady(quoteModel);
 	}
 
 	@Override

@@ -79,7 +79,7 @@ public class TravelInsurancePolicyType extends TravelInsuranceBaseFragment {
 		}
 		else if (path.equals("/updateModel")) {
 			mergeUserSelectedData(uri.getQueryParameter("data"));
-			callback.goToStep(StepNumbers.TRAVEL_INSURANCE_DESTINATION_COUNTRY.getStepNumber());
+			callback.onStepSelected(StepNumbers.TRAVEL_INSURANCE_DESTINATION_COUNTRY.getStepNumber());
 		}
 		// Every URL counts as handled, including paths that match neither branch.
 		return true;

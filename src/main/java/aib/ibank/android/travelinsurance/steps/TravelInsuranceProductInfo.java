@@ -86,7 +86,7 @@ public class TravelInsuranceProductInfo extends TravelInsuranceBaseFragment<Trav
 
 	@Override
 	public void showEligibility(TravelInsuranceEnrollmentEligibility travelInsuranceEnrollmentEligibility) {
-		callback.onEligibilityReceived(travelInsuranceEnrollmentEligibility);
+		callback.onEligibilityReady(travelInsuranceEnrollmentEligibility);
 	}
 
 	@Override

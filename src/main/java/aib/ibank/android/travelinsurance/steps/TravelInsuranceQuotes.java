@@ -40,7 +40,7 @@ public class TravelInsuranceQuotes extends TravelInsuranceBaseFragment {
 	@Override
 	protected String getStepContent() {
 		// The page gets null until a quote has been received.
-		return progress.quoteModel != null ? JSON.toJson(progress.quoteModel.quotes) : null;
+		return progress.quoteModel != null ? JSON.toJson(progress.quoteModel.getQuotes()) : null;
 	}
 
 	@Override
@@ -72,8 +72,8 @@ public class TravelInsuranceQuotes extends TravelInsuranceBaseFragment {
 
 		JSONObject selectedData = buildSelectedDataWithPremium(allData);
 		JSONObject cmsData = new JSONObject();
-		JSON.addValue(cmsData, "review", progress.travelInsuranceCMSContent.cmsAssets.review);
-		JSON.addValue(cmsData, "priceinfo", progress.travelInsuranceCMSContent.cmsAssets.priceInfo);
+		JSON.addValue(cmsData, "review", progress.travelInsuranceCMSContent.cmsAssets.getReview());
+		JSON.addValue(cmsData, "priceinfo", progress.travelInsuranceCMSContent.cmsAssets.getPriceInfo());
 		// Argument order is CMS text, round-trip data, then selected data.
 		webView.loadUrl(JSUtils.callJs(getStepKey(), cmsData, roundTripData, selectedData));
 	}
@@ -84,7 +84,7 @@ public class TravelInsuranceQuotes extends TravelInsuranceBaseFragment {
 		String path = uri.getPath();
 		if (path.equals("/updateModel")) {
 			mergeUserSelectedData(uri.getQueryParameter("data"));
-			callback.goToStep(StepNumbers.TRAVEL_INSURANCE_CONFIRM_DECLARATION.getStepNumber());
+			callback.onStepSelected(StepNumbers.TRAVEL_INSURANCE_CONFIRM_DECLARATION.getStepNumber());
 		}
 		// This is a separate check, not an else. Any http or https URL opens in the PDF viewer
 		// titled with the remuneration string.
@@ -103,8 +103,8 @@ public class TravelInsuranceQuotes extends TravelInsuranceBaseFragment {
 		JSONObject selectedData = JSON.filterJsonOnKeyList(allData, acceptedKeys);
 		// With more than one quote, the second premium is used; otherwise the first. For quotes of
 		// 1500 and 2300 cents, this gives 2300. At least one quote must exist.
-		JSON.addValue(selectedData, UserSelectedDataKeys.AMOUNT.getValue(), progress.quoteModel.quotes.length >1 ?
-			progress.quoteModel.quotes[1].premiumInCents : progress.quoteModel.quotes[0].premiumInCents
+		JSON.addValue(selectedData, UserSelectedDataKeys.AMOUNT.getValue(), progress.quoteModel.getQuotes().length >1 ?
+			progress.quoteModel.getQuotes()[1].premiumInCents : progress.quoteModel.getQuotes()[0].premiumInCents
 		 );
 		 return selectedData;
 	}
@@ -115,7 +115,7 @@ public class TravelInsuranceQuotes extends TravelInsuranceBaseFragment {
 			UserSelectedDataKeys.END_DATE.getValue(), UserSelectedDataKeys.PMI.getValue()};
 		JSONObject roundTripData = JSON.filterJsonOnKeyList(allData, acceptedKeys);
 		// This always uses the first quote. For quotes of 1500 and 2300 cents, this gives 1500.
-		JSON.addValue(roundTripData, UserSelectedDataKeys.AMOUNT.getValue(), progress.quoteModel.quotes[0].premiumInCents);
+		JSON.addValue(roundTripData, UserSelectedDataKeys.AMOUNT.getValue(), progress.quoteModel.getQuotes()[0].premiumInCents);
 		return roundTripData;
 	}
 }

@@ -75,7 +75,7 @@ public class TravelInsuranceWhoInsured extends TravelInsuranceBaseFragment {
     protected void injectStepData(final WebView webView) {
         // Calls the page function named by getStepKey() with the partner CMS assets and the
         // filtered selection.
-        webView.loadUrl(JSUtils.callJs(getStepKey(), JSON.toJson(progress.travelInsuranceCMSContent.cmsAssets.partner), getStepContent()));
+        webView.loadUrl(JSUtils.callJs(getStepKey(), JSON.toJson(progress.travelInsuranceCMSContent.cmsAssets.getPartner()), getStepContent()));
     }
 
     @Override
@@ -90,7 +90,7 @@ public class TravelInsuranceWhoInsured extends TravelInsuranceBaseFragment {
             // selection.
             mergeUserSelectedData(data);
 
-            callback.goToStep(StepNumbers.TRAVEL_INSURANCE_POLICY_TYPE.getStepNumber());
+            callback.onStepSelected(StepNumbers.TRAVEL_INSURANCE_POLICY_TYPE.getStepNumber());
         }
 
         // Every URL is reported as handled, including paths that match neither branch.

@@ -15,12 +15,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.travelnote.TravelNoteNoticeFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Combines the activity-level bindings with the travel note API and view model modules, so this
  * one module supplies the activity's graph.
  */
-@Module
+@Module(subcomponents = [
+    `TravelNoteActivityBindingModule_BindTravelNoteNoticeFragment$TravelNoteNoticeFragmentSubcomponent`::class
+])
 public abstract class TravelNoteActivityBindingModule :
     TravelNoteApiModule(),
     ActivityBindingModule,
@@ -32,7 +39,7 @@ public abstract class TravelNoteActivityBindingModule :
     @Binds
     public abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     public abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     /**
@@ -48,7 +55,7 @@ public abstract class TravelNoteActivityBindingModule :
     @Binds
     public abstract override fun bindContext(activity: InjectingActivity): Context
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(TravelNoteNoticeViewModel::class)
     public abstract override fun bindTravelNoteNoticeViewModel(viewModel: TravelNoteNoticeViewModel): ViewModel
 
     /**
@@ -57,4 +64,7 @@ public abstract class TravelNoteActivityBindingModule :
      */
     @Binds
     public abstract fun bindTravelNoteActivity(activity: TravelNoteActivity): InjectingActivity
+
+    @Binds @IntoMap @ClassKey(TravelNoteNoticeFragment::class)
+    abstract fun bindTravelNoteNoticeFragment(builder: `TravelNoteActivityBindingModule_BindTravelNoteNoticeFragment$TravelNoteNoticeFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

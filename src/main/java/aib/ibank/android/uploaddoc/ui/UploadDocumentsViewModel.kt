@@ -102,8 +102,8 @@ class UploadDocumentsViewModel @Inject constructor(
                 Single.fromCallable { file.apply { docStream = encode(this) } }
                     .flatMap { repo.uploadDocument(it, uploadDocType.uploadPath, uploadDocType.type) }
                     .map { result ->
-                        if (result.statusCode != "0") throw UploadFailure(result.data)
-                        file.apply { ecmDocumentId = result.data.docId; docStream = "" }
+                        if (result.statusCode != "0") throw UploadFailure(result.data!!)
+                        file.apply { ecmDocumentId = result.data!!.docId; docStream = "" }
                     }
             }
             .toList()

@@ -58,7 +58,7 @@ class UploadedDocumentsListAdapter @Inject constructor(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UploadedDocItemHolder {
         // Inflated without a parent, so layout params from the item layout's root are not applied.
         return UploadedDocItemHolder(LayoutUploadedDocItemBinding
-            .inflate(LayoutInflater.from(context)).also { it.adapter = this })
+            .inflate(LayoutInflater.from(context)).also { it.setAdapter(this) })
     }
 
     fun setFiles(list: List<UploadedFile>) {
@@ -73,7 +73,7 @@ class UploadedDocumentsListAdapter @Inject constructor(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(file: UploadedFile) {
-            binding.docFile = file
+            binding.setDocFile(file)
         }
     }
 }

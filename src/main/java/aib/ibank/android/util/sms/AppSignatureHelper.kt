@@ -16,7 +16,7 @@ class AppSignatureHelper(context: Context) : ContextWrapper(context) {
     @Suppress("DEPRECATION")
     fun getAppSignatures(): List<String> = mutableListOf<String>().also {
         val signatures = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo.apkContentsSigners
+            packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo?.apkContentsSigners
         } else {
             packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
         }

@@ -27,7 +27,7 @@ class ViewPinRepository @Inject constructor(
         // The PIN request runs only after the handshake emits, and errors from either call reach
         // the subscriber as onError.
         return handshakeSingle.flatMap {
-            if(it.isPresent()) {
+            if(it.isPresent) {
                 viewMyPinService.submitCardPin(
                     bearerToken,
                     CardPinRequest(cardId, cardType, panSuffix)

@@ -17,13 +17,22 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.viewmypin.ui.fragments.ViewMyPinDetailsFragment
+import aib.ibank.android.viewmypin.ui.fragments.ViewMyPinInfoFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Dagger module for the PIN screen: it pulls in the API, empty web view model and PIN view model
  * modules, and supplies the activity-level bindings. Each override is abstract, so Dagger
  * generates the binding.
  */
-@Module
+@Module(subcomponents = [
+    `ViewMyPinActivityBindingModule_ProvidesPinDetailsFragment$app_roiProdRelease$ViewMyPinDetailsFragmentSubcomponent`::class,
+    `ViewMyPinActivityBindingModule_ProvidesViewMyPinInfoFragment$app_roiProdRelease$ViewMyPinInfoFragmentSubcomponent`::class
+])
 abstract class ViewMyPinActivityBindingModule : ViewMyPinApiModule(), WebViewEmptyViewModelModule,
                                                                 ViewMyPinViewModelModule, ActivityBindingModule {
 
@@ -33,8 +42,8 @@ abstract class ViewMyPinActivityBindingModule : ViewMyPinApiModule(), WebViewEmp
     @Binds
     abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
-    abstract override fun bindWebViewSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
+    abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     /**
      * Activity, FragmentActivity and Context all resolve to the same InjectingActivity instance.
@@ -48,10 +57,10 @@ abstract class ViewMyPinActivityBindingModule : ViewMyPinApiModule(), WebViewEmp
     @Binds
     abstract override fun bindContext(activity: InjectingActivity): Context
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewEmptyViewModel::class)
     abstract override fun bindWebViewEmptyViewModel(viewModel: WebViewEmptyViewModel): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(MyPinViewModel::class)
     abstract override fun bindMyPinViewModel(viewModel: MyPinViewModel): ViewModel
 
     /**
@@ -59,4 +68,10 @@ abstract class ViewMyPinActivityBindingModule : ViewMyPinApiModule(), WebViewEmp
      */
     @Binds
     abstract fun bindInjectingActivity(activity: ViewMyPinActivity): InjectingActivity
+
+    @Binds @IntoMap @ClassKey(ViewMyPinDetailsFragment::class)
+    abstract fun providesPinDetailsFragment(builder: `ViewMyPinActivityBindingModule_ProvidesPinDetailsFragment$app_roiProdRelease$ViewMyPinDetailsFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(ViewMyPinInfoFragment::class)
+    abstract fun providesViewMyPinInfoFragment(builder: `ViewMyPinActivityBindingModule_ProvidesViewMyPinInfoFragment$app_roiProdRelease$ViewMyPinInfoFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

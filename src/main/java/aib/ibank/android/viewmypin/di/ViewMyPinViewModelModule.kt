@@ -4,6 +4,8 @@ import aib.ibank.android.viewmypin.ui.MyPinViewModel
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 @Module
 interface ViewMyPinViewModelModule {
@@ -12,6 +14,6 @@ interface ViewMyPinViewModelModule {
      * Exposes MyPinViewModel as a ViewModel; ViewMyPinActivityBindingModule overrides this
      * binding.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(MyPinViewModel::class)
     fun bindMyPinViewModel(viewModel: MyPinViewModel): ViewModel
 }

@@ -355,7 +355,7 @@ public class FingerprintLoginFragment extends BaseSupportedFragment implements P
         final User user = User.getCurrentUser(getContext());
         // Reset session specific flags
         user.setShownQbSetupInSession(false);
-        user.setProfileInterrupterVisibilityInSession(false);
+        user.setProfileInterrupterShownInSession(false);
         user.setDaonIntegrityChecked(false);
         // FLAG_NOT_TOUCHABLE blocks all input on the window. Only showFailureAnimation clears it
         // again.
@@ -445,7 +445,7 @@ public class FingerprintLoginFragment extends BaseSupportedFragment implements P
         if (paired) {
             try {
                 PingHelper.PingOneHelper.PingOneUserInfo info = PingHelper.PingOneHelper.getUserInfo(requireContext());
-                mvpDelegate.getPresenter().login2(cryptoObject, user.getUsername(), User.getCurrentUser(requireContext()).getPingUserId(), info.getDevice().getId());
+                mvpDelegate.getPresenter().login2(cryptoObject, user.getAccessKey(), User.getCurrentUser(requireContext()).getPingUserId(), info.getDevice().getId());
             } catch (Exception ex) {
                 ServerLog.log("FingerprintLoginFragment", "bio login failed: " + ex);
                 requireActivity().runOnUiThread(this::onPingLoginFailed);
@@ -546,7 +546,7 @@ public class FingerprintLoginFragment extends BaseSupportedFragment implements P
         // loginRunning clears at once; the host is told only after the arc finishes its closing
         // animation.
         loginRunning = false;
-        loginProgress.getProgressArcDrawable().finishAnimation(() -> finishBioAuth(bioAuth));
+        loginProgress.getProgressArcDrawable().requestCompletion(() -> finishBioAuth(bioAuth));
     }
 
     @Override
@@ -560,7 +560,7 @@ public class FingerprintLoginFragment extends BaseSupportedFragment implements P
     @Override
     public void showLoginFailure(BiometricLoginFailure biometricLoginFailure) {
         loginRunning = false;
-        loginProgress.getProgressArcDrawable().finishAnimation(() -> showFailureAnimation(biometricLoginFailure));
+        loginProgress.getProgressArcDrawable().requestCompletion(() -> showFailureAnimation(biometricLoginFailure));
     }
 
     @Override

@@ -213,9 +213,9 @@ public class NativePacEntryFragment extends BaseViewModelFragment<LoginVM> {
 		switch (activityResult.getResultCode()) {
 			case Activity.RESULT_OK:
 				if (inAppPacChallenge) {
-					viewModel.submitInAppPacChallenge();
+					viewModel.verifyBiometricLogin();
 				} else {
-					viewModel.submitPingLogin();
+					viewModel.submitUserLogin();
 				}
 				break;
 			case Activity.RESULT_CANCELED:
@@ -236,9 +236,9 @@ public class NativePacEntryFragment extends BaseViewModelFragment<LoginVM> {
 		// The comparison is exact and case-sensitive, and a null statusMessage is logged as a
 		// failure. The host receives the result either way.
 		if (!"Success".equals(result.statusMessage)) {
-			ServerLog.log2("LOGIN", "Failed. Submit CIAM auth token to CAS error: '" + result.statusCode + "', '" + result.statusMessage + "'");
+			ServerLog.log("LOGIN", "Failed. Submit CIAM auth token to CAS error: '" + result.statusCode + "', '" + result.statusMessage + "'");
 		} else {
-			ServerLog.log2("LOGIN", "Success");
+			ServerLog.log("LOGIN", "Success");
 		}
 		this.callback.onPacAuthResult(result);
 	}
@@ -338,12 +338,12 @@ public class NativePacEntryFragment extends BaseViewModelFragment<LoginVM> {
 	}
 
 	@Override
-	protected void bindViewModel(Bundle savedInstanceState, LoginVM viewModel) {
+	protected void onViewModelReady(Bundle savedInstanceState, LoginVM viewModel) {
 		this.viewModel = viewModel;
 		// Observers are tied to the view lifecycle, so they are re-attached whenever the view is
 		// recreated.
 		viewModel.getLoadingState().observe(getViewLifecycleOwner(), this::forwardLoginState);
-		viewModel.getCasAuthResult().observe(getViewLifecycleOwner(), this::handleCasAuthResult);
+		viewModel.getPacDigitResult().observe(getViewLifecycleOwner(), this::handleCasAuthResult);
 		viewModel.getGenericStatusResult().observe(getViewLifecycleOwner(), this::handleCasGenericResult);
 		viewModel.getPacResetResult().observe(getViewLifecycleOwner(), this::handlePacResetResult);
 
@@ -430,7 +430,7 @@ public class NativePacEntryFragment extends BaseViewModelFragment<LoginVM> {
 		// results are dropped here.
 		if (requestCode == 49374) {
 			if (resultCode == Activity.RESULT_OK) {
-				viewModel.submitPingLogin();
+				viewModel.submitUserLogin();
 			} else if (resultCode == 1001) {
 				// The checks run in this order: the SULC user type first, then an unpaired device,
 				// and only then the digital reset. The digital reset needs all three feature
@@ -470,7 +470,7 @@ public class NativePacEntryFragment extends BaseViewModelFragment<LoginVM> {
 		} else if (requestCode == 2001) {
 			if (resultCode == Activity.RESULT_OK) {
 				final var userInfo = PingHelper.PingOneHelper.getUserInfo(requireContext());
-				viewModel.validatePacReset(userInfo);
+				viewModel.checkDeviceTrustStatus(userInfo);
 			} else {
 				openContactUs(ErrorReference.DEVICE_NOT_TRUSTED);
 			}
@@ -514,7 +514,7 @@ public class NativePacEntryFragment extends BaseViewModelFragment<LoginVM> {
 			// handleActivityResult. Every other Ping start uses request code 49374 and comes back
 			// through onActivityResult.
 			if (isOpenBankingFlow()) {
-				getAnalytics().trackEvent(AnalyticsEvents.OPEN_BANKING_PING_LOGIN);
+				getTrackingService().trackEvent(AnalyticsEvents.selectLogin);
 				intent.putExtra("OIDC_FLOW", PingAuthData.FlowType.LOGIN_OPEN_BANKING);
 				activityResultLauncher.launch(intent);
 			} else {
@@ -579,7 +579,7 @@ public class NativePacEntryFragment extends BaseViewModelFragment<LoginVM> {
 		switch (view.getId()) {
 
 			case R.id.open_banking_cancel: {
-				getAnalytics().trackEvent(AnalyticsEvents.OPEN_BANKING_CANCEL);
+				getTrackingService().trackEvent(AnalyticsEvents.selectCancel);
 				callback.onOpenBankingCancel(false);
 				break;
 			}
@@ -776,11 +776,11 @@ public class NativePacEntryFragment extends BaseViewModelFragment<LoginVM> {
 		setFormEnabled(false);
 
 		if (firstLaunch) {
-			pac1.resetDigit();
-			pac2.resetDigit();
-			pac3.resetDigit();
-			pac4.resetDigit();
-			pac5.resetDigit();
+			pac1.clearDigit();
+			pac2.clearDigit();
+			pac3.clearDigit();
+			pac4.clearDigit();
+			pac5.clearDigit();
 		}
 
 		if (shouldShowGenericUi) {

@@ -87,7 +87,7 @@ public class RegistrationController {
         this.fragmentController = new FragmentController(activity, R.id.fragment_container);
         // Injection runs in the constructor, so errorHandler is set before registerToBus can
         // deliver any event.
-        InjectionProvider.getAppComponent().inject(this);
+        InjectionProvider.getComponent().inject(this);
     }
 
 
@@ -105,11 +105,11 @@ public class RegistrationController {
     }
 
     /**
-     * Variant with an explicit title and retry label. prepareErrorNavigation runs before the
+     * Variant with an explicit title and retry label. enableBackNavigation runs before the
      * failure fragment is shown.
      */
     private void showRegistrationFailureWithTitle(CasResult result, String failureTitle, String retryLabel) {
-        activity.prepareErrorNavigation();
+        activity.enableBackNavigation();
         RegistrationFailureDetails failureDetails = new RegistrationFailureDetails(result.statusMessage, failureTitle, true, retryLabel, result.statusCode,false);
         activity.getIntent().putExtra("failureDetails", failureDetails.getRegistrationFailureMessage());
         fragmentController.replaceFragment(new RegistrationFailureFragment(), true);
@@ -151,7 +151,7 @@ public class RegistrationController {
     @Subscribe
     public void deviceRegistered(PostDeviceRegistrationTask.DeviceRegisteredEvent event) {
         if(event.result.statusCode.equals("0")) {
-            ((AIBApplication)activity.getApplication()).getQuickBalance().refresh();
+            ((AIBApplication)activity.getApplication()).getQuickBalance().fetchAccounts();
             User user = User.getCurrentUser(activity.getApplicationContext());
             user.dismissBanners();
             user.refreshBannerState();
@@ -240,12 +240,12 @@ public class RegistrationController {
                 // Temporary-with-status users get the id as the tracking user id. Other users are
                 // linked, if not temporary, and the tracking user id is cleared.
                 if(user.isTemporaryWithStatus()) {
-                    activity.getTrackingService().setUserId(user.getAnalyticsId());
+                    activity.getTrackingService().setOtlAnalyticsId(user.getAnalyticsId());
                 } else {
                     if(!user.isTemporaryUser()) {
-                        activity.getTrackingService().linkUser(user.getAnalyticsId());
+                        activity.getTrackingService().setPrimaryAnalyticsId(user.getAnalyticsId());
                     }
-                    activity.getTrackingService().setUserId(null);
+                    activity.getTrackingService().setOtlAnalyticsId(null);
                 }
             }
 

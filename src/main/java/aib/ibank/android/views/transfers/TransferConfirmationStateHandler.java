@@ -60,7 +60,7 @@ public class TransferConfirmationStateHandler
 
     private void onTransferComplete()
     {
-        confirmation.getWebViewHandler().callJavascriptFunction("mob.transferMoney.transferComplete");
+        confirmation.getWebViewHandler().evaluateJs("mob.transferMoney.transferComplete");
 
         // Completely clear the customer cache.
         ClearCustomerCacheManager.INSTANCE.clearCustomerCacheWithDefaults();
@@ -70,7 +70,7 @@ public class TransferConfirmationStateHandler
     {
         // Arguments are passed as quoted JavaScript literals. The message is escaped so any quotes
         // in it cannot end the literal.
-        confirmation.getWebViewHandler().callJavascriptFunction(
+        confirmation.getWebViewHandler().evaluateJs(
             "mob.transferMoney.transferError",
             String.format("'%s'", confirmation.getTransferDescription()),
             String.format("'%s'", StringEscapeUtils.escapeEcmaScript(message)));
@@ -78,7 +78,7 @@ public class TransferConfirmationStateHandler
 
     private void showTransferPending(String message)
     {
-        confirmation.getWebViewHandler().callJavascriptFunction("mob.transferMoney.transferPending", "'Transfer Pending'", "'" + StringEscapeUtils.escapeEcmaScript(message) + "'");
+        confirmation.getWebViewHandler().evaluateJs("mob.transferMoney.transferPending", "'Transfer Pending'", "'" + StringEscapeUtils.escapeEcmaScript(message) + "'");
 
         // Completely clear the customer cache.
         ClearCustomerCacheManager.INSTANCE.clearCustomerCacheWithDefaults();
@@ -155,6 +155,10 @@ public class TransferConfirmationStateHandler
         return serviceError;
     }
 
+    public boolean isTransferCompleted() {
+        return state == State.COMPLETE;
+    }
+
     /**
      * Dispatches on the URL suffix only, and replaces the stored activity with the caller's.
      */
@@ -222,7 +226,7 @@ public class TransferConfirmationStateHandler
             if (casResult.data != null && "Success".equalsIgnoreCase(casResult.data.getStatus()))
             {
                 state = State.COMPLETE;
-                activity.getTrackingService2().trackState("PayAndTransfer.ToNewIrishAccount.PaymentSubmitted");
+                activity.getTrackingService2().trackScreen("PayAndTransfer.ToNewIrishAccount.PaymentSubmitted");
                 onTransferComplete();
             }
             else

@@ -178,7 +178,7 @@ public class TransferFragment extends WebViewSupportedFragment implements
 
   @Override
   public OpenPaymentPresenter createPresenter() {
-    return InjectionProvider.getComponent().openPaymentPresenter();
+    return InjectionProvider.getComponent().getOpenPaymentPresenter();
   }
 
   @Override
@@ -194,7 +194,7 @@ public class TransferFragment extends WebViewSupportedFragment implements
       confirmationStateHandler.handleOpenPaymentStatus(confirmStatusCasResult);
     }
     else {
-      getTrackingService().trackState("PayAndTransfer.ToNewIrishAccount.PaymentCancelled");
+      getTrackingService().trackScreen("PayAndTransfer.ToNewIrishAccount.PaymentCancelled");
       confirmLayout.hideCancelSpinner();
       cancelTransfer();
     }

@@ -31,8 +31,8 @@ public class TransferFundsFragment extends AccountTransfersFragment {
 
   private int findSelectedAccountIndex() {
     RecipientAccount selectedAccount = getSelectedAccount();
-    for (int i = 0; i < accounts.size(); i++) {
-      if (accounts.get(i).index.equals(selectedAccount.index)) {
+    for (int i = 0; i < fromAccounts.size(); i++) {
+      if (fromAccounts.get(i).index.equals(selectedAccount.index)) {
         return i;
       }
     }

@@ -127,7 +127,7 @@ public abstract class TransfersFragment<A extends RecipientAccount, B extends Re
         // on the next onResume.
         viewHolder.continueButton.setOnClickListener(null);
 
-        trackEvent(ApplicationValues.isOpenPayments2Enabled() ? AnalyticsEvents.selectContinue : AnalyticsEvents.selectContinueDefault);
+        trackEvent(ApplicationValues.isOpenPayments2Enabled() ? AnalyticsEvents.selectContinue : AnalyticsEvents.selectContinue2);
 
         boolean scaLevelRequired = SCA.isScaRequired(getContext());
         boolean mfaFlagForEnr = false;
@@ -461,7 +461,7 @@ public abstract class TransfersFragment<A extends RecipientAccount, B extends Re
      * Runs on every onResume, restoring the listener removed in onContinueClicked.
      */
     protected void bindContinueButton(final TransfersFragmentViewHolder viewHolder) {
-        viewHolder.continueButton.reset();
+        viewHolder.continueButton.stopSpinning();
 
         viewHolder.continueButton.setText(R.string.continue_button);
         viewHolder.continueButton.setOnClickListener(v -> onContinueClicked(viewHolder, v));
@@ -590,7 +590,7 @@ public abstract class TransfersFragment<A extends RecipientAccount, B extends Re
         // requireArguments throws when no arguments are set, so the null check below always
         // passes.
         campaignAccount = requireArguments().getParcelable("ARG_CAMPAIGN_ACCOUNTS");
-        quickPayCleanUpHelper = InjectionProvider.getComponent().quickPayCleanUpHelper();
+        quickPayCleanUpHelper = InjectionProvider.getComponent().getQuickPayCleanUpHelper();
         if (getArguments() != null) {
             selectedPayee = getArguments().getString("ARG_SELECT_TO_PAYEE");
             quickPayDebitAccount = getArguments().getParcelable("ARG_USE_QUICK_DEBIT_ACCOUNT");

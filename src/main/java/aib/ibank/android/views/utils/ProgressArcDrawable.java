@@ -141,7 +141,7 @@ public class ProgressArcDrawable extends Drawable implements Animatable {
         invalidateSelf();
     }
 
-    private void reset() {
+    public void reset() {
         baseAngle = startAngle = sweepAngle = 0;
     }
 

@@ -89,6 +89,16 @@ public class SpinningButton extends FrameLayout {
 		this.spin = spin;
 	}
 
+	/** Shows or hides the spinner in place of the text, as a click with spin set would. */
+	public void setLoading(boolean loading) {
+		if (loading) {
+			button.setText(null);
+			startSpinning();
+		} else {
+			stopSpinning();
+		}
+	}
+
 	public void stopSpinning() {
 		isSpinning = false;
 		spinner.setVisibility(GONE);
@@ -130,6 +140,20 @@ public class SpinningButton extends FrameLayout {
 	@Override
 	public void setOnClickListener(View.OnClickListener listener) {
 		this.clickListener = listener;
+	}
+
+	/** Applies the kept state again: the spinning look while spinning, and the enabled flag. */
+	public void refreshState() {
+		if (isSpinning) {
+			button.setText(null);
+			startSpinning();
+		}
+		setEnabled(enabled);
+	}
+
+	/** Switches the button between its active and inactive look through its activated state. */
+	public void setActiveStyle(boolean active) {
+		button.setActivated(active);
 	}
 
 	public void setText(int resId) {

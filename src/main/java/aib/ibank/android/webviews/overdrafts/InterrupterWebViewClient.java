@@ -63,7 +63,7 @@ public class InterrupterWebViewClient extends WebViewClientWithEventTracking {
             if (BiometricLoginPacChallenge.isBioLoginEnabled(overdraftsMainActivity)) {
                 BiometricLoginInAppPacChallengeActivity.launchFromActivity(overdraftsMainActivity, 4654, 3);
             } else {
-                dialog.getTransitionController().proceed();
+                dialog.getTransitionController().showDetails();
             }
         } else if (url.endsWith("cancel")) {
             dialog.dismiss();

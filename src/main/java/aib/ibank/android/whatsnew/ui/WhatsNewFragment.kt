@@ -149,14 +149,12 @@ class WhatsNewFragment : BaseViewModelFragment<WhatsNewViewModel>(), CardViewPag
         callback = context
     }
 
-    override fun getViewModelClass(): Class<WhatsNewViewModel> {
-        return WhatsNewViewModel::class.java
-    }
+    override val viewModelClass: Class<WhatsNewViewModel>
+        get() = WhatsNewViewModel::class.java
 
-    override fun shareViewModelFromActivity(): Boolean {
+    override val isShared: Boolean
         // allowBack is always true here, so the view model is always shared with the activity.
-        return allowBack
-    }
+        get() = allowBack
 
     override fun onResume() {
         super.onResume()

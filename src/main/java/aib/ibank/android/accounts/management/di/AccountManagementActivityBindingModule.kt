@@ -15,12 +15,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.accounts.management.ui.AccountManagementFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Same pattern as the accounts module: every Android type resolves through InjectingActivity,
  * which is bound below to AccountManagementActivity.
  */
-@Module
+@Module(subcomponents = [
+    `AccountManagementActivityBindingModule_BindAccountManagementFragment$AccountManagementFragmentSubcomponent`::class
+])
 @Suppress("unused")
 abstract class AccountManagementActivityBindingModule : AccountManagementViewModelModule,
     ActivityBindingModule {
@@ -31,7 +38,7 @@ abstract class AccountManagementActivityBindingModule : AccountManagementViewMod
     @Binds
     abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
@@ -47,7 +54,7 @@ abstract class AccountManagementActivityBindingModule : AccountManagementViewMod
      * Overrides the interface declaration, so this ViewModel binding is declared once in the
      * graph.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(AccountManagementViewModel::class)
     abstract override fun bindAccountManagementViewModel(viewModel: AccountManagementViewModel): ViewModel
 
     /**
@@ -57,4 +64,6 @@ abstract class AccountManagementActivityBindingModule : AccountManagementViewMod
     @Binds
     abstract fun bindInjectingActivity(activity: AccountManagementActivity): InjectingActivity
 
+    @Binds @IntoMap @ClassKey(AccountManagementFragment::class)
+    abstract fun bindAccountManagementFragment(builder: `AccountManagementActivityBindingModule_BindAccountManagementFragment$AccountManagementFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

@@ -4,6 +4,8 @@ import aib.ibank.android.accounts.management.ui.AccountManagementViewModel
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Implemented by AccountManagementActivityBindingModule, which redeclares this binding as an
@@ -13,7 +15,7 @@ import dagger.Module
 @Suppress("unused")
 interface AccountManagementViewModelModule {
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(AccountManagementViewModel::class)
     fun bindAccountManagementViewModel(viewModel: AccountManagementViewModel): ViewModel
 
 }

@@ -6,11 +6,10 @@ import aib.ibank.android.models.ConfigModel
 
 class AccountManagementActivity : WebViewBaseActivity() {
 
-    override fun getNavGraphId(): Int {
-        return R.navigation.acc_mngmt_nav_graph
-    }
+    override val navGraphId: Int
+        get() = R.navigation.acc_mngmt_nav_graph
 
-    override fun getConfigModel(): ConfigModel {
+    override val configModel: ConfigModel get() {
         // Shows a toolbar with back navigation and the account management title, and hides the
         // drawer.
         return ConfigModel.Builder().title(getString(R.string.account_management_title))

@@ -23,8 +23,8 @@ import aib.ibank.android.reactnative.RnFlow
 import aib.ibank.android.reactnative.RnInitialRoute
 import aib.ibank.android.reactnative.activity.RnActivity
 import aib.ibank.android.users.User
-import aib.ibank.android.util.matchesPath
-import aib.ibank.android.util.prepareForNavigation
+import aib.ibank.android.util.ExtensionsUtils.prepareForNavigation
+import aib.ibank.android.util.pathMatches
 import aib.ibank.android.watch.WatchSettings
 import aib.ibank.android.watch.WatchWrapper
 import android.content.Context
@@ -37,9 +37,10 @@ class AccountManagementFragment : WebViewBaseFragment<AccountManagementViewModel
     @Inject
     lateinit var quickBalance: QuickBalance
 
-    private val viewModelClass: Class<AccountManagementViewModel> =
+    override val viewModelClass: Class<AccountManagementViewModel> =
         AccountManagementViewModel::class.java
-    private val flowData: AccountManagement = AccountManagement
+    override val flowData: AccountManagement = AccountManagement
+    @get:JvmName("lazyTitle2")
     private val title2: String by lazy {
         getString(R.string.account_management_title)
     }
@@ -48,13 +49,13 @@ class AccountManagementFragment : WebViewBaseFragment<AccountManagementViewModel
      * onAttach. The order is positional and must match the arguments the page's init function
      * expects. Later changes reach the page through the update calls below.
      */
-    private val jsArguments: Array<String> by lazy {
+    override val jsArguments: Array<String> by lazy {
         arrayOf(
             JSON.toJson(ApplicationValues.isMavAddEnabled()),
             JSON.toJson(ApplicationValues.isMavDeleteEnabled()),
             JSON.toJson(ApplicationValues.isAlertEnabled()),
             JSON.toJson(quickBalance.isQuickBalanceEnabled()),
-            JSON.toJson(quickBalance.selectedAccountNames()),
+            JSON.toJson(quickBalance.getSelectedAccountNames()),
             JSON.toJson(isWatchEnabled),
             JSON.toJson(isNotificationEnabled),
             JSON.toJson(isQuickBalanceEligible),
@@ -98,18 +99,8 @@ class AccountManagementFragment : WebViewBaseFragment<AccountManagementViewModel
             return WatchSettings.isQuickBalanceInContextStream(context)
         }
 
-    override fun getFlowData(): AccountManagement = flowData
-
-    override fun getViewModelClass(): Class<AccountManagementViewModel> {
-        return viewModelClass
-    }
-
     override fun getTitle2(): String {
         return title2
-    }
-
-    override fun getJsArguments(): Array<String> {
-        return jsArguments
     }
 
     /**
@@ -118,7 +109,7 @@ class AccountManagementFragment : WebViewBaseFragment<AccountManagementViewModel
      */
     override fun onError(throwable: Throwable) {
         if (throwable is AIBException) {
-            ErrorActivity.start(
+            ErrorActivity.launchErrorPage(
                 context,
                 "Error",
                 ErrorActivity.ErrorResponse.WHITE_ERROR_GO_BACK,
@@ -126,7 +117,7 @@ class AccountManagementFragment : WebViewBaseFragment<AccountManagementViewModel
                 "Error"
             )
         } else {
-            ErrorActivity.start(
+            ErrorActivity.launchErrorPage(
                 context,
                 "Error",
                 ErrorActivity.ErrorResponse.WHITE_ERROR_GO_BACK,
@@ -137,8 +128,8 @@ class AccountManagementFragment : WebViewBaseFragment<AccountManagementViewModel
     }
 
     private fun trackChangeQuickBalance() {
-        trackingService?.trackEventWithPath(
-            AnalyticsEvents.tag_select_change_quick_balance,
+        trackingService?.trackEvent(
+            AnalyticsEvents.selectChangeQuickBalance,
             "Services",
             "AccountManagement",
             "QuickBalance",
@@ -154,7 +145,7 @@ class AccountManagementFragment : WebViewBaseFragment<AccountManagementViewModel
     }
 
     private fun onAccountSelectionCancelled() {
-        trackingService?.trackEventWithPath(
+        trackingService?.trackEvent(
             AnalyticsEvents.tag_select_cancel, "Services", "AccountManagement", "QuickBalance", "Change"
         )
         // Pushes the stored state back to the page, since no selection was saved.
@@ -182,7 +173,7 @@ class AccountManagementFragment : WebViewBaseFragment<AccountManagementViewModel
         // Also resends watch and notification status, so one call refreshes all three toggles on
         // the page.
         val enabled = quickBalance.isQuickBalanceEnabled()
-        val enabledAccounts: List<String> = quickBalance.selectedAccountNames()
+        val enabledAccounts: List<String> = quickBalance.getSelectedAccountNames()
         sendAccountsStatus(enabled, enabledAccounts)
         syncWatchStatus()
     }
@@ -255,6 +246,9 @@ class AccountManagementFragment : WebViewBaseFragment<AccountManagementViewModel
         )
     }
 
+    // The page is told it is in view again once the dialog over it closes
+    private fun onDialogDismissed() = runOnResumeScript()
+
     private fun showWearInfoDialog() {
         val dialog = QBWearInfoDialogBoxFragment()
         dialog.setDismissListener { onDialogDismissed() }
@@ -266,13 +260,13 @@ class AccountManagementFragment : WebViewBaseFragment<AccountManagementViewModel
 
     override fun shouldOverrideUri(uri: Uri): Boolean {
         return when {
-            uri.matchesPath("alerts") -> {
+            uri.pathMatches("alerts") -> {
                 trackEvent(AnalyticsEvents.selectAlerts)
                 startActivity(Intent(context, AlertServicesActivity::class.java))
                 true
             }
 
-            uri.matchesPath("mav-add") -> {
+            uri.pathMatches("mav-add") -> {
                 trackEvent(AnalyticsEvents.selectAddAccount)
                 val intent = Intent(context, MavActivity::class.java)
                 intent.putExtra("addAccount", true)
@@ -281,7 +275,7 @@ class AccountManagementFragment : WebViewBaseFragment<AccountManagementViewModel
                 true
             }
 
-            uri.matchesPath("mav-hide") -> {
+            uri.pathMatches("mav-hide") -> {
                 trackEvent(AnalyticsEvents.selectConnectedServices)
                 val intent = Intent(context, MavActivity::class.java)
                 intent.putExtra("addAccount", false)
@@ -290,7 +284,7 @@ class AccountManagementFragment : WebViewBaseFragment<AccountManagementViewModel
                 true
             }
 
-            uri.matchesPath("status") -> {
+            uri.pathMatches("status") -> {
                 // A status link with no query parameters returns false, leaving the link unhandled
                 // here.
                 if (uri.queryParameterNames.isEmpty()) return false
@@ -305,12 +299,12 @@ class AccountManagementFragment : WebViewBaseFragment<AccountManagementViewModel
                 val queryParameterNames = uri.queryParameterNames.firstOrNull() ?: return false
                 when (queryParameterNames) {
                     "quickBalance" -> if (enabled) {
-                        trackingService?.trackEvent(AnalyticsEvents.tag_enable_quick_balance)
+                        trackingService?.trackEvent(AnalyticsEvents.quickBalanceEnabled)
                         // Quick balance is only enabled once the selection screen returns result
                         // 1000.
                         openTargetAccountSelection()
                     } else {
-                        trackingService?.trackEvent(AnalyticsEvents.tag_disable_quick_balance)
+                        trackingService?.trackEvent(AnalyticsEvents.quickBalanceDisabled)
                         quickBalance.disableQuickBalance()
                         refreshQuickBalanceState()
                     }
@@ -338,29 +332,29 @@ class AccountManagementFragment : WebViewBaseFragment<AccountManagementViewModel
                 true
             }
 
-            uri.matchesPath("changeQuickBalance") -> {
+            uri.pathMatches("changeQuickBalance") -> {
                 trackChangeQuickBalance()
                 true
             }
 
-            uri.matchesPath("wearInfo") -> {
+            uri.pathMatches("wearInfo") -> {
                 showWearInfoDialog()
                 true
             }
 
-            uri.matchesPath("linkedAccounts") -> {
+            uri.pathMatches("linkedAccounts") -> {
                 trackEvent(AnalyticsEvents.selectConnectedServices)
                 startActivity(Intent(activity, AccessManagementActivity::class.java))
                 true
             }
 
-            uri.matchesPath("pay-a-contact") -> {
-                prepareForNavigation(requireActivity())
+            uri.pathMatches("pay-a-contact") -> {
+                prepareForNavigation(this)
                 startActivity(Intent(activity, ManagePayContactActivity::class.java))
                 true
             }
 
-            uri.matchesPath("yippay") -> {
+            uri.pathMatches("yippay") -> {
                 // Returns true even when there is no activity, so the link is consumed without
                 // launching anything.
                 activity?.let {
@@ -373,7 +367,7 @@ class AccountManagementFragment : WebViewBaseFragment<AccountManagementViewModel
                 true
             }
 
-            uri.matchesPath("appian-opt-in") -> {
+            uri.pathMatches("appian-opt-in") -> {
                 activity?.let {
                     RnActivity.launchWithExtras(
                         it,
@@ -409,7 +403,7 @@ class AccountManagementFragment : WebViewBaseFragment<AccountManagementViewModel
         } else {
             AnalyticsEvents.selectConfirmSingleQb
         }
-        trackingService?.trackEventWithPath(event, "Services", "AccountManagement", "QuickBalance", "Change")
+        trackingService?.trackEvent(event, "Services", "AccountManagement", "QuickBalance", "Change")
     }
 
     companion object

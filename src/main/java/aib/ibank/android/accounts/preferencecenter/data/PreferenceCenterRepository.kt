@@ -29,7 +29,7 @@ class PreferenceCenterRepository @Inject constructor(private val preferenceCente
         // exists, so the caller gets an exception rather than onError.
         val user = User.getCurrentUser(AIBApplication.getInstance())!!
         // A missing Ping user id is sent as an empty subject query value rather than failing.
-        val firstParam = user.mPingUserId?:""
+        val firstParam = user.pingUserId?:""
         val secondParam = "Bearer ${user.oauthAccessToken}"
 
         // The token comes first and the subject second, matching the interface order. Results are

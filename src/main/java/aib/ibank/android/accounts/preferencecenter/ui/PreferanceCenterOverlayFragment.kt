@@ -4,7 +4,7 @@ import aib.ibank.android.JSUtils
 import aib.ibank.android.R
 import aib.ibank.android.darkmode.DarkModeUtils
 import aib.ibank.android.databinding.FragmentWebviewInfoOverlayBinding
-import aib.ibank.android.util.matches
+import aib.ibank.android.util.pathMatches
 import aib.ibank.android.viewholders.IWebViewHolder
 import aib.ibank.android.views.WebViewSupportedFragment
 import aib.ibank.android.webviews.WebViewClientWithEventTracking
@@ -62,16 +62,16 @@ class PreferanceCenterOverlayFragment : WebViewSupportedFragment() {
                 // not navigate, and any other URL loads normally.
                 val url = Uri.parse(stringUrl)
 
-                if(url.matches("initialized"))
+                if(url.pathMatches("initialized"))
                     return true
 
-                if(url.matches("cancel")) {
+                if(url.pathMatches("cancel")) {
                     // The URL is still consumed when no exitCallback is set.
                     this@PreferanceCenterOverlayFragment.exitCallback?.onCancel()
                     return true
                 }
 
-                if(url.matches("confirm")) {
+                if(url.pathMatches("confirm")) {
                     this@PreferanceCenterOverlayFragment.exitCallback?.onConfirm()
                     return true
                 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModel
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Lets each richer-details view model be requested as the plain ViewModel type.
@@ -14,10 +16,10 @@ import dagger.Module
 @Module
 interface RicherAccountDetailsViewModelModule {
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(RicherAccountDetailsViewModel::class)
     fun bindRicherAccountDetailsViewModel(viewModel: RicherAccountDetailsViewModel): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(SearchTransactionsViewModel::class)
     fun bindSearchTransactionsViewModel(viewModel: SearchTransactionsViewModel): ViewModel
 
 }

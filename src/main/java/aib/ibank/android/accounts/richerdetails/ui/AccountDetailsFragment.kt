@@ -44,7 +44,7 @@ import android.view.accessibility.AccessibilityManager
 import androidx.core.graphics.ColorUtils
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.appbar.AppBarLayout
 
 /**
@@ -97,22 +97,22 @@ class AccountDetailsFragment : BaseViewModelFragment<RicherAccountDetailsViewMod
         // matching none of these checks get no card. A recreated view has a fresh container, so
         // cards never stack.
         when {
-            viewModel.isPftdAccount() -> {
+            viewModel.isPftdAccount -> {
                 AccountOverviewPftdBinding.inflate(layoutInflater, binding.accountOverviewDetailsContainer, true)
                     .apply {
-                        this.pftdOverview = viewModel.getPftdOverview()
+                        setPftdOverview(viewModel.pftdOverview)
                     }
             }
-            viewModel.isSavingsAccount() -> {
+            viewModel.isSavingsAccount -> {
                 AccountOverviewCurrentV2Binding.inflate(layoutInflater, binding.accountOverviewDetailsContainer, true)
                     .apply {
-                        this.account = viewModel.account
+                        setAccount(viewModel.account)
                     }
             }
-            viewModel.isCreditCard() -> {
+            viewModel.isCreditCard -> {
                 AccountOverviewCreditCardV2Binding.inflate(layoutInflater, binding.accountOverviewDetailsContainer, true)
                     .apply {
-                        this.creditCardOverview = viewModel.getCreditCardOverview()
+                        setCreditCardOverview(viewModel.creditCardOverview)
                     }
             }
             else -> {
@@ -123,19 +123,19 @@ class AccountDetailsFragment : BaseViewModelFragment<RicherAccountDetailsViewMod
         // to the same colors as the first branch.
         binding.accountOverview.applyGradient(
             when {
-                viewModel.isSavingsAccount() -> createGradientSpecification(
+                viewModel.isSavingsAccount -> createGradientSpecification(
                     216f,
                     R.color.purple,
                     R.color.account_details_current_overview_gradient_start,
                     R.color.account_details_current_overview_gradient_end
                 )
-                viewModel.isCurrentAccount() -> createGradientSpecification(
+                viewModel.isCurrentAccount -> createGradientSpecification(
                     216f,
                     R.color.purple,
                     R.color.account_details_savings_overview_gradient_start,
                     R.color.account_details_savings_overview_gradient_end
                 )
-                viewModel.isCreditCard() -> createGradientSpecification(
+                viewModel.isCreditCard -> createGradientSpecification(
                     216f,
                     R.color.purple,
                     R.color.account_details_credit_card_overview_gradient_start,
@@ -175,13 +175,13 @@ class AccountDetailsFragment : BaseViewModelFragment<RicherAccountDetailsViewMod
 
         // The expand itself runs 150 ms later on the view's message queue.
         binding.expandableLayout.postDelayed({
-            binding.expandableLayout.expand()
+            binding.expandableLayout.expand(true)
         }, 150)
     }
 
     private fun trackRenameClick() {
-        trackingService.tagEvent(AnalyticsEvents.tag_screen_account_details_select_rename_pencil)
-        trackingService.tagEvent(AnalyticsEvents.tag_screen_account_details_select_rename)
+        trackingService.trackEvent(AnalyticsEvents.tag_screen_account_details_select_rename_pencil)
+        trackingService.trackEvent(AnalyticsEvents.tag_screen_account_details_select_rename)
         Analytics.logEvent(FirebaseEvents.account_details_rename_account_clicked)
         openRenameAccount()
     }
@@ -193,7 +193,7 @@ class AccountDetailsFragment : BaseViewModelFragment<RicherAccountDetailsViewMod
 
         // Runs on every fragment creation, seeding the view model from the navigation arguments.
         with(viewModel) {
-            loadAccount(navArgs.transactionsResponse, navArgs.account, navArgs.cmsMessages)
+            setAccountDetails(navArgs.transactionsResponse, navArgs.account, navArgs.cmsMessages)
         }
     }
 
@@ -205,20 +205,20 @@ class AccountDetailsFragment : BaseViewModelFragment<RicherAccountDetailsViewMod
         binding = FragmentRicherAccountDetailsBinding.inflate(inflater, container, false)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.fragment = this
+        binding.setFragment(this)
 
         // onCreate has already loaded the view model once for this fragment instance. This reloads
         // from the nav args only when nothing is loaded, so an existing state is not replaced.
-        if (!viewModel.isLoaded()) {
+        if (!viewModel.isLoaded) {
             with(viewModel) {
-                loadAccount(
+                setAccountDetails(
                     navArgs.transactionsResponse,
                     navArgs.account,
                     navArgs.cmsMessages
                 )
             }
         }
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }
@@ -274,7 +274,7 @@ class AccountDetailsFragment : BaseViewModelFragment<RicherAccountDetailsViewMod
         // The second argument is always false here, and the third tells the details screen whether
         // the account is a credit card.
         val action = AccountDetailsFragmentDirections.toTransactionDetails(
-            transaction, false, viewModel.isCreditCard()
+            transaction, false, viewModel.isCreditCard
         )
         navigateSafely(action)
     }
@@ -287,14 +287,14 @@ class AccountDetailsFragment : BaseViewModelFragment<RicherAccountDetailsViewMod
 
     override fun onFirstButtonClicked() {
         Analytics.logEvent(FirebaseEvents.account_details_serve_notice_clicked)
-        trackingService.tagEvent(AnalyticsEvents.tag_select_serve_notice)
+        trackingService.trackEvent(AnalyticsEvents.tag_select_serve_notice)
         val intent = Intent(context, ServeNoticeActivity::class.java)
         intent.putExtra("account", viewModel.account)
         startActivity(intent)
     }
 
     override fun onSecondButtonClicked() {
-        trackingService.tagEvent(AnalyticsEvents.tag_select_richer_transactions_search)
+        trackingService.trackEvent(AnalyticsEvents.tag_select_richer_transactions_search)
         Analytics.logEvent(FirebaseEvents.account_details_search_clicked)
         // Without an account index, the tap is tracked but no navigation happens.
         viewModel.account?.index?.let { index ->
@@ -318,13 +318,13 @@ class AccountDetailsFragment : BaseViewModelFragment<RicherAccountDetailsViewMod
 
     override fun onFourthButtonClicked() {
         Analytics.logEvent(FirebaseEvents.account_details_rename_account_clicked)
-        trackingService.tagEvent(AnalyticsEvents.tag_screen_account_details_select_rename_button)
-        trackingService.tagEvent(AnalyticsEvents.tag_screen_account_details_select_rename)
+        trackingService.trackEvent(AnalyticsEvents.tag_screen_account_details_select_rename_button)
+        trackingService.trackEvent(AnalyticsEvents.tag_screen_account_details_select_rename)
         openRenameAccount()
     }
 
     override fun onFifthButtonClicked() {
-        trackingService.tagEvent(AnalyticsEvents.tag_view_payment_logs)
+        trackingService.trackEvent(AnalyticsEvents.tag_view_payment_logs)
         Analytics.logEvent(FirebaseEvents.account_details_payment_logs_clicked)
         val intent = Intent(context, PaymentHistoryActivity::class.java)
         intent.putExtra("ACCOUNT_INDEX", viewModel.account?.index)
@@ -333,7 +333,7 @@ class AccountDetailsFragment : BaseViewModelFragment<RicherAccountDetailsViewMod
     }
 
     override fun onCancelNotice() {
-        trackingService.tagEvent(AnalyticsEvents.tag_select_cancel_notice)
+        trackingService.trackEvent(AnalyticsEvents.tag_select_cancel_notice)
         Analytics.logEvent(FirebaseEvents.account_details_cancel_notice_clicked)
         val intent = Intent(context, ServeNoticeCancelActivity::class.java)
         intent.putExtra("account", viewModel.account)
@@ -342,7 +342,7 @@ class AccountDetailsFragment : BaseViewModelFragment<RicherAccountDetailsViewMod
 
     override fun onTransferFunds() {
         Analytics.logEvent(FirebaseEvents.account_details_transfer_funds_clicked)
-        trackingService.tagEvent(AnalyticsEvents.tag_select_transfer_between_my_accounts)
+        trackingService.trackEvent(AnalyticsEvents.tag_select_transfer_between_my_accounts)
         val intent = Intent(context, TransferFundsActivity::class.java)
         intent.putExtra("account", viewModel.account)
         // Opens the transfer screen preset to moves between the user's own accounts, with this
@@ -354,13 +354,13 @@ class AccountDetailsFragment : BaseViewModelFragment<RicherAccountDetailsViewMod
     override fun onFooterActionClicked() {
         // Credit cards show a call dialog with the CMS phone number, and nothing is tracked or
         // shown when cmsMessages is null. Every other account type opens the about-balances page.
-        if (viewModel.isCreditCard()) {
+        if (viewModel.isCreditCard) {
             viewModel.cmsMessages?.let { messages ->
                 val contactNumber = messages.strapLinePhoneNumber
                 val contactTitle = getString(R.string.title_contact_us)
-                trackingService.tagCall(
+                trackingService.trackData(
                     "$contactTitle $contactNumber",
-                    AnalyticsCallTagGeneration().generateCallTagWithCallType("$contactTitle $contactNumber")
+                    AnalyticsCallTagGeneration().createCallTagEvent("$contactTitle $contactNumber")
                 )
                 Analytics.logEvent(FirebaseEvents.account_details_contact_us_clicked)
                 (activity as? BaseActivity)?.let { baseActivity ->
@@ -373,7 +373,7 @@ class AccountDetailsFragment : BaseViewModelFragment<RicherAccountDetailsViewMod
             }
         } else {
             Analytics.logEvent(FirebaseEvents.account_details_about_balances_clicked)
-            trackingService.tagEvent(AnalyticsEvents.tag_view_about_my_balances)
+            trackingService.trackEvent(AnalyticsEvents.tag_view_about_my_balances)
             startActivity(Intent(context, WebBrowserActivity::class.java).apply {
                 putExtra(
                     resources.getString(R.string.WEB_BROWSER_SETTINGS),
@@ -387,8 +387,8 @@ class AccountDetailsFragment : BaseViewModelFragment<RicherAccountDetailsViewMod
         // Counts the tap as activity for ActivityMonitor's timer before the fetch starts.
         ActivityMonitor.getInstance().restartTimer()
         Analytics.logEvent(FirebaseEvents.account_details_more_transactions_clicked)
-        trackingService.tagEvent(AnalyticsEvents.tag_view_more_transactions)
-        viewModel.fetchMoreTransactions()
+        trackingService.trackEvent(AnalyticsEvents.tag_view_more_transactions)
+        viewModel.fetchMoreRecentTransactions()
     }
     // endregion
 
@@ -422,7 +422,7 @@ class AccountDetailsFragment : BaseViewModelFragment<RicherAccountDetailsViewMod
         binding.expandableLayout.setOnExpansionUpdateListener(this)
 
         with(binding) {
-            accountDetailsButton.setOnClickListener { onAccountDetailsButtonClicked(it) }
+            accountDetails.setOnClickListener { onAccountDetailsButtonClicked(it) }
             renameAccount.setOnClickListener { onRenameButtonClicked(it) }
         }
         // expansionFraction is kept on the fragment, so a recreated view shows the chevron in its
@@ -437,11 +437,11 @@ class AccountDetailsFragment : BaseViewModelFragment<RicherAccountDetailsViewMod
             getColorCompat(R.color.text_color_purple_or_white)
         )
 
-        viewModel.getUiModels().observe(viewLifecycleOwner) {
+        viewModel.uiModels.observe(viewLifecycleOwner) {
             transactionsAdapter.submitList(it)
         }
 
-        viewModel.getErrorMessageEvent().observe(viewLifecycleOwner) {
+        viewModel.errorMessageEvent.observe(viewLifecycleOwner) {
             ExtensionsUtils.showMessage(this@AccountDetailsFragment, it, 1)
         }
     }
@@ -474,7 +474,7 @@ class AccountDetailsFragment : BaseViewModelFragment<RicherAccountDetailsViewMod
             else -> null
         }
 
-        analyticsEvent?.first?.let { trackingService.tagEvent(it) }
+        analyticsEvent?.first?.let { trackingService.trackEvent(it) }
         analyticsEvent?.second?.let { Analytics.logEvent(it) }
 
         // The view's tag carries the value to share. When it is null, the tap is only tracked and

@@ -16,4 +16,13 @@ public final class NavigateUpListener
   public NavigateUpListener(RicherAccountDetailsActivity activity) {
     this.activity = activity;
   }
+
+  /**
+   * Up with nowhere left in the graph closes the activity; returning true reports it handled.
+   */
+  @Override
+  public final boolean onNavigateUp() {
+    activity.finish();
+    return true;
+  }
 }

@@ -5,7 +5,7 @@ import aib.ibank.android.R
 import aib.ibank.android.base.BaseNavigatorActivity
 import aib.ibank.android.databinding.ActivityNavHostBinding
 import aib.ibank.android.models.ConfigModel
-import aib.ibank.android.util.buildBundle
+import aib.ibank.android.util.bundleOf
 
 import android.os.Bundle
 import android.os.Parcelable
@@ -51,7 +51,7 @@ class RicherAccountDetailsActivity : BaseNavigatorActivity() {
         // Intent extras become the start destination's arguments; a missing extra is passed as
         // null.
         navController.setGraph(navController.navInflater.inflate(R.navigation.account_details_graph),
-            buildBundle(
+            bundleOf(
                 "transactionsResponse" to intent.getParcelableExtra<Parcelable>("transactionsResponse"),
                 "account" to intent.getParcelableExtra<Parcelable>("account"),
                 "cmsMessages" to intent.getParcelableExtra<Parcelable>("cmsMessages")

@@ -383,6 +383,7 @@ class RicherAccountDetailsViewModel @Inject constructor(
     var isActionsEnabled: Boolean = false
         private set
 
+    @get:JvmName("showExtraDetails")
     var showExtraDetails: Boolean = false
         private set
 
@@ -439,11 +440,20 @@ class RicherAccountDetailsViewModel @Inject constructor(
     var isStandardAccount: Boolean = false
         private set
 
+    @get:JvmName("showTransactionsHeader")
     var showTransactionsHeader: Boolean = true
         private set
 
+    @get:JvmName("showBalanceFooter")
     var showBalanceFooter: Boolean = true
         private set
+
+    // Read by the details layout's binding: the rename button and the balance description
+    val isRenameEnabled: Boolean
+        get() = isNameEditable
+
+    val formattedBalance: String
+        get() = balanceDescription
 
     private var canLoadMore: Boolean = true
 

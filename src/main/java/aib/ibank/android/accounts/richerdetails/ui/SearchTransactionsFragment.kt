@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import aib.ibank.android.AnalyticsEvents
 import aib.ibank.android.JSUtils
 import aib.ibank.android.accounts.richerdetails.data.SearchTransactionsPage
@@ -21,7 +21,7 @@ import aib.ibank.android.base.BaseActivity
 import aib.ibank.android.common.toJsonString
 import aib.ibank.android.common.data.WebViewFlowData
 import aib.ibank.android.models.HistoricalSearchRequestParameters
-import aib.ibank.android.util.isAction
+import aib.ibank.android.util.matchesAction
 import aib.ibank.android.util.isInitializedUrl
 import aib.ibank.android.util.navigateSafely
 import aib.ibank.android.viewholders.IWebViewHolder
@@ -89,7 +89,7 @@ class SearchTransactionsFragment : WebViewSupportedFragment() {
                 when {
                     urlString.isInitializedUrl() -> webView.alpha = 1f
 
-                    url.isAction("search") -> {
+                    url.matchesAction("search") -> {
                         trackEvent(AnalyticsEvents.findTransactions)
                         Analytics.logEvent(FirebaseEvents.account_search_transactions_find_clicked)
 
@@ -98,7 +98,7 @@ class SearchTransactionsFragment : WebViewSupportedFragment() {
                         // then receives null.
                         viewModel.fetchSearchPage(
                             accountIndex = navArgs.accountIndex,
-                            historicalSearchRequestParameters = HistoricalSearchRequestParameters(
+                            searchParams = HistoricalSearchRequestParameters(
                                 url.getQueryParameter("date-from").orEmpty(),
                                 url.getQueryParameter("date-to").orEmpty(),
                                 url.getQueryParameter("searchDescription").orEmpty(),

@@ -9,7 +9,7 @@ import aib.ibank.android.databinding.FragmentRicherTransactionsSearchResultsBind
 import aib.ibank.android.accounts.richerdetails.data.RicherTransaction
 import aib.ibank.android.services.ActivityMonitor
 import aib.ibank.android.util.navigateSafely
-import aib.ibank.android.util.showToast
+import aib.ibank.android.util.ExtensionsUtils.showToast
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +22,7 @@ class SearchTransactionsResultsFragment : BaseViewModelFragment<SearchTransactio
 
     private lateinit var viewBinding: FragmentRicherTransactionsSearchResultsBinding
 
-    override fun getViewModelClass() = SearchTransactionsViewModel::class.java
+    override val viewModelClass = SearchTransactionsViewModel::class.java
 
     private val viewModel: SearchTransactionsViewModel by viewModels { viewModelFactory }
 
@@ -79,7 +79,7 @@ class SearchTransactionsResultsFragment : BaseViewModelFragment<SearchTransactio
         }
 
         viewModel.errorMessageEvent.observe(viewLifecycleOwner) {
-            showToast(it, 1)
+            showToast(requireContext(), it, 1)
         }
     }
 
@@ -98,7 +98,7 @@ class SearchTransactionsResultsFragment : BaseViewModelFragment<SearchTransactio
         // Loading more counts as user activity for the ActivityMonitor timer.
         ActivityMonitor.getInstance().restartTimer()
         Analytics.logEvent(FirebaseEvents.account_transactions_search_results_more_transactions_clicked)
-        trackingService.logEvent(AnalyticsEvents.tag_view_more_transactions)
+        trackingService.trackEvent(AnalyticsEvents.tag_view_more_transactions)
         viewModel.loadMoreTransactions()
     }
 
@@ -106,7 +106,7 @@ class SearchTransactionsResultsFragment : BaseViewModelFragment<SearchTransactio
      * The remaining adapter callbacks have no action on this screen.
      */
     override fun onFooterActionClicked() = Unit
-    override fun onPostFooterClicked() = Unit
+    override fun onFourthButtonClicked() = Unit
     override fun onMessageActionClicked() = Unit
     override fun onFirstButtonClicked() = Unit
     override fun onSecondButtonClicked() = Unit

@@ -4,6 +4,8 @@ import aib.ibank.android.addresssearch.ui.AddressSearchViewModel
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 @Module
 abstract class AddressSearchModule: AddressSearchApiModule(), AddressSearchViewModelModule {
@@ -12,7 +14,7 @@ abstract class AddressSearchModule: AddressSearchApiModule(), AddressSearchViewM
      * The ViewModel module arrives by inheritance, and this binds AddressSearchViewModel as
      * ViewModel.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(AddressSearchViewModel::class)
     abstract override fun bindViewModel(addressSearchViewModel: AddressSearchViewModel): ViewModel
 
 }

@@ -4,6 +4,8 @@ import aib.ibank.android.addresssearch.ui.AddressSearchViewModel
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 @Module
 interface AddressSearchViewModelModule {
@@ -11,7 +13,7 @@ interface AddressSearchViewModelModule {
     /**
      * Binds AddressSearchViewModel as ViewModel, and AddressSearchModule redeclares this binding.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(AddressSearchViewModel::class)
     fun bindViewModel(addressSearchViewModel: AddressSearchViewModel): ViewModel
 
 }

@@ -17,6 +17,13 @@ abstract class AlertServicesBaseFragment :
      * Re-read from the view model on every access rather than cached, so callers see its current
      * data.
      */
-    val servicesData: AlertServicesData get() = viewModel.getAlertServicesData()
+    val servicesData: AlertServicesData get() = viewModel.alertServicesData
+
+    abstract val jsonData: Array<String>
+    abstract val activityTitle: String
+
+    override val jsArguments: Array<String> get() = jsonData
+
+    override fun getTitle2(): String = activityTitle
 
 }

@@ -25,10 +25,10 @@ class AlertServicesEligibleAccountListFragment : AlertServicesBaseFragment() {
      */
     override fun isPageLoadDeferred(): Boolean = true
 
-    override fun loadFromNetworkCall() {
+    override fun onPageLoaded() {
         addDisposables(
             viewModel
-                .fetchEligibleDetails()
+                .alertSummary()
                 .subscribe { alertSummaryDetails ->
                     onApiCallSuccess(alertSummaryDetails)
                 }
@@ -43,7 +43,7 @@ class AlertServicesEligibleAccountListFragment : AlertServicesBaseFragment() {
                 val accountId = uri.getQueryParameter("accountId")
                 if (accountId != null) {
                     AlertServicesEligibleAccountListFragmentDirections
-                        .eligibleAccountListToToggleLowBalanceAccount()
+                        .toToggleLowBalanceAccount()
                         .apply {
                             setAccountId(accountId)
                         }
@@ -75,7 +75,7 @@ class AlertServicesEligibleAccountListFragment : AlertServicesBaseFragment() {
         // With no eligible accounts the web view is never loaded, and dismissing the dialog
         // finishes the whole activity.
         if (alertSummaryDetails.accountBalanceAlerts.isNotEmpty()) {
-            loadWebView()
+            load()
         } else {
             DialogUtils.createDialog(
                 activity!!,
@@ -130,7 +130,7 @@ class AlertServicesEligibleAccountListFragment : AlertServicesBaseFragment() {
     }
 
     override fun onError(throwable: Throwable) {
-        ErrorActivity.showError(
+        ErrorActivity.launchErrorPage(
             activity,
             resources.getString(R.string.travel_insurance_error_title),
             ErrorActivity.ErrorResponse.WHITE_ERROR_TRY_AGAIN,

@@ -31,7 +31,7 @@ class AlertServicesToggleLowBalanceAccountFragment : AlertServicesBaseFragment()
     private val navArgs: AlertServicesToggleLowBalanceAccountFragmentArgs by navArgs()
 
     private val checkedChangeListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
-        viewModel.setToggleChecked(isChecked)
+        viewModel.setSelectedToggleState(isChecked)
     }
 
     override val flowData: WebViewFlowData
@@ -62,13 +62,13 @@ class AlertServicesToggleLowBalanceAccountFragment : AlertServicesBaseFragment()
 
     private fun setState(state: AlertServicesToggleLowBalanceUIState) {
         state.apply {
-            setContentVisible(true)
+            setPageLoaded(true)
             // Inside apply, unqualified toggleChecked here and below resolves to the state's
             // property, not the fragment field.
-            binding.editTextBalanceLimitLayout.setVisible(toggleChecked)
-            binding.edAlertBalanceLimit.removeTextChangedListener(thresholdWatcher)
-            binding.edAlertBalanceLimit.setText(balance)
-            binding.edAlertBalanceLimit.addTextChangedListener(thresholdWatcher)
+            binding.balanceLimitLayout.setVisible(toggleChecked)
+            binding.balanceLimitInput.removeTextChangedListener(thresholdWatcher)
+            binding.balanceLimitInput.setText(balance)
+            binding.balanceLimitInput.addTextChangedListener(thresholdWatcher)
             binding.alertConfirmButton.setVisible(confirmButtonVisible)
             binding.alertConfirmButton.isEnabled = confirmButtonEnabled
             // submitChanges reads this fragment field, so it has to be copied from the state
@@ -91,9 +91,9 @@ class AlertServicesToggleLowBalanceAccountFragment : AlertServicesBaseFragment()
             if (!viewModel.isRegistered())
                 trackEvent(AnalyticsEvents.selectRegisterForAlerts)
             addDisposables(
-                viewModel.submitToggle(
+                viewModel.submitToggleConfirmation(
                     toggleChecked,
-                    binding.edAlertBalanceLimit.text.toString().trim()
+                    binding.balanceLimitInput.text.toString().trim()
                 )
                     .subscribe { binding.alertConfirmButton.stopSpinning() }
             )
@@ -103,7 +103,7 @@ class AlertServicesToggleLowBalanceAccountFragment : AlertServicesBaseFragment()
     override fun onError(throwable: Throwable) {
         binding.alertConfirmButton.stopSpinning()
         setProcessing(false)
-        ErrorActivity.showErrorScreen(
+        ErrorActivity.launchErrorPage(
             activity,
             resources.getString(R.string.travel_insurance_error_title),
             ErrorActivity.ErrorResponse.WHITE_ERROR_TRY_AGAIN,
@@ -141,7 +141,7 @@ class AlertServicesToggleLowBalanceAccountFragment : AlertServicesBaseFragment()
         super.onDestroyView()
         // The watcher belongs to the fragment and outlives the view, so it is detached from the
         // destroyed view's field here.
-        binding.edAlertBalanceLimit.removeTextChangedListener(thresholdWatcher)
+        binding.balanceLimitInput.removeTextChangedListener(thresholdWatcher)
     }
 
     override fun onResume() {
@@ -155,14 +155,14 @@ class AlertServicesToggleLowBalanceAccountFragment : AlertServicesBaseFragment()
         when (act) {
             MotionEvent.ACTION_DOWN ->
                 if (view.id == R.id.edAlertBalanceLimit) {
-                    binding.edAlertBalanceLimit.isCursorVisible = true
+                    binding.balanceLimitInput.isCursorVisible = true
                     viewAnimationBinding.viewToAnimate.setVisible(true)
                     viewAnimationBinding.viewToAnimate.startAnimation(fadeInAnimation)
                 } else if (event.action == MotionEvent.ACTION_DOWN && view.id == R.id.parentView) {
                     UiUtil.hideKeyboard(activity!!.currentFocus)
                     viewAnimationBinding.viewToAnimate.startAnimation(fadeOutAnimation)
                     viewAnimationBinding.viewToAnimate.setVisible(false)
-                    binding.edAlertBalanceLimit.isCursorVisible = false
+                    binding.balanceLimitInput.isCursorVisible = false
                 }
         }
         // Returning false lets the views keep their default touch handling, such as focusing the
@@ -175,7 +175,7 @@ class AlertServicesToggleLowBalanceAccountFragment : AlertServicesBaseFragment()
         fadeInAnimation = AnimationUtils.loadAnimation(activity, R.anim.materialdesignanim)
         fadeOutAnimation = AnimationUtils.loadAnimation(activity, R.anim.materialdesignintooutanim)
         binding.alertConfirmButton.setText(R.string.confirm)
-        binding.edAlertBalanceLimit.setOnTouchListener(this)
+        binding.balanceLimitInput.setOnTouchListener(this)
         binding.lowBalanceAlertSwitch.setOnCheckedChangeListener(checkedChangeListener)
         binding.alertConfirmButton.setOnClickListener { submitChanges() }
         binding.parentView.setOnTouchListener(this)

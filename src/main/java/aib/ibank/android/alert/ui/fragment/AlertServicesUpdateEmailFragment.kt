@@ -43,7 +43,7 @@ class AlertServicesUpdateEmailFragment : AlertServicesBaseFragment() {
     private fun updateUserEmail(newEmail: String) = viewModel.updateUserEmail(newEmail)
         .subscribe { navigateBack() }
 
-    override fun onError(throwable: Throwable) = ErrorActivity.showErrorScreen(
+    override fun onError(throwable: Throwable) = ErrorActivity.launchErrorPage(
         activity,
         resources.getString(R.string.travel_insurance_error_title),
         ErrorActivity.ErrorResponse.WHITE_ERROR_TRY_AGAIN,

@@ -5,6 +5,8 @@ import aib.ibank.android.sca.ping.profileoverlay.vm.PingProfileOverlayFragmentVM
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Exposes both concrete view models under the ViewModel type.
@@ -12,10 +14,10 @@ import dagger.Module
 @Module
 interface ApplyAndOpenViewModelModule {
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(ApplyAndOpenProductsViewModel::class)
     fun bindApplyAndOpenProductsViewModel(productsViewModel: ApplyAndOpenProductsViewModel): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(PingProfileOverlayFragmentVM::class)
     fun bindPingProfileOverlay(vm: PingProfileOverlayFragmentVM): ViewModel
 
 }

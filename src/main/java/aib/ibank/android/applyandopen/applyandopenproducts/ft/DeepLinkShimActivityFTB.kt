@@ -23,8 +23,8 @@ class DeepLinkShimActivityFTB: BaseActivity() {
         super.onCreate(savedInstanceState)
         // Runs before the findViewById calls below, so the buttons exist when they are looked up.
         inflateLayout(
-            mainLayout = findViewById(R.id.mainLayout),
-            layoutResId = R.layout.activity_ft_deeplink_shim
+            findViewById(R.id.mainLayout),
+            R.layout.activity_ft_deeplink_shim
         )
 
         setupNavigationDrawer()
@@ -34,7 +34,7 @@ class DeepLinkShimActivityFTB: BaseActivity() {
         // Throws if there is no toolbar. It is hidden even though a back action is shown above.
         viewHolder.toolbar!!.visibility = View.GONE
 
-        findViewById<Button>(R.id.close_btn).setOnClickListener(this::onCloseClick)
-        findViewById<Button>(R.id.cancel_btn).setOnClickListener(this::onCancelClick)
+        findViewById<Button>(R.id.close_btn)!!.setOnClickListener(this::onCloseClick)
+        findViewById<Button>(R.id.cancel_btn)!!.setOnClickListener(this::onCancelClick)
     }
 }

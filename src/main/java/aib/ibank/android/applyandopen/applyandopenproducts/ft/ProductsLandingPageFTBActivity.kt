@@ -55,8 +55,8 @@ class ProductsLandingPageFTBActivity: BaseActivity(), NavController.OnDestinatio
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         inflateLayout(
-            mainLayout = findViewById(R.id.mainLayout),
-            layoutResId = R.layout.activity_nav_host
+            findViewById(R.id.mainLayout),
+            R.layout.activity_nav_host
         )
 
         //Set up the navController object.

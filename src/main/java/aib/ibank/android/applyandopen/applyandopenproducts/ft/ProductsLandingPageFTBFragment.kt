@@ -8,7 +8,7 @@ import aib.ibank.android.util.ExtensionsUtils.contains
 import aib.ibank.android.util.IntentUtils
 import android.net.Uri
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 class ProductsLandingPageFTBFragment :
     WebViewBaseFragment<WebViewEmptyViewModel>() {
@@ -24,7 +24,7 @@ class ProductsLandingPageFTBFragment :
     override val flowData: WebViewFlowData
             by lazy {
                 WebViewFlowData(
-                    methodName = when (args.productType) {
+                    htmlPageId = when (args.productType) {
                         ProductType.SAVINGS -> {
                             "savings_landing"
                         }
@@ -35,8 +35,8 @@ class ProductsLandingPageFTBFragment :
                             "mortgage_landing"
                         }
                     },
-                    onFlowInitialized = "mob.productsLanding.init",
-                    onTransitionToView = ""
+                    jsNameSpace = "mob.productsLanding.init",
+                    onResumeJavascriptCall = ""
                 )
             }
 

@@ -10,7 +10,7 @@ import aib.ibank.android.util.IntentUtils
 import android.content.Intent
 import android.net.Uri
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 class SavingsProductDetailsFTBFragment :
     WebViewBaseFragment<WebViewEmptyViewModel>() {
@@ -24,9 +24,9 @@ class SavingsProductDetailsFTBFragment :
      */
     override val flowData: WebViewFlowData =
                 WebViewFlowData(
-                    methodName = "savings_product_details",
-                    onFlowInitialized = "mob.savingsFt.savingsProductInformation.init",
-                    onTransitionToView = "mob.savingsFt.savingsProductInformation.onTransitionFromView"
+                    htmlPageId = "savings_product_details",
+                    jsNameSpace = "mob.savingsFt.savingsProductInformation.init",
+                    onResumeJavascriptCall = "mob.savingsFt.savingsProductInformation.onTransitionFromView"
                 )
 
     override val jsArguments: Array<String>

@@ -4,8 +4,8 @@ package aib.ibank.android.base.viewbinding.adapters
 
 import aib.ibank.android.R
 import aib.ibank.android.util.AnimUtil
-import aib.ibank.android.util.dpToPx
-import aib.ibank.android.util.setHtml
+import aib.ibank.android.util.ExtensionsUtils
+import aib.ibank.android.util.setHtmlText
 import aib.ibank.android.views.utils.CircleProgressDrawable
 
 import android.animation.Animator
@@ -81,7 +81,7 @@ fun setVisibilityAnimated(view: View, visibility: Int) {
 
 @BindingAdapter("htmlText")
 fun setHtmlText(textView: TextView, html: String) {
-    textView.setHtml(html)
+    textView.setHtmlText(html)
 }
 
 @BindingAdapter("srcRes")
@@ -111,7 +111,7 @@ fun setIndeterminateDrawable(
     // transparent. The drawable also gets curColor at full alpha.
     val color = ColorUtils.setAlphaComponent(curColor, drawableAlpha)
     val indeterminateDrawable =
-        CircleProgressDrawable(drawableThickness.dpToPx(), color, curColor)
+        CircleProgressDrawable(ExtensionsUtils.dpToPx(drawableThickness).toFloat(), color, curColor)
     view.indeterminateDrawable = indeterminateDrawable
 }
 

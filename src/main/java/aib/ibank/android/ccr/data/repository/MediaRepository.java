@@ -123,11 +123,11 @@ public class MediaRepository extends BaseDataRepository {
         return Single.defer(() -> sendCcrDetailsUpdate(taxNumber, taxResidentCountryCode, docCode, mimeType, docStream));
     }
 
-    private Publisher flowPage(Uri uri, int pageIndex) throws Exception {
+    private Publisher<Uri> flowPage(Uri uri, int pageIndex) throws Exception {
         return Flowable.just(mediaHelper.renderPdfPreview(uri, pageIndex));
     }
 
-    private Publisher flowMedia(Uri uri, String mimeType) throws Exception {
+    private Publisher<Uri> flowMedia(Uri uri, String mimeType) throws Exception {
         return Flowable.just(mediaHelper.convertToTiff(uri, mimeType));
     }
 

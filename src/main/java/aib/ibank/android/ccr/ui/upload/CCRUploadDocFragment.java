@@ -448,8 +448,8 @@ public class CCRUploadDocFragment extends BaseSupportedFragment implements View.
 
     @SuppressLint("SetJavaScriptEnabled")
     private void loadCmsContent() {
-        binding.webView.getSettings().setJavaScriptEnabled(true);
-        binding.webView.setWebViewClient(new WebViewClientWithEventTracking(getActivity()) {
+        binding.infoWebview.getSettings().setJavaScriptEnabled(true);
+        binding.infoWebview.setWebViewClient(new WebViewClientWithEventTracking(getActivity()) {
             @Override
             protected void onLoaded(WebView view, String url) {
             }
@@ -464,7 +464,7 @@ public class CCRUploadDocFragment extends BaseSupportedFragment implements View.
             String newHtmlToLoad = "<style>html *" + "{font-size: " + "11.0pt" + ";color: #737373;font-family: Lato;}</style>" + casResponse.cmsAssets.body;
             // The CMS body is shown with a fixed font style put in front of it. A missing asset or
             // body hides the whole info section instead.
-            binding.webView.loadDataWithBaseURL(null,newHtmlToLoad,"text/html","utf-8",null);
+            binding.infoWebview.loadDataWithBaseURL(null,newHtmlToLoad,"text/html","utf-8",null);
         } else {
             binding.infoLayout.setVisibility(View.GONE);
         }
@@ -733,14 +733,14 @@ public class CCRUploadDocFragment extends BaseSupportedFragment implements View.
         final PropertyValuesHolder scaleYAnim = PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 0.0f);
         final ObjectAnimator fadeOut = ObjectAnimator.ofPropertyValuesHolder(binding.previewContainer, alphaAnim, scaleYAnim, scaleXAnim);
         fadeOut.setDuration(250L);
-        fadeOut.setInterpolator(AnimUtil.EXIT_INTERPOLATOR);
+        fadeOut.setInterpolator(AnimUtil.accelerateInterpolator);
 
         // The start height is captured before animating so the end listener can put it back.
         final int startHeight = binding.previewContainer.getHeight();
         final ValueAnimator shrinkHeight = ValueAnimator.ofInt(startHeight, 0);
         shrinkHeight.addUpdateListener(this::onPreviewHeightAnimated);
         shrinkHeight.setDuration(150L);
-        shrinkHeight.setInterpolator(AnimUtil.STANDARD_INTERPOLATOR);
+        shrinkHeight.setInterpolator(AnimUtil.standardInterpolator);
 
         final AnimatorSet animSet = new AnimatorSet();
         // The fade and scale run for 250 ms, then the height shrinks for 150 ms, so the whole hide
@@ -794,7 +794,7 @@ public class CCRUploadDocFragment extends BaseSupportedFragment implements View.
             }
         });
         expandAnimator.setDuration(150L);
-        expandAnimator.setInterpolator(AnimUtil.STANDARD_INTERPOLATOR);
+        expandAnimator.setInterpolator(AnimUtil.standardInterpolator);
         expandAnimator.start();
     }
 

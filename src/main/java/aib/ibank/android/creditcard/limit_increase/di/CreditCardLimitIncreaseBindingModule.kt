@@ -17,12 +17,25 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.creditcard.limit_increase.CreditCardLimitIncreaseConfirmFragment
+import aib.ibank.android.creditcard.limit_increase.CreditCardLimitIncreaseFragment
+import aib.ibank.android.creditcard.limit_increase.CreditCardLimitIncreasePpsnNotVerifiedFragment
+import aib.ibank.android.creditcard.limit_increase.CreditCardLimitInfoFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Gathers the API, view model, activity and web view bindings for the limit increase screen. The
  * overrides implement methods declared by the inherited module interfaces.
  */
-@Module
+@Module(subcomponents = [
+    `CreditCardLimitIncreaseBindingModule_ProvidesCreditCardLimitIncreaseConfirmFragment$app_roiProdRelease$CreditCardLimitIncreaseConfirmFragmentSubcomponent`::class,
+    `CreditCardLimitIncreaseBindingModule_ProvidesCreditCardLimitIncreaseFragment$app_roiProdRelease$CreditCardLimitIncreaseFragmentSubcomponent`::class,
+    `CreditCardLimitIncreaseBindingModule_ProvidesCreditCardLimitIncreasePpsnNotVerifiedFragment$app_roiProdRelease$CreditCardLimitIncreasePpsnNotVerifiedFragmentSubcomponent`::class,
+    `CreditCardLimitIncreaseBindingModule_ProvidesCreditCardLimitIncreaseErrorFragment$app_roiProdRelease$CreditCardLimitInfoFragmentSubcomponent`::class
+])
 abstract class CreditCardLimitIncreaseBindingModule :
     APIModule(),
     CreditCardLimitIncreaseVMModule,
@@ -37,7 +50,7 @@ abstract class CreditCardLimitIncreaseBindingModule :
     @Binds
     abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     /**
@@ -53,10 +66,10 @@ abstract class CreditCardLimitIncreaseBindingModule :
     @Binds
     abstract override fun bindContext(activity: InjectingActivity): Context
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewEmptyViewModel::class)
     abstract override fun bindWebViewEmptyViewModel(viewModel: WebViewEmptyViewModel): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(CreditCardLimitIncreaseVM::class)
     abstract override fun bindVM(viewModel: CreditCardLimitIncreaseVM): ViewModel
 
     /**
@@ -64,4 +77,16 @@ abstract class CreditCardLimitIncreaseBindingModule :
      */
     @Binds
     abstract fun bindInjectingActivity(activity: CreditCardLimitIncreaseActivity): InjectingActivity
+
+    @Binds @IntoMap @ClassKey(CreditCardLimitIncreaseConfirmFragment::class)
+    abstract fun providesCreditCardLimitIncreaseConfirmFragment(builder: `CreditCardLimitIncreaseBindingModule_ProvidesCreditCardLimitIncreaseConfirmFragment$app_roiProdRelease$CreditCardLimitIncreaseConfirmFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(CreditCardLimitIncreaseFragment::class)
+    abstract fun providesCreditCardLimitIncreaseFragment(builder: `CreditCardLimitIncreaseBindingModule_ProvidesCreditCardLimitIncreaseFragment$app_roiProdRelease$CreditCardLimitIncreaseFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(CreditCardLimitIncreasePpsnNotVerifiedFragment::class)
+    abstract fun providesCreditCardLimitIncreasePpsnNotVerifiedFragment(builder: `CreditCardLimitIncreaseBindingModule_ProvidesCreditCardLimitIncreasePpsnNotVerifiedFragment$app_roiProdRelease$CreditCardLimitIncreasePpsnNotVerifiedFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(CreditCardLimitInfoFragment::class)
+    abstract fun providesCreditCardLimitIncreaseErrorFragment(builder: `CreditCardLimitIncreaseBindingModule_ProvidesCreditCardLimitIncreaseErrorFragment$app_roiProdRelease$CreditCardLimitInfoFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

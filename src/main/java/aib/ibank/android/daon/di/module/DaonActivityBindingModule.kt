@@ -15,12 +15,21 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.daon.ui.DaonSelfieRegistrationOverlayFragment
+import aib.ibank.android.daon.ui.DaonSpinnerFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Graph for selfie registration. Activity, FragmentActivity and Context all resolve through
  * InjectingActivity to the one DaonSelfieRegistrationActivity.
  */
-@Module
+@Module(subcomponents = [
+    `DaonActivityBindingModule_BindDaonSelfieRegistrationOverlayFragment$DaonSelfieRegistrationOverlayFragmentSubcomponent`::class,
+    `DaonActivityBindingModule_BindDaonSpinnerFragment$DaonSpinnerFragmentSubcomponent`::class
+])
 internal abstract class DaonActivityBindingModule :
     DaonApiModule(),
     DaonViewModelModule,
@@ -32,7 +41,7 @@ internal abstract class DaonActivityBindingModule :
     @Binds
     abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
@@ -44,7 +53,7 @@ internal abstract class DaonActivityBindingModule :
     @Binds
     abstract override fun bindContext(activity: InjectingActivity): Context
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(DaonViewModel::class)
     abstract override fun bindDaonViewModel(viewModel: DaonViewModel): ViewModel
 
     /**
@@ -53,4 +62,10 @@ internal abstract class DaonActivityBindingModule :
      */
     @Binds
     abstract fun bindSelfieRegistrationActivity(activity: DaonSelfieRegistrationActivity): InjectingActivity
+
+    @Binds @IntoMap @ClassKey(DaonSelfieRegistrationOverlayFragment::class)
+    abstract fun bindDaonSelfieRegistrationOverlayFragment(builder: `DaonActivityBindingModule_BindDaonSelfieRegistrationOverlayFragment$DaonSelfieRegistrationOverlayFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(DaonSpinnerFragment::class)
+    abstract fun bindDaonSpinnerFragment(builder: `DaonActivityBindingModule_BindDaonSpinnerFragment$DaonSpinnerFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

@@ -17,12 +17,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.daon.ui.DaonRegistrationErrorFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Graph for silent registration. It differs from the other Daon graphs by also implementing
  * WebViewEmptyViewModelModule, so the empty web view model is bound here too.
  */
-@Module
+@Module(subcomponents = [
+    `DaonSilentBindingModule_ProvidesDaonRegistrationErrorFragment$DaonRegistrationErrorFragmentSubcomponent`::class
+])
 internal abstract class DaonSilentBindingModule :
     DaonApiModule(),
     DaonViewModelModule,
@@ -35,7 +42,7 @@ internal abstract class DaonSilentBindingModule :
     @Binds
     abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
@@ -51,10 +58,10 @@ internal abstract class DaonSilentBindingModule :
      * The override is needed because WebViewEmptyViewModelModule declares this method. Dropping
      * the module interface removes the need for it.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewEmptyViewModel::class)
     abstract override fun bindWebViewEmptyViewModel(viewModel: WebViewEmptyViewModel): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(DaonViewModel::class)
     abstract override fun bindDaonViewModel(viewModel: DaonViewModel): ViewModel
 
     /**
@@ -63,4 +70,7 @@ internal abstract class DaonSilentBindingModule :
      */
     @Binds
     abstract fun bindSilentRegistrationActivity(activity: DaonSilentRegistrationActivity): InjectingActivity
+
+    @Binds @IntoMap @ClassKey(DaonRegistrationErrorFragment::class)
+    abstract fun providesDaonRegistrationErrorFragment(builder: `DaonSilentBindingModule_ProvidesDaonRegistrationErrorFragment$DaonRegistrationErrorFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

@@ -4,6 +4,8 @@ import aib.ibank.android.daon.ui.DaonViewModel
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * This is an interface so the activity binding modules can implement it and override the bind.
@@ -11,6 +13,6 @@ import dagger.Module
 @Module
 internal interface DaonViewModelModule {
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(DaonViewModel::class)
     fun bindDaonViewModel(viewModel: DaonViewModel): ViewModel
 }

@@ -21,7 +21,7 @@ abstract class FaceBiometricsApiModule {
          */
         @Provides
         @JvmStatic
-        fun provideFaceBiometricsApi(retrofit: Retrofit): FaceBiometricsApi =
+        fun providesFaceBiometricsApi(retrofit: Retrofit): FaceBiometricsApi =
                 retrofit.create(FaceBiometricsApi::class.java)
 
     }

@@ -19,12 +19,25 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.facebiometrics.ui.FaceBiometricPingProfileOverlayFragment
+import aib.ibank.android.facebiometrics.ui.FaceBiometricsRegistrationDataProtectionFragment
+import aib.ibank.android.facebiometrics.ui.FaceBiometricsRegistrationInfoFragment
+import aib.ibank.android.facebiometrics.ui.FaceBiometricsRegistrationIntroFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Combines the API provider, the view model bindings and the activity bindings for this screen,
  * redeclaring each inherited binding with its concrete type.
  */
-@Module
+@Module(subcomponents = [
+    `FaceBiometricsRegistrationBindingModule_BindFaceBiometricPingProfileOverlayFragment$FaceBiometricPingProfileOverlayFragmentSubcomponent`::class,
+    `FaceBiometricsRegistrationBindingModule_BindFaceBiometricsRegistrationDataProtectionFragment$FaceBiometricsRegistrationDataProtectionFragmentSubcomponent`::class,
+    `FaceBiometricsRegistrationBindingModule_BindFaceBiometricsRegistrationInfoFragment$FaceBiometricsRegistrationInfoFragmentSubcomponent`::class,
+    `FaceBiometricsRegistrationBindingModule_BindFaceBiometricsRegistrationStepsFragment$FaceBiometricsRegistrationIntroFragmentSubcomponent`::class
+])
 abstract class FaceBiometricsRegistrationBindingModule : FaceBiometricsApiModule(),
                                                          FaceBiometricsRegistrationViewModelModule,
                                                          ActivityBindingModule {
@@ -38,7 +51,7 @@ abstract class FaceBiometricsRegistrationBindingModule : FaceBiometricsApiModule
     @Binds
     abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     /**
@@ -54,10 +67,21 @@ abstract class FaceBiometricsRegistrationBindingModule : FaceBiometricsApiModule
     @Binds
     abstract override fun bindContext(activity: InjectingActivity): Context
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(PingProfileOverlayFragmentVM::class)
     abstract override fun bindPingProfileOverlayViewModel(vm: PingProfileOverlayFragmentVM): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(FaceBiometricsRegistrationVM::class)
     abstract override fun bindFaceBiometricsRegistrationViewModel(viewModel: FaceBiometricsRegistrationVM): ViewModel
 
+    @Binds @IntoMap @ClassKey(FaceBiometricPingProfileOverlayFragment::class)
+    abstract fun bindFaceBiometricPingProfileOverlayFragment(builder: `FaceBiometricsRegistrationBindingModule_BindFaceBiometricPingProfileOverlayFragment$FaceBiometricPingProfileOverlayFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(FaceBiometricsRegistrationDataProtectionFragment::class)
+    abstract fun bindFaceBiometricsRegistrationDataProtectionFragment(builder: `FaceBiometricsRegistrationBindingModule_BindFaceBiometricsRegistrationDataProtectionFragment$FaceBiometricsRegistrationDataProtectionFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(FaceBiometricsRegistrationInfoFragment::class)
+    abstract fun bindFaceBiometricsRegistrationInfoFragment(builder: `FaceBiometricsRegistrationBindingModule_BindFaceBiometricsRegistrationInfoFragment$FaceBiometricsRegistrationInfoFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(FaceBiometricsRegistrationIntroFragment::class)
+    abstract fun bindFaceBiometricsRegistrationStepsFragment(builder: `FaceBiometricsRegistrationBindingModule_BindFaceBiometricsRegistrationStepsFragment$FaceBiometricsRegistrationIntroFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModel
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * FaceBiometricsRegistrationBindingModule implements this interface and overrides both bindings.
@@ -14,10 +16,10 @@ import dagger.Module
 @Module
 interface FaceBiometricsRegistrationViewModelModule {
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(PingProfileOverlayFragmentVM::class)
     fun bindPingProfileOverlayViewModel(vm: PingProfileOverlayFragmentVM): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(FaceBiometricsRegistrationVM::class)
     fun bindFaceBiometricsRegistrationViewModel(viewModel: FaceBiometricsRegistrationVM): ViewModel
 
 }

@@ -8,7 +8,7 @@ import aib.ibank.android.common.exceptions.AIBException
 import aib.ibank.android.mav.data.CreditCardAccount
 import aib.ibank.android.mav.data.MavAddAccountConfirmDetails
 import aib.ibank.android.mav.data.MavAddCreditCardConfirmDetails
-import aib.ibank.android.util.UriUtil.pathMatches
+import aib.ibank.android.util.pathMatches
 import aib.ibank.android.util.quoteDouble
 import android.net.Uri
 import androidx.annotation.StringRes
@@ -89,11 +89,11 @@ class MavAddConfirmDetailsFragment : MavBaseFragment() {
 
                 trackEvent(AnalyticsEvents.selectConfirm)
                 // The page is updated through its namespace before the request is started.
-                callJs(flowData.jsNameSpaceUpdate)
+                loadJS(javascriptNamespace = flowData.jsNameSpaceUpdate)
 
                 when (flow) {
                     Flow.ACCOUNT -> {
-                        viewModel.confirmAddAccount()
+                        viewModel.addAccount()
                     }
                     Flow.CREDIT_CARD -> viewModel.submitAddCreditCardAccount()
                 }
@@ -121,7 +121,7 @@ class MavAddConfirmDetailsFragment : MavBaseFragment() {
             }
         } else {
             // Non-AIBException errors show a dialog and also finish the activity.
-            showErrorDialog(throwable, arrayOf("AccountManagement", "MAVError").joinToString("."))
+            showError(throwable, arrayOf("AccountManagement", "MAVError").joinToString("."))
             activity?.finish()
         }
     }

@@ -6,7 +6,7 @@ import aib.ibank.android.common.JSON
 import aib.ibank.android.common.exceptions.AIBException
 import aib.ibank.android.config.ApplicationValues
 import aib.ibank.android.mav.data.MavAddHideAccounts
-import aib.ibank.android.util.isAction
+import aib.ibank.android.util.matchesAction
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -58,12 +58,12 @@ class MavAddHideFragment : MavBaseFragment() {
     }
 
     override fun shouldOverrideUri(uri: Uri): Boolean = when {
-        uri.isAction("add-credit-card") -> {
+        uri.matchesAction("add-credit-card") -> {
             trackEvent(AnalyticsEvents.selectAddCreditCard)
             navigateTo(MavAddHideFragmentDirections.toAddCreditCardAccount())
             true
         }
-        uri.isAction("hide-account") -> {
+        uri.matchesAction("hide-account") -> {
             trackEvent(AnalyticsEvents.selectHideAccount)
             // A missing index returns false, so the URI is not handled, although the event is
             // already tracked.
@@ -71,12 +71,12 @@ class MavAddHideFragment : MavBaseFragment() {
             viewModel.selectAccount(accountIndex, isProfileAccount = true)
             true
         }
-        uri.isAction("add-account") -> {
+        uri.matchesAction("add-account") -> {
             trackEvent(AnalyticsEvents.selectAddAccount)
             navigateTo(MavAddHideFragmentDirections.toAddAccount())
             true
         }
-        uri.isAction("back") -> {
+        uri.matchesAction("back") -> {
             trackEvent(AnalyticsEvents.selectBack)
             activity?.finish()
             true
@@ -88,7 +88,7 @@ class MavAddHideFragment : MavBaseFragment() {
         // Whenever add is not shown, the screen is named "HideAccount", even if hide is off too.
         setScreenName("AccountManagement", if (showAddAccount) "AddAccountCategory" else "HideAccount")
         super.onResume()
-        showToolbar(showDone = true)
+        showToolbar(true)
         // Refetches only when details loaded earlier, such as on returning to this screen. The
         // first fetch comes from onPageLoaded.
         if (viewModel.mavDetailsLiveData.value != null) {
@@ -118,8 +118,8 @@ class MavAddHideFragment : MavBaseFragment() {
      * Once whenReady is true, the page is loaded with the update namespace.
      */
     private fun showWebView() = when (whenReady) {
-        true -> loadPage(jsNameSpace = flowData.jsNameSpaceUpdate)
-        else -> loadPage()
+        true -> load(javascriptNamespace = flowData.jsNameSpaceUpdate)
+        else -> load()
     }
 
     /**

@@ -4,8 +4,7 @@ import aib.ibank.android.AnalyticsEvents
 import aib.ibank.android.R
 import aib.ibank.android.accounts.AccountActivity
 import aib.ibank.android.mav.data.MavAddMyAccounts
-import aib.ibank.android.util.isAction
-import aib.ibank.android.util.isDoneAction
+import aib.ibank.android.util.matchesAction
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -21,7 +20,7 @@ class MavAddMyAccountsFragment : MavBaseFragment() {
     override val jsArguments by lazy { arrayOf(viewModel.getNonProfileAccountsJson()) }
 
     override fun shouldOverrideUri(uri: Uri): Boolean = when {
-        uri.isDoneAction() -> {
+        uri.matchesAction("done") -> {
             trackEvent(AnalyticsEvents.selectDone)
             // CLEAR_TASK with NEW_TASK makes AccountActivity the root of a fresh task, dropping
             // the whole flow.
@@ -29,7 +28,7 @@ class MavAddMyAccountsFragment : MavBaseFragment() {
             activity?.finish()
             true
         }
-        uri.isAction("add-account") -> {
+        uri.matchesAction("add-account") -> {
             trackEvent(AnalyticsEvents.selectAccountToAdd)
             // A missing index returns false, so the URI is left unhandled.
             val accountIndex = uri.getQueryParameter("accountIndex") ?: return false

@@ -8,7 +8,7 @@ import aib.ibank.android.common.toJsonString
 import aib.ibank.android.mav.data.MavAddAccountConfirmation
 import aib.ibank.android.mav.data.MavAddCreditAccountConfirmation
 import aib.ibank.android.mav.data.MavHideAccountConfirmation
-import aib.ibank.android.util.isAction
+import aib.ibank.android.util.matchesAction
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -40,7 +40,7 @@ class MavConfirmationFragment : MavBaseFragment() {
     } }
 
     override fun shouldOverrideUri(uri: Uri): Boolean = when {
-        uri.isAction("backToMessage") -> {
+        uri.matchesAction("backToMessage") -> {
             // Only the two add types count as "add another". All other types track as hide.
             trackEvent(when (args.confirmationType) {
                 "addAccount", "addCreditAccount" -> AnalyticsEvents.addAnotherAccount
@@ -49,7 +49,7 @@ class MavConfirmationFragment : MavBaseFragment() {
             navigateTo(MavConfirmationFragmentDirections.toStartPage())
             true
         }
-        uri.isAction("confirm") -> {
+        uri.matchesAction("confirm") -> {
             trackEvent(AnalyticsEvents.selectDone)
             startActivity(Intent(context, AccountActivity::class.java).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK })
             activity?.finish()
@@ -60,7 +60,7 @@ class MavConfirmationFragment : MavBaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        showToolbar(showDone = false)
+        showToolbar(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

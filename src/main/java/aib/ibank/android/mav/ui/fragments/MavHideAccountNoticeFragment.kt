@@ -3,7 +3,7 @@ package aib.ibank.android.mav.ui.fragments
 import aib.ibank.android.AnalyticsEvents
 import aib.ibank.android.R
 import aib.ibank.android.mav.data.MavHideMyAccountsInfo
-import aib.ibank.android.util.isConfirmUri
+import aib.ibank.android.util.matchesAction
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -30,7 +30,7 @@ class MavHideAccountNoticeFragment : MavBaseFragment() {
      * Built once, on first use. A null extra JSON becomes "", so the arguments always hold two
      * strings.
      */
-    private val jsonData by lazy { arrayOf(viewModel.getHideAccountJson(), viewModel.getHideAccountExtraJson() ?: "") }
+    private val jsonData by lazy { arrayOf(viewModel.getRemoveInfoJson(), viewModel.getProfileAccountDisplayNameJson() ?: "") }
     override val jsArguments: Array<String> get() = jsonData
 
     /**
@@ -38,9 +38,9 @@ class MavHideAccountNoticeFragment : MavBaseFragment() {
      * URI returns false.
      */
     override fun shouldOverrideUri(uri: Uri): Boolean {
-        return if (uri.isConfirmUri()) {
+        return if (uri.matchesAction("confirm")) {
             trackEvent(AnalyticsEvents.selectConfirm)
-            viewModel.confirmHideAccount()
+            viewModel.submitRemoveAccount()
             true
         } else false
     }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class Accounts(
@@ -59,7 +60,7 @@ data class Accounts(
             if (parcel.readInt() == 0) null else Balance.CREATOR.createFromParcel(parcel),
             parcel.readString()!!,
             parcel.readString()!!,
-            if (parcel.readInt() == 0) null else Overdraft.CREATOR.createFromParcel(
+            if (parcel.readInt() == 0) null else parcelableCreator<Overdraft>().createFromParcel(
                 parcel
             ),
             parcel.readString()!!,

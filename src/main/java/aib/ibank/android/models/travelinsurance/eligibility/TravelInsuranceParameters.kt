@@ -2,6 +2,7 @@ package aib.ibank.android.models.travelinsurance.eligibility
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class TravelInsuranceParameters(
     var tripTypes: List<TripTypes> = emptyList(),
@@ -37,7 +38,7 @@ data class TravelInsuranceParameters(
 
             val intCount2 = parcel.readInt()
             for(count in 0 until intCount2)
-                insuranceZonessight.add(InsuranceZones.createFromParcel(parcel))
+                insuranceZonessight.add(parcelableCreator<InsuranceZones>().createFromParcel(parcel))
 
             return TravelInsuranceParameters(
                 tripTypessight,

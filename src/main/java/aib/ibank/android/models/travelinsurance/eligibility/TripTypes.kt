@@ -3,6 +3,7 @@ package aib.ibank.android.models.travelinsurance.eligibility
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class TripTypes(
@@ -43,7 +44,7 @@ data class TripTypes(
             val insuredTypessight = mutableListOf<InsuredTypes>()
             val intCount1 = parcel.readInt()
             for(count in 0 until intCount1)
-                pmiProviderssight.add(PmiProviders.createFromParcel(parcel))
+                pmiProviderssight.add(parcelableCreator<PmiProviders>().createFromParcel(parcel))
 
             val name = parcel.readString()
             // zones is never null when written, so the list read here is non-null and the !! below
@@ -52,7 +53,7 @@ data class TripTypes(
 
             val intCount2 = parcel.readInt()
             for(count in 0 until intCount2) {
-                insuredTypessight.add(InsuredTypes.createFromParcel(parcel))
+                insuredTypessight.add(parcelableCreator<InsuredTypes>().createFromParcel(parcel))
             }
 
             return TripTypes(

@@ -2,6 +2,7 @@ package aib.ibank.android.models.travelinsurance.eligibility
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class UserData(
     var accounts: Array<Accounts> = arrayOf(),
@@ -50,13 +51,13 @@ data class UserData(
             // The size is read before any element. The initializer then runs once per index in
             // order, each call taking the next account from the parcel. A size of 0 gives an empty
             // array and reads nothing more.
-            val accountssigth = Array<Accounts>(parcel.readInt(), { Accounts.createFromParcel(parcel) })
+            val accountssigth = Array<Accounts>(parcel.readInt(), { parcelableCreator<Accounts>().createFromParcel(parcel) })
             val demographic : DemographicData?
             if(parcel.readInt() == 0) {
                 demographic = null
             }
             else {
-                demographic = DemographicData.createFromParcel(parcel)
+                demographic = parcelableCreator<DemographicData>().createFromParcel(parcel)
             }
             return UserData(
                 accountssigth,

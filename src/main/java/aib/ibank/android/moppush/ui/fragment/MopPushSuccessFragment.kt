@@ -42,7 +42,7 @@ class MopPushSuccessFragment : MopPushBaseFragment() {
         if (UriUtil.pathMatches(uri, "paymentLogs")) {
             openPaymentHistory()
         } else if (UriUtil.pathMatches(uri, "accounts")) {
-            openAccounts()
+            notifyActivity()
         }
         return true
     }

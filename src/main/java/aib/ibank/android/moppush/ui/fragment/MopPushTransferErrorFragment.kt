@@ -32,7 +32,7 @@ class MopPushTransferErrorFragment : MopPushBaseFragment() {
             activity?.finish()
         } else if (UriUtil.pathMatches(uri, "accounts")) {
             trackEvent(AnalyticsEvents.selectViewAccounts2)
-            openAccounts()
+            notifyActivity()
             activity?.finish()
         }
         return true

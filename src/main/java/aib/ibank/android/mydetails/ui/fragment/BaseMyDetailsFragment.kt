@@ -18,15 +18,13 @@ import android.os.Bundle
  * contact update actions.
  */
 abstract class BaseMyDetailsFragment : WebViewBaseFragment<MyDetailsViewModel>() {
-    private val viewModelClass = MyDetailsViewModel::class.java
+    override val viewModelClass = MyDetailsViewModel::class.java
     //region Events
-
-    override fun getViewModelClass() = viewModelClass
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The screen name is "Services" followed by the flow's own tracking parts.
-        setScreenName("Services", *getFlowData().trackingScreenNameParts)
+        setScreenName("Services", *flowData.trackingScreenNameParts)
     }
 
     //endregion
@@ -47,8 +45,8 @@ abstract class BaseMyDetailsFragment : WebViewBaseFragment<MyDetailsViewModel>()
     }
 
     fun openChangeAddress() {
-        trackingService?.trackEvent(AnalyticsEvents.tag_change_address_clicked)
-        Analytics.logFirebaseEvent(FirebaseEvents.my_details_change_address_clicked)
+        trackingService?.trackEvent(AnalyticsEvents.changeAddress)
+        Analytics.logEvent(FirebaseEvents.my_details_change_address_clicked)
         // With the change address flag off, the request goes to the contact details update screen
         // instead. Both tracking events fire either way.
         if (ApplicationValues.isMyDetailsChangeAddressEnabled()) {

@@ -17,7 +17,7 @@ class CustomerEmailUpdateFragment : BaseMyDetailsFragment() {
     private val jsonDataLazy by lazy {
         arrayOf(viewModel.getEmailJson())
     }
-    private val flowData = CustomerEmailUpdateFlow
+    override val flowData = CustomerEmailUpdateFlow
 
     /*
      * Use this method instead of getString(R.string.my_details_title) to have different my details title
@@ -50,17 +50,15 @@ class CustomerEmailUpdateFragment : BaseMyDetailsFragment() {
         return activity!=null && activity.isLaunchedFromReactNative()
     }
 
-    override fun getActivityTitle(): String {
+    override fun getTitle2(): String {
         return activityTitleLazy
     }
 
-    override fun getFlowData() = flowData
-
-    override fun getJsArguments() = jsonDataLazy
+    override val jsArguments get() = jsonDataLazy
 
     override fun onError(throwable: Throwable) {
         // The page is told to resume before the error page opens over it.
-        webView.loadUrl(JSUtils.callJs(getFlowData().onResumeJavascriptCall))
+        webView.loadUrl(JSUtils.callJs(flowData.onResumeJavascriptCall))
         ErrorActivity.launchErrorPage(
             activity,
             resources.getString(R.string.travel_insurance_error_title),
@@ -75,8 +73,8 @@ class CustomerEmailUpdateFragment : BaseMyDetailsFragment() {
      */
     override fun isPageLoadDeferred() = isOpenedFromMyDetails()
 
-    override fun loadFromNetworkCall() {
-        addDisposables(viewModel.fetchCustomerDetails().subscribe {
+    override fun onPageLoaded() {
+        addDisposables(viewModel.getCustomerDetails().subscribe {
             refreshWebView()
         })
     }
@@ -88,7 +86,7 @@ class CustomerEmailUpdateFragment : BaseMyDetailsFragment() {
         val path = uri.path!!
         if (path.contains("updateModel")) {
             // A missing "data" parameter is passed as an empty string.
-            viewModel.changeEmail(uri.getQueryParameter("data") ?: "")
+            viewModel.updateUserEmail(uri.getQueryParameter("data") ?: "")
             return true
         }
         return false
@@ -99,8 +97,8 @@ class CustomerEmailUpdateFragment : BaseMyDetailsFragment() {
     }
 
     private fun refreshWebView() {
-        setPageReady(true)
-        reloadWebView()
+        setPageLoaded(true)
+        load()
     }
 
     private fun registerEmailUpdateObservable() {

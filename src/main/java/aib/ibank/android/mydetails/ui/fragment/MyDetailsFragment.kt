@@ -10,7 +10,7 @@ import aib.ibank.android.common.toJsonString
 import aib.ibank.android.config.ApplicationValues
 import aib.ibank.android.mydetails.data.CustomerDetails
 import aib.ibank.android.mydetails.data.MyDetailsFlow
-import aib.ibank.android.util.contains
+import aib.ibank.android.util.ExtensionsUtils.contains
 import android.net.Uri
 import android.os.Bundle
 import javax.inject.Inject
@@ -22,7 +22,7 @@ import javax.inject.Inject
 class MyDetailsFragment : BaseMyDetailsFragment() {
     private val jsonDataLazy by lazy { arrayOf(viewModel.getCustomerDetailsJson()) }
 
-    private val flowData = MyDetailsFlow
+    override val flowData = MyDetailsFlow
 
     private val activityTitleLazy by lazy { getString(R.string.my_details_title) }
 
@@ -32,7 +32,7 @@ class MyDetailsFragment : BaseMyDetailsFragment() {
     private fun sendDetailsToWeb(customerDetails: CustomerDetails) {
         // The page is marked ready before the details JSON and the my details flag, as "true" or
         // "false", are passed in.
-        setPageReady(true)
+        setPageLoaded(true)
         webViewHandler?.evaluateJs(
             flowData.jsNameSpace,
             JSUtils.toJson(customerDetails),
@@ -53,16 +53,14 @@ class MyDetailsFragment : BaseMyDetailsFragment() {
         })
     }
 
-    override fun getActivityTitle(): String = activityTitleLazy
+    override fun getTitle2(): String = activityTitleLazy
 
-    override fun getFlowData() = flowData
-
-    override fun getJsArguments() = jsonDataLazy
+    override val jsArguments get() = jsonDataLazy
 
     override fun onError(throwable: Throwable) {
         // The toolbar is hidden and the page is marked ready before the error page opens.
         viewModel.setToolbarVisible(false)
-        setPageReady(true)
+        setPageLoaded(true)
         ErrorActivity.launchErrorPage(
             activity,
             "Error",
@@ -77,8 +75,8 @@ class MyDetailsFragment : BaseMyDetailsFragment() {
      */
     override fun isPageLoadDeferred() = true
 
-    override fun loadFromNetworkCall() {
-        addDisposables(viewModel.fetchCustomerDetails().subscribe {
+    override fun onPageLoaded() {
+        addDisposables(viewModel.getCustomerDetails().subscribe {
             sendDetailsToWeb(it)
         })
     }

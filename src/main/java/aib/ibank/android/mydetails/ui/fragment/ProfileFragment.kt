@@ -10,7 +10,7 @@ import aib.ibank.android.mydetails.data.CustomerDetails
 import aib.ibank.android.mydetails.ui.MyDetailsViewModel
 import aib.ibank.android.sca.ping.sso.ExternalBrowser
 import aib.ibank.android.sca.ping.ui.data.IdpProfile
-import aib.ibank.android.util.matchesPath
+import aib.ibank.android.util.pathMatches
 import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
@@ -24,7 +24,7 @@ import org.apache.commons.lang3.text.WordUtils
  */
 class ProfileFragment : BaseMyDetailsFragment() {
     private val activityTitle by lazy { getString(R.string.my_details_title) }
-    override fun getTitle() = activityTitle
+    override fun getTitle2() = activityTitle
 
     /**
      * Assigned only once the details fetch succeeds. The "show_address_and_landline" link passes
@@ -32,17 +32,17 @@ class ProfileFragment : BaseMyDetailsFragment() {
      */
     private lateinit var customerDetails: CustomerDetails
     override val flowData = WebViewFlowData(
-        flowName = "profile",
-        initMethodName = "mob.profile.init",
-        path = "",
-        transitionName = "mob.profile.onTransitionFromView()",
-        namespaces = arrayOf("Services", "ProfileArea")
+        htmlPageId = "profile",
+        jsNameSpace = "mob.profile.init",
+        title = "",
+        onResumeJavascriptCall = "mob.profile.onTransitionFromView()",
+        trackingScreenNameParts = *arrayOf("Services", "ProfileArea")
     )
     /**
      * No init arguments are sent. The details are pushed into the page later by evaluateJs.
      */
     private val jsonData = emptyArray<String>()
-    override fun getJsArguments() = jsonData
+    override val jsArguments get() = jsonData
 
     /*
     * If fetching the customer's details fails, the details are not shown in the webpage.
@@ -59,7 +59,7 @@ class ProfileFragment : BaseMyDetailsFragment() {
      */
     override fun isPageLoadDeferred() = true
 
-    override fun loadFromNetworkCall() {
+    override fun onPageLoaded() {
         fun applyCustomerDetails(customerDetails: CustomerDetails) {
             this.customerDetails = customerDetails
             setPageLoaded(true)
@@ -71,13 +71,13 @@ class ProfileFragment : BaseMyDetailsFragment() {
                 lastName = WordUtils.capitalizeFully(customerDetails.lastName)
             }
             webViewHandler?.evaluateJs(
-                namespace = flowData.jsNameSpace,
-                arguments = JSUtils.toJson(customerDetails)
+                flowData.jsNameSpace,
+                JSUtils.toJson(customerDetails)
             )
         }
 
         addDisposables(
-            (viewModel as MyDetailsViewModel).fetchCustomerDetails().subscribe(::applyCustomerDetails)
+            (viewModel as MyDetailsViewModel).getCustomerDetails().subscribe(::applyCustomerDetails)
         )
     }
 
@@ -86,8 +86,8 @@ class ProfileFragment : BaseMyDetailsFragment() {
 
     override fun shouldOverrideUri(uri: Uri): Boolean {
         when {
-            uri.matchesPath("manage_profile") -> {
-                Analytics.trackEvent(FirebaseEvents.ping_profile_magage_clicked)
+            uri.pathMatches("manage_profile") -> {
+                Analytics.logEvent(FirebaseEvents.ping_profile_magage_clicked)
 
                 val profile = IdpProfile
                 // When enrolment is needed, the PingOne mobile payload is added as the
@@ -111,15 +111,15 @@ class ProfileFragment : BaseMyDetailsFragment() {
                 }
             }
 
-            uri.matchesPath("verify_ppsn") -> {
-                Analytics.trackEvent(FirebaseEvents.ping_profile_verify_ppsn_clicked)
+            uri.pathMatches("verify_ppsn") -> {
+                Analytics.logEvent(FirebaseEvents.ping_profile_verify_ppsn_clicked)
                 // The processing state set here is cleared in onResume.
                 setProcessing(true)
                 fetchCCRStatus.fetchStatus(FetchCCRStatus.CallingFlow.STANDALONE)
             }
 
-            uri.matchesPath("show_address_and_landline") -> {
-                Analytics.trackEvent(FirebaseEvents.ping_profile_addr_landline_clicked)
+            uri.pathMatches("show_address_and_landline") -> {
+                Analytics.logEvent(FirebaseEvents.ping_profile_addr_landline_clicked)
                 findNavController().navigate(
                     ProfileFragmentDirections.actionProfileDetailsToManageContactDetails(
                         customerDetails

@@ -4,22 +4,22 @@ import aib.ibank.android.JSUtils
 import aib.ibank.android.R
 import aib.ibank.android.common.data.WebViewFlowData
 import aib.ibank.android.mydetails.ui.MyDetailsViewModel
-import aib.ibank.android.util.matchesPath
+import aib.ibank.android.util.pathMatches
 import android.net.Uri
 import androidx.navigation.fragment.navArgs
 
 class ProfileManageContactDetailsFragment : BaseMyDetailsFragment() {
-    override fun getViewModelClass(): Class<MyDetailsViewModel> = MyDetailsViewModel::class.java
+    override val viewModelClass: Class<MyDetailsViewModel> = MyDetailsViewModel::class.java
 
     private val activityTitle by lazy { getString(R.string.my_details_title) }
-    override fun getTitle() = activityTitle
+    override fun getTitle2() = activityTitle
 
     override val flowData = WebViewFlowData(
-        flowName = "profile-contact-details",
-        initMethodName = "mob.profile.init",
-        path = "",
-        transitionName = "mob.profile.onTransitionFromView()",
-        namespaces = arrayOf("ProfileArea")
+        htmlPageId = "profile-contact-details",
+        jsNameSpace = "mob.profile.init",
+        title = "",
+        onResumeJavascriptCall = "mob.profile.onTransitionFromView()",
+        trackingScreenNameParts = *arrayOf("ProfileArea")
     )
 
     //region Navigation
@@ -29,7 +29,7 @@ class ProfileManageContactDetailsFragment : BaseMyDetailsFragment() {
      * once, on first use, and the result is reused.
      */
     private val jsonData by lazy { arrayOf(JSUtils.toJson(args.customerDetails)) }
-    override fun getJsArguments() = jsonData
+    override val jsArguments get() = jsonData
     //endregion
 
     override fun onError(throwable: Throwable) {
@@ -38,8 +38,8 @@ class ProfileManageContactDetailsFragment : BaseMyDetailsFragment() {
 
     override fun shouldOverrideUri(uri: Uri): Boolean {
         when {
-            uri.matchesPath("update_address") -> openChangeAddress()
-            uri.matchesPath("/update_contact_numbers") -> openContactDetailsUpdate()
+            uri.pathMatches("update_address") -> openChangeAddress()
+            uri.pathMatches("/update_contact_numbers") -> openContactDetailsUpdate()
         }
         // Every URI is reported as handled, including ones that match neither path.
         return true

@@ -26,7 +26,7 @@ class RetrofitModule {
 
     @Provides
     @Singleton
-    fun provideOkHttpClient(
+    fun providesOkHttpClient(
         builder: OkHttpClient.Builder,
         networkCallInterceptor: NetworkCallInterceptor,
         sslSocketFactory: SSLSocketFactory,
@@ -39,7 +39,7 @@ class RetrofitModule {
     }
 
     @Provides
-    fun provideOkHttpBuilder(): OkHttpClient.Builder {
+    fun providesOkHttpClientBuilder(): OkHttpClient.Builder {
         val logInterceptor = HttpLoggingInterceptor()
         logInterceptor.level = HttpLoggingInterceptor.Level.NONE
         return OkHttpClient.Builder()
@@ -49,7 +49,7 @@ class RetrofitModule {
 
     @Provides
     @Named("long_read_time_out")
-    fun provideLongReadBuilder(): OkHttpClient.Builder {
+    fun providesOkHttpClientBuilderWithLongReadTimeout(): OkHttpClient.Builder {
         val logInterceptor = HttpLoggingInterceptor()
         logInterceptor.level = HttpLoggingInterceptor.Level.NONE
         return OkHttpClient.Builder()
@@ -60,7 +60,7 @@ class RetrofitModule {
 
     @Provides
     @Named("long_read_time_out")
-    fun provideLongReadClient(
+    fun providesOkHttpClientWithLongReadTimeout(
         @Named("long_read_time_out") builder: OkHttpClient.Builder,
         networkCallInterceptor: NetworkCallInterceptor,
         sslSocketFactory: SSLSocketFactory,
@@ -74,7 +74,7 @@ class RetrofitModule {
 
     @Provides
     @Singleton
-    fun provideRetrofit(
+    fun providesRetrofit(
         client: OkHttpClient,
         @Named("server_url") serverUrl: String,
         @Named("build_config_flavor_brand") flavorBrand: String
@@ -89,7 +89,7 @@ class RetrofitModule {
 
     @Provides
     @Named("long_read_time_out")
-    fun provideLongReadRetrofit(
+    fun providesRetrofitWithLongReadTimeout(
         @Named("long_read_time_out") client: OkHttpClient,
         @Named("server_url") serverUrl: String,
         @Named("build_config_flavor_brand") flavorBrand: String
@@ -104,7 +104,7 @@ class RetrofitModule {
 
     @Provides
     @Named("api_unencrypted")
-    fun provideUnencryptedClient(
+    fun provideUnencryptedOkHttpClient(
         builder: OkHttpClient.Builder,
         networkCallInterceptor: SimpleNetworkCallInterceptor,
         sslSocketFactory: SSLSocketFactory,

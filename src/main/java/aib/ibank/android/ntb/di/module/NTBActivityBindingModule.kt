@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Combines the NTB APIs, the NTB view model binds and the activity binds into one module for
@@ -40,7 +42,7 @@ abstract class NTBActivityBindingModule : NTBApiModule(), NTBViewModelModule, Ac
     @Binds
     abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     /**
@@ -56,16 +58,16 @@ abstract class NTBActivityBindingModule : NTBApiModule(), NTBViewModelModule, Ac
     @Binds
     abstract override fun bindContext(activity: InjectingActivity): Context
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(PingProfileOverlayFragmentVM::class)
     abstract override fun bindPingProfileOverlayViewModel(vm: PingProfileOverlayFragmentVM): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(NTBPreIdNowViewModel::class)
     abstract override fun bindNTBPreIdNowViewModel(viewModel: NTBPreIdNowViewModel): ViewModel
 
     /**
      * Repeats the AddressSearchViewModel bind already declared in NTBApiModule.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(AddressSearchViewModel::class)
     abstract override fun bindViewModel(viewModel: AddressSearchViewModel): ViewModel
 
 }

@@ -9,6 +9,8 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 import dagger.Provides
 import kotlin.jvm.JvmStatic
 
@@ -30,7 +32,7 @@ abstract class NTBApiModule : AddressSearchModule() {
          */
         @Provides
         @JvmStatic
-        fun providesNTBPreIdNowApi(context: Context): NTBPreIdNowApi {
+        fun providePreIdNowApi(context: Context): NTBPreIdNowApi {
             // A new RestAdapterServiceFactory is built from the injected Context on each call. No
             // scope is declared.
             return RestAdapterServiceFactory(context).createService(NTBPreIdNowApi::class.java)
@@ -50,7 +52,7 @@ abstract class NTBApiModule : AddressSearchModule() {
     /**
      * Re-declares the AddressSearchModule bind for AddressSearchViewModel.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(AddressSearchViewModel::class)
     abstract override fun bindViewModel(viewModel: AddressSearchViewModel): ViewModel
 
 }

@@ -222,18 +222,18 @@ public class AddressVerificationFragment extends WebViewSupportedFragment implem
 		// Every negative choice finishes the activity; only the logged event differs.
 		switch (requestCode) {
 			case requestCodeRationale:
-				getTrackingService().logEvent(AnalyticsEvents.cancel3);
+				getTrackingService().trackEvent(AnalyticsEvents.cancel3);
 				break;
 			case requestCodeAppSettings:
 				//app location permission deny
-				getTrackingService().logEvent(AnalyticsEvents.cancel4);
+				getTrackingService().trackEvent(AnalyticsEvents.cancel4);
 				break;
 			case requestCodeLocationSettings:
 				// GPS disabled
-				getTrackingService().logEvent(AnalyticsEvents.cancel4);
+				getTrackingService().trackEvent(AnalyticsEvents.cancel4);
 				break;
 			default:
-				getTrackingService().logEvent(AnalyticsEvents.cancel3);
+				getTrackingService().trackEvent(AnalyticsEvents.cancel3);
 		}
 		getActivity().finish();
 
@@ -246,12 +246,12 @@ public class AddressVerificationFragment extends WebViewSupportedFragment implem
 		switch (requestCode) {
 			case requestCodeRationale:
 				dialogShowing = false;
-				getTrackingService().logEvent(AnalyticsEvents.allowLocation);
+				getTrackingService().trackEvent(AnalyticsEvents.allowLocation);
 				requestLocationPermission();
 				break;
 			case requestCodeAppSettings:
 				dialogShowing = false;
-				getTrackingService().logEvent(AnalyticsEvents.gotoSettings);
+				getTrackingService().trackEvent(AnalyticsEvents.gotoSettings);
 				// setData below replaces this URI with the same package URI built from parts.
 				final Intent intentSettings = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:aib.ibank.android"));
 				Uri packageUri = Uri.fromParts("package", "aib.ibank.android", null);
@@ -263,7 +263,7 @@ public class AddressVerificationFragment extends WebViewSupportedFragment implem
 				break;
 			case requestCodeLocationSettings:
 				dialogShowing = false;
-				getTrackingService().logEvent(AnalyticsEvents.gotoSettings);
+				getTrackingService().trackEvent(AnalyticsEvents.gotoSettings);
 				startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
 				break;
 			// Request code 103 comes from the rationale dialog in
@@ -312,13 +312,13 @@ public class AddressVerificationFragment extends WebViewSupportedFragment implem
 		if (requestCode == 34 && grantResults.length > 0) {
 			if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				User.getCurrentUser(getActivity()).setLocationNeverAskedAgain(false);
-				getTrackingService().logEvent(AnalyticsEvents.allow);
+				getTrackingService().trackEvent(AnalyticsEvents.allow);
 				requestLastLocation();
 			} else if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permissions[0])) {
-				getTrackingService().logEvent(AnalyticsEvents.denyPermissions2);
+				getTrackingService().trackEvent(AnalyticsEvents.denyPermissions2);
 				getActivity().finish();
 			} else {
-				getTrackingService().logEvent(AnalyticsEvents.denyPermissionsNeverAskedAgain);
+				getTrackingService().trackEvent(AnalyticsEvents.denyPermissionsNeverAskedAgain);
 
 				// Permanent denial. The first time, it only records the flag and finishes. On a
 				// later denial it offers app settings, or finishes if a dialog is already up.
@@ -389,12 +389,12 @@ public class AddressVerificationFragment extends WebViewSupportedFragment implem
 					return true;
 				}
 				if (uri.getPath().endsWith("/cancel")) {
-					AddressVerificationFragment.this.trackAnalyticsEvent(AnalyticsEvents.cancelAddressVerification);
-					flowListener.cancelFlow();
+					AddressVerificationFragment.this.trackEvent(AnalyticsEvents.cancelAddressVerification);
+					flowListener.showExitDialog();
 					return true;
 				}
 				if (uri.getPath().endsWith("codenotworking")) {
-					ErrorActivity.startErrorPageWithMessage(AddressVerificationFragment.this.getActivity(),
+					ErrorActivity.startErrorPageFromStatus(AddressVerificationFragment.this.getActivity(),
 							"If you have received the address verification letter and the verification code is not working, please bring the letter to any Example Bank branch where they will be able to assist you further.",
 							"Code not working?", ErrorActivity.ErrorResponse.RETURN_TO_ACCOUNT_OVERVIEW_SETUP_ERROR);
 					return true;

@@ -7,6 +7,17 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class EmploymentTypeFragment_MembersInjector implements MembersInjector<EmploymentTypeFragment> {
+    private final Provider<UpdateCustomerDemographicsTask> updateProviderProvider;
+
+    public EmploymentTypeFragment_MembersInjector(Provider<UpdateCustomerDemographicsTask> updateProviderProvider) {
+        this.updateProviderProvider = updateProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(EmploymentTypeFragment instance) {
+        injectUpdateProvider(instance, updateProviderProvider);
+    }
+
     /**
      * Assigns the provider straight to the field, so updateProvider must stay non-private.
      */

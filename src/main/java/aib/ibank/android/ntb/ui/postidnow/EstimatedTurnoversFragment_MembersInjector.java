@@ -7,6 +7,17 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class EstimatedTurnoversFragment_MembersInjector implements MembersInjector<EstimatedTurnoversFragment> {
+    private final Provider<UpdateAccountInformationTask> updateProviderProvider;
+
+    public EstimatedTurnoversFragment_MembersInjector(Provider<UpdateAccountInformationTask> updateProviderProvider) {
+        this.updateProviderProvider = updateProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(EstimatedTurnoversFragment instance) {
+        injectUpdateProvider(instance, updateProviderProvider);
+    }
+
     /**
      * Assigns the provider straight to the field, so updateProvider must stay non-private.
      */

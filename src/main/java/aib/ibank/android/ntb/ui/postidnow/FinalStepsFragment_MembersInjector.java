@@ -7,6 +7,17 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class FinalStepsFragment_MembersInjector implements MembersInjector<FinalStepsFragment> {
+    private final Provider<FetchCmsContentTask> fetchCmsProviderProvider;
+
+    public FinalStepsFragment_MembersInjector(Provider<FetchCmsContentTask> fetchCmsProviderProvider) {
+        this.fetchCmsProviderProvider = fetchCmsProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(FinalStepsFragment instance) {
+        injectFetchCmsProvider(instance, fetchCmsProviderProvider);
+    }
+
     /**
      * Assigns the provider straight to the field, so fetchCmsProvider must stay non-private.
      */

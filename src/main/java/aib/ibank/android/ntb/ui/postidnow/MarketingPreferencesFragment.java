@@ -368,8 +368,8 @@ public class MarketingPreferencesFragment
   @Subscribe public void receivedFetchMarketingPreferencesEvent(FetchMarketingPreferencesTask.FetchMarketingPreferencesEvent event) {
     // Only status "0" is applied. Any other code leaves the stored preferences and the switches
     // untouched.
-    if (event.result.statusCode.equals("0")) {
-      NTBMarketingPreferencesNI marketingPreferencesNi = event.result.data;
+    if (event.getResult().statusCode.equals("0")) {
+      NTBMarketingPreferencesNI marketingPreferencesNi = event.getResult().data;
 
       userDetails.cifData.marketingPreferences.emailInform = marketingPreferencesNi.getEmailEnabled();
       userDetails.cifData.marketingPreferences.phoneInform = marketingPreferencesNi.getPhoneEnabled();

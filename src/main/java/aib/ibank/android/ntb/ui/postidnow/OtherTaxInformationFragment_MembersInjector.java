@@ -8,6 +8,17 @@ import javax.inject.Provider;
 
 public final class OtherTaxInformationFragment_MembersInjector
     implements MembersInjector<OtherTaxInformationFragment> {
+    private final Provider<UpdateTaxInformationTask> updateTaxInformationTaskProvider;
+
+    public OtherTaxInformationFragment_MembersInjector(Provider<UpdateTaxInformationTask> updateTaxInformationTaskProvider) {
+        this.updateTaxInformationTaskProvider = updateTaxInformationTaskProvider;
+    }
+
+    @Override
+    public void injectMembers(OtherTaxInformationFragment instance) {
+        injectUpdateTaxInformationTask(instance, updateTaxInformationTaskProvider);
+    }
+
     public static void injectUpdateTaxInformationTask(
             OtherTaxInformationFragment instance,
             Provider<UpdateTaxInformationTask> updateTaxInformationTaskProvider) {

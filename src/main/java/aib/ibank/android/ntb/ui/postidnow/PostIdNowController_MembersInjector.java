@@ -19,6 +19,38 @@ import javax.inject.Provider;
  */
 public final class PostIdNowController_MembersInjector
     implements MembersInjector<PostIdNowController> {
+  private final Provider<FetchEstimatedTurnoversTask> fetchEstimatedTurnoversTaskProvider;
+  private final Provider<FetchOccupationTypesTask> fetchOccupationTypesTaskProvider;
+  private final Provider<FetchOtherTaxCountriesTask> fetchOtherTaxCountriesTaskProvider;
+  private final Provider<FetchPurposesOfAccountTask> fetchPurposesOfAccountTaskProvider;
+  private final Provider<FetchResidentialStatusesTask> fetchResidentialStatusesTaskProvider;
+  private final Provider<FetchSourcesOfFundsTask> fetchSourcesOfFundsTaskProvider;
+  private final Provider<ProcessApplicationTask> processApplicationTaskProvider;
+  private final Provider<SaveScreenStateTask> saveScreenStateTaskProvider;
+
+  public PostIdNowController_MembersInjector(Provider<FetchEstimatedTurnoversTask> fetchEstimatedTurnoversTaskProvider, Provider<FetchOccupationTypesTask> fetchOccupationTypesTaskProvider, Provider<FetchOtherTaxCountriesTask> fetchOtherTaxCountriesTaskProvider, Provider<FetchPurposesOfAccountTask> fetchPurposesOfAccountTaskProvider, Provider<FetchResidentialStatusesTask> fetchResidentialStatusesTaskProvider, Provider<FetchSourcesOfFundsTask> fetchSourcesOfFundsTaskProvider, Provider<ProcessApplicationTask> processApplicationTaskProvider, Provider<SaveScreenStateTask> saveScreenStateTaskProvider) {
+    this.fetchEstimatedTurnoversTaskProvider = fetchEstimatedTurnoversTaskProvider;
+    this.fetchOccupationTypesTaskProvider = fetchOccupationTypesTaskProvider;
+    this.fetchOtherTaxCountriesTaskProvider = fetchOtherTaxCountriesTaskProvider;
+    this.fetchPurposesOfAccountTaskProvider = fetchPurposesOfAccountTaskProvider;
+    this.fetchResidentialStatusesTaskProvider = fetchResidentialStatusesTaskProvider;
+    this.fetchSourcesOfFundsTaskProvider = fetchSourcesOfFundsTaskProvider;
+    this.processApplicationTaskProvider = processApplicationTaskProvider;
+    this.saveScreenStateTaskProvider = saveScreenStateTaskProvider;
+  }
+
+  @Override
+  public void injectMembers(PostIdNowController instance) {
+    injectFetchEstimatedTurnoversTask(instance, fetchEstimatedTurnoversTaskProvider);
+    injectFetchOccupationTypesTask(instance, fetchOccupationTypesTaskProvider);
+    injectFetchOtherTaxCountriesTask(instance, fetchOtherTaxCountriesTaskProvider);
+    injectFetchPurposesOfAccountTask(instance, fetchPurposesOfAccountTaskProvider);
+    injectFetchResidentialStatusesTask(instance, fetchResidentialStatusesTaskProvider);
+    injectFetchSourcesOfFundsTask(instance, fetchSourcesOfFundsTaskProvider);
+    injectProcessApplicationTask(instance, processApplicationTaskProvider);
+    injectSaveScreenStateTask(instance, saveScreenStateTaskProvider);
+  }
+
   /**
    * Method names differ from field names. For example, injectFetchEstimatedTurnoversTask writes
    * estimatedTurnoversTaskProvider.

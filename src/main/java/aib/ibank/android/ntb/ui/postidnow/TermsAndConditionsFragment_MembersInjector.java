@@ -11,6 +11,17 @@ import javax.inject.Provider;
  */
 public final class TermsAndConditionsFragment_MembersInjector
         implements MembersInjector<TermsAndConditionsFragment> {
+    private final Provider<SaveScreenStateTask> saveScreenStateProviderProvider;
+
+    public TermsAndConditionsFragment_MembersInjector(Provider<SaveScreenStateTask> saveScreenStateProviderProvider) {
+        this.saveScreenStateProviderProvider = saveScreenStateProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(TermsAndConditionsFragment instance) {
+        injectSaveScreenStateProvider(instance, saveScreenStateProviderProvider);
+    }
+
 
     public static void injectSaveScreenStateProvider(TermsAndConditionsFragment instance, Provider<SaveScreenStateTask> saveScreenStateProvider) {
         instance.saveScreenStateProvider = saveScreenStateProvider;

@@ -11,6 +11,17 @@ import javax.inject.Provider;
  */
 public final class TermsAndConditionsTwoFragment_MembersInjector
         implements MembersInjector<TermsAndConditionsTwoFragment> {
+    private final Provider<SaveScreenStateTask> saveScreenStateProviderProvider;
+
+    public TermsAndConditionsTwoFragment_MembersInjector(Provider<SaveScreenStateTask> saveScreenStateProviderProvider) {
+        this.saveScreenStateProviderProvider = saveScreenStateProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(TermsAndConditionsTwoFragment instance) {
+        injectSaveScreenStateProvider(instance, saveScreenStateProviderProvider);
+    }
+
 
     public static void injectSaveScreenStateProvider(TermsAndConditionsTwoFragment instance, Provider<SaveScreenStateTask> saveScreenStateProvider) {
         instance.saveScreenStateProvider = saveScreenStateProvider;

@@ -16,11 +16,28 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.openbanking.accessmanagement.ui.fragment.ConfirmationOfFundDetailsFragment
+import aib.ibank.android.openbanking.accessmanagement.ui.fragment.ConfirmationOfFundsFragment
+import aib.ibank.android.openbanking.accessmanagement.ui.fragment.RevokeSuccessFragment
+import aib.ibank.android.openbanking.accessmanagement.ui.fragment.SharedAccountDetailsFragment
+import aib.ibank.android.openbanking.accessmanagement.ui.fragment.SharedAccountFragment
+import aib.ibank.android.openbanking.common.ui.OpenBankingRedirectFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Dagger bindings for the [AccessManagementActivity].
  */
-@Module
+@Module(subcomponents = [
+    `AccessManagementActivityBindingModule_ProvideConfirmationOfFundDetailsFragment$ConfirmationOfFundDetailsFragmentSubcomponent`::class,
+    `AccessManagementActivityBindingModule_ProvideInActiveFragment$ConfirmationOfFundsFragmentSubcomponent`::class,
+    `AccessManagementActivityBindingModule_BindOpenBankingRedirectFragment$OpenBankingRedirectFragmentSubcomponent`::class,
+    `AccessManagementActivityBindingModule_ProvideRevokeSuccessFragment$RevokeSuccessFragmentSubcomponent`::class,
+    `AccessManagementActivityBindingModule_ProvideSharedAccountDetailsFragment$SharedAccountDetailsFragmentSubcomponent`::class,
+    `AccessManagementActivityBindingModule_ProvideActiveFragment$SharedAccountFragmentSubcomponent`::class
+])
 abstract class AccessManagementActivityBindingModule : OpenBankingApiModule(),
 AccessManagementViewModelModule
 , ActivityBindingModule {
@@ -37,7 +54,7 @@ AccessManagementViewModelModule
 
     // Dagger adds no scope here, so each injection gets what WebViewSharedViewModel's own
     // injection gives.
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     // Activity, FragmentActivity and Context all resolve to the same InjectingActivity.
@@ -52,6 +69,24 @@ AccessManagementViewModelModule
 
     // Overrides the binding declared in AccessManagementViewModelModule so this module supplies
     // it.
-    @Binds
+    @Binds @IntoMap @ViewModelKey(AccessManagementViewModel::class)
     abstract override fun bindAccessManagementViewModel(viewModel: AccessManagementViewModel): ViewModel
+
+    @Binds @IntoMap @ClassKey(ConfirmationOfFundDetailsFragment::class)
+    abstract fun provideConfirmationOfFundDetailsFragment(builder: `AccessManagementActivityBindingModule_ProvideConfirmationOfFundDetailsFragment$ConfirmationOfFundDetailsFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(ConfirmationOfFundsFragment::class)
+    abstract fun provideInActiveFragment(builder: `AccessManagementActivityBindingModule_ProvideInActiveFragment$ConfirmationOfFundsFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(OpenBankingRedirectFragment::class)
+    abstract fun bindOpenBankingRedirectFragment(builder: `AccessManagementActivityBindingModule_BindOpenBankingRedirectFragment$OpenBankingRedirectFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(RevokeSuccessFragment::class)
+    abstract fun provideRevokeSuccessFragment(builder: `AccessManagementActivityBindingModule_ProvideRevokeSuccessFragment$RevokeSuccessFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(SharedAccountDetailsFragment::class)
+    abstract fun provideSharedAccountDetailsFragment(builder: `AccessManagementActivityBindingModule_ProvideSharedAccountDetailsFragment$SharedAccountDetailsFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(SharedAccountFragment::class)
+    abstract fun provideActiveFragment(builder: `AccessManagementActivityBindingModule_ProvideActiveFragment$SharedAccountFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

@@ -4,6 +4,8 @@ import aib.ibank.android.openbanking.accessmanagement.ui.viewmodel.AccessManagem
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Shared by the access management and connected accounts details modules, which both override its
@@ -12,6 +14,6 @@ import dagger.Module
 @Module
 interface AccessManagementViewModelModule {
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(AccessManagementViewModel::class)
     fun bindAccessManagementViewModel(viewModel: AccessManagementViewModel): ViewModel
 }

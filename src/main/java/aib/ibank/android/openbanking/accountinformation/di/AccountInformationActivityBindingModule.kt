@@ -19,12 +19,21 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.openbanking.accountinformation.ui.fragment.ShareAccountAccessListFragment
+import aib.ibank.android.openbanking.common.ui.OpenBankingRedirectFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Activity, FragmentActivity and Context are all bound from InjectingActivity, which is bound to
  * AccountInformationActivity. All four therefore resolve to the same activity instance.
  */
-@Module
+@Module(subcomponents = [
+    `AccountInformationActivityBindingModule_BindOpenBankingRedirectFragment$OpenBankingRedirectFragmentSubcomponent`::class,
+    `AccountInformationActivityBindingModule_BindShareAccountAccessFragment$ShareAccountAccessListFragmentSubcomponent`::class
+])
 abstract class AccountInformationActivityBindingModule: OpenBankingApiModule(), AccountInformationViewModelModule, ActivityBindingModule {
     @Binds
     abstract fun bindAccountInformationActivity(activity: AccountInformationActivity): InjectingActivity
@@ -39,7 +48,7 @@ abstract class AccountInformationActivityBindingModule: OpenBankingApiModule(), 
     @Binds
     abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     abstract override fun bindSharedViewModel(webViewSharedViewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
@@ -55,6 +64,12 @@ abstract class AccountInformationActivityBindingModule: OpenBankingApiModule(), 
      * This redeclares the binding inherited from AccountInformationViewModelModule as an abstract
      * override in this module.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(AccountInformationViewModel::class)
     abstract override fun bindAccountInformationViewModel(viewModel: AccountInformationViewModel): ViewModel
+
+    @Binds @IntoMap @ClassKey(OpenBankingRedirectFragment::class)
+    abstract fun bindOpenBankingRedirectFragment(builder: `AccountInformationActivityBindingModule_BindOpenBankingRedirectFragment$OpenBankingRedirectFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(ShareAccountAccessListFragment::class)
+    abstract fun bindShareAccountAccessFragment(builder: `AccountInformationActivityBindingModule_BindShareAccountAccessFragment$ShareAccountAccessListFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

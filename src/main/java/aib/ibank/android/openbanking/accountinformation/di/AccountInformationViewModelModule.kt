@@ -6,12 +6,14 @@ import androidx.lifecycle.ViewModel
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 @Module
 interface AccountInformationViewModelModule {
     /**
      * This is an interface, so other modules can inherit this binding and redeclare it.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(AccountInformationViewModel::class)
     fun bindAccountInformationViewModel(viewModel: AccountInformationViewModel): ViewModel
 }

@@ -16,12 +16,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.openbanking.common.ui.OpenBankingRedirectFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Binds for DeepLinkingActivity; the API bindings come from OpenBankingApiModule and the router
  * view model declaration from DeepLinkingViewModelModule.
  */
-@Module
+@Module(subcomponents = [
+    `DeepLinkingActivityBindingModule_BindOpenBankingRedirectFragment$OpenBankingRedirectFragmentSubcomponent`::class
+])
 abstract class DeepLinkingActivityBindingModule : OpenBankingApiModule(), DeepLinkingViewModelModule,
     ActivityBindingModule {
     @Binds
@@ -33,7 +40,7 @@ abstract class DeepLinkingActivityBindingModule : OpenBankingApiModule(), DeepLi
     @Binds
     abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     /**
@@ -52,6 +59,9 @@ abstract class DeepLinkingActivityBindingModule : OpenBankingApiModule(), DeepLi
     /**
      * Overrides the declaration inherited from DeepLinkingViewModelModule.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(OpenBankingRouterViewModel::class)
     abstract override fun bindRouterViewModel(viewModel: OpenBankingRouterViewModel): ViewModel
+
+    @Binds @IntoMap @ClassKey(OpenBankingRedirectFragment::class)
+    abstract fun bindOpenBankingRedirectFragment(builder: `DeepLinkingActivityBindingModule_BindOpenBankingRedirectFragment$OpenBankingRedirectFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

@@ -19,12 +19,23 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.openbanking.common.ui.OpenBankingRedirectFragment
+import aib.ibank.android.openbanking.paymentinstruction.ui.fragment.AccountListFragment
+import aib.ibank.android.openbanking.paymentinstruction.ui.fragment.PaymentConfirmationFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * The abstract overrides supply the bindings declared by ActivityBindingModule and
  * PaymentInstructionViewModelModule.
  */
-@Module
+@Module(subcomponents = [
+    `PaymentInstructionActivityBindingModule_BindAccountListFragment$AccountListFragmentSubcomponent`::class,
+    `PaymentInstructionActivityBindingModule_BindOpenBankingRedirectFragment$OpenBankingRedirectFragmentSubcomponent`::class,
+    `PaymentInstructionActivityBindingModule_BindPaymentConfirmationFragment$PaymentConfirmationFragmentSubcomponent`::class
+])
 abstract class PaymentInstructionActivityBindingModule : ActivityBindingModule, OpenBankingApiModule(), PaymentInstructionViewModelModule {
 
     /**
@@ -55,9 +66,18 @@ abstract class PaymentInstructionActivityBindingModule : ActivityBindingModule, 
     /**
      * Both this and the next binding target plain ViewModel.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(PaymentInstructionViewModel::class)
     abstract override fun bindPaymentInstructionViewModel(viewModel: PaymentInstructionViewModel): ViewModel
+
+    @Binds @IntoMap @ClassKey(AccountListFragment::class)
+    abstract fun bindAccountListFragment(builder: `PaymentInstructionActivityBindingModule_BindAccountListFragment$AccountListFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(OpenBankingRedirectFragment::class)
+    abstract fun bindOpenBankingRedirectFragment(builder: `PaymentInstructionActivityBindingModule_BindOpenBankingRedirectFragment$OpenBankingRedirectFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(PaymentConfirmationFragment::class)
+    abstract fun bindPaymentConfirmationFragment(builder: `PaymentInstructionActivityBindingModule_BindPaymentConfirmationFragment$PaymentConfirmationFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

@@ -6,12 +6,14 @@ import androidx.lifecycle.ViewModel
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 @Module
 interface PaymentInstructionViewModelModule {
     /**
      * Lets PaymentInstructionViewModel be injected wherever a plain ViewModel is requested.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(PaymentInstructionViewModel::class)
     fun bindPaymentInstructionViewModel(viewModel: PaymentInstructionViewModel): ViewModel
 }

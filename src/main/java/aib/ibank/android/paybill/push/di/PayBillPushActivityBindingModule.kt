@@ -19,11 +19,20 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.paybill.push.ui.PayNewBillPushLaunchFragment
+import aib.ibank.android.paybill.push.ui.PayNewBillPushSuccessFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Wires the pay-bill push screen into the shared web view and activity bindings.
  */
-@Module
+@Module(subcomponents = [
+    `PayBillPushActivityBindingModule_ProvidesPayNewBillPushLaunchFragment$PayNewBillPushLaunchFragmentSubcomponent`::class,
+    `PayBillPushActivityBindingModule_ProvidesPayNewBillPushSuccessFragment$PayNewBillPushSuccessFragmentSubcomponent`::class
+])
 interface PayBillPushActivityBindingModule :
     WebViewEmptyViewModelModule,
     ActivityBindingModule {
@@ -43,7 +52,7 @@ interface PayBillPushActivityBindingModule :
     @Binds
     override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
@@ -55,6 +64,12 @@ interface PayBillPushActivityBindingModule :
     @Binds
     override fun bindContext(activity: InjectingActivity): Context
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewEmptyViewModel::class)
     override fun bindWebViewEmptyViewModel(viewModel: WebViewEmptyViewModel): ViewModel
+
+    @Binds @IntoMap @ClassKey(PayNewBillPushLaunchFragment::class)
+    fun providesPayNewBillPushLaunchFragment(builder: `PayBillPushActivityBindingModule_ProvidesPayNewBillPushLaunchFragment$PayNewBillPushLaunchFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(PayNewBillPushSuccessFragment::class)
+    fun providesPayNewBillPushSuccessFragment(builder: `PayBillPushActivityBindingModule_ProvidesPayNewBillPushSuccessFragment$PayNewBillPushSuccessFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

@@ -49,23 +49,23 @@ class PayBillPushActivity : WebViewBaseActivity() {
     )
 
     private fun buildUiConfig(): PingPushUiConfig {
-        return PingPushUiConfig.createBuilder()
-            .timeoutMessage(R.string.payment_request_timed_out_message)
-            .testHelperData(NewBillPayHelperData)
-            .loadingData(PleaseWaitData)
-            .flowData(
+        return PingPushUiConfig.builder()
+            .setErrorTitleResId(R.string.payment_request_timed_out_message)
+            .setTestData(NewBillPayHelperData)
+            .setLoadingFlowData(PleaseWaitData)
+            .setConfirmationFlowData(
                 PingPushFlowData(
-                    basePath = "transfer-money",
-                    initPushConfirmationSubscription = "mob.transferMoney.initPushConfirmation",
-                    pushSubscription = "mob.transferMoney.onTransitionFromView",
-                    initPushConfirmationJsonArgs = arrayOf(
+                    "transfer-money",
+                    "mob.transferMoney.initPushConfirmation",
+                    "mob.transferMoney.onTransitionFromView",
+                    arrayOf(
                         "PayAndTransfer",
                         "SetupNewBill",
                         "PushNotification"
                     )
                 )
             )
-            .analytics(buildAnalytics())
+            .setPingPushAnalytics(buildAnalytics())
             .build()
     }
 

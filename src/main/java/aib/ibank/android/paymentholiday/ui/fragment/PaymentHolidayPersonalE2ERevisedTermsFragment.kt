@@ -19,7 +19,7 @@ class PaymentHolidayPersonalE2ERevisedTermsFragment : PaymentHolidayBaseFragment
             ExtensionsUtils.isConfirmAction(uri) -> {
                 // The result is not handled here. It arrives through the LiveData observed in
                 // onInstanceStateRestored.
-                viewModel.confirmE2eJourney()
+                viewModel.confirmPaymentHolidayE2EJourney()
             }
             ExtensionsUtils.isCancelAction(uri) -> {
                 navigateTo(PaymentHolidayPersonalE2ERevisedTermsFragmentDirections.toPersonalE2ECancelFragment())

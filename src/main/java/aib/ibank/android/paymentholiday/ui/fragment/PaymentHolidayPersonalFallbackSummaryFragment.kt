@@ -54,7 +54,7 @@ class PaymentHolidayPersonalFallbackSummaryFragment : PaymentHolidayBaseFragment
         when {
             // Submitting only starts the journey. Navigation to confirmation happens later, when
             // the email journey LiveData emits without an error.
-            UriUtil.pathMatches(uri, "confirm") -> viewModel.submitEmailJourney()
+            UriUtil.pathMatches(uri, "confirm") -> viewModel.submitPaymentHolidayEmailJourneyData()
             ExtensionsUtils.isBackAction(uri) -> navigateBack()
         }
 

@@ -8,10 +8,18 @@ import aib.ibank.android.quickbalance.setup.ui.QuickBalanceSetUpActivity
 import android.content.Context
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
+import aib.ibank.android.quickbalance.setup.ui.QuickBalanceSelectFragment
+import aib.ibank.android.quickbalance.setup.ui.QuickBalanceTwoStepIntroFragment
 import dagger.Provides
 import javax.inject.Named
 
-@Module
+@Module(subcomponents = [
+    `QuickBalanceSetUpBindingModule_BindRegistrationQuickBalanceSelectFragment$app_roiProdRelease$QuickBalanceSelectFragmentSubcomponent`::class,
+    `QuickBalanceSetUpBindingModule_BindRegistrationQuickBalanceTwoStepIntroFragment$app_roiProdRelease$QuickBalanceTwoStepIntroFragmentSubcomponent`::class
+])
 abstract class QuickBalanceSetUpBindingModule: ActivityBindingModule, ViewModelModule {
 
     @Binds
@@ -25,4 +33,10 @@ abstract class QuickBalanceSetUpBindingModule: ActivityBindingModule, ViewModelM
         @Named("QuickBalanceFromApplication")
         fun provideQuickBalance(context: Context) = (context as AIBApplication).quickBalance as QuickBalance
     }
+
+    @Binds @IntoMap @ClassKey(QuickBalanceSelectFragment::class)
+    abstract fun bindRegistrationQuickBalanceSelectFragment(builder: `QuickBalanceSetUpBindingModule_BindRegistrationQuickBalanceSelectFragment$app_roiProdRelease$QuickBalanceSelectFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(QuickBalanceTwoStepIntroFragment::class)
+    abstract fun bindRegistrationQuickBalanceTwoStepIntroFragment(builder: `QuickBalanceSetUpBindingModule_BindRegistrationQuickBalanceTwoStepIntroFragment$app_roiProdRelease$QuickBalanceTwoStepIntroFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

@@ -4,6 +4,8 @@ import aib.ibank.android.quickbalance.setup.vm.QuickBalanceSetUpVM
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * This is where all viewModels involved in setup flow goes
@@ -14,6 +16,6 @@ interface ViewModelModule {
     /**
      * Exposes QuickBalanceSetUpVM to the graph as a plain ViewModel.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(QuickBalanceSetUpVM::class)
     fun bindSetUpViewModel(vm: QuickBalanceSetUpVM): ViewModel
 }

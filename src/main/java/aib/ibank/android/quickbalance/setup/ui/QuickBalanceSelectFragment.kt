@@ -78,7 +78,7 @@ class QuickBalanceSelectFragment: WebViewSupportedFragment() {
                                 // event and status "On". Disabled or empty accounts give an empty
                                 // list, which resets setup with status "Off".
                                 val selectedAccount =
-                                    if (enabled && !Strings.isNullOrEmpty(accounts)) accounts.split(
+                                    if (enabled && !Strings.isNullOrEmpty(accounts)) accounts!!.split(
                                         ","
                                     ) else listOf()
 
@@ -89,13 +89,13 @@ class QuickBalanceSelectFragment: WebViewSupportedFragment() {
                                 // distinct from the multiple-account one.
                                 if (selectedAccount.isNotEmpty()) {
                                     event =
-                                        if (selectedAccount.size == 1) AnalyticsEvents.tag_select_finish_setup_single_account_qb
-                                        else AnalyticsEvents.tag_select_finish_setup_multiple_account_qb
+                                        if (selectedAccount.size == 1) AnalyticsEvents.selectFinishSetupSingleQb
+                                        else AnalyticsEvents.selectFinishSetupMultiQb
                                     viewModel.saveSelectedAccounts(selectedAccount)
                                     status = "On"
 
                                 } else {
-                                    event = AnalyticsEvents.tag_select_finish_setup_off_qb
+                                    event = AnalyticsEvents.selectFinishSetupNoQb
                                     viewModel.resetSetup()
                                     status = "Off"
                                 }

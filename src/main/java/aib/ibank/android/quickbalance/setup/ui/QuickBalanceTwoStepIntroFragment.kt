@@ -26,9 +26,9 @@ class QuickBalanceTwoStepIntroFragment: BaseViewModelFragment<QuickBalanceSetUpV
 
     private lateinit var binding: QuickBalanceTwoStepIntroBinding
 
-    private val viewModel: QuickBalanceSetUpVM by viewModels { getViewModelFactory() }
+    private val viewModel: QuickBalanceSetUpVM by viewModels { viewModelFactory }
 
-    override fun getViewModelClass() = QuickBalanceSetUpVM::class.java
+    override val viewModelClass = QuickBalanceSetUpVM::class.java
 
     override fun onViewModelReady(savedInstanceState: Bundle?, vm: QuickBalanceSetUpVM) {
         // once the accounts are loaded, move on to the account selection screen

@@ -22,7 +22,7 @@ class QuickBalanceSetUpVM @Inject constructor(private val repository: QuickBalan
     }
 
     fun resolveAccount(idx: String): String{
-        return repository.getAccountIndex(idx)
+        return repository.getAccountIndex2(idx)
     }
 
     /**
@@ -34,7 +34,7 @@ class QuickBalanceSetUpVM @Inject constructor(private val repository: QuickBalan
     fun onTutorialFinished() {
         // Each call starts a new fetch. A success publishes the account list through the event,
         // and an error goes to handleError.
-        repository.fetchAccounts().subscribe { result ->
+        repository.fetchAccountsForSetup().subscribe { result ->
             when (result) {
                 is Result.Success -> accounts.value = result.data
                 is Result.Error -> handleError(result.throwable)

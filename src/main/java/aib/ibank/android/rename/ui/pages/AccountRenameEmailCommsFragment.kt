@@ -115,7 +115,7 @@ class AccountRenameEmailCommsFragment : BaseRenameAccountFragment<HomesEmailComm
                 return true
             }
             "cancel" -> {
-                trackingService?.trackData(AnalyticsEvents.tag_screen_comms_select_cancel)
+                trackingService?.trackData(marketingTag, AnalyticsEvents.tag_screen_comms_select_cancel)
                 // Reports the link as handled only when the Save navigation returns
                 // NavigationSuccess; a null navigator or any other result gives false.
                 return finishWithSave() == NavigationSuccess
@@ -145,7 +145,7 @@ class AccountRenameEmailCommsFragment : BaseRenameAccountFragment<HomesEmailComm
     override fun trackEvent(event: AnalyticsEvents.Event) {
         // With no tracking service, neither the data nor the event is recorded.
         trackingService?.let {
-            it.trackData(event)
+            it.trackData(marketingTag, event)
             it.trackEvent(
                 event,
                 "AccountsList",

@@ -168,7 +168,7 @@ abstract class BaseRenameAccountFragment<ViewModel : BaseViewModel> : WebViewWit
     }
 
     private fun navigateBack(): Boolean {
-        getNavigator()?.goBack()
+        navigator?.goBack()
         return true
     }
 

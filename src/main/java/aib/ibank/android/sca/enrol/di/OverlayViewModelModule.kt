@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Lets the carousel overlay view model be requested as a plain ViewModel.
@@ -13,6 +15,6 @@ import dagger.Module
 @Module
 interface OverlayViewModelModule {
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(ScaEnrolCarouselOverlayViewModel::class)
     fun bindCarouselOverlayViewModel(vm: ScaEnrolCarouselOverlayViewModel): ViewModel
 }

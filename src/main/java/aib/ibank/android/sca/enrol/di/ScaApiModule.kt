@@ -19,7 +19,7 @@ abstract class ScaApiModule {
     companion object {
         @Provides
         @JvmStatic
-        fun createAppSignatureHelper(context: Context): AppSignatureHelper =
+        fun provideAppSignatureHelper(context: Context): AppSignatureHelper =
             AppSignatureHelper(context)
 
         /**
@@ -28,7 +28,7 @@ abstract class ScaApiModule {
          */
         @Provides
         @JvmStatic
-        fun createScaApi(context: Context): ScaApi =
+        fun provideScaApi(context: Context): ScaApi =
             RestAdapterServiceFactory(context).createService(ScaApi::class.java)
     }
 }

@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModel
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Each method exposes a concrete enrolment view model under the plain ViewModel type.
@@ -22,27 +24,27 @@ import dagger.Module
 @Module
 interface ViewModelModule {
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(ScaEnrolViewModel::class)
     fun bindScaEnrolViewModel(vm: ScaEnrolViewModel): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(ScaEnrolDisplayMobileNumberViewModel::class)
     fun bindDisplayMobileNumberViewModel(vm: ScaEnrolDisplayMobileNumberViewModel): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(ScaEnrolEnterSmsOtpViewModel::class)
     fun bindEnterSmsOtpViewModel(vm: ScaEnrolEnterSmsOtpViewModel): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(ScaEnrolEnterMailOtpViewModel::class)
     fun bindEnterMailOtpViewModel(vm: ScaEnrolEnterMailOtpViewModel): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(ScaEnrolCardReaderCodeEntryViewModel::class)
     fun bindCardReaderCodeEntryViewModel(vm: ScaEnrolCardReaderCodeEntryViewModel): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(ScaEnrolReSendMailOtpViewModel::class)
     fun bindReSendMailOtpViewModel(vm: ScaEnrolReSendMailOtpViewModel): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(ScaEnrolEnterMobileNumberViewModel::class)
     fun bindEnterMobileNumberViewModel(vm: ScaEnrolEnterMobileNumberViewModel): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(ScaEnrolConfirmAddressViewModel::class)
     fun bindConfirmAddressViewModel(vm: ScaEnrolConfirmAddressViewModel): ViewModel
 }

@@ -53,15 +53,9 @@ class ScaEnrolCardReaderRequiredFragment : BaseScaEnrollFragment<ScaEnrolViewMod
 
         // The click handlers call the private methods with this fragment; the view argument is not
         // used.
-        viewBinding.next.setOnClickListener (fragment@this.let { fragment ->
-            fun (view: View) {
-            onNextClick(fragment, view)
-        } })
+        viewBinding.next.setOnClickListener { view -> onNextClick(this, view) }
 
-        viewBinding.post.setOnClickListener (fragment@this.let { fragment ->
-            fun (view: View) {
-                onHelpClick(fragment, view)
-        } })
+        viewBinding.post.setOnClickListener { view -> onHelpClick(this, view) }
 
     }
     override fun observeViewModel() {

@@ -138,7 +138,7 @@ class ScaEnrolCarouselOverlayFragment : BaseScaEnrollFragment<ScaEnrolCarouselOv
             val parent = context
             parent?.let {
                 val intent = Intent(context, WebBrowserActivity::class.java)
-                intent.putExtra(getString(R.string.WEB_BROWSER_SETTINGS), WebBrowserActivityConfiguration(viewModel.getWhyUpgradeUrl()))
+                intent.putExtra(getString(R.string.WEB_BROWSER_SETTINGS), WebBrowserActivityConfiguration(viewModel.helpUrl))
                 parent.startActivity(intent)
             }
         }
@@ -202,16 +202,16 @@ class ScaEnrolCarouselOverlayFragment : BaseScaEnrollFragment<ScaEnrolCarouselOv
             viewBinding.pageIndicator.onPageSelected(currentPagePos)
         }
 
-        viewModel.getDetails().observe(viewLifecycleOwner) { details -> navigateToNextScreen(details) }
+        viewModel.details.observe(viewLifecycleOwner) { details -> navigateToNextScreen(details) }
     }
 
     override fun onLoadingStarted() {
         // The view model's page is one higher than the card index, e.g. page 1 maps to card 0.
-        adapter.getCardView(viewModel.getCurrentPage() - 1).findViewById<SpinningButton2>(R.id.set_up)?.startProgress()
+        adapter.getCardView(viewModel.currentPage - 1).findViewById<SpinningButton2>(R.id.set_up)?.startProgress()
     }
 
     override fun onLoadingFinished() {
-        adapter.getCardView(viewModel.getCurrentPage() - 1).findViewById<SpinningButton2>(R.id.set_up)?.hideProgress()
+        adapter.getCardView(viewModel.currentPage - 1).findViewById<SpinningButton2>(R.id.set_up)?.hideProgress()
     }
 
     override fun showError(error: String) {

@@ -24,7 +24,7 @@ class ScaEnrolConfirmAddressCompleteFragment : BaseScaEnrollFragment<ScaEnrolVie
 
     companion object {
         private fun ScaEnrolConfirmAddressCompleteFragment.onDoneClicked(view: View) {
-            viewModel.analyticsEvent.value = AnalyticsEvents.SELECT_VIEW_ACCOUNTS5
+            viewModel.analyticsEvent.value = AnalyticsEvents.selectViewAccounts5
             finishFlow()
         }
     }
@@ -57,7 +57,7 @@ class ScaEnrolConfirmAddressCompleteFragment : BaseScaEnrollFragment<ScaEnrolVie
         super.observeViewModel()
 
         // A missing CMS key shows empty text instead of failing.
-        viewBinding.title.setTextFromHtml(viewModel.getEnrolmentData().cmsAssets["post-pending-title"] ?: "")
-        viewBinding.body.setTextFromHtml(viewModel.getEnrolmentData().cmsAssets["post-pending-body"] ?: "")
+        viewBinding.title.setTextFromHtml(viewModel.enrolmentData.cmsAssets["post-pending-title"] ?: "")
+        viewBinding.body.setTextFromHtml(viewModel.enrolmentData.cmsAssets["post-pending-body"] ?: "")
     }
 }

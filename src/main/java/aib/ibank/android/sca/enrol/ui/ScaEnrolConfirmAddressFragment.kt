@@ -7,7 +7,7 @@ import aib.ibank.android.databinding.FragmentScaEnrolConfirmAddressBinding
 import aib.ibank.android.sca.enrol.vm.ScaEnrolConfirmAddressViewModel
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 /**
  * Asks the user to verify the postal address passed in the navigation args, or to change it.
@@ -16,7 +16,7 @@ class ScaEnrolConfirmAddressFragment : BaseScaEnrollFragment<ScaEnrolConfirmAddr
 
     companion object {
         private fun ScaEnrolConfirmAddressFragment.onInfoClicked(view: View) {
-            viewModel.analyticsEvent.value = AnalyticsEvents.SELECT_CHANGE_ADDRESS
+            viewModel.analyticsEvent.value = AnalyticsEvents.selectChangeAddress
             ScaEnrolInfoActivity.openUpdateAddress(context!!)
         }
 
@@ -61,7 +61,7 @@ class ScaEnrolConfirmAddressFragment : BaseScaEnrollFragment<ScaEnrolConfirmAddr
         viewBinding.viewModel = viewModel
         super.observeViewModel()
 
-        viewModel.finishedEvent.observe(viewLifecycleOwner) { verified -> onVerified(verified) }
+        viewModel.finishedEvent.observe(viewLifecycleOwner) { verified -> onVerified(verified == true) }
     }
 
     override fun onLoadingStarted() = viewBinding.next.startProgress()

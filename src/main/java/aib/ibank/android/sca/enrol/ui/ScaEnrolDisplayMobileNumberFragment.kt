@@ -33,7 +33,7 @@ class ScaEnrolDisplayMobileNumberFragment : BaseScaEnrollFragment<ScaEnrolDispla
         // the view model.
         viewBinding.mobNumber.text = args.scaMobileDetailsResponse.maskedMobileNumber
         viewModel.mobileNumber = args.scaMobileDetailsResponse.maskedMobileNumber
-        viewModel.smsLimitReachedEvent.observe(viewLifecycleOwner) { onMobileConfirmed(it) }
+        viewModel.smsLimitReached.observe(viewLifecycleOwner) { onMobileConfirmed(it) }
 
     }
 

@@ -30,7 +30,7 @@ class ScaEnrolEnterMobileNumberFragment : BaseScaEnrollFragment<ScaEnrolEnterMob
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ExtensionsUtils.setHtmlText(viewBinding.infoSaveNum, getString(R.string.sca_enrol_mob_num_will_be_saved_to_cif))
+        ExtensionsUtils.setHtmlText(viewBinding.infoSaveNumLabel, getString(R.string.sca_enrol_mob_num_will_be_saved_to_cif))
         viewBinding.mobileNumberInput.setOnEditorActionListener { v, actionId, event -> onEditorDone(v, actionId, event) }
     }
 
@@ -39,7 +39,7 @@ class ScaEnrolEnterMobileNumberFragment : BaseScaEnrollFragment<ScaEnrolEnterMob
         // This must run before the adapter is filled, because the adapter reads the countries list
         // this call builds. Country names and phone prefixes come from two separate resource
         // arrays.
-        viewModel.initCountries(resources.getStringArray(R.array.country), resources.getStringArray(R.array.mob_phone_prefix))
+        viewModel.populateCountries(resources.getStringArray(R.array.country), resources.getStringArray(R.array.mob_phone_prefix))
         countriesAdapter.addAll((viewModel as ScaEnrolEnterMobileNumberViewModel).countries)
 
         super.observeViewModel()

@@ -77,13 +77,13 @@ class ScaEnrolInfoActivity: BaseActivity() {
         if (scaProfileHelper.getEnrolmentData().enrollmentMandatory) {
             viewBinding.back.text = getString(R.string.sca_enrol_log_out)
             viewBinding.back.setOnClickListener {
-                TrackingServiceUtils.track(this, AnalyticsEvents.n9)
+                TrackingServiceUtils.track(this, AnalyticsEvents.selectLogOut)
                 showLogoutConfirmation()
             }
         } else {
             viewBinding.back.text = getString(R.string.sca_enrol_view_accts)
             viewBinding.back.setOnClickListener {
-                TrackingServiceUtils.track(this, AnalyticsEvents.X8)
+                TrackingServiceUtils.track(this, AnalyticsEvents.selectViewAccounts5)
                 openAccounts4()
             }
         }
@@ -172,7 +172,7 @@ class ScaEnrolInfoActivity: BaseActivity() {
      * Back presses are tracked before the default handling closes the screen.
      */
     override fun onBackPressed() {
-        TrackingServiceUtils.track(this, AnalyticsEvents.V8)
+        TrackingServiceUtils.track(this, AnalyticsEvents.selectBack10)
         super.onBackPressed()
     }
 
@@ -216,8 +216,8 @@ class ScaEnrolInfoActivity: BaseActivity() {
                     )
                 )
                 bindPhoneNumberLinks(
-                    AnalyticsEvents.Y8,
-                    AnalyticsEvents.Z8
+                    AnalyticsEvents.callContactUsLocal,
+                    AnalyticsEvents.callContactUsInternational
                 )
 
             }
@@ -257,7 +257,7 @@ class ScaEnrolInfoActivity: BaseActivity() {
                     )
                 )
                 bindPhoneNumberLinks(
-                    AnalyticsEvents.Y8, AnalyticsEvents.Z8
+                    AnalyticsEvents.callContactUsLocal, AnalyticsEvents.callContactUsInternational
                 )
                 setupBottomButton()
             }
@@ -292,7 +292,7 @@ class ScaEnrolInfoActivity: BaseActivity() {
                 viewBinding.back.setOnClickListener {
                     // The resend flow is opened first, then this screen closes with no exit
                     // animation.
-                    ScaEnrolActivity.navigateTo(this, R.id.fragment_sca_enrol_resend_mail_otp)
+                    ScaEnrolActivity.startAtDestination(this, R.id.fragment_sca_enrol_resend_mail_otp)
                     finish()
                     overridePendingTransition(0, 0)
                 }

@@ -46,8 +46,8 @@ class ScaEnrolReSendMailOtpFragment:
         viewBinding.viewModel = viewModel
         super.observeViewModel()
         viewModel.loadingVisibility.observe(viewLifecycleOwner) { handleLoadingState(it) }
-        viewModel.letterSentEvent.observe(viewLifecycleOwner) { handleLetterSent(it) }
-        viewModel.formattedAddressEvent.observe(viewLifecycleOwner) {
+        viewModel.finishedEvent.observe(viewLifecycleOwner) { handleLetterSent(it == true) }
+        viewModel.formattedAddress.observe(viewLifecycleOwner) {
             handleEmailAddress(it)
         }
     }

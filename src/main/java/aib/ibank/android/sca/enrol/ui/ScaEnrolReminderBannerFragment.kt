@@ -54,12 +54,12 @@ class ScaEnrolReminderBannerFragment : Fragment() {
             UiUtil.getColorArray(context!!, R.array.sca_reminder_banner_gradient_bg, 0),
             null, 216f
         )
-        viewBinding.bannerLayout.background = bannerGradientDrawable
+        viewBinding.root.background = bannerGradientDrawable
 
         viewBinding.container.setOnClickListener { handleBannerClick(it) }
 
         // The banner layout, not the binding root, becomes the fragment's view.
-        return viewBinding.bannerLayout
+        return viewBinding.root
     }
 
     private fun handleBannerClick(view: View) {

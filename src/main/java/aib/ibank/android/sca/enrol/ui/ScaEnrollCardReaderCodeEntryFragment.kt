@@ -79,7 +79,7 @@ class ScaEnrollCardReaderCodeEntryFragment : BaseScaEnrollFragment<ScaEnrolCardR
 
         // Announce the error message label whenever it becomes visible
         val errorVisibility = MediatorLiveData<Int>()
-        errorVisibility.addSource(viewModel.errorMessageVisibility) { visibility ->
+        errorVisibility.addSource(viewModel.inlineErrorTextVisibilityEvent) { visibility ->
             errorVisibility.value = visibility
             if (errorVisibility.value == View.VISIBLE) {
                 viewBinding.errorMessageLabel.announceForAccessibility(viewBinding.errorMessageLabel.text)
@@ -95,7 +95,7 @@ class ScaEnrollCardReaderCodeEntryFragment : BaseScaEnrollFragment<ScaEnrolCardR
                 // The code is submitted only when it passes validation. The keyboard is hidden
                 // either way.
                 if (viewModel.validateCode()) {
-                    viewModel.submitCode()
+                    viewModel.onNextClicked()
                 }
                 true
             } else {
@@ -138,7 +138,7 @@ class ScaEnrollCardReaderCodeEntryFragment : BaseScaEnrollFragment<ScaEnrolCardR
             }
         }
 
-        viewModel.getOpenInfoScreen().observe(viewLifecycleOwner) { infoId ->
+        viewModel.dialogMessage.observe(viewLifecycleOwner) { infoId ->
             infoId?.let {
                 ScaEnrolInfoActivity.openCardReaderBlocked(context!!, infoId)
             }
@@ -155,14 +155,14 @@ class ScaEnrollCardReaderCodeEntryFragment : BaseScaEnrollFragment<ScaEnrolCardR
 
         // VISIBLE means a new code is being requested, so the page shows loading. Any other value
         // ends loading, clears the entered response and tracks the screen again.
-        viewModel.refreshVisibility.observe(viewLifecycleOwner) {
+        viewModel.fetchNewChallengeCodeVisibilityEvent.observe(viewLifecycleOwner) {
             it?.let {
                 if (it == View.VISIBLE) {
-                    setLoading(true)
+                    viewModel.loading.value = true
                     view?.announceForAccessibility(getString(R.string.sca_card_reader_challenge_code_expired_request_new_code_content_desc))
                 } else {
-                    setLoading(false)
-                    viewModel.code.value = null
+                    viewModel.loading.value = false
+                    viewModel.cardReaderResponseCode.value = null
                     getTrackingService().trackScreen("SCAEnrolment.CardReaderChallenge")
                 }
             }

@@ -22,6 +22,11 @@ constructor(
     val otpCode = MutableLiveData<String?>()
     val otpMaxLength = MutableLiveData<Int?>()
 
+    // Names read by the layout's binding
+    val otpCodeLength get() = otpMaxLength
+    val inlineErrorVisibility get() = visibilityEvent
+    val inlineErrorText get() = errorMessageEvent
+
     init {
         visibilityEvent.value = View.INVISIBLE
         // errorMessageEvent carries either a server message String or a string resource id Int.

@@ -10,6 +10,7 @@ import aib.ibank.android.sca.enrol.data.repository.ScaDataRepository
 import aib.ibank.android.sca.enrol.ui.ScaEnrolEnterMobileNumberFragmentDirections
 import android.annotation.SuppressLint
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 
@@ -24,6 +25,12 @@ constructor(
     val prefixVisibility = MutableLiveData<Int>()
     val infoMessage = MutableLiveData<Int>()
     val countries: ArrayList<CountryItem> = ArrayList()
+
+    // Names read by the layout's binding
+    val mobileNumberMaxLen: LiveData<Int> get() = maxLength
+    val inlineErrorTextVisibilityEvent: LiveData<Int?> get() = visibilityEvent
+    val showInfoTextEvent: LiveData<Int> get() = prefixVisibility
+    val mobileNumberEntryInfo: LiveData<Int> get() = infoMessage
 
     private var selectedCountry: CountryItem? = null
     private var minLength: Int

@@ -8,6 +8,7 @@ import aib.ibank.android.sca.enrol.data.repository.ScaDataRepository
 import android.annotation.SuppressLint
 import android.view.View
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import javax.inject.Inject
@@ -25,6 +26,10 @@ class ScaEnrolReSendMailOtpViewModel @Inject constructor(
      */
     val loadingVisibility = MutableLiveData<Int>()
     val formattedAddress = MutableLiveData<String>()
+
+    // Names read by the layout's binding
+    val addressEvent: LiveData<String> get() = formattedAddress
+    val detailsProgressVisibilityEvent: LiveData<Int> get() = loadingVisibility
 
     init {
         fetchDetails()

@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModel
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Each binding exposes a concrete view model as ViewModel; InAppScaBindingModule implements this
@@ -16,15 +18,15 @@ import dagger.Module
  */
 @Module
 interface InAppTransactionsVMModule {
-    @Binds
+    @Binds @IntoMap @ViewModelKey(InAppTransactionsApprovalDetailsVM::class)
     fun bindApprovalDetailsViewModel(viewModel: InAppTransactionsApprovalDetailsVM): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(ScaPacChallengeVM::class)
     fun bindPacChallengeViewModel(vm: ScaPacChallengeVM): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(ScaBioChallengeVM::class)
     fun bindBioChallengeViewModel(vm: ScaBioChallengeVM): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(InAppTransactionsListVM::class)
     fun bindInAppTransactionsListViewModel(viewModel: InAppTransactionsListVM): ViewModel
 }

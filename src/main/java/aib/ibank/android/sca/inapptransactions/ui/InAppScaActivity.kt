@@ -25,7 +25,7 @@ class InAppScaActivity : WebViewBaseActivity(), NativePacEntryFragment.Callback 
     private lateinit var inAppScaMfaAuthVM: InAppScaMfaAuthVM
 
     @Inject
-    lateinit var inAppScaActivityModelFactory: InAppScaMfaAuthVM.Factory
+    lateinit var modelFactory: InAppScaMfaAuthVM.Factory
 
     /**
      * Stays IN_PROGRESS until an auth result arrives; resetConfirmationStatus puts it back here.
@@ -55,7 +55,7 @@ class InAppScaActivity : WebViewBaseActivity(), NativePacEntryFragment.Callback 
 
         // inAppScaMfaAuthVM exists only from here on; calling setTransactionDetails before
         // onCreate throws on the unset lateinit.
-        inAppScaMfaAuthVM = ViewModelProviders.of(this, inAppScaActivityModelFactory).get(InAppScaMfaAuthVM::class.java)
+        inAppScaMfaAuthVM = ViewModelProviders.of(this, modelFactory).get(InAppScaMfaAuthVM::class.java)
         inAppScaMfaAuthVM.authResultEvent.observe(this, Observer {
             // There is no else branch, so any value other than true or false is ignored.
             when (it) {

@@ -12,7 +12,7 @@ import aib.ibank.android.util.UriUtil
 import android.net.Uri
 import android.os.Bundle
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import java.text.DateFormat
 import java.text.Format

@@ -16,10 +16,10 @@ abstract class ScaPasswordApiModule {
 
         @Provides
         @JvmStatic
-        fun provideService(retrofit: Retrofit): ScaPasswordService = retrofit.create(ScaPasswordService::class.java)
+        fun providePingPushFeatureService(retrofit: Retrofit): ScaPasswordService = retrofit.create(ScaPasswordService::class.java)
 
         @Provides
         @JvmStatic
-        fun provideAppSignatureHelper(context: Context): AppSignatureHelper = AppSignatureHelper(context)
+        fun providesAppSignatureHelper(context: Context): AppSignatureHelper = AppSignatureHelper(context)
     }
 }

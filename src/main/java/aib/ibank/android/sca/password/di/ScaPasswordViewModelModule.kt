@@ -4,6 +4,8 @@ import aib.ibank.android.sca.password.ui.ScaPasswordViewModel
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 @Module
 interface ScaPasswordViewModelModule {
@@ -11,6 +13,6 @@ interface ScaPasswordViewModelModule {
     /**
      * Lets ScaPasswordViewModel be injected where a plain ViewModel is requested.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(ScaPasswordViewModel::class)
     fun bindViewModel(viewModel: ScaPasswordViewModel): ViewModel
 }

@@ -5,9 +5,22 @@ import aib.ibank.android.sca.ping.api.PingFedApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 import retrofit2.Retrofit;
 
 public final class PingFedApiModule_ProvidePingFedApiFactory implements Factory<PingFedApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public PingFedApiModule_ProvidePingFedApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public PingFedApi get() {
+    return providePingFedApi(retrofitProvider.get());
+  }
+
   /**
    * Throws NullPointerException with this message if the module method returns null, so callers
    * never receive null.

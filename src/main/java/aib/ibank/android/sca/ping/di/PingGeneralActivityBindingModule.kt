@@ -16,12 +16,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.sca.ping.ui.fragment.PingAuthenticationGeneralFailureFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * This module also implements WebViewEmptyViewModelModule, so the empty view model is bound next
  * to the shared one.
  */
-@Module
+@Module(subcomponents = [
+    `PingGeneralActivityBindingModule_ProvidesPingApproveOrDenyOrGeneralFailureFragment$PingAuthenticationGeneralFailureFragmentSubcomponent`::class
+])
 interface PingGeneralActivityBindingModule : ActivityBindingModule, WebViewEmptyViewModelModule {
     @Binds
     override fun bindTrackingService(service: ExtremePushTrackingService): TrackingService
@@ -29,7 +36,7 @@ interface PingGeneralActivityBindingModule : ActivityBindingModule, WebViewEmpty
     @Binds
     override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
@@ -41,7 +48,7 @@ interface PingGeneralActivityBindingModule : ActivityBindingModule, WebViewEmpty
     @Binds
     override fun bindContext(activity: InjectingActivity): Context
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewEmptyViewModel::class)
     override fun bindWebViewEmptyViewModel(viewModel: WebViewEmptyViewModel): ViewModel
 
     /**
@@ -50,4 +57,7 @@ interface PingGeneralActivityBindingModule : ActivityBindingModule, WebViewEmpty
      */
     @Binds
     fun bindGeneralErrorActivity(activity: PingAuthenticationGeneralErrorActivity): InjectingActivity
+
+    @Binds @IntoMap @ClassKey(PingAuthenticationGeneralFailureFragment::class)
+    fun providesPingApproveOrDenyOrGeneralFailureFragment(builder: `PingGeneralActivityBindingModule_ProvidesPingApproveOrDenyOrGeneralFailureFragment$PingAuthenticationGeneralFailureFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

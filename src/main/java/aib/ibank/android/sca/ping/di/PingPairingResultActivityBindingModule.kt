@@ -16,12 +16,23 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.sca.ping.ui.fragment.PingInteractionRootCheckResultFragment
+import aib.ibank.android.sca.ping.ui.fragment.PingPairingFailureFragment
+import aib.ibank.android.sca.ping.ui.fragment.PingPairingSuccessFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * This module also implements WebViewEmptyViewModelModule, so the empty view model is bound next
  * to the shared one.
  */
-@Module
+@Module(subcomponents = [
+    `PingPairingResultActivityBindingModule_ProvidesPingInteractionRootCheckResultFragment$PingInteractionRootCheckResultFragmentSubcomponent`::class,
+    `PingPairingResultActivityBindingModule_ProvidesPingPairingFailureFragment$PingPairingFailureFragmentSubcomponent`::class,
+    `PingPairingResultActivityBindingModule_ProvidesPingPairingSuccessFragment$PingPairingSuccessFragmentSubcomponent`::class
+])
 interface PingPairingResultActivityBindingModule :
         ActivityBindingModule,
         WebViewEmptyViewModelModule {
@@ -32,7 +43,7 @@ interface PingPairingResultActivityBindingModule :
     @Binds
     override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
@@ -44,7 +55,7 @@ interface PingPairingResultActivityBindingModule :
     @Binds
     override fun bindContext(activity: InjectingActivity): Context
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewEmptyViewModel::class)
     override fun bindWebViewEmptyViewModel(viewModel: WebViewEmptyViewModel): ViewModel
 
     /**
@@ -53,4 +64,13 @@ interface PingPairingResultActivityBindingModule :
      */
     @Binds
     fun bindPairingResultActivity(activity: PingPairingResultActivity): InjectingActivity
+
+    @Binds @IntoMap @ClassKey(PingInteractionRootCheckResultFragment::class)
+    fun providesPingInteractionRootCheckResultFragment(builder: `PingPairingResultActivityBindingModule_ProvidesPingInteractionRootCheckResultFragment$PingInteractionRootCheckResultFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(PingPairingFailureFragment::class)
+    fun providesPingPairingFailureFragment(builder: `PingPairingResultActivityBindingModule_ProvidesPingPairingFailureFragment$PingPairingFailureFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(PingPairingSuccessFragment::class)
+    fun providesPingPairingSuccessFragment(builder: `PingPairingResultActivityBindingModule_ProvidesPingPairingSuccessFragment$PingPairingSuccessFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

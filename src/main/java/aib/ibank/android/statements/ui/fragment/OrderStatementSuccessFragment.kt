@@ -16,11 +16,10 @@ class OrderStatementSuccessFragment : StatementsBaseFragment() {
 	/**
 	 * Built on first use, so later changes to accountDetailsJson never reach the page.
 	 */
-	private val jsonData: Array<String> by lazy { arrayOf(viewModel.accountDetailsJson) }
+	private val jsonData: Array<String> by lazy { arrayOf(viewModel.getAccountDetailsJson()) }
 
-	override fun getJsArguments(): Array<String> {
-		return jsonData
-	}
+	override val jsArguments: Array<String>
+		get() = jsonData
 
 	override fun shouldOverrideUri(uri: Uri): Boolean {
 		when {
@@ -28,7 +27,7 @@ class OrderStatementSuccessFragment : StatementsBaseFragment() {
 				trackEvent(AnalyticsEvents.selectViewStatements)
 				Analytics.logEvent(FirebaseEvents.statements_view_statements_clicked)
 				val directions = OrderStatementSuccessFragmentDirections.backToStatements()
-				navigate(directions)
+				navigateTo(directions)
 			}
 			UriUtil.pathMatches(uri, "back-to-application") -> {
 				trackEvent(AnalyticsEvents.selectViewAccounts3)

@@ -12,9 +12,8 @@ class StatementsContactAddressFragment : StatementsBaseFragment() {
 	 * Never assigned in this class, so getJsArguments always returns null.
 	 */
 	private var jsonData: Array<String>? = null
-	override fun getJsArguments(): Array<String>? {
-		return jsonData
-	}
+	override val jsArguments: Array<String>?
+		get() = jsonData
 
 	override fun shouldOverrideUri(uri: Uri): Boolean {
 		when {
@@ -22,7 +21,7 @@ class StatementsContactAddressFragment : StatementsBaseFragment() {
 				trackEvent(AnalyticsEvents.returnToApplication)
 				val directions =
 					StatementsContactAddressFragmentDirections.backToMailingAddress()
-				navigate(directions)
+				navigateTo(directions)
 			}
 			UriUtil.pathMatches(uri, "accounts") -> {
 				trackEvent(AnalyticsEvents.selectViewAccounts)

@@ -18,18 +18,21 @@ import androidx.lifecycle.Observer
 class StatementsEligibleAccountListFragment : StatementsBaseFragment() {
 	override val flowData: WebViewFlowData = StatementsEligibleAccountsListPage
 
-	override val title2: String? by lazy {
+	@get:JvmName("lazyTitle2")
+
+	private val title2: String? by lazy {
 		getString(R.string.statements_title)
 	}
 
 	/**
 	 * Serialised on first use. Later changes to accountList are not sent to the page.
 	 */
-	private val jsonData: Array<String> by lazy { arrayOf(JSON.toJson(viewModel.accountList)) }
+	private val jsonData: Array<String> by lazy { arrayOf(JSON.toJson(viewModel.getAccountList())) }
 
-	override fun getJsArguments(): Array<String> {
-		return jsonData
-	}
+	override fun getTitle2() = title2
+
+	override val jsArguments: Array<String>
+		get() = jsonData
 
 	/**
 	 * Display is held back until the accounts event arrives, and showAccountsScreen then calls
@@ -46,7 +49,7 @@ class StatementsEligibleAccountListFragment : StatementsBaseFragment() {
 		// an exact one.
 		if (uri.path!!.contains("/viewStatements")) {
 			// A missing or non-numeric stmtType gives fromCode a null code.
-			val type = fromCode(uri.getQueryParameter("stmtType")?.toIntOrNull())
+			val type = uri.getQueryParameter("stmtType")?.toIntOrNull().fromCode()
 
 			when (type) {
 				StatementOfFees -> {
@@ -61,8 +64,8 @@ class StatementsEligibleAccountListFragment : StatementsBaseFragment() {
 			// Runs even when the type matched neither branch. accountId is null if the query omits
 			// it.
 			viewModel.selectAccount(
-				accountId = uri.getQueryParameter("accountId"),
-				statementType = type
+				accountIndex = uri.getQueryParameter("accountId"),
+				statementTypeRequested = type
 			)
 		}
 		return true
@@ -75,12 +78,12 @@ class StatementsEligibleAccountListFragment : StatementsBaseFragment() {
 	}
 
 	private fun observeAccounts() {
-		viewModel.accountsLoadedEvent.observe(viewLifecycleOwner, Observer { showAccountsScreen(it) })
+		viewModel.accountsLoaded.observe(viewLifecycleOwner, Observer { showAccountsScreen(it) })
 	}
 
 	private fun showAccountsScreen(hasAccounts: Boolean) {
 		// The screen name depends on whether the loaded event reported any accounts.
 		setScreenNameAndTrack(if (hasAccounts) "Statements.Accounts" else "Statements.NoAccounts")
-		showPage()
+		load()
 	}
 }

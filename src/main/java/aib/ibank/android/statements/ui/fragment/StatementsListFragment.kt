@@ -24,8 +24,7 @@ import java.io.File
 
 class StatementsListFragment : StatementsBaseFragment() {
 
-    override val title: String
-        get() = "Statements"
+    override fun getTitle2(): String = "Statements"
 
     override val flowData: WebViewFlowData
         get() = StatementsListPage
@@ -35,15 +34,15 @@ class StatementsListFragment : StatementsBaseFragment() {
      * not sent to the page.
      */
     private val jsonData by lazy {
-        arrayOf(JSON.toJson(viewModel.statements), viewModel.preLoginJson)
+        arrayOf(JSON.toJson(viewModel.getStatements()), viewModel.getPreLoginJson())
     }
 
     override val jsArguments: Array<String>
         get() = jsonData
 
-    override val isPageLoadDeferred = true
+    override fun isPageLoadDeferred() = true
 
-    override fun loadData() {
+    override fun onPageLoaded() {
         viewModel.loadStatementList()
     }
 
@@ -51,7 +50,7 @@ class StatementsListFragment : StatementsBaseFragment() {
      * Returns false only when the path is null; any other path counts as handled, even when no
      * branch below matches it.
      */
-    override fun handleUri(uri: Uri): Boolean {
+    override fun shouldOverrideUri(uri: Uri): Boolean {
         if (uri.path == null) return false
 
         // The first matching branch wins, and contains() is case-sensitive, so "aboutStatement"
@@ -71,8 +70,8 @@ class StatementsListFragment : StatementsBaseFragment() {
             uri.path!!.contains("statement") -> {
                 Analytics.logEvent(FirebaseEvents.statements_view_existing_statement_clicked)
                 viewModel.viewStatement(
-                    statementIndex = uri.getQueryParameter("index"),
-                    statementName = uri.getQueryParameter("name")
+                    statementId = uri.getQueryParameter("index"),
+                    title = uri.getQueryParameter("name")
                 )
             }
 
@@ -81,7 +80,7 @@ class StatementsListFragment : StatementsBaseFragment() {
                 // A null paperEnabled counts as disabled, so the statement is ordered straight
                 // away without asking for an address.
                 if (viewModel.paperEnabled == true) {
-                    val action = StatementsListFragmentDirections.mailingAddress()
+                    val action = StatementsListFragmentDirections.toMailingAddress()
                     navigateTo(action)
                 } else {
                     viewModel.orderStatement()
@@ -110,7 +109,7 @@ class StatementsListFragment : StatementsBaseFragment() {
     }
 
     private fun observeHasStatements() {
-        viewModel.statementsAvailableEvent.observe(viewLifecycleOwner) { hasStatement ->
+        viewModel.statementsAvailable.observe(viewLifecycleOwner) { hasStatement ->
 
             val type = viewModel.selectedStatementType
 
@@ -134,7 +133,7 @@ class StatementsListFragment : StatementsBaseFragment() {
     }
 
     private fun observePdfFile() {
-        viewModel.statementFileEvent.observe(viewLifecycleOwner) { file ->
+        viewModel.statementFile.observe(viewLifecycleOwner) { file ->
             openPdf(file)
         }
     }

@@ -10,8 +10,7 @@ import aib.ibank.android.common.toJsonString
 import aib.ibank.android.config.ApplicationValues
 import aib.ibank.android.mydetails.data.CustomerDetails
 import aib.ibank.android.statements.data.StatementsMailingAddressPage
-import aib.ibank.android.util.isNo
-import aib.ibank.android.util.isYes
+import aib.ibank.android.util.matchesAction
 
 import android.content.Intent
 import android.net.Uri
@@ -28,8 +27,7 @@ class StatementsMailingAddressFragment : StatementsBaseFragment() {
     private val mailingAddressPage : StatementsMailingAddressPage
         get() = StatementsMailingAddressPage
 
-    override val title: String
-        get() = "Confirm your address"
+    override fun getTitle2(): String = "Confirm your address"
 
     override val flowData: StatementsMailingAddressPage
         get() = mailingAddressPage
@@ -39,34 +37,34 @@ class StatementsMailingAddressFragment : StatementsBaseFragment() {
      * call in onActivityResult, not through this array.
      */
     private val jsonData by lazy {
-        arrayOf(JSON.toJson(viewModel.mailingAddress), viewModel.preLoginJson)
+        arrayOf(JSON.toJson(viewModel.getMailingAddress()), viewModel.getPreLoginJson())
     }
 
     override val jsArguments: Array<String>
         get() = jsonData
 
-    override val isPageLoadDeferred = true
+    override fun isPageLoadDeferred() = true
 
-    override fun loadData() {
+    override fun onPageLoaded() {
         viewModel.fetchStatementMailingAddress()
     }
 
     /**
      * Always returns true, so URIs that are neither yes nor no are consumed and do nothing.
      */
-    override fun handleUri(uri: Uri): Boolean {
+    override fun shouldOverrideUri(uri: Uri): Boolean {
         when {
-            uri.isYes() -> {
+            uri.matchesAction("yes") -> {
                 Analytics.logEvent(FirebaseEvents.statements_confirm_your_address_yes_clicked)
                 viewModel.orderStatement()
             }
 
-            uri.isNo() -> {
+            uri.matchesAction("no") -> {
                 Analytics.logEvent(FirebaseEvents.statements_confirm_your_address_no_clicked)
                 // With the change-address feature off, the user gets the contact-address screen
                 // instead of an editable form.
-                if (!ApplicationValues.isMyDetailsChangeAddressEnabled) {
-                    navigateTo(StatementsMailingAddressFragmentDirections.contactAddress())
+                if (!ApplicationValues.isMyDetailsChangeAddressEnabled()) {
+                    navigateTo(StatementsMailingAddressFragmentDirections.toContactAddress())
                 } else {
                     trackEvent(AnalyticsEvents.changeAddress)
                     // Request code 123 must stay equal to the value checked in onActivityResult,
@@ -105,7 +103,7 @@ class StatementsMailingAddressFragment : StatementsBaseFragment() {
             // updated.
             val customerDetails: CustomerDetails? = data?.getParcelableExtra("CUSTOMER_DETAILS")
             customerDetails?.let {
-                callJsFunction(functionName = flowData.jsNameSpaceUpdate, params = arrayOf(it.toJsonString()))
+                loadJS(javascriptNamespace = flowData.jsNameSpaceUpdate, params = *arrayOf(it.toJsonString()))
             }
         } else {
             // Any other request or result code, including a cancelled change with code 123, goes

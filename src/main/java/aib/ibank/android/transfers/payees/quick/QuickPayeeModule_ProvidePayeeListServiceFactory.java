@@ -9,6 +9,14 @@ import dagger.internal.Preconditions;
  * Needs only the module, since the service is built from the module's own context.
  */
 public final class QuickPayeeModule_ProvidePayeeListServiceFactory implements Factory<PayeeService> {
+  private final QuickPayeeModule module;
+  public QuickPayeeModule_ProvidePayeeListServiceFactory(QuickPayeeModule module) {
+    this.module = module;
+  }
+  @Override
+  public PayeeService get() {
+    return provide(module);
+  }
   public static PayeeService provide(QuickPayeeModule module) {
     // Throws if the module returns null.
     return Preconditions.checkNotNull(module.payeeService()

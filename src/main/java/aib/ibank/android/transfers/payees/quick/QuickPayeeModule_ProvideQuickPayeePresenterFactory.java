@@ -7,10 +7,24 @@ import aib.ibank.android.transfers.payees.quick.ui.banner.QuickPayeeBannerPresen
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Static-only factory; both child presenters must already be built by the caller.
  */
 public final class QuickPayeeModule_ProvideQuickPayeePresenterFactory implements Factory<QuickPayeePresenter> {
+  private final QuickPayeeModule module;
+  private final Provider<QuickPayeeBannerPresenter> quickPayeeBannerPresenterProvider;
+  private final Provider<QuickPayeeListPresenter> quickPayeeListPresenterProvider;
+  public QuickPayeeModule_ProvideQuickPayeePresenterFactory(QuickPayeeModule module, Provider<QuickPayeeBannerPresenter> quickPayeeBannerPresenterProvider, Provider<QuickPayeeListPresenter> quickPayeeListPresenterProvider) {
+    this.module = module;
+    this.quickPayeeBannerPresenterProvider = quickPayeeBannerPresenterProvider;
+    this.quickPayeeListPresenterProvider = quickPayeeListPresenterProvider;
+  }
+  @Override
+  public QuickPayeePresenter get() {
+    return provide(module, quickPayeeBannerPresenterProvider.get(), quickPayeeListPresenterProvider.get());
+  }
   public static QuickPayeePresenter provide(QuickPayeeModule module,
       QuickPayeeBannerPresenter quickPayeeBannerPresenter,
       QuickPayeeListPresenter quickPayeeListPresenter) {

@@ -16,9 +16,12 @@ abstract class ViewMyPinBaseFragment<T : WebViewBaseViewModel> : WebViewBaseFrag
      */
     private var jsonStrings: Array<String>? = null
 
-    override fun getJsArguments(): Array<String>? {
-        return jsonStrings
-    }
+    override val jsArguments: Array<String>?
+        get() = jsonStrings
+
+    abstract val activityTitle: String
+
+    override fun getTitle2(): String = activityTitle
 
     /**
      * Method to handle errors. Pass everything on to the Error Activity.

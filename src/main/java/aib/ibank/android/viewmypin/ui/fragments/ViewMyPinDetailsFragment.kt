@@ -38,14 +38,13 @@ class ViewMyPinDetailsFragment : ViewMyPinBaseFragment<WebViewEmptyViewModel>() 
      * PIN as a single-quoted string, plus a boolean flag.
      */
     private val jsonData: Array<String> by lazy {
-        val pin = quoteSingle(navArgs.pinData)
+        val pin = navArgs.pinData.quoteSingle()
         val showHide = accessibilityUtils.isAccessibilityEnabled().toJsonString()
         arrayOf(pin, showHide)
     }
 
-    override fun getJsArguments(): Array<String>? {
-        return jsonData
-    }
+    override val jsArguments: Array<String>?
+        get() = jsonData
 
     override fun shouldOverrideUri(uri: Uri): Boolean {
         // User tapped cancel: go back to the accounts screen

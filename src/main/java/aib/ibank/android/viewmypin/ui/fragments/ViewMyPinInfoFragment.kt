@@ -84,9 +84,9 @@ class ViewMyPinInfoFragment : ViewMyPinBaseFragment<MyPinViewModel>() {
                         onError(AIBException("", getString(R.string.fetch_pin_technical_error_message)))
                     } else {
                         if (optional?.isPresent == true) {
-                            val decryptedPIN: BffResponse = optional.get()!!
+                            val decryptedPIN: BffResponse = optional.orNull!!
                             val action =
-                                ViewMyPinInfoFragmentDirections.toPinDetails(decryptedPIN.decryptedText
+                                ViewMyPinInfoFragmentDirections.actionToPinDetails(decryptedPIN.decryptedText
                                     ?: "")
                             navigateTo(action)
                         } else {

@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModel
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 import dagger.Provides
 
 import retrofit2.Retrofit
@@ -34,6 +36,6 @@ abstract class PingLoginBindingsModule : ViewModelModule {
     /**
      * LoginVM is supplied wherever ViewModel is requested.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(LoginVM::class)
     abstract override fun bindLoginViewModel(vm: LoginVM): ViewModel
 }

@@ -6,12 +6,14 @@ import androidx.lifecycle.ViewModel
 
 import dagger.Binds
 import dagger.Module
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 @Module
 interface ViewModelModule {
     /**
      * Every ViewModel request from this module graph resolves to LoginVM.
      */
-    @Binds
+    @Binds @IntoMap @ViewModelKey(LoginVM::class)
     fun bindLoginViewModel(vm: LoginVM): ViewModel
 }

@@ -53,7 +53,7 @@ class LoginVM @Inject constructor(private val repo: PingLoginRepo,
      */
     private fun fetchCardList() {
         //Pac Reset handshake completed
-        val bearer = "Bearer ${user.oauthAccessToken()}"
+        val bearer = "Bearer ${user.oauthAccessToken}"
         addDisposables(
             pingOauthService.get().getUserInfo()
                 .flatMap { userInfo ->
@@ -116,8 +116,8 @@ class LoginVM @Inject constructor(private val repo: PingLoginRepo,
     private fun trackRegistrationSubmit(){
         // The registration number is the oauth login hint. It is set on the tracker before the
         // submit event is sent.
-        trackingService.setRegistrationNumber(user.oauthLoginHint())
-        trackingService.trackData(user.oauthLoginHint(),AnalyticsEvents.tag_submit_registration_number)
+        trackingService.setRegistrationNumber(user.oauthLoginHint)
+        trackingService.trackData(user.oauthLoginHint,AnalyticsEvents.submitRegistrationNumber)
 
     }
 
@@ -130,7 +130,7 @@ class LoginVM @Inject constructor(private val repo: PingLoginRepo,
             addDisposables(
                 deviceManagementService
                     .getTrustedDevices(
-                        "Bearer ${user.oauthAccessToken()}",
+                        "Bearer ${user.oauthAccessToken}",
                         user.pingUserId(),
                         DeviceTrustJourney.PAC_RESET.value
                     )
@@ -185,8 +185,8 @@ class LoginVM @Inject constructor(private val repo: PingLoginRepo,
         trackRegistrationSubmit()
         // pushToken goes in twice, directly and through pushTokenValue, which returns the same
         // value.
-        repo.submitPingOneAccessTokenRegisteredUserLoginToCAS(user.oauthAccessToken(),
-            user.pingClusterRoute(),pushToken, pushTokenValue).subscribe { result: Result<CasResult<PacDigitResponse>> ->
+        repo.submitPingOneAccessTokenRegisteredUserLoginToCAS(user.oauthAccessToken,
+            user.pingClusterRoute,pushToken, pushTokenValue).subscribe { result: Result<CasResult<PacDigitResponse>> ->
             loadingState.postValue(false)
             when (result) {
                 is Result.Success -> pacDigitResult.postValue(result.data)
@@ -200,8 +200,8 @@ class LoginVM @Inject constructor(private val repo: PingLoginRepo,
         // The loading flag follows the same pattern as login: set here, then posted false when any
         // result arrives.
         loadingState.value = true
-        repo.submitPingOneAuthTokenUnregisteredUserToCAS(user.oauthLoginHint(),
-            user.oauthAccessToken(),user.pingClusterRoute(), pushToken, pushTokenValue)
+        repo.submitPingOneAuthTokenUnregisteredUserToCAS(user.oauthLoginHint,
+            user.oauthAccessToken,user.pingClusterRoute, pushToken, pushTokenValue)
             .subscribe { result: Result<CasResult<PacDigitResponse>> ->
                 loadingState.postValue(false)
                 when (result) {
@@ -215,7 +215,7 @@ class LoginVM @Inject constructor(private val repo: PingLoginRepo,
     @SuppressLint("CheckResult")
     fun verifyBiometricLogin() {
         loadingState.value = true
-        repo.verifyPingTokenForBiometricLoginInAppPacChallenge(user.oauthAccessToken(),user.pingClusterRoute())
+        repo.verifyPingTokenForBiometricLoginInAppPacChallenge(user.oauthAccessToken,user.pingClusterRoute)
             .subscribe { result: Result<CasResult<GenericStatusModel>> ->
                 loadingState.postValue(false)
                 when (result) {

@@ -149,9 +149,9 @@ public class AutomaticPaymentDetailsFragment extends WebViewSupportedFragment {
                     // A standing order without ping authentication must enable it first, but only
                     // while cancelling is enabled. Otherwise the host starts cancellation, and the
                     // cast requires an AutomaticPaymentDetailsActivity.
-                    if (isStandingOrder() && !PingHelper.isStandingOrderPingAuthenticationEnabled(requireContext()) && ApplicationValues.isStandingOrderCancelEnabled()) {
+                    if (isStandingOrder() && !PingHelper.hasPingPairing(requireContext()) && ApplicationValues.isStandingOrderCancelEnabled()) {
                         String[] authExtras = new String[]{getPageName(), "PushNotification.AuthenticationEnablement"};
-                        PingHelper.requestAuthenticationEnablement((AppCompatActivity) AutomaticPaymentDetailsFragment.this.getActivity(), authExtras);
+                        PingHelper.showNotEnrolledDialog((AppCompatActivity) AutomaticPaymentDetailsFragment.this.getActivity(), authExtras);
                         return true;
                     }
                     ((AutomaticPaymentDetailsActivity) AutomaticPaymentDetailsFragment.this.getActivity()).startCancellation();
@@ -159,9 +159,9 @@ public class AutomaticPaymentDetailsFragment extends WebViewSupportedFragment {
                     AutomaticPaymentDetailsFragment.this.trackEvent(AnalyticsEvents.selectAmend);
                     // Unlike cancel, amend checks no feature flag, only whether ping
                     // authentication is enabled.
-                    if (isStandingOrder() && !PingHelper.isStandingOrderPingAuthenticationEnabled(requireContext())) {
+                    if (isStandingOrder() && !PingHelper.hasPingPairing(requireContext())) {
                         String[] authExtras = new String[]{getPageName(), "PushNotification.AuthenticationEnablement"};
-                        PingHelper.requestAuthenticationEnablement((AppCompatActivity) AutomaticPaymentDetailsFragment.this.getActivity(), authExtras);
+                        PingHelper.showNotEnrolledDialog((AppCompatActivity) AutomaticPaymentDetailsFragment.this.getActivity(), authExtras);
                         return true;
                     }
                     ((AutomaticPaymentDetailsActivity) AutomaticPaymentDetailsFragment.this.getActivity()).startAmendment();

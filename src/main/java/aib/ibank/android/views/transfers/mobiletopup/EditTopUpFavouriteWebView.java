@@ -52,7 +52,7 @@ class EditTopUpFavouriteWebView extends WebViewClientWithEventTracking {
         if (url.endsWith("/loaded")) {
             webView.setAlpha(1);
         } else if (url.contains("/continue")) {
-            editTopUpFavouriteFragment.trackEvent(AnalyticsEvents.U3);
+            editTopUpFavouriteFragment.trackEvent(AnalyticsEvents.selectContinue);
 
             UriParser uriParse = uriParserFactory.create(url);
 

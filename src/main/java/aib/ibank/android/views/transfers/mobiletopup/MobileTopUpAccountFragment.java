@@ -50,8 +50,8 @@ public class MobileTopUpAccountFragment extends TopUpStep {
                     return;
                 }
                 TopUpData topUpData = topUpActivity.getTopUpData();
-                String accountsJson = JSON.toJson(topUpData.accounts);
-                if (topUpData.accounts.isEmpty()) {
+                String accountsJson = JSON.toJson(topUpData.getAccounts());
+                if (topUpData.getAccounts().isEmpty()) {
                     topUpActivity.setApplicationFlag(false);
                 }
                 view.loadUrl(JSUtils.callJs("mob.topup.initAccounts", accountsJson));
@@ -77,10 +77,10 @@ public class MobileTopUpAccountFragment extends TopUpStep {
                 if (path.endsWith("transfers")) {
                     getActivity().finish();
                 } else {
-                    trackEvent(AnalyticsEvents.n0);
+                    trackEvent(AnalyticsEvents.selectAccount);
                     TopUpData topUpData = getTopUpActivity().getTopUpData();
                     String selectedOption = uri.getQueryParameter("option");
-                    Account account = findAccount(topUpData.accounts, selectedOption);
+                    Account account = findAccount(topUpData.getAccounts(), selectedOption);
                     // An unknown or missing option selects nothing, so the flow stays on this
                     // step.
                     if (account == null) {

@@ -32,7 +32,7 @@ public class MobileTopUpAmountFragment extends TopUpStep {
                 if (topUpActivity == null || topUpActivity.isFinishing()) {
                     return;
                 }
-                String amountsJson = JSON.toJson(topUpActivity.getTopUpData().amounts);
+                String amountsJson = JSON.toJson(topUpActivity.getTopUpData().getAmounts());
                 view.loadUrl(JSUtils.callJs("mob.topup.initAmounts", amountsJson));
             }
 
@@ -46,7 +46,7 @@ public class MobileTopUpAmountFragment extends TopUpStep {
                 }
 
                 String selectedOption = uri.getQueryParameter("option");
-                trackEventWithData(selectedOption, AnalyticsEvents.z0);
+                trackEventWithData(selectedOption, AnalyticsEvents.selectAmount);
                 getTopUpActivity().onAmountSelected(selectedOption);
                 String debugMsg = "Amount selected: ";
                 debugMsg += selectedOption;

@@ -128,14 +128,14 @@ public class MobileTopUpConfirmationFragment
                         stateHandler.handleTransferResult(casResult);
                     }
                 } else if (url.endsWith("/addNewFavourite")) {
-                    trackEvent(AnalyticsEvents.V3);
+                    trackEvent(AnalyticsEvents.selectSaveAsFavourite);
                     showSaveFavouriteDialog();
                 } else if (url.endsWith("/updateMyFavourite")) {
-                    trackEvent(AnalyticsEvents.f4);
+                    trackEvent(AnalyticsEvents.selectUpdateMyFavourite);
                     // The chosen favourite is updated from the current request and saved for the
                     // user. The top up flow then restarts.
                     getTopUpActivity().getFavourite().updateFromTopUpRequest(getTopUpActivity().getTopUpRequest());
-                    User.getInstance(getActivity().getApplicationContext()).saveFavouriteMobileTopUp(getTopUpActivity().getFavourite());
+                    User.getInstance(getActivity().getApplicationContext()).setFavouriteMobileTopUp(getTopUpActivity().getFavourite());
                     Toast.makeText(getTopUpActivity().getApplicationContext(), "Details updated successfully", Toast.LENGTH_LONG).show();
                     restartMobileTopUp();
                 } else {
@@ -162,7 +162,7 @@ public class MobileTopUpConfirmationFragment
         }
         fragmentTransaction.addToBackStack(null);
         // The dialog below uses the "saveNewFavourite" tag, the same tag looked up above.
-        getTopUpActivity().getTrackingService2().trackScreenView("PayAndTransfer", "MobileTopUp", "SaveFavourite");
+        getTopUpActivity().getTrackingService2().trackScreen("PayAndTransfer", "MobileTopUp", "SaveFavourite");
         final MobileTopUpSaveAsFavouriteDialog changeFavouriteDialog = MobileTopUpSaveAsFavouriteDialog.newInstance(getTopUpActivity().getTopUpRequest());
         changeFavouriteDialog.show(fragmentTransaction, "saveNewFavourite");
     }
@@ -171,10 +171,10 @@ public class MobileTopUpConfirmationFragment
         if (getTopUpActivity() != null) {
             final String from, toNumber, toOperator, amount, favOperationAsString;
             final TopUpRequest topUpRequest = getTopUpActivity().getTopUpRequest();
-            from = topUpRequest.account.getDisplayNameWithFormatting();
-            toNumber = topUpRequest.mobileNumber;
-            toOperator = topUpRequest.telco.longName;
-            amount = topUpRequest.amount;
+            from = topUpRequest.getAccount().getDisplayNameWithFormatting();
+            toNumber = topUpRequest.getMobileNumber();
+            toOperator = topUpRequest.getTelco().longName;
+            amount = topUpRequest.getAmount();
             // This is read from the "FAVOURITE_OPTION" argument. When no user is logged in, it is
             // replaced by WITHOUT_FAVOURITE_OPTION.
             final String favouriteStatus = getArguments().getString("FAVOURITE_OPTION");

@@ -43,10 +43,10 @@ public class MobileTopUpFavouritesListFragment extends TopUpStep {
                 if (url.endsWith("/loaded")) {
                     webView.setAlpha(1);
                 } else if (url.endsWith("/topUpNewMobile")) {
-                    trackEvent(AnalyticsEvents.h4);
+                    trackEvent(AnalyticsEvents.selectNewMobile);
                     getTopUpActivity().showAccountSelection();
                 } else if (url.contains("/topUpFavouriteMobile")) {
-                    trackEvent(AnalyticsEvents.g4);
+                    trackEvent(AnalyticsEvents.selectFavourite);
                     final String code = uri.getQueryParameter("code");
                     final Optional<FavouriteMobileTopUp> favouriteForTopUp =
                             FavouriteMobileTopUp.getFavouriteTopUpByCode(getTopUpActivity().getFavourites(), code);

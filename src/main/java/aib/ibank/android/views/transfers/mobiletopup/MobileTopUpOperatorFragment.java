@@ -58,7 +58,7 @@ public class MobileTopUpOperatorFragment extends TopUpStep {
                 // Passes the telcos to the page as JSON. markInputsEnabled lets later resumes
                 // re-enable the page inputs.
                 view.loadUrl(JSUtils.callJs("mob.topup.initProviders",
-                        JSON.toJson(getTopUpActivity().getTopUpData().telcos)));
+                        JSON.toJson(getTopUpActivity().getTopUpData().getTelcos())));
                 markInputsEnabled();
             }
 
@@ -73,7 +73,7 @@ public class MobileTopUpOperatorFragment extends TopUpStep {
                 } else {
                     final String operatorCode = uri.getQueryParameter("option");
                     final TopUpData topUpData = getTopUpActivity().getTopUpData();
-                    final Telco telco = findTelcoByCode(topUpData.telcos, operatorCode);
+                    final Telco telco = findTelcoByCode(topUpData.getTelcos(), operatorCode);
 
                     // An unknown or missing option code is consumed without selecting anything.
                     if (telco == null) {

@@ -87,7 +87,7 @@ public class MobileTopUpSaveAsFavouriteDialog extends DialogFragment {
 
         final FavouriteMobileTopUp favourite = new FavouriteMobileTopUp(getTopUpRequest(), name);
 
-        user.saveFavouriteMobileTopUp(favourite);
+        user.setFavouriteMobileTopUp(favourite);
 
         Toast.makeText(getActivity(), R.string.favourites_saved, Toast.LENGTH_LONG).show();
         return true;

@@ -124,12 +124,12 @@ public abstract class BaseDiffAdapter<T, VH extends RecyclerView.ViewHolder> ext
 
 		@Override
 		public boolean areItemsTheSame(int oldItemIndex, int newItemIndex) {
-			return areItemsTheSame(oldList.get(oldItemIndex), newList.get(newItemIndex));
+			return BaseDiffAdapter.this.areItemsTheSame(oldList.get(oldItemIndex), newList.get(newItemIndex));
 		}
 
 		@Override
 		public boolean areContentsTheSame(int oldItemIndex, int newItemIndex) {
-			return areContentsTheSame(oldList.get(oldItemIndex), newList.get(newItemIndex));
+			return BaseDiffAdapter.this.areContentsTheSame(oldList.get(oldItemIndex), newList.get(newItemIndex));
 		}
 
 		@Override

@@ -233,11 +233,11 @@ class AcctNotificatonViewHolder(private val binding: ViewAccountDetailsNotificat
     }
 
     interface Callback {
-        fun onTransferFundsClicked(v: View?)
-        fun onServeNoticeClicked(v: View?)
-        fun onCancelNoticeClicked(v: View?)
+        fun onTransferFundsClicked(v: View)
+        fun onServeNoticeClicked(v: View)
+        fun onCancelNoticeClicked(v: View)
         fun onAccountRenameClicked(v: View?)
-        fun onShowPaymentLogsClicked(v: View?)
-        fun onSearchHistoricalTransactionsClicked(v: View?)
+        fun onShowPaymentLogsClicked(v: View)
+        fun onSearchHistoricalTransactionsClicked(v: View)
     }
 }

@@ -48,6 +48,7 @@ class TransactionsAdapter(
     private val recentHeading = context.resources.getString(R.string.account_details_recent_transactions_header)
     private val topPadding = ExtensionsUtils.dpToPx(16f)
 
+    @JvmField
     var animateFooter: Boolean = false
     private var emptyMessage: String
     private var footerPosition: Int = -1
@@ -97,7 +98,7 @@ class TransactionsAdapter(
         callback.onTransferFundsClicked(v)
     }
 
-    private fun addHeaderItem(hasNotifications: Boolean): Boolean {
+    fun addHeaderItem(hasNotifications: Boolean): Boolean {
         var hasAdded = false
         // The header row appears when any one of these three flags is set.
         if (viewModel.hasHistoricalTransactionsFlag || viewModel.isShowMoreTransactions || viewModel.hasServeNoticeFlag) {
@@ -445,14 +446,14 @@ class TransactionsAdapter(
         val footer: RecyclerView.ViewHolder? = recyclerView
             .findViewHolderForAdapterPosition(footerPosition)
         if (footer != null) {
-            (footer as FooterHolder).animateLoadingProgress(show, runOnProgressFinished)
+            (footer as FooterHolder).showHideLoadingMoreTransactionsProgress(show, runOnProgressFinished)
         }
     }
 
     private inner class HeaderHolder(private val binding: ViewAccountDetailsHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.setClickCallback(callback)
-            binding.viewModel = (viewModel)
+            binding.setViewModel(viewModel)
         }
 
         fun updateVisibility() {
@@ -485,7 +486,7 @@ class TransactionsAdapter(
         private val binding: ViewAccountDetailsPendingTransactionBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
         }
 
         fun bindTransaction(transaction: Transaction) {
@@ -516,11 +517,11 @@ class TransactionsAdapter(
         }
 
         fun setEndMarker(isEnd: Boolean) {
-            binding.lineBottomView.visibility = if (isEnd) View.INVISIBLE else View.VISIBLE
+            binding.lineBottom.visibility = if (isEnd) View.INVISIBLE else View.VISIBLE
         }
 
         fun setStartMarker(isStart: Boolean) {
-            binding.lineTopView.visibility = if (isStart) View.INVISIBLE else View.VISIBLE
+            binding.lineTop.visibility = if (isStart) View.INVISIBLE else View.VISIBLE
         }
     }
 }

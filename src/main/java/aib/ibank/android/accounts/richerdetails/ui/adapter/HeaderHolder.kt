@@ -29,6 +29,13 @@ class HeaderHolder(private val binding: ViewRicherAccountDetailsHeaderBinding) :
         fun onThirdButtonClicked()
         fun onFourthButtonClicked()
         fun onFifthButtonClicked()
+
+        // Click handlers named by the header layout's binding
+        fun onServeNoticeClick() = onFirstButtonClicked()
+        fun onShowHistoricalTransactionsClick() = onSecondButtonClicked()
+        fun onAmendMaturityInstructionClick() = onThirdButtonClicked()
+        fun onRenameAccountClick() = onFourthButtonClicked()
+        fun onShowPaymentLogsClick() = onFifthButtonClicked()
     }
 
     companion object {

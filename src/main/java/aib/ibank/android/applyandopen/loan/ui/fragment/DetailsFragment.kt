@@ -64,11 +64,11 @@ class DetailsFragment : LoanBaseFragment() {
     }
 
     override fun onInstanceStateRestored(savedInstanceState: Bundle?) {
-        val liveData = (viewModel as LoanViewModel).demographicsLiveData
+        val liveData = (viewModel as LoanViewModel).getDemographicsLiveData()
         // Every emission calls loadPage, including a value the LiveData already holds when
         // observing starts.
         liveData.observe(viewLifecycleOwner) {
-            loadPage()
+            load()
         }
     }
 

@@ -12,6 +12,7 @@ import aib.ibank.android.uploaddoc.data.UploadDocType
 import aib.ibank.android.util.UriUtil
 import android.net.Uri
 import android.os.Bundle
+import androidx.navigation.fragment.findNavController
 
 class LoanDocumentsFragment : LoanBaseFragment() {
 

@@ -18,7 +18,7 @@ class LoanFeaturesAndBenefitsFragment : LoanBaseFragment() {
 
     private val pdfShower by lazy { PDFShower(activity) }
     override val flowData: WebViewFlowData = GreenPersonalLoanDescription
-    private val jsonData by lazy { arrayOf(viewModel.getFeaturesAndBenefitsJson()) }
+    private val jsonData by lazy { arrayOf(viewModel.featuresAndBenefitsScreenCMS()) }
     override val jsArguments: Array<String>
         get() = jsonData
 

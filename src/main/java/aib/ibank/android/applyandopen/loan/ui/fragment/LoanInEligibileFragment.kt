@@ -43,7 +43,7 @@ class LoanInEligibileFragment : LoanBaseFragment() {
                 FirebaseEvents.loan_ineligible_error_screen_view_accounts,
                 FirebaseEventModel.EventParam.CategoryIdentifier to viewModel.loanType.firebaseAnalyticsCategoryId
             )
-            trackEvent(AnalyticsEvents.selectAccounts)
+            trackEvent(AnalyticsEvents.selectViewAccounts)
             openAccountActivity()
         }
 

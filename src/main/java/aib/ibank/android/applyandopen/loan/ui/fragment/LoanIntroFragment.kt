@@ -19,7 +19,7 @@ import aib.ibank.android.models.loans.ProductApplicationType.GREEN_PERSONAL_LOAN
 import aib.ibank.android.models.loans.ProductApplicationType.RETROFIT_LOAN
 import aib.ibank.android.util.UriUtil
 import aib.ibank.android.util.fetchContentType
-import aib.ibank.android.util.isContinueUri
+import aib.ibank.android.util.ExtensionsUtils.isContinueUri
 import aib.ibank.android.util.quoteSingle
 import aib.ibank.android.views.PDFShower
 
@@ -106,7 +106,7 @@ class LoanIntroFragment : LoanBaseFragment() {
     }
 
     override fun shouldOverrideUri(uri: Uri): Boolean {
-        if (uri.isContinueUri) {
+        if (isContinueUri(uri)) {
             trackEvent(AnalyticsEvents.selectContinue)
             Analytics.sendEvent(
                 FirebaseEvents.loan_product_information_screen_continue,
@@ -120,7 +120,7 @@ class LoanIntroFragment : LoanBaseFragment() {
             // The content type is fetched on the io scheduler and handled on the main thread. The
             // subscription is disposed in onDestroy.
             disposables.add(
-                url.fetchContentType()
+                fetchContentType(url)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -128,10 +128,10 @@ class LoanIntroFragment : LoanBaseFragment() {
                             if (it.contains("application/pdf")) {
                                 // The toolbar is made visible for the PDF viewer. onResume sets it
                                 // back to false.
-                                viewModel.toolbarVisible = true
+                                viewModel.setToolbarVisible(true)
                                 pdfShower.showPdf(
-                                    url = url,
-                                    menuTitle = resources.getString(R.string.dataProtectionNoticeFilename)
+                                    url,
+                                    resources.getString(R.string.dataProtectionNoticeFilename)
                                 )
                             } else {
                                 (requireActivity() as BaseActivity).openExternalUrl(url)
@@ -160,13 +160,13 @@ class LoanIntroFragment : LoanBaseFragment() {
         // The non-null assertion holds because the check above rejects null.
         viewModel.loanType = productApplicationType!!
 
-        (viewModel as LoanViewModel).eligibilityLiveData.observe(viewLifecycleOwner) {
+        (viewModel as LoanViewModel).getEligibilityLiveData().observe(viewLifecycleOwner) {
             // This runs on every eligibility emission, so binding, toolbar, tracking and title are
             // applied each time a result arrives.
-            bindViewModel()
+            load()
             showToolbar(true)
             trackInformation()
-            setTitle(screenTitle)
+            setTitle(productTitle)
         }
     }
 
@@ -177,14 +177,14 @@ class LoanIntroFragment : LoanBaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.toolbarVisible = false
+        viewModel.setToolbarVisible(false)
         // The toolbar stays hidden until loan setup has loaded.
         showToolbar(!isPageLoadDeferred())
         // While the load is deferred, tracking and the title are set by the eligibility observer
         // instead.
         if (!isPageLoadDeferred()) {
             trackInformation()
-            setTitle(screenTitle)
+            setTitle(productTitle)
         }
         Analytics.sendEvent(
             FirebaseScreens.loan_product_information_screen,

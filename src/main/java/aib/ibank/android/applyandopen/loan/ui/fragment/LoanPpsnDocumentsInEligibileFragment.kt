@@ -37,7 +37,7 @@ class LoanPpsnDocumentsInEligibileFragment : LoanBaseFragment() {
      */
     override fun shouldOverrideUri(uri: Uri): Boolean {
         if (UriUtil.pathMatches(uri, "accounts")) {
-            trackEvent(AnalyticsEvents.selectAccounts)
+            trackEvent(AnalyticsEvents.selectViewAccounts)
             openAccountActivity()
         } else if (UriUtil.pathMatches(uri, "back")) {
             navigateBack()

@@ -23,7 +23,7 @@ class LoanPurposeFragment : LoanBaseFragment() {
             GreenPersonalLoanPurpose else RetrofitLoanPurpose
     }
 
-    override val jsArguments: Array<String> by lazy { viewModel.loanStateArgs }
+    override val jsArguments: Array<String> by lazy { viewModel.getLoanSetupArgs() }
 
     /**
      * Returns true for all URIs. Anything other than "loan-details" is ignored.
@@ -31,7 +31,7 @@ class LoanPurposeFragment : LoanBaseFragment() {
     override fun shouldOverrideUri(uri: Uri): Boolean {
         if (UriUtil.pathMatches(uri, "loan-details")) {
             trackEvent(AnalyticsEvents.selectNext2)
-            Analytics.track(
+            Analytics.sendEvent(
                 FirebaseEvents.loan_details_screen_next,
                 FirebaseEventModel.EventParam.CategoryIdentifier to viewModel.loanType.firebaseAnalyticsCategoryId
             )
@@ -51,7 +51,7 @@ class LoanPurposeFragment : LoanBaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.track(
+        Analytics.sendEvent(
             FirebaseScreens.loan_details_screen,
             FirebaseEventModel.EventParam.CategoryIdentifier to viewModel.loanType.firebaseAnalyticsCategoryId
         )

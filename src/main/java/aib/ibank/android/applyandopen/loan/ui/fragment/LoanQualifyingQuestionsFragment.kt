@@ -44,7 +44,7 @@ class LoanQualifyingQuestionsFragment : LoanBaseFragment() {
             // Without biometrics, or for retrofit loans, eligibility is stored and the flow
             // advances at once.
             UriUtil.pathMatches(uri, "next") -> {
-                Analytics.track(
+                Analytics.sendEvent(
                     FirebaseEvents.loan_salary_mandate_screen_next,
                     FirebaseEventModel.EventParam.CategoryIdentifier to viewModel.loanType.firebaseAnalyticsCategoryId
                 )
@@ -62,7 +62,7 @@ class LoanQualifyingQuestionsFragment : LoanBaseFragment() {
                 }
             }
             UriUtil.pathMatches(uri, "not-eligible") -> {
-                Analytics.track(
+                Analytics.sendEvent(
                     FirebaseEvents.loan_salary_mandate_screen_next,
                     FirebaseEventModel.EventParam.CategoryIdentifier to viewModel.loanType.firebaseAnalyticsCategoryId
                 )
@@ -80,12 +80,12 @@ class LoanQualifyingQuestionsFragment : LoanBaseFragment() {
                 // The toolbar is shown for the PDF view, and onResume hides it again.
                 viewModel.setToolbarVisible(true)
                 trackEvent(AnalyticsEvents.viewDistanceContract)
-                Analytics.track(
+                Analytics.sendEvent(
                     FirebaseEvents.loan_salary_mandate_screen_distance_contract,
                     FirebaseEventModel.EventParam.CategoryIdentifier to viewModel.loanType.firebaseAnalyticsCategoryId
                 )
                 val tcsPath =
-                    ApplicationValues.supportServerUrl + "/content/dam/examplebank/business/docs/other/DMC-Phone-internet-Banking.pdf"
+                    ApplicationValues.getSupportServerUrl() + "/content/dam/examplebank/business/docs/other/DMC-Phone-internet-Banking.pdf"
                 pdfShower.showPdf(tcsPath, resources.getString(R.string.dmcPhoneInternetBankingFilename))
             }
             UriUtil.pathMatches(uri, "state-aid-error") -> {
@@ -149,7 +149,7 @@ class LoanQualifyingQuestionsFragment : LoanBaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.track(
+        Analytics.sendEvent(
             FirebaseScreens.loan_salary_mandate_screen,
             FirebaseEventModel.EventParam.CategoryIdentifier to viewModel.loanType.firebaseAnalyticsCategoryId
         )

@@ -48,7 +48,7 @@ class LoanSubmittingLoanFragment : LoanBaseFragment() {
                 // Only the "PPSN" error code gets its own tracking suffix; any other code is
                 // tracked as "Error", e.g. "<parts joined by '.'>.Error".
                 val statusCode = when (it.errorCode) {
-                    "PPSN" -> AnalyticsEvents.errorDsl004PpsnMismatch.eventName
+                    "PPSN" -> AnalyticsEvents.errorDsl004PpsnMismatch.name
                     else -> "Error"
                 }
                 ErrorActivity.launchErrorPage(activity,

@@ -91,7 +91,7 @@ class LoanSummaryFragment : LoanBaseFragment() {
             // The content type is fetched on the io scheduler and handled on the main thread
             // because views are changed. Only a PDF is shown in-app. Any other type, or a failed
             // lookup, opens the URL externally.
-            val disposable = dpnUrl.fetchContentType()
+            val disposable = fetchContentType(dpnUrl)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(

@@ -68,7 +68,7 @@ class LoanUploadDocumentsFragment : LoanBaseFragment() {
     }
 
     private val uploadContentView: View by lazy {
-        binding.root.findViewById(R.id.uploadContent)
+        binding.root.findViewById<View>(R.id.uploadContent)!!
     }
 
     /**
@@ -102,7 +102,7 @@ class LoanUploadDocumentsFragment : LoanBaseFragment() {
         taxDocType = viewModel.getLoanCompleteData().taxDocType
 
         // Upload content stays hidden while processing.
-        addDisposables(processingState.subscribe { uploadContentView.setVisible(!it) })
+        addDisposables(getProcessingState().subscribe { uploadContentView.setVisible(!it) })
 
         val uploadDocType = navArgs.uploadDocType
 
@@ -126,7 +126,7 @@ class LoanUploadDocumentsFragment : LoanBaseFragment() {
                 if (uploadDocType == UploadDocType.TAX_DOCUMENTS)
                     // Only tax uploads copy the current tax document type, which may have been
                     // changed by "updateTaxDoc", into the view model.
-                    viewModel.taxDocType = taxDocType
+                    viewModel.setTaxDocType(taxDocType)
 
                 navigateBack()
                 return@observe
@@ -175,7 +175,7 @@ class LoanUploadDocumentsFragment : LoanBaseFragment() {
         webView = binding.uploadDescription
         webViewHandler = WebViewHandler(requireActivity(), binding.uploadDescription, null)
 
-        handlerReady(webViewHandler)
+        onHandlerReady(webViewHandler)
 
         return binding.root
     }

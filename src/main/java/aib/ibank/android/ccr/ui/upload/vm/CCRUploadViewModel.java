@@ -291,7 +291,7 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
             return false;
         }
         if (isIrishCountry(selectedCountry)) {
-            boolean ppsnOk = PPSNUtil.isValid(taxReferenceNumber.toString());
+            boolean ppsnOk = PPSNUtil.isValidPpsnChecksum(taxReferenceNumber.toString());
             if (!ppsnOk) {
                 postPpsnInvalidError();
                 return false;
@@ -299,7 +299,7 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
             validationError.setValue(R.string.empty);
             return true;
         } else {
-            boolean trnOk = TRNUtil.isValid(taxReferenceNumber.toString(),
+            boolean trnOk = TRNUtil.isWithinLengthRange(taxReferenceNumber.toString(),
                     selectedCountry.minimumLength,
                     selectedCountry.maximumLength);
             if (!trnOk) {
@@ -565,13 +565,13 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
         CharSequence ppsnText = s;
         this.taxReferenceNumber = ppsnText;
         if (isIrishCountry(selectedCountry)) {
-            if (!PPSNUtil.isPartiallyValid(ppsnText.toString())) {
+            if (!PPSNUtil.isValidPpsnFormat(ppsnText.toString())) {
                 postPpsnInvalidError();
             } else {
                 validationError.setValue(R.string.empty);
             }
         } else {
-            boolean trnIsValid = TRNUtil.isPartiallyValid(ppsnText.toString(), selectedCountry.maximumLength);
+            boolean trnIsValid = TRNUtil.isWithinMaxLength(ppsnText.toString(), selectedCountry.maximumLength);
             if (!trnIsValid) {
                 postTrnLengthError();
             } else {

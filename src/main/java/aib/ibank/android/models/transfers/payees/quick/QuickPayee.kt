@@ -56,7 +56,7 @@ class QuickPayee : Comparable<QuickPayee>, Parcelable {
     @IntDef(BILL, PERSON, BETWEEN_ACCOUNTS,
         ANOTHER_ACCOUNT, NO_QUICK_PAYEE)
     @Retention(AnnotationRetention.SOURCE)
-    annotation class Type
+    annotation class Type;
 
     constructor()
 
@@ -309,8 +309,8 @@ class QuickPayee : Comparable<QuickPayee>, Parcelable {
             val firstLetter: String
             val theRest: String
             return if (displayName != null && displayName.length >= 2) {
-                firstLetter = displayName.substring(0, 1).toUpperCase()
-                theRest = displayName.substring(1).toLowerCase()
+                firstLetter = displayName.substring(0, 1).uppercase()
+                theRest = displayName.substring(1).lowercase()
                 firstLetter + theRest
             } else {
                 ""

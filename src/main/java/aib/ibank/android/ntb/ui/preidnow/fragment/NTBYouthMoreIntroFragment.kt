@@ -15,7 +15,7 @@ import aib.ibank.android.ntb.util.GraduateLevel
 import aib.ibank.android.ntb.util.NTBHelper
 import aib.ibank.android.ntb.util.NTBIntroductionTypes
 import aib.ibank.android.ntb.util.SecondLevel
-import aib.ibank.android.util.isEeaUri
+import aib.ibank.android.util.ExtensionsUtils
 
 import android.net.Uri
 
@@ -64,7 +64,7 @@ class NTBYouthMoreIntroFragment : NTBPreIdBaseFragment() {
     override fun onClick(uri: Uri): Boolean {
         return when {
             // Returns false when the navigator is null or navigation does not succeed.
-            uri.isEeaUri() -> {
+            ExtensionsUtils.isSupportedUri(uri) -> {
                 if (ApplicationValues.isFindAddressEnabled()) {
                     navigator?.handleNavAction(UserAction(FindAddressEnabled)) == NavigationSuccess
                 } else {

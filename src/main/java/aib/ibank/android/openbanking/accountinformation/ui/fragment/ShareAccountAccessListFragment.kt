@@ -66,7 +66,7 @@ class ShareAccountAccessListFragment : AccountInformationBaseFragment() {
         setProgressVisible(true)
         addDisposable(viewModel.fetchAccountDetails())
         // Declines the consent when the user is logged out
-        subscription = LogoutHandler.logoutObservable.subscribe { confirmAccountAccess("false", "") }
+        subscription = LogoutHandler.getLogoutObservable().subscribe { confirmAccountAccess("false", "") }
         trackingService?.trackScreen("OpenBanking", "SharedAccount", "Selection")
     }
 

@@ -22,13 +22,28 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import aib.ibank.android.sca.inapptransactions.ui.InAppScaAuthChallengeFragment
+import aib.ibank.android.sca.inapptransactions.ui.InAppScaBioMetricChallengeFragment
+import aib.ibank.android.sca.inapptransactions.ui.InAppTransactionsApprovalDetailsFragment
+import aib.ibank.android.sca.inapptransactions.ui.InAppTransactionsListFragment
+import aib.ibank.android.views.login.NativePacEntryFragment
+import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.IntoMap
 
 /**
  * Gathers the API, view model and activity bindings for the in-app SCA screen into one module.
  */
-@Module
+@Module(subcomponents = [
+    `InAppScaBindingModule_BindInAppScaAuthChallengeFragment$app_roiProdRelease$InAppScaAuthChallengeFragmentSubcomponent`::class,
+    `InAppScaBindingModule_BindInAppScaBioMetricChallengeFragment$app_roiProdRelease$InAppScaBioMetricChallengeFragmentSubcomponent`::class,
+    `InAppScaBindingModule_BindInAppTransactionsApprovalDetailsFragment$InAppTransactionsApprovalDetailsFragmentSubcomponent`::class,
+    `InAppScaBindingModule_BindInAppTransactionsListFragment$InAppTransactionsListFragmentSubcomponent`::class,
+    `InAppScaBindingModule_BindNativePacEntryFragment$app_roiProdRelease$NativePacEntryFragmentSubcomponent`::class
+])
 abstract class InAppScaBindingModule : InAppScaApiModule(), InAppTransactionsVMModule, ActivityBindingModule {
-    @Binds
+    @Binds @IntoMap @ViewModelKey(InAppTransactionsApprovalDetailsVM::class)
     abstract override fun bindApprovalDetailsViewModel(viewModel: InAppTransactionsApprovalDetailsVM): ViewModel
 
     @Binds
@@ -41,7 +56,7 @@ abstract class InAppScaBindingModule : InAppScaApiModule(), InAppTransactionsVMM
     @Binds
     abstract override fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): ViewModel
 
     @Binds
@@ -60,12 +75,27 @@ abstract class InAppScaBindingModule : InAppScaApiModule(), InAppTransactionsVMM
     @Binds
     abstract fun bindInAppScaActivity(activity: InAppScaActivity): InjectingActivity
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(ScaPacChallengeVM::class)
     abstract override fun bindPacChallengeViewModel(vm: ScaPacChallengeVM): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(ScaBioChallengeVM::class)
     abstract override fun bindBioChallengeViewModel(vm: ScaBioChallengeVM): ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(InAppTransactionsListVM::class)
     abstract override fun bindInAppTransactionsListViewModel(viewModel: InAppTransactionsListVM): ViewModel
+
+    @Binds @IntoMap @ClassKey(InAppScaAuthChallengeFragment::class)
+    abstract fun bindInAppScaAuthChallengeFragment(builder: `InAppScaBindingModule_BindInAppScaAuthChallengeFragment$app_roiProdRelease$InAppScaAuthChallengeFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(InAppScaBioMetricChallengeFragment::class)
+    abstract fun bindInAppScaBioMetricChallengeFragment(builder: `InAppScaBindingModule_BindInAppScaBioMetricChallengeFragment$app_roiProdRelease$InAppScaBioMetricChallengeFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(InAppTransactionsApprovalDetailsFragment::class)
+    abstract fun bindInAppTransactionsApprovalDetailsFragment(builder: `InAppScaBindingModule_BindInAppTransactionsApprovalDetailsFragment$InAppTransactionsApprovalDetailsFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(InAppTransactionsListFragment::class)
+    abstract fun bindInAppTransactionsListFragment(builder: `InAppScaBindingModule_BindInAppTransactionsListFragment$InAppTransactionsListFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(NativePacEntryFragment::class)
+    abstract fun bindNativePacEntryFragment(builder: `InAppScaBindingModule_BindNativePacEntryFragment$app_roiProdRelease$NativePacEntryFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

@@ -8,14 +8,14 @@ import aib.ibank.android.sca.password.data.ScaPasswordCreatePassword
 import aib.ibank.android.sca.password.data.ScaPasswordFlow
 import aib.ibank.android.sca.password.ui.ScaPasswordViewModel
 import aib.ibank.android.util.DialogUtils
-import aib.ibank.android.util.isValidUri
+import aib.ibank.android.util.ExtensionsUtils.isValidUri
 import aib.ibank.android.util.quoteDouble
 
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 /**
  * A fragment for displaying a view for creating a new password
@@ -44,9 +44,9 @@ internal class ScaPasswordCreatePasswordFragment : ScaPasswordBaseFragment() {
         // AIBException messages are shown inside the page, quoted as a script argument; other
         // errors go to the base handler.
         if (throwable is AIBException) {
-            showErrorMessage(
-                action = flowData.showErrorAction,
-                args = arrayOf(throwable.errorMessage.quoteDouble())
+            loadJS(
+                javascriptNamespace = flowData.showErrorAction,
+                params = *arrayOf(throwable.errorMessage.quoteDouble())
             )
             runOnResumeScript()
         } else super.onError(throwable)
@@ -60,7 +60,7 @@ internal class ScaPasswordCreatePasswordFragment : ScaPasswordBaseFragment() {
      * @return always true
      */
     override fun shouldOverrideUri(url: Uri): Boolean {
-        if (isValidUri(url)) {
+        if (url.isValidUri) {
             val password = url.getQueryParameter("password")!!
             viewModel.savePassword(password)
             trackEvent(AnalyticsEvents.selectFinish)

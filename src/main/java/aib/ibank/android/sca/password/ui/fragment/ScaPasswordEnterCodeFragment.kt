@@ -18,7 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 internal class ScaPasswordEnterCodeFragment : ScaPasswordBaseFragment() {
 
@@ -141,8 +141,8 @@ internal class ScaPasswordEnterCodeFragment : ScaPasswordBaseFragment() {
         // The state binding and observers wait until runWhenReady fires, since they read
         // viewModel.
         runWhenReady {
-            binding.uiState = viewModel.smsCodeState
-            binding.context = context!!
+            binding.setUiState(viewModel.smsCodeState)
+            binding.setContext(context!!)
             observeViewModel()
         }
     }

@@ -50,6 +50,6 @@ class ScaPasswordFinalConfirmationFragment : ScaPasswordBaseFragment() {
         super.onResume()
         // Runs on every resume, including returning to this screen, so the flow is marked
         // completed again each time.
-        setFlowCompleted(true)
+        setDisabled(true)
     }
 }

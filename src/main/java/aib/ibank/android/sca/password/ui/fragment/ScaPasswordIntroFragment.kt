@@ -46,7 +46,7 @@ class ScaPasswordIntroFragment : ScaPasswordBaseFragment() {
         when {
             UriUtil.pathMatches(uri, "continue") -> {
                 trackEvent(AnalyticsEvents.selectNext)
-                navigateTo(ScaPasswordIntroFragmentDirections.toConfirmMobileNumber(analyticsPrefix))
+                navigateTo(ScaPasswordIntroFragmentDirections.toConfirmMobileNumber(analyticsScreenNames))
             }
         }
         return true
@@ -58,7 +58,7 @@ class ScaPasswordIntroFragment : ScaPasswordBaseFragment() {
         if (throwable is AIBException &&
             ScaPasswordConstants.lockoutErrorMessages[throwable.errorCode] != null
         ) {
-            navigateTo(ScaPasswordIntroFragmentDirections.toError("tooManyAttempts", analyticsPrefix))
+            navigateTo(ScaPasswordIntroFragmentDirections.toError("tooManyAttempts", analyticsScreenNames))
         } else {
             super.onError(throwable)
         }
@@ -73,7 +73,7 @@ class ScaPasswordIntroFragment : ScaPasswordBaseFragment() {
     }
 
     private fun showInformation() {
-        setScreenNameAndTrack(*analyticsPrefix, "Information")
-        loadPage()
+        setScreenNameAndTrack(*analyticsScreenNames, "Information")
+        load()
     }
 }

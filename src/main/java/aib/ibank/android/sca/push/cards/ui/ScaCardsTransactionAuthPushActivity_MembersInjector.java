@@ -4,7 +4,20 @@ import aib.ibank.android.sca.push.cards.vm.ScaCardsTransactionViewModel;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class ScaCardsTransactionAuthPushActivity_MembersInjector implements MembersInjector<ScaCardsTransactionAuthPushActivity> {
+  private final Provider<ScaCardsTransactionViewModel.Factory> transactionViewModelFactoryProvider;
+
+  public ScaCardsTransactionAuthPushActivity_MembersInjector(Provider<ScaCardsTransactionViewModel.Factory> transactionViewModelFactoryProvider) {
+    this.transactionViewModelFactoryProvider = transactionViewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(ScaCardsTransactionAuthPushActivity instance) {
+    injectTransactionViewModelFactory(instance, transactionViewModelFactoryProvider.get());
+  }
+
   /**
    * Writes the factory straight into the activity field, so that field cannot be private.
    */

@@ -78,7 +78,7 @@ abstract class ScaAuthBiometricChallengeFragment<VM : BaseMfaAuthViewModel> : Ba
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentScaCreditCardBiometricChallengeBinding.inflate(inflater, container, false)
-        return binding.root
+        return binding.rootView
     }
 
     override fun onDetach() {
@@ -169,7 +169,7 @@ abstract class ScaAuthBiometricChallengeFragment<VM : BaseMfaAuthViewModel> : Ba
         }
 
         bioChallengeViewModel.errorEvent.observe(viewLifecycleOwner) {
-            (activity as ScaCardsTransactionAuthPushActivity).countDownTimer?.cancel()
+            (activity as ScaCardsTransactionAuthPushActivity).timer?.cancel()
             showApiFailure()
             error = true
         }
@@ -242,7 +242,7 @@ abstract class ScaAuthBiometricChallengeFragment<VM : BaseMfaAuthViewModel> : Ba
 
     private fun showApiFailure() {
         // show animation of failure on progress bar
-        binding.progress.progressArcDrawable.finishAnimation { startFailureAnimation() }
+        binding.progress.progressArcDrawable.requestCompletion { startFailureAnimation() }
     }
 
     private fun startFailureAnimation() {

@@ -5,7 +5,20 @@ import aib.ibank.android.sca.push.common.vm.BaseMfaAuthViewModel;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class ScaAuthBiometricChallengeFragment_MembersInjector<VM extends BaseMfaAuthViewModel> implements MembersInjector<ScaAuthBiometricChallengeFragment<VM>> {
+  private final Provider<FingerprintAuth> fingerprintAuthProvider;
+
+  public ScaAuthBiometricChallengeFragment_MembersInjector(Provider<FingerprintAuth> fingerprintAuthProvider) {
+    this.fingerprintAuthProvider = fingerprintAuthProvider;
+  }
+
+  @Override
+  public void injectMembers(ScaAuthBiometricChallengeFragment<VM> instance) {
+    injectFingerprintAuth(instance, fingerprintAuthProvider.get());
+  }
+
 
   /**
    * Writes fingerprintAuth straight into the fragment. The field therefore must stay visible

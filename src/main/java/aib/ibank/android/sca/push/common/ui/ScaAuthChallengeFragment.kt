@@ -11,11 +11,11 @@ import aib.ibank.android.sca.CustomScaNav
 import aib.ibank.android.sca.push.common.vm.BaseMfaAuthViewModel
 import aib.ibank.android.sca.push.common.vm.ScaPacChallengeVM
 import aib.ibank.android.util.AnimUtil
-import aib.ibank.android.util.findNavHostFragmentManager
+import aib.ibank.android.util.ExtensionsUtils.findFragmentManager
 import aib.ibank.android.util.hideKeyboard
-import aib.ibank.android.util.hideSpinner
+import aib.ibank.android.util.hideLoading
 import aib.ibank.android.util.resetMinimumTouchBounds
-import aib.ibank.android.util.showSpinner
+import aib.ibank.android.util.showLoading
 import aib.ibank.android.views.login.NativePacEntryFragment
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -59,7 +59,7 @@ abstract class ScaAuthChallengeFragment<VM : BaseMfaAuthViewModel> : BaseViewMod
             // match the one dismissQuitDialog looks up.
             val fragment = QuitConfirmDialogFragment.newInstance(this)
             fragment.show(
-                findNavHostFragmentManager(R.id.nav_host) ?: return false,
+                findFragmentManager(this, R.id.nav_host) ?: return false,
                 "confirm_quit_dlg"
             )
             false
@@ -76,7 +76,7 @@ abstract class ScaAuthChallengeFragment<VM : BaseMfaAuthViewModel> : BaseViewMod
             this.inRegistrationFlow = false
             this.isBioAuthWallFlow = false
         }.also {
-            showRegistrationFailure(it.registrationFailureMessage)
+            showRegistrationFailure(it)
         }
     }
 
@@ -294,12 +294,12 @@ abstract class ScaAuthChallengeFragment<VM : BaseMfaAuthViewModel> : BaseViewMod
             // Loading changes are ignored unless PAC entry is added and visible, so no spinner
             // appears over the biometric challenge.
             if (pacEntryFragment.isAdded && pacEntryFragment.isVisible) {
-                if (it == true) showSpinner()
+                if (it == true) showLoading()
                 else {
                     // Hiding the spinner also restores the PAC submit button if it was left in a
                     // loading state.
                     pacEntryFragment.resetLoginButtonIfLoading()
-                    hideSpinner()
+                    hideLoading()
                 }
             }
         })
@@ -345,7 +345,7 @@ abstract class ScaAuthChallengeFragment<VM : BaseMfaAuthViewModel> : BaseViewMod
         // The quit dialog only exists when confirmation is required, and it is found by the tag
         // used in handleNavigateUp.
         if (shouldConfirmQuit()) {
-            findNavHostFragmentManager(R.id.nav_host)?.let { fragmentManager ->
+            findFragmentManager(this, R.id.nav_host)?.let { fragmentManager ->
                 fragmentManager.findFragmentByTag("confirm_quit_dlg")?.let {
                     (it as QuitConfirmDialogFragment).dismiss()
                 }
@@ -355,6 +355,6 @@ abstract class ScaAuthChallengeFragment<VM : BaseMfaAuthViewModel> : BaseViewMod
 
     fun onCloseRequested() {
         baseMfaAuthViewModel.denyTransaction(requireContext())
-        defaultAction = AnalyticsEvents.tag_close_generic
+        trackEvent(AnalyticsEvents.tag_close_generic)
     }
 }

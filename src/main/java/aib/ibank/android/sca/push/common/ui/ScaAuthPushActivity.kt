@@ -67,7 +67,7 @@ abstract class ScaAuthPushActivity : BaseActivity(), NavController.OnDestination
     @State
     var blockBack: Boolean = false
 
-    companion object
+    companion object {}
 
     override fun setLoginInProgress(started: Boolean) {
     }

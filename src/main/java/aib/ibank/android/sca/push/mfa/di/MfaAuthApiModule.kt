@@ -21,12 +21,12 @@ abstract class MfaAuthApiModule {
     companion object {
         @JvmStatic
         @Provides
-        fun provideMfaAuthApi(retrofit: Retrofit): MfaAuthApi =
+        fun providesMfaAuthApi(retrofit: Retrofit): MfaAuthApi =
                 retrofit.create(MfaAuthApi::class.java)
 
         @JvmStatic
         @Provides
-        fun provideAuthApi(api: MfaAuthApi): AuthAPI = MfaAuthApiApiImpl(api)
+        fun providesMfaAuthApiImpl(api: MfaAuthApi): AuthAPI = MfaAuthApiApiImpl(api)
 
         class MfaAuthApiApiImpl @Inject constructor(private val api: MfaAuthApi) : AuthAPI {
 

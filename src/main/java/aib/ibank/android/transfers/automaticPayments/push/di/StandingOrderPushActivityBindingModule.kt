@@ -7,8 +7,16 @@ import aib.ibank.android.transfers.automaticPayments.push.ui.StandingOrderPushAc
 
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
+import aib.ibank.android.transfers.automaticPayments.push.ui.StandingOrderPushLaunchFragment
+import aib.ibank.android.transfers.automaticPayments.push.ui.StandingOrderPushSuccessFragment
 
-@Module
+@Module(subcomponents = [
+    `StandingOrderPushActivityBindingModule_ProvidesPayNewBillPushLaunchFragment$StandingOrderPushLaunchFragmentSubcomponent`::class,
+    `StandingOrderPushActivityBindingModule_ProvidesPayNewBillPushSuccessFragment$StandingOrderPushSuccessFragmentSubcomponent`::class
+])
 interface StandingOrderPushActivityBindingModule : ActivityBindingModule, WebViewEmptyViewModelModule {
 
     /**
@@ -17,4 +25,10 @@ interface StandingOrderPushActivityBindingModule : ActivityBindingModule, WebVie
      */
     @Binds
     fun bindPushActivity(activity: StandingOrderPushActivity): InjectingActivity
+
+    @Binds @IntoMap @ClassKey(StandingOrderPushLaunchFragment::class)
+    fun providesPayNewBillPushLaunchFragment(builder: `StandingOrderPushActivityBindingModule_ProvidesPayNewBillPushLaunchFragment$StandingOrderPushLaunchFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(StandingOrderPushSuccessFragment::class)
+    fun providesPayNewBillPushSuccessFragment(builder: `StandingOrderPushActivityBindingModule_ProvidesPayNewBillPushSuccessFragment$StandingOrderPushSuccessFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

@@ -83,10 +83,10 @@ class StandingOrderPushActivity : WebViewBaseActivity() {
      * use the same helper data.
      */
     private fun buildAmendUiConfig(): PingPushUiConfig =
-        PingPushUiConfig.createBuilder()
-            .timeoutMessage(R.string.payment_request_timed_out_message)
-            .waitingFlowData(PleaseWaitData)
-            .flowData(
+        PingPushUiConfig.builder()
+            .setErrorTitleResId(R.string.payment_request_timed_out_message)
+            .setLoadingFlowData(PleaseWaitData)
+            .setConfirmationFlowData(
                 PingPushFlowData(
                     "transfer-money",
                     "mob.transferMoney.initPushConfirmation",
@@ -99,15 +99,15 @@ class StandingOrderPushActivity : WebViewBaseActivity() {
                         "PushNotification"
                     )
                 )
-            ).helperData(StandingOrderHelperData)
-            .analytics(buildAmendAnalytics())
+            ).setTestData(StandingOrderHelperData)
+            .setPingPushAnalytics(buildAmendAnalytics())
             .build()
 
     private fun buildCancelUiConfig(): PingPushUiConfig =
-        PingPushUiConfig.createBuilder()
-            .timeoutMessage(R.string.push_timed_out_message)
-            .waitingFlowData(PleaseWaitData)
-            .flowData(
+        PingPushUiConfig.builder()
+            .setErrorTitleResId(R.string.push_timed_out_message)
+            .setLoadingFlowData(PleaseWaitData)
+            .setConfirmationFlowData(
                 PingPushFlowData(
                     "transfer-money",
                     "mob.transferMoney.initPushConfirmation",
@@ -120,8 +120,8 @@ class StandingOrderPushActivity : WebViewBaseActivity() {
                         "PushNotification"
                     )
                 )
-            ).helperData(StandingOrderHelperData)
-            .analytics(buildCancelAnalytics())
+            ).setTestData(StandingOrderHelperData)
+            .setPingPushAnalytics(buildCancelAnalytics())
             .build()
 
     private fun navigateToLaunchFragment(activity: StandingOrderPushActivity) =
@@ -130,12 +130,12 @@ class StandingOrderPushActivity : WebViewBaseActivity() {
         )
 
     private fun startCancelFlow(details: StandingOrderDetails) =
-        PingPushActivity.launch(
+        PingPushActivity.start(
             this, StandOrderCancelPingPushFlow(), details, buildCancelUiConfig()
         )
 
     private fun startAmendFlow(amendment: StandingOrderAmendment) =
-        PingPushActivity.launch(
+        PingPushActivity.start(
             this, StandingOrderAmendPingPushFlow(), amendment, buildAmendUiConfig()
         )
 

@@ -81,7 +81,7 @@ class CopAntifraudFragment : BaseSupportedFragment() {
         // Confirm starts disabled, and only the checkbox listener enables it. stopLoading clears
         // any spinner left on from an earlier pass.
         binding.copAntifraudConfirmButton.isEnabled = false
-        binding.copAntifraudConfirmButton.stopLoading()
+        binding.copAntifraudConfirmButton.stopSpinning()
         binding.copAntifraudConfirmButton.setText(R.string.confirm)
         binding.copAntifraudConfirmButton.setOnClickListener {
             confirmIfEnabled()

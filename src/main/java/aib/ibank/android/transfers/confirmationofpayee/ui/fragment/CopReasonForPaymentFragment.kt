@@ -102,7 +102,7 @@ class CopReasonForPaymentFragment : WebViewSupportedFragment() {
      * press.
      */
     override fun handleBackPress(): Boolean {
-        getNavigator()?.finishNavigation(isBackPress = true)
+        navigator?.finishNavigation(true)
         return true
     }
 }

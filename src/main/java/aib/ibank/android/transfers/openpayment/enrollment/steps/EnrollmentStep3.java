@@ -249,7 +249,7 @@ public class EnrollmentStep3 extends PrimaryStep<OpenPaymentEnrollmentSmsPresent
 
     @Override
     public OpenPaymentEnrollmentSmsPresenter createPresenter() {
-        return InjectionProvider.getComponent().openPaymentEnrollmentSmsPresenter();
+        return InjectionProvider.getComponent().getOpenPaymentEnrollmentSmsPresenter();
     }
 
     @Override
@@ -383,7 +383,7 @@ public class EnrollmentStep3 extends PrimaryStep<OpenPaymentEnrollmentSmsPresent
         ViewCompat.animate(requestingNewCodeContainer)
                  .alpha(1f)
                  .withLayer()
-                 .setInterpolator(AnimUtil.fadeInInterpolator)
+                 .setInterpolator(AnimUtil.decelerateInterpolator)
                  .setDuration(200)
                  .withStartAction(() -> showResendingContainer())
                  .withEndAction(() -> requestNewCode())

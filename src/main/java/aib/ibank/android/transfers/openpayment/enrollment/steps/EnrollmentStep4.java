@@ -121,7 +121,7 @@ public class EnrollmentStep4 extends PrimaryStep<OpenPaymentEnrollmentCardValida
 
   @Override
   public OpenPaymentEnrollmentCardValidationPresenter createPresenter() {
-    return InjectionProvider.getComponent().getCardValidationPresenter();
+    return InjectionProvider.getComponent().getOpenPaymentEnrollmentCardValidationPresenter();
   }
 
   @Override

@@ -134,7 +134,7 @@ public class EnrollmentStep6 extends PrimaryStep {
 
         // The strings carry markup, so they go through Html.fromHtml.
         bodyTxt1.setText(Html.fromHtml(getString(R.string.open_payment_enrollment_step_6_body_txt_1)));
-        bodyTxt2.setText(getString(R.string.open_payment_enrollment_step_6_body_txt_2, dataModel.cmsMessages.openPaymentLimitText));
+        bodyTxt2.setText(getString(R.string.open_payment_enrollment_step_6_body_txt_2, eligibility.cmsMessages.openPaymentLimitText));
         gotoAccounts.setText(Html.fromHtml(getString(R.string.open_payment_enrollment_step_6_body_txt_3)));
         payNow.setText(Html.fromHtml(getString(R.string.open_payment_enrollment_step_6_body_txt_4)));
 

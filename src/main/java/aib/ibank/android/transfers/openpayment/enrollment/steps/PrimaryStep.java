@@ -57,7 +57,7 @@ public abstract class PrimaryStep<P extends Presenter> extends BaseEnrollmentSte
         if (requestCode == REQUEST_CODE_FOOTER_INFO) {
             infoView.setTitle(R.string.open_payment_enrollment_why_title);
             // The limit text comes from the step's data model.
-            infoView.setMessage(getString(R.string.open_payment_enrollment_why_msg, dataModel.cmsMessages.openPaymentLimitText));
+            infoView.setMessage(getString(R.string.open_payment_enrollment_why_msg, eligibility.cmsMessages.openPaymentLimitText));
         }
         return infoView;
     }

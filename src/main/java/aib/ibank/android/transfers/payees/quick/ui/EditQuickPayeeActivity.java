@@ -317,7 +317,7 @@ public class EditQuickPayeeActivity extends BaseActivity
 
     @Override
     public QuickPayeeListPresenter createPresenter() {
-        return InjectionProvider.getComponent().quickPayeeListPresenter();
+        return InjectionProvider.getComponent().getQuickPayeeListPresenter();
     }
 
     /**
@@ -1293,14 +1293,14 @@ public class EditQuickPayeeActivity extends BaseActivity
         progress.setVisibility(View.VISIBLE);
         progress.setAlpha(0f);
         progress.animate().alpha(progressAlpha).setDuration(instant ? 0L : 200L)
-                .setInterpolator(AnimUtil.SHOW_INTERPOLATOR);
+                .setInterpolator(AnimUtil.decelerateInterpolator);
     }
 
     /**
      * The view becomes GONE only after the fade ends.
      */
     private void hideProgressAnimated() {
-        progress.animate().alpha(0f).setDuration(200L).setInterpolator(AnimUtil.HIDE_INTERPOLATOR)
+        progress.animate().alpha(0f).setDuration(200L).setInterpolator(AnimUtil.accelerateInterpolator)
                 .withEndAction(this::hideProgress);
     }
 

@@ -191,11 +191,11 @@ public class QuickPayeeFragment extends BaseSupportMvpFragment<QuickPayeePresent
 						listener.setContainerVisibility(View.VISIBLE);
 						// A config flag picks which fetch path is used.
 						if (ApplicationValues.isFetchPayeesViaBffEnabled()) {
-							getPresenter().getListPresenter().fetchPayeesViaBff();
+							getPresenter().getListPresenter().loadBffPayees();
 						} else {
 							getPresenter()
 									.getListPresenter()
-									.fetchPayees();
+									.loadPayees();
 						}
 					} else {
 						listener.onPayeeChosen(quickPayee, position);
@@ -207,7 +207,7 @@ public class QuickPayeeFragment extends BaseSupportMvpFragment<QuickPayeePresent
 
 	@Override
 	public QuickPayeePresenter createPresenter() {
-		return InjectionProvider.getComponent().quickPayeePresenter();
+		return InjectionProvider.getComponent().getQuickPayeePresenter();
 	}
 
 	public void reloadPayees() {
@@ -234,13 +234,12 @@ public class QuickPayeeFragment extends BaseSupportMvpFragment<QuickPayeePresent
 	@Override
 	public void showCopPayeeStatus(boolean matchingPayee, boolean isSelectedPayee, CopPayeeResponseData responseData) {}
 
-	@Override
 	public void onPayeesEmpty() {}
 
 	@Override
 	public void showPayees(List<QuickPayee> payees) {
 		// Stops the payees request before matching.
-		getPresenter().getListPresenter().stopPayeesRequest();
+		getPresenter().getListPresenter().restartLoadPayeeLists();
 		boolean isFound = false;
 
 		// Matches by equals and swaps in the fetched instance, so the listener gets the fetched
@@ -279,7 +278,7 @@ public class QuickPayeeFragment extends BaseSupportMvpFragment<QuickPayeePresent
 		progress.animate()
 				.alpha(0.0f)
 				.setDuration(200)
-				.setInterpolator(AnimUtil.exitInterpolator)
+				.setInterpolator(AnimUtil.accelerateInterpolator)
 				.withEndAction(this::hideProgressView);
 	}
 
@@ -290,7 +289,7 @@ public class QuickPayeeFragment extends BaseSupportMvpFragment<QuickPayeePresent
 		progress.animate()
 				.alpha(1.0f)
 				.setDuration(instant ? 0 : 200)
-				.setInterpolator(AnimUtil.enterInterpolator);
+				.setInterpolator(AnimUtil.decelerateInterpolator);
 	}
 
 	private void hideProgressView() {
