@@ -88,6 +88,7 @@ import aib.ibank.android.di.activities.RnPayAContactActivityBindingModule
 import aib.ibank.android.di.activities.ServeNoticeCancelActivityBindingModule
 import aib.ibank.android.di.activities.ServerNoticeActivityBindingModule
 import aib.ibank.android.di.activities.SettingsActivityBindingModule
+import aib.ibank.android.di.activities.TopLevelActivityBindingModule
 import aib.ibank.android.di.activities.WebBrowserActivityBindingModule
 import aib.ibank.android.di.activities.WebSecurityConcernActivityBindingModule
 import aib.ibank.android.entrypoint.InitialActivity
@@ -147,6 +148,7 @@ import aib.ibank.android.recoverdetails.di.RecoverDetailsMainActivityBindingModu
 import aib.ibank.android.rename.di.RenameAccountActivityBindingModule
 import aib.ibank.android.rename.ui.RenameAccountActivity
 import aib.ibank.android.replacecard.ReplaceCardActivity
+import aib.ibank.android.replacecard.di.ReplaceCardActivityBindingModule
 import aib.ibank.android.sca.enrol.di.ScaEnrolActivityBindingModule
 import aib.ibank.android.sca.enrol.di.ScaEnrolInfoActivityBindingModule
 import aib.ibank.android.sca.enrol.ui.ScaEnrolActivity
@@ -447,7 +449,7 @@ interface ActivityContributeModule {
     @ContributesAndroidInjector(modules = [RecoverDetailsMainActivityBindingModule::class]) fun contributeRecoverDetailsMainActivity(): RecoverDetailsMainActivity
     @ContributesAndroidInjector(modules = [RegistrationActivityBindingModule::class]) fun contributeRegistrationActivity(): RegistrationActivity
     @ContributesAndroidInjector(modules = [RenameAccountActivityBindingModule::class, NavigationModule::class]) fun contributeRenameAccountActivity(): RenameAccountActivity
-    @ContributesAndroidInjector(modules = [AnalyticsModule::class]) fun contributeReplaceCardActivity(): ReplaceCardActivity
+    @ContributesAndroidInjector(modules = [ReplaceCardActivityBindingModule::class]) fun contributeReplaceCardActivity(): ReplaceCardActivity
     @ContributesAndroidInjector(modules = [RicherAccountDetailsActivityBindingModule::class]) fun contributeRicherAccountDetailsActivity(): RicherAccountDetailsActivity
     @ContributesAndroidInjector(modules = [RnPayAContactActivityBindingModule::class, FaceBiometricsApiModule::class]) fun contributeRnActivity(): RnActivity
     @ContributesAndroidInjector(modules = [ScaCardsTransactionAuthBindingModule::class]) fun contributeScaCardsTransactionAuthPushActivity(): ScaCardsTransactionAuthPushActivity
@@ -463,7 +465,7 @@ interface ActivityContributeModule {
     @ContributesAndroidInjector(modules = [StandingOrderListActivityBindingModule::class]) fun contributeStandingOrderListActivity(): StandingOrderListActivity
     @ContributesAndroidInjector(modules = [StandingOrderPushActivityBindingModule::class]) fun contributeStandingOrderPushActivity(): StandingOrderPushActivity
     @ContributesAndroidInjector(modules = [StatementsActivityBindingModule::class]) fun contributeStatementsActivity(): StatementsActivity
-    @ContributesAndroidInjector(modules = [AnalyticsModule::class]) fun contributeTopLevelActivity(): TopLevelActivity
+    @ContributesAndroidInjector(modules = [TopLevelActivityBindingModule::class]) fun contributeTopLevelActivity(): TopLevelActivity
     @ContributesAndroidInjector(modules = [TransferFundsActivityBindingModule::class]) fun contributeTransferFundsActivity(): TransferFundsActivity
     @ContributesAndroidInjector(modules = [TransferToAccountMenuActivityBindingModule::class]) fun contributeTransferToAccountMenuActivity(): TransferToAccountMenuActivity
     @ContributesAndroidInjector(modules = [TransfersActivityBindingModule::class]) fun contributeTransfersActivity(): TransfersActivity
