@@ -70,7 +70,7 @@ public abstract class AuthModule {
 
     @Provides
     @Singleton
-    static FingerprintAuth provideFingerprintAuth(@Named("ApplicationContext") Context context,
+    static FingerprintAuth providesFingerprintAuth(@Named("ApplicationContext") Context context,
                                                   AndroidBioEncryptingKeyStore androidBioEncryptionKeyStore) {
 
         // Uses the shared singleton keystore, which may be NO_OP.

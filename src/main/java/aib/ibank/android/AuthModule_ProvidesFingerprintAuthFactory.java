@@ -45,6 +45,6 @@ public final class AuthModule_ProvidesFingerprintAuthFactory implements Factory<
    */
   public static FingerprintAuth proxyProvideFingerprintAuth(Context context, AndroidBioEncryptingKeyStore androidBioEncryptionKeyStore) {
     // A null from the module method throws NullPointerException rather than being injected.
-    return Preconditions.checkNotNull(AuthModule.provideFingerprintAuth(context, androidBioEncryptionKeyStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AuthModule.providesFingerprintAuth(context, androidBioEncryptionKeyStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -169,7 +169,7 @@ public class DaggerApplicationModule {
      */
     @Provides
     @Singleton
-    DeviceInfo provideDeviceInfo(@Named("DeviceId") String deviceId) {
+    DeviceInfo providesDeviceInfo(@Named("DeviceId") String deviceId) {
         return new DeviceInfo(deviceId);
     }
 
@@ -182,7 +182,7 @@ public class DaggerApplicationModule {
      * A new helper per injection, bound to whatever user provideUser returned at that moment.
      */
     @Provides
-    ScaProfileHelper provideScaProfileHelper(User user) {
+    ScaProfileHelper providesProfileHelper(User user) {
         return new ScaProfileHelperImpl(user);
     }
 
@@ -196,7 +196,7 @@ public class DaggerApplicationModule {
      */
     @Provides
     @Named("PushToken")
-    String providePushToken() {
+    String providesPushToken() {
         return Device.getPushToken();
     }
 
@@ -210,7 +210,7 @@ public class DaggerApplicationModule {
      * Scheduler object.
      */
     @Provides
-    Scheduler provideScheduler() {
+    Scheduler providesScheduler() {
         return SerialScheduler.INSTANCE.createScheduler();
     }
 
@@ -220,7 +220,7 @@ public class DaggerApplicationModule {
     }
 
     @Provides
-    QuickBalanceDeregisterTask provideQuickBalanceDeregisterTask() {
+    QuickBalanceDeregisterTask quickBalanceDeregisterTask() {
         return new QuickBalanceDeregisterTask(context);
     }
 
@@ -234,7 +234,7 @@ public class DaggerApplicationModule {
      */
     @Provides
     @Singleton
-    QuickBalance provideQuickBalance() {
+    QuickBalance quickBalanceModel() {
         return new QuickBalance(context);
     }
 
@@ -244,7 +244,7 @@ public class DaggerApplicationModule {
     }
 
     @Provides
-    QuickBalanceRegistrationTask provideQuickBalanceRegistrationTask() {
+    QuickBalanceRegistrationTask quickBalanceRegistrationTask() {
         return new QuickBalanceRegistrationTask(context);
     }
 
@@ -274,7 +274,7 @@ public class DaggerApplicationModule {
     }
 
     @Provides
-    ErrorHandler provideRxErrorHandler() {
+    ErrorHandler rxErrorHandler() {
         return new RxErrorHandlerImpl(context);
     }
 
@@ -289,27 +289,27 @@ public class DaggerApplicationModule {
     }
 
     @Provides
-    FetchResidentialStatusesTask provideFetchResidentialStatusesTask() {
+    FetchResidentialStatusesTask fetchResidentialStatusesTask() {
         return new FetchResidentialStatusesTask(context);
     }
 
     @Provides
-    RxOnlineSaverEligibilityTask provideRxOnlineSaverEligibilityTask() {
+    RxOnlineSaverEligibilityTask rxOnlineSaverEligibilityTask() {
         return new RxOnlineSaverEligibilityTask(context);
     }
 
     @Provides
-    FetchSourcesOfFundsTask provideFetchSourcesOfFundsTask() {
+    FetchSourcesOfFundsTask fetchSourcesOfFundsTask() {
         return new FetchSourcesOfFundsTask(context);
     }
 
     @Provides
-    SaveScreenStateTask provideSaveScreenStateTask() {
+    SaveScreenStateTask saveScreenStateTask() {
         return new SaveScreenStateTask(context);
     }
 
     @Provides
-    CreditCardStrataDecisionTwoTask provideCreditCardStrataDecisionTwoTask() {
+    CreditCardStrataDecisionTwoTask getCreditCardStrataDecisionTwoTask() {
         return new CreditCardStrataDecisionTwoTask(context);
     }
 
@@ -319,7 +319,7 @@ public class DaggerApplicationModule {
     }
 
     @Provides
-    ProductApplicationList provideProductApplicationList() {
+    ProductApplicationList loanList() {
         return new ProductApplicationList(context);
     }
 
@@ -332,7 +332,7 @@ public class DaggerApplicationModule {
     }
 
     @Provides
-    LogoutTask provideLogoutTask() {
+    LogoutTask logoutTask() {
         return new LogoutTask(context);
     }
 
@@ -347,7 +347,7 @@ public class DaggerApplicationModule {
     }
 
     @Provides
-    SubmitUpdatedDemographicsTask provideSubmitUpdatedDemographicsTask() {
+    SubmitUpdatedDemographicsTask submitUpdatedDemographicsTask() {
         return new SubmitUpdatedDemographicsTask(context);
     }
 
@@ -356,7 +356,7 @@ public class DaggerApplicationModule {
      * OpenPaymentService is scoped, so the other services are not shared between consumers.
      */
     @Provides
-    MessageService provideMessageService() {
+    MessageService messageService() {
         return new RestAdapterServiceFactory(context).createService(MessageService.class);
     }
 
@@ -366,42 +366,42 @@ public class DaggerApplicationModule {
     }
 
     @Provides
-    NewToBankService provideNewToBankService() {
+    NewToBankService newToBankService() {
         return new RestAdapterServiceFactory(context).createService(NewToBankService.class);
     }
 
     @Provides
-    UnregisterDeviceTask provideUnregisterDeviceTask(FingerprintAuth fingerprintAuth, QuickPayCleanUpHelper quickPayCleanUpHelper){
+    UnregisterDeviceTask unregisterDeviceTask(FingerprintAuth fingerprintAuth, QuickPayCleanUpHelper quickPayCleanUpHelper){
         return new UnregisterDeviceTask(context, fingerprintAuth, quickPayCleanUpHelper);
     }
 
     @Provides
-    OnlineSaverService provideOnlineSaverService() {
+    OnlineSaverService onlineSaverService() {
         return new RestAdapterServiceFactory(context).createService(OnlineSaverService.class);
     }
 
     @Provides
-    UpdateAccountInformationTask provideUpdateAccountInformationTask() {
+    UpdateAccountInformationTask updateAccountInfoTask() {
         return new UpdateAccountInformationTask(context);
     }
 
     @Provides
-    OverdraftService provideOverdraftService() {
+    OverdraftService overdraftService() {
         return new RestAdapterServiceFactory(context).createService(OverdraftService.class);
     }
 
     @Provides
-    UpdateBranchSelectionTask provideUpdateBranchSelectionTask() {
+    UpdateBranchSelectionTask updateBranchSelectionTask() {
         return new UpdateBranchSelectionTask(context);
     }
 
     @Provides
-    ProcessApplicationTask provideProcessApplicationTask() {
+    ProcessApplicationTask processApplicationTask() {
         return new ProcessApplicationTask(context);
     }
 
     @Provides
-    UpdateCustomerDemographicsTask provideUpdateCustomerDemographicsTask() {
+    UpdateCustomerDemographicsTask updateCustomerDemographicsTask() {
         return new UpdateCustomerDemographicsTask(context);
     }
 
@@ -416,7 +416,7 @@ public class DaggerApplicationModule {
     }
 
     @Provides
-    UpdateMarketingPreferencesTask provideUpdateMarketingPreferencesTask() {
+    UpdateMarketingPreferencesTask updateMarketingPreferencesTask() {
         return new UpdateMarketingPreferencesTask(context);
     }
 
@@ -426,7 +426,7 @@ public class DaggerApplicationModule {
     }
 
     @Provides
-    UpdatePacTask provideUpdatePacTask() {
+    UpdatePacTask updatePacTask() {
         return new UpdatePacTask(context);
     }
 
@@ -436,17 +436,17 @@ public class DaggerApplicationModule {
     @Provides
     @Singleton
     @Named("ApplicationContext")
-    Context provideContext() {
+    Context provideApplicationContext() {
         return context;
     }
 
     @Provides
-    UpdateTaxInformationTask provideUpdateTaxInformationTask() {
+    UpdateTaxInformationTask updateTaxInformationTask() {
         return new UpdateTaxInformationTask(context);
     }
 
     @Provides
-    AccessibilityManager provideAccessibilityManager() {
+    AccessibilityManager accessibilityManager() {
         // The cast relies on the platform returning an AccessibilityManager for
         // ACCESSIBILITY_SERVICE. A null result fails the non-null check in the generated factory.
         return (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
@@ -458,17 +458,17 @@ public class DaggerApplicationModule {
      */
     @Provides
     @Named("AppVersion")
-    String provideAppVersion() {
+    String provideApplicationVersion() {
         return "5.75.2";
     }
 
     @Provides
-    UserConnectTask provideUserConnectTask() {
+    UserConnectTask userConnectTask() {
         return new UserConnectTask(context);
     }
 
     @Provides
-    AccessibilityUtils provideAccessibilityUtils() {
+    AccessibilityUtils accessibilityUtils() {
         return new AccessibilityUtils();
     }
 
@@ -478,7 +478,7 @@ public class DaggerApplicationModule {
     }
 
     @Provides
-    UserService provideUserService() {
+    UserService userService() {
         return new RestAdapterServiceFactory(context).createService(UserService.class);
     }
 
@@ -492,12 +492,12 @@ public class DaggerApplicationModule {
      */
     @Provides
     @Named("boxever_client_key")
-    String provideBoxeverClientKey() {
+    String provideBoxeverApiKey() {
         return context.getString(R.string.boxever_api_key);
     }
 
     @Provides
-    VerifyIBANTask provideVerifyIBANTask() {
+    VerifyIBANTask verifyIBANTask() {
         return new VerifyIBANTask(context);
     }
 
@@ -516,7 +516,7 @@ public class DaggerApplicationModule {
     }
 
     @Provides
-    VersionDetailsTask provideVersionDetailsTask() {
+    VersionDetailsTask versionDetailsTask() {
         return new VersionDetailsTask(context);
     }
 
@@ -531,7 +531,7 @@ public class DaggerApplicationModule {
      */
     @Provides
     @Singleton
-    ConnectivityManager provideConnectivityManager() {
+    ConnectivityManager provideConnectionManager() {
         return (ConnectivityManager) application.getSystemService(Application.CONNECTIVITY_SERVICE);
     }
 
@@ -571,7 +571,7 @@ public class DaggerApplicationModule {
 
     @Provides
     @Named("OAUTH_ELEVATED_ACCESS_TOKEN")
-    String provideElevatedAccessToken(@Named("ApplicationContext") Context applicationContext) {
+    String provideElevatedPingAccessToken(@Named("ApplicationContext") Context applicationContext) {
         final User user = User.getCurrentUser(applicationContext);
         if (user == null) {
             return "";
@@ -629,7 +629,7 @@ public class DaggerApplicationModule {
      * RxErrorHandlerImpl instead of the injected ErrorHandler.
      */
     @Provides
-    OpenPaymentPresenter provideOpenPaymentPresenter(final OpenPaymentService openPaymentService, final DeviceService deviceService,
+    OpenPaymentPresenter provideOpenPaymentConfirmPresenter(final OpenPaymentService openPaymentService, final DeviceService deviceService,
                                                      final ActivityMonitor activityMonitor) {
         return new OpenPaymentPresenter(aib.ibank.android.session.Device.getUsername(context), openPaymentService,
                 deviceService, new RxErrorHandlerImpl(context), new OpenPaymentVerificationCodeImpl(), new OpenPaymentPresenter.PushTokenProvider() {
@@ -707,7 +707,7 @@ public class DaggerApplicationModule {
     }
 
     @Provides
-    OpenPaymentEnrollmentSmsPresenter provideOpenPaymentEnrollmentSmsPresenter(
+    OpenPaymentEnrollmentSmsPresenter provideOpenPaymentEnrollmentSendSmsPresenter(
             final OpenPaymentEnrollmentService openPaymentEnrollmentService, final ActivityMonitor activityMonitor) {
         return new OpenPaymentEnrollmentSmsPresenter(aib.ibank.android.session.Device.getUsername(context),
                 openPaymentEnrollmentService, new RxErrorHandlerImpl(context), activityMonitor);
@@ -749,7 +749,7 @@ public class DaggerApplicationModule {
      */
     @Provides
     @Named("OAUTH_ACCESS_TOKEN")
-    String provideAccessToken(@Named("ApplicationContext") Context applicationContext) {
+    String providePingAccessToken(@Named("ApplicationContext") Context applicationContext) {
         final User user = User.getCurrentUser(applicationContext);
         if (user == null) {
             return "";

@@ -14,14 +14,14 @@ public final class DaggerApplicationModule_AccessibilityManagerFactory implement
 
   @Override
   public AccessibilityManager get() {
-    return proxyAccessibilityManager(module);
+    return accessibilityManager(module);
   }
 
   /**
    * Called by generated component code. A null from the module method throws NullPointerException
    * with this message.
    */
-  public static AccessibilityManager proxyAccessibilityManager(DaggerApplicationModule instance) {
-    return Preconditions.checkNotNull(instance.provideAccessibilityManager(), "Cannot return null from a non-@Nullable @Provides method");
+  public static AccessibilityManager accessibilityManager(DaggerApplicationModule instance) {
+    return Preconditions.checkNotNull(instance.accessibilityManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

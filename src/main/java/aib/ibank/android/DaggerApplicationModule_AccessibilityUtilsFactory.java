@@ -14,13 +14,13 @@ public final class DaggerApplicationModule_AccessibilityUtilsFactory implements 
 
   @Override
   public AccessibilityUtils get() {
-    return proxyAccessibilityUtils(module);
+    return accessibilityUtils(module);
   }
 
   /**
    * Same contract: a null AccessibilityUtils from the module throws NullPointerException.
    */
-  public static AccessibilityUtils proxyAccessibilityUtils(DaggerApplicationModule instance) {
-    return Preconditions.checkNotNull(instance.provideAccessibilityUtils(), "Cannot return null from a non-@Nullable @Provides method");
+  public static AccessibilityUtils accessibilityUtils(DaggerApplicationModule instance) {
+    return Preconditions.checkNotNull(instance.accessibilityUtils(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -34,6 +34,6 @@ public final class DaggerApplicationModule_FetchResidentialStatusesTaskFactory i
      * a null task.
      */
     public static FetchResidentialStatusesTask proxyProvideFetchResidentialStatusesTask(DaggerApplicationModule instance) {
-        return Preconditions.checkNotNull(instance.provideFetchResidentialStatusesTask(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.fetchResidentialStatusesTask(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -34,6 +34,6 @@ public final class DaggerApplicationModule_FetchSourcesOfFundsTaskFactory implem
      * asked for the task.
      */
     public static FetchSourcesOfFundsTask proxyProvideFetchSourcesOfFundsTask(DaggerApplicationModule instance) {
-        return Preconditions.checkNotNull(instance.provideFetchSourcesOfFundsTask(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.fetchSourcesOfFundsTask(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

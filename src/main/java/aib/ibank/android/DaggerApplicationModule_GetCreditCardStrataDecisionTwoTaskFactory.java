@@ -14,14 +14,14 @@ public final class DaggerApplicationModule_GetCreditCardStrataDecisionTwoTaskFac
 
     @Override
     public CreditCardStrataDecisionTwoTask get() {
-        return proxyProvideCreditCardStrataDecisionTwoTask(module);
+        return getCreditCardStrataDecisionTwoTask(module);
     }
 
     /**
      * Static entry point for the module's strata decision task. A null result throws
      * NullPointerException instead of being returned.
      */
-    public static CreditCardStrataDecisionTwoTask proxyProvideCreditCardStrataDecisionTwoTask(DaggerApplicationModule instance) {
-        return Preconditions.checkNotNull(instance.provideCreditCardStrataDecisionTwoTask(), "Cannot return null from a non-@Nullable @Provides method");
+    public static CreditCardStrataDecisionTwoTask getCreditCardStrataDecisionTwoTask(DaggerApplicationModule instance) {
+        return Preconditions.checkNotNull(instance.getCreditCardStrataDecisionTwoTask(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -14,14 +14,14 @@ public final class DaggerApplicationModule_LoanListFactory implements Factory<Pr
 
     @Override
     public ProductApplicationList get() {
-        return proxyProvideProductApplicationList(module);
+        return loanList(module);
     }
 
     /**
      * Returns the module's product application list. A null result throws NullPointerException
      * instead of reaching the caller.
      */
-    public static ProductApplicationList proxyProvideProductApplicationList(DaggerApplicationModule instance) {
-        return Preconditions.checkNotNull(instance.provideProductApplicationList(), "Cannot return null from a non-@Nullable @Provides method");
+    public static ProductApplicationList loanList(DaggerApplicationModule instance) {
+        return Preconditions.checkNotNull(instance.loanList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

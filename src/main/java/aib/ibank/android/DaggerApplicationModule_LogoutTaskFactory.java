@@ -33,6 +33,6 @@ public final class DaggerApplicationModule_LogoutTaskFactory implements Factory<
      * null return.
      */
     public static LogoutTask proxyProvideLogoutTask(DaggerApplicationModule instance) {
-        return Preconditions.checkNotNull(instance.provideLogoutTask(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.logoutTask(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -14,13 +14,13 @@ public final class DaggerApplicationModule_MessageServiceFactory implements Fact
 
     @Override
     public MessageService get() {
-        return proxyProvideMessageService(module);
+        return messageService(module);
     }
 
     /**
      * Static lookup of the message service. A null from the module throws NullPointerException.
      */
-    public static MessageService proxyProvideMessageService(DaggerApplicationModule instance) {
-        return Preconditions.checkNotNull(instance.provideMessageService(), "Cannot return null from a non-@Nullable @Provides method");
+    public static MessageService messageService(DaggerApplicationModule instance) {
+        return Preconditions.checkNotNull(instance.messageService(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

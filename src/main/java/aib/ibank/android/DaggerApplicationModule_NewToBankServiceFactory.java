@@ -14,14 +14,14 @@ public final class DaggerApplicationModule_NewToBankServiceFactory implements Fa
 
     @Override
     public NewToBankService get() {
-        return proxyProvideNewToBankService(module);
+        return newToBankService(module);
     }
 
     /**
      * Static lookup of the new-to-bank service. A null from the module throws NullPointerException
      * here.
      */
-    public static NewToBankService proxyProvideNewToBankService(DaggerApplicationModule instance) {
-        return Preconditions.checkNotNull(instance.provideNewToBankService(), "Cannot return null from a non-@Nullable @Provides method");
+    public static NewToBankService newToBankService(DaggerApplicationModule instance) {
+        return Preconditions.checkNotNull(instance.newToBankService(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

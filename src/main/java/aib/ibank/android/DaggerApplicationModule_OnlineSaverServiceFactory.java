@@ -14,14 +14,14 @@ public final class DaggerApplicationModule_OnlineSaverServiceFactory implements 
 
     @Override
     public OnlineSaverService get() {
-        return proxyProvideOnlineSaverService(module);
+        return onlineSaverService(module);
     }
 
     /**
      * Static lookup of the online saver service. A null from the module ends in
      * NullPointerException.
      */
-    public static OnlineSaverService proxyProvideOnlineSaverService(DaggerApplicationModule instance) {
-        return Preconditions.checkNotNull(instance.provideOnlineSaverService(), "Cannot return null from a non-@Nullable @Provides method");
+    public static OnlineSaverService onlineSaverService(DaggerApplicationModule instance) {
+        return Preconditions.checkNotNull(instance.onlineSaverService(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -14,13 +14,13 @@ public final class DaggerApplicationModule_OverdraftServiceFactory implements Fa
 
     @Override
     public OverdraftService get() {
-        return proxyProvideOverdraftService(module);
+        return overdraftService(module);
     }
 
     /**
      * Static lookup of the overdraft service. A null from the module ends in NullPointerException.
      */
-    public static OverdraftService proxyProvideOverdraftService(DaggerApplicationModule instance) {
-        return Preconditions.checkNotNull(instance.provideOverdraftService(), "Cannot return null from a non-@Nullable @Provides method");
+    public static OverdraftService overdraftService(DaggerApplicationModule instance) {
+        return Preconditions.checkNotNull(instance.overdraftService(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

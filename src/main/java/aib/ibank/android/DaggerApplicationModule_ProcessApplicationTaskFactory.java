@@ -34,6 +34,6 @@ public final class DaggerApplicationModule_ProcessApplicationTaskFactory impleme
      * than an injected null.
      */
     public static ProcessApplicationTask proxyProvideProcessApplicationTask(DaggerApplicationModule module) {
-        return Preconditions.checkNotNull(module.provideProcessApplicationTask(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.processApplicationTask(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

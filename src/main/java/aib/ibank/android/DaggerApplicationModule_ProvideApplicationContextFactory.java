@@ -33,6 +33,6 @@ public final class DaggerApplicationModule_ProvideApplicationContextFactory impl
      * Rejects a null context with NullPointerException, so every injected Context is non-null.
      */
     public static Context proxyProvideApplicationContext(DaggerApplicationModule instance) {
-        return Preconditions.checkNotNull(instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideApplicationContext(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

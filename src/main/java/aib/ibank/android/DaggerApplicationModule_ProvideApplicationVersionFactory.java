@@ -31,6 +31,6 @@ public final class DaggerApplicationModule_ProvideApplicationVersionFactory impl
      * A null version throws NullPointerException, so injected version strings are never null.
      */
     public static String proxyProvideApplicationVersion(DaggerApplicationModule instance) {
-        return Preconditions.checkNotNull(instance.provideAppVersion(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideApplicationVersion(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

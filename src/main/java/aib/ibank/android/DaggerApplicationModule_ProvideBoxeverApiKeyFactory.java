@@ -19,6 +19,6 @@ public final class DaggerApplicationModule_ProvideBoxeverApiKeyFactory implement
      * Reads the client key from the module each call. A null key throws NullPointerException.
      */
     public static String provideBoxeverApiKey(DaggerApplicationModule module) {
-        return Preconditions.checkNotNull(module.provideBoxeverClientKey(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideBoxeverApiKey(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

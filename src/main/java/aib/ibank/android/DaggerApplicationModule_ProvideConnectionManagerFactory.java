@@ -34,6 +34,6 @@ public final class DaggerApplicationModule_ProvideConnectionManagerFactory imple
      * sites.
      */
     public static ConnectivityManager proxyProvideConnectionManager(DaggerApplicationModule instance) {
-        return Preconditions.checkNotNull(instance.provideConnectivityManager(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideConnectionManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

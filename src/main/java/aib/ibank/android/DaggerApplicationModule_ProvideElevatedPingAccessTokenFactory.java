@@ -42,6 +42,6 @@ public final class DaggerApplicationModule_ProvideElevatedPingAccessTokenFactory
      * context is passed through unchecked.
      */
     public static String proxyProvideElevatedPingAccessToken(DaggerApplicationModule instance, Context applicationContext) {
-        return Preconditions.checkNotNull(instance.provideElevatedAccessToken(applicationContext), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideElevatedPingAccessToken(applicationContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

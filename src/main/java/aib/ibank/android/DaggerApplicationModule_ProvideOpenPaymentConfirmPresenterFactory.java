@@ -36,6 +36,6 @@ public final class DaggerApplicationModule_ProvideOpenPaymentConfirmPresenterFac
      * null-checked; a null presenter throws NullPointerException.
      */
     public static OpenPaymentPresenter provideOpenPaymentConfirmPresenter(DaggerApplicationModule module, OpenPaymentService openPaymentService, DeviceService deviceService, ActivityMonitor activityMonitor) {
-        return Preconditions.checkNotNull(module.provideOpenPaymentPresenter(openPaymentService, deviceService, activityMonitor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideOpenPaymentConfirmPresenter(openPaymentService, deviceService, activityMonitor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -32,6 +32,6 @@ public final class DaggerApplicationModule_ProvideOpenPaymentEnrollmentSendSmsPr
      * result throws NullPointerException.
      */
     public static OpenPaymentEnrollmentSmsPresenter provideOpenPaymentEnrollmentSendSmsPresenter(DaggerApplicationModule module, OpenPaymentEnrollmentService openPaymentEnrollmentService, ActivityMonitor activityMonitor) {
-        return Preconditions.checkNotNull(module.provideOpenPaymentEnrollmentSmsPresenter(openPaymentEnrollmentService, activityMonitor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideOpenPaymentEnrollmentSendSmsPresenter(openPaymentEnrollmentService, activityMonitor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -41,7 +41,7 @@ public final class DaggerApplicationModule_ProvidePingAccessTokenFactory impleme
    * A null token raises NullPointerException here rather than being injected as null.
    */
   public static String proxyProvidePingAccessToken(DaggerApplicationModule instance, Context applicationContext) {
-    return Preconditions.checkNotNull(instance.provideAccessToken(applicationContext), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePingAccessToken(applicationContext), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

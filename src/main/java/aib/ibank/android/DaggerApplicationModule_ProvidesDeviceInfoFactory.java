@@ -39,7 +39,7 @@ public final class DaggerApplicationModule_ProvidesDeviceInfoFactory implements 
    * unchecked.
    */
   public static DeviceInfo provideDeviceInfo(DaggerApplicationModule instance, String deviceId) {
-    return Preconditions.checkNotNull(instance.provideDeviceInfo(deviceId), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesDeviceInfo(deviceId), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

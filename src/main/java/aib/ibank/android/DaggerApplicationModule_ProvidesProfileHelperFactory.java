@@ -31,15 +31,15 @@ public final class DaggerApplicationModule_ProvidesProfileHelperFactory implemen
    * provider returns at that moment.
    */
   public static ScaProfileHelper provideInstance(DaggerApplicationModule module, Provider<User> userProvider) {
-    return provideProfileHelper(module, userProvider.get());
+    return providesProfileHelper(module, userProvider.get());
   }
 
   /**
    * Delegates to provideScaProfileHelper, and a null result throws NullPointerException. The user
    * argument is not checked here.
    */
-  public static ScaProfileHelper provideProfileHelper(DaggerApplicationModule instance, User user) {
-    return Preconditions.checkNotNull(instance.provideScaProfileHelper(user), "Cannot return null from a non-@Nullable @Provides method");
+  public static ScaProfileHelper providesProfileHelper(DaggerApplicationModule instance, User user) {
+    return Preconditions.checkNotNull(instance.providesProfileHelper(user), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

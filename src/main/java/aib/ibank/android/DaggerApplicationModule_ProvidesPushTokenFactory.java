@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a String from the module's providePushToken. There are no dependencies and no caching
+ * Supplies a String from the module's providesPushToken. There are no dependencies and no caching
  * here.
  */
 public final class DaggerApplicationModule_ProvidesPushTokenFactory implements Factory<String> {
@@ -19,15 +19,15 @@ public final class DaggerApplicationModule_ProvidesPushTokenFactory implements F
   }
 
   public static String provideInstance(DaggerApplicationModule module) {
-    return providePushToken(module);
+    return providesPushToken(module);
   }
 
   /**
    * The token must not be returned as null; a null throws NullPointerException at injection time.
    */
-  public static String providePushToken(DaggerApplicationModule instance
+  public static String providesPushToken(DaggerApplicationModule instance
       ) {
-    return Preconditions.checkNotNull(instance.providePushToken(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesPushToken(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

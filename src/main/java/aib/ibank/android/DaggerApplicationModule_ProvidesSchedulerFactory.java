@@ -20,14 +20,14 @@ public final class DaggerApplicationModule_ProvidesSchedulerFactory implements F
   }
 
   public static Scheduler provideInstance(DaggerApplicationModule module) {
-    return provideScheduler(module);
+    return providesScheduler(module);
   }
 
   /**
    * A null Scheduler throws NullPointerException here, before any subscriber can use it.
    */
-  public static Scheduler provideScheduler(DaggerApplicationModule instance) {
-    return Preconditions.checkNotNull(instance.provideScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+  public static Scheduler providesScheduler(DaggerApplicationModule instance) {
+    return Preconditions.checkNotNull(instance.providesScheduler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

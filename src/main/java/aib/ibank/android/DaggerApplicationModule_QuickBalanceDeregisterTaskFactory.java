@@ -38,6 +38,6 @@ public final class DaggerApplicationModule_QuickBalanceDeregisterTaskFactory imp
    */
   public static QuickBalanceDeregisterTask proxyProvideQuickBalanceDeregisterTask(
       DaggerApplicationModule instance) {
-    return Preconditions.checkNotNull(instance.provideQuickBalanceDeregisterTask(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.quickBalanceDeregisterTask(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

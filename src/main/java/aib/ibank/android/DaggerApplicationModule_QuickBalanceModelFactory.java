@@ -34,6 +34,6 @@ public final class DaggerApplicationModule_QuickBalanceModelFactory implements F
    * A null from the module raises NullPointerException instead of being injected.
    */
   public static QuickBalance proxyProvideQuickBalance(DaggerApplicationModule instance) {
-    return Preconditions.checkNotNull(instance.provideQuickBalance(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.quickBalanceModel(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -35,6 +35,6 @@ public final class DaggerApplicationModule_QuickBalanceRegistrationTaskFactory i
    */
   public static QuickBalanceRegistrationTask proxyProvideQuickBalanceRegistrationTask(
       DaggerApplicationModule instance) {
-    return Preconditions.checkNotNull(instance.provideQuickBalanceRegistrationTask(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.quickBalanceRegistrationTask(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

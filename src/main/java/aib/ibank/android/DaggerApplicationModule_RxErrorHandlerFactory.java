@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ErrorHandler from the module's provideRxErrorHandler. There is no caching at this
+ * Supplies the ErrorHandler from the module's rxErrorHandler. There is no caching at this
  * level.
  */
 public final class DaggerApplicationModule_RxErrorHandlerFactory implements Factory<ErrorHandler> {
@@ -18,7 +18,7 @@ public final class DaggerApplicationModule_RxErrorHandlerFactory implements Fact
 
   @Override
   public ErrorHandler get() {
-    return provideRxErrorHandler(module);
+    return rxErrorHandler(module);
   }
 
   public static DaggerApplicationModule_RxErrorHandlerFactory create(
@@ -26,7 +26,7 @@ public final class DaggerApplicationModule_RxErrorHandlerFactory implements Fact
     return new DaggerApplicationModule_RxErrorHandlerFactory(module);
   }
 
-  public static ErrorHandler provideRxErrorHandler(DaggerApplicationModule module) {
+  public static ErrorHandler rxErrorHandler(DaggerApplicationModule module) {
     return proxyProvideRxErrorHandler(module);
   }
 
@@ -34,6 +34,6 @@ public final class DaggerApplicationModule_RxErrorHandlerFactory implements Fact
    * A null handler throws NullPointerException, so injection sites never receive null.
    */
   public static ErrorHandler proxyProvideRxErrorHandler(DaggerApplicationModule instance) {
-    return Preconditions.checkNotNull(instance.provideRxErrorHandler(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.rxErrorHandler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,14 +15,14 @@ public final class DaggerApplicationModule_RxOnlineSaverEligibilityTaskFactory i
     this.module = module;
   }
 
-  public static RxOnlineSaverEligibilityTask provideRxOnlineSaverEligibilityTask(
+  public static RxOnlineSaverEligibilityTask rxOnlineSaverEligibilityTask(
       DaggerApplicationModule instance) {
     // NullPointerException is thrown if the module returns null.
-    return Preconditions.checkNotNull(instance.provideRxOnlineSaverEligibilityTask(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.rxOnlineSaverEligibilityTask(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public RxOnlineSaverEligibilityTask get() {
-    return provideRxOnlineSaverEligibilityTask(module);
+    return rxOnlineSaverEligibilityTask(module);
   }
 }

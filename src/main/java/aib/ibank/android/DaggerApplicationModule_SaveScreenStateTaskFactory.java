@@ -38,6 +38,6 @@ public final class DaggerApplicationModule_SaveScreenStateTaskFactory implements
    */
   public static SaveScreenStateTask proxyProvideSaveScreenStateTask(
       DaggerApplicationModule instance) {
-    return Preconditions.checkNotNull(instance.provideSaveScreenStateTask(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.saveScreenStateTask(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

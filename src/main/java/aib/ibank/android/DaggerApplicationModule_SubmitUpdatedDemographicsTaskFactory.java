@@ -39,6 +39,6 @@ public final class DaggerApplicationModule_SubmitUpdatedDemographicsTaskFactory 
    */
   public static SubmitUpdatedDemographicsTask proxyProvideSubmitUpdatedDemographicsTask(
       DaggerApplicationModule instance) {
-    return Preconditions.checkNotNull(instance.provideSubmitUpdatedDemographicsTask(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.submitUpdatedDemographicsTask(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

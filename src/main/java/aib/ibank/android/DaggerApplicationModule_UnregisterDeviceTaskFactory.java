@@ -52,6 +52,6 @@ public final class DaggerApplicationModule_UnregisterDeviceTaskFactory implement
       FingerprintAuth fingerprintAuth, QuickPayCleanUpHelper quickPayCleanUpHelper) {
     // A null from the module method fails here with a NullPointerException carrying this message,
     // rather than reaching an injection site.
-    return Preconditions.checkNotNull(instance.provideUnregisterDeviceTask(fingerprintAuth, quickPayCleanUpHelper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.unregisterDeviceTask(fingerprintAuth, quickPayCleanUpHelper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

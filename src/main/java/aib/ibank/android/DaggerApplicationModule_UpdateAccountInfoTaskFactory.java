@@ -32,6 +32,6 @@ public final class DaggerApplicationModule_UpdateAccountInfoTaskFactory implemen
   /** Proxies {@link DaggerApplicationModule#provideUpdateAccountInformationTask()}. */
   public static UpdateAccountInformationTask proxyProvideUpdateAccountInformationTask(DaggerApplicationModule instance) {
     // Rejects a null from the module method with a NullPointerException.
-    return Preconditions.checkNotNull(instance.provideUpdateAccountInformationTask(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.updateAccountInfoTask(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -32,6 +32,6 @@ public final class DaggerApplicationModule_UpdateBranchSelectionTaskFactory impl
   /** Proxies {@link DaggerApplicationModule#provideUpdateBranchSelectionTask()}. */
   public static UpdateBranchSelectionTask proxyProvideUpdateBranchSelectionTask(DaggerApplicationModule instance) {
     // Throws a NullPointerException if the module method returns null.
-    return Preconditions.checkNotNull(instance.provideUpdateBranchSelectionTask(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.updateBranchSelectionTask(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

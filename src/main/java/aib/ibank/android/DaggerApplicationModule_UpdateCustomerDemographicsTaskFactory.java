@@ -32,6 +32,6 @@ public final class DaggerApplicationModule_UpdateCustomerDemographicsTaskFactory
   /** Proxies {@link DaggerApplicationModule#provideUpdateCustomerDemographicsTask()}. */
   public static UpdateCustomerDemographicsTask proxyProvideUpdateCustomerDemographicsTask(DaggerApplicationModule instance) {
     // A null result from the module throws a NullPointerException here.
-    return Preconditions.checkNotNull(instance.provideUpdateCustomerDemographicsTask(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.updateCustomerDemographicsTask(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -32,6 +32,6 @@ public final class DaggerApplicationModule_UpdateMarketingPreferencesTaskFactory
   /** Proxies {@link DaggerApplicationModule#provideUpdateMarketingPreferencesTask()}. */
   public static UpdateMarketingPreferencesTask proxyProvideUpdateMarketingPreferencesTask(DaggerApplicationModule instance) {
     // Fails with a NullPointerException when the module returns null.
-    return Preconditions.checkNotNull(instance.provideUpdateMarketingPreferencesTask(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.updateMarketingPreferencesTask(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -31,6 +31,6 @@ public final class DaggerApplicationModule_UpdatePacTaskFactory implements Facto
   /** Proxies {@link DaggerApplicationModule#provideUpdatePacTask()}. */
   public static UpdatePacTask proxyProvideUpdatePacTask(DaggerApplicationModule instance) {
     // A null from the module method throws a NullPointerException.
-    return Preconditions.checkNotNull(instance.provideUpdatePacTask(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.updatePacTask(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -32,6 +32,6 @@ public final class DaggerApplicationModule_UpdateTaxInformationTaskFactory imple
   /** Proxies {@link DaggerApplicationModule#provideUpdateTaxInformationTask()}. */
   public static UpdateTaxInformationTask proxyProvideUpdateTaxInformationTask(DaggerApplicationModule instance) {
     // Throws a NullPointerException if the module method yields null.
-    return Preconditions.checkNotNull(instance.provideUpdateTaxInformationTask(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.updateTaxInformationTask(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

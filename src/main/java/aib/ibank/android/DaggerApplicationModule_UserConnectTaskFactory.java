@@ -31,6 +31,6 @@ public final class DaggerApplicationModule_UserConnectTaskFactory implements Fac
   /** Proxies {@link DaggerApplicationModule#provideUserConnectTask()}. */
   public static UserConnectTask proxyProvideUserConnectTask(DaggerApplicationModule instance) {
     // A null from the module fails here with a NullPointerException.
-    return Preconditions.checkNotNull(instance.provideUserConnectTask(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.userConnectTask(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -26,12 +26,12 @@ public final class DaggerApplicationModule_UserServiceFactory implements Factory
   }
 
   public static UserService provideInstance(DaggerApplicationModule module) {
-    return proxyProvideUserService(module);
+    return userService(module);
   }
 
   /** Proxies {@link DaggerApplicationModule#provideUserService()}. */
-  public static UserService proxyProvideUserService(DaggerApplicationModule instance) {
+  public static UserService userService(DaggerApplicationModule instance) {
     // Throws a NullPointerException when the module returns null.
-    return Preconditions.checkNotNull(instance.provideUserService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.userService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

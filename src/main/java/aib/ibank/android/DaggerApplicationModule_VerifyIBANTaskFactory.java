@@ -31,6 +31,6 @@ public final class DaggerApplicationModule_VerifyIBANTaskFactory implements Fact
   /** Proxies {@link DaggerApplicationModule#provideVerifyIBANTask()}. */
   public static VerifyIBANTask proxyProvideVerifyIBANTask(DaggerApplicationModule instance) {
     // A null from the module method throws a NullPointerException.
-    return Preconditions.checkNotNull(instance.provideVerifyIBANTask(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.verifyIBANTask(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

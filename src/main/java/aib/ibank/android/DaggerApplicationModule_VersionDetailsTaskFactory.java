@@ -32,6 +32,6 @@ public final class DaggerApplicationModule_VersionDetailsTaskFactory implements 
   /** Proxies {@link DaggerApplicationModule#provideVersionDetailsTask()}. */
   public static VersionDetailsTask proxyProvideVersionDetailsTask(DaggerApplicationModule instance) {
     // Fails with a NullPointerException if the module returns null.
-    return Preconditions.checkNotNull(instance.provideVersionDetailsTask(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.versionDetailsTask(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -32,10 +32,10 @@ public final class SettingsModule_ProvideDeviceManagementServiceFactory implemen
   }
 
   public static DeviceManagementService provideFromProvider(Provider<Retrofit> retrofitProvider) {
-    return provideFromRetrofit(retrofitProvider.get());
+    return provideDeviceManagementService(retrofitProvider.get());
   }
 
-  public static DeviceManagementService provideFromRetrofit(Retrofit retrofit) {
+  public static DeviceManagementService provideDeviceManagementService(Retrofit retrofit) {
     // A null from SettingsModule.provideDeviceManagementService fails here with this message and
     // never reaches an injection site.
     return Preconditions.checkNotNull(SettingsModule.provideDeviceManagementService(retrofit), "Cannot return null from a non-@Nullable @Provides method");

@@ -111,6 +111,10 @@ public final class AccountActivity_MembersInjector implements MembersInjector<Ac
     instance.inAppBannerTracker = bannerTracker;
   }
 
+  public static void injectInAppBannerTracker(AccountActivity instance, InAppBannerTracker inAppBannerTracker) {
+    instance.inAppBannerTracker = inAppBannerTracker;
+  }
+
   public static void injectBffCmsService(AccountActivity instance, BFFCMSService bffCmsService) {
     instance.bffCmsService = bffCmsService;
   }

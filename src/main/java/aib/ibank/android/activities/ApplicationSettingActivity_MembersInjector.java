@@ -20,6 +20,11 @@ public final class ApplicationSettingActivity_MembersInjector {
     instance.okHttpClientBuilder = okHttpBuilder;
   }
 
+  public static void injectOkHttpClientBuilder(ApplicationSettingActivity instance,
+      OkHttpClient.Builder okHttpClientBuilder) {
+    instance.okHttpClientBuilder = okHttpClientBuilder;
+  }
+
   public static void injectScaProfileHelper(ApplicationSettingActivity instance,
       ScaProfileHelper scaProfileHelper) {
     instance.scaProfileHelper = scaProfileHelper;

@@ -27,6 +27,10 @@ public final class HomeActivity_MembersInjector {
     instance.bioEncryptingKeyStore = bioEncryptingKeyStore;
   }
 
+  public static void injectBioEncryptingKeyStore(HomeActivity instance, AndroidBioEncryptingKeyStore bioEncryptingKeyStore) {
+    instance.bioEncryptingKeyStore = bioEncryptingKeyStore;
+  }
+
   public static void injectBioAuthServerKey(HomeActivity instance,
       BioAuthServerKey bioAuthServerKey) {
     instance.bioAuthServerKey = bioAuthServerKey;

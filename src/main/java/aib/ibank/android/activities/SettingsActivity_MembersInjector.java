@@ -26,12 +26,20 @@ public final class SettingsActivity_MembersInjector {
     instance.badgePresenter3 = badgePresenter;
   }
 
+  public static void injectBadgePresenter3(SettingsActivity instance, BadgePresenter badgePresenter3) {
+    instance.badgePresenter3 = badgePresenter3;
+  }
+
   /**
    * Stores the Provider rather than a task. The activity calls get() each time it needs one
    * instead of holding a single task from injection.
    */
   public static void injectFetchDeviceSettingsTask(SettingsActivity instance,
       Provider<FetchDeviceSettingsTask> fetchDeviceSettingsTaskProvider) {
+    instance.fetchDeviceSettingsTaskProvider = fetchDeviceSettingsTaskProvider;
+  }
+
+  public static void injectFetchDeviceSettingsTaskProvider(SettingsActivity instance, Provider<FetchDeviceSettingsTask> fetchDeviceSettingsTaskProvider) {
     instance.fetchDeviceSettingsTaskProvider = fetchDeviceSettingsTaskProvider;
   }
 

@@ -39,4 +39,8 @@ public final class CreditCardApplicationFlowActivity_MembersInjector implements 
       Provider<SubmitUpdatedDemographicsTask> submitUpdatedDemographicsTask) {
     instance.submitDemographicsTaskProvider = submitUpdatedDemographicsTask;
   }
+
+  public static void injectSubmitDemographicsTaskProvider(CreditCardApplicationFlowActivity instance, Provider<SubmitUpdatedDemographicsTask> submitDemographicsTaskProvider) {
+    instance.submitDemographicsTaskProvider = submitDemographicsTaskProvider;
+  }
 }

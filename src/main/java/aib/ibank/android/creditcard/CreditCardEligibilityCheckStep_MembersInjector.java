@@ -33,4 +33,8 @@ public final class CreditCardEligibilityCheckStep_MembersInjector implements Mem
       Provider<CreditCardEligibilityCheckTask> creditCardEligibilityCheckTask) {
     instance.creditCardEligibilityCheckTaskProvider = creditCardEligibilityCheckTask;
   }
+
+  public static void injectCreditCardEligibilityCheckTaskProvider(CreditCardEligibilityCheckStep instance, Provider<CreditCardEligibilityCheckTask> creditCardEligibilityCheckTaskProvider) {
+    instance.creditCardEligibilityCheckTaskProvider = creditCardEligibilityCheckTaskProvider;
+  }
 }

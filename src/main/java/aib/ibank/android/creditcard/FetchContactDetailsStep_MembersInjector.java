@@ -34,4 +34,8 @@ public final class FetchContactDetailsStep_MembersInjector implements MembersInj
       Provider<CreditCardDemographicInfoDetailsTask> creditCardDemographicInfoDetailsTask) {
     instance.demographicInfoDetailsTaskProvider = creditCardDemographicInfoDetailsTask;
   }
+
+  public static void injectDemographicInfoDetailsTaskProvider(FetchContactDetailsStep instance, Provider<CreditCardDemographicInfoDetailsTask> demographicInfoDetailsTaskProvider) {
+    instance.demographicInfoDetailsTaskProvider = demographicInfoDetailsTaskProvider;
+  }
 }

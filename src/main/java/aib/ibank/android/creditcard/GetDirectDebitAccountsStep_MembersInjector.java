@@ -23,4 +23,8 @@ public final class GetDirectDebitAccountsStep_MembersInjector implements Members
       Provider<FetchDirectDebitAccountListTask> directDebitAccountListTask) {
     instance.directDebitAccountListTaskProvider = directDebitAccountListTask;
   }
+
+  public static void injectDirectDebitAccountListTaskProvider(GetDirectDebitAccountsStep instance, Provider<FetchDirectDebitAccountListTask> directDebitAccountListTaskProvider) {
+    instance.directDebitAccountListTaskProvider = directDebitAccountListTaskProvider;
+  }
 }

@@ -29,4 +29,8 @@ public final class IBANVerifyStep_MembersInjector implements MembersInjector<IBA
       Provider<VerifyIBANTask> verifyIbanTask) {
     instance.verifyIbanTaskProvider = verifyIbanTask;
   }
+
+  public static void injectVerifyIbanTaskProvider(IBANVerifyStep instance, Provider<VerifyIBANTask> verifyIbanTaskProvider) {
+    instance.verifyIbanTaskProvider = verifyIbanTaskProvider;
+  }
 }

@@ -29,4 +29,8 @@ public final class MakeStrataDecisionOneStep_MembersInjector implements MembersI
       Provider<MakeStrataDecisionOneTask> strataDecisionOneTask) {
     instance.strataDecisionOneTaskProvider = strataDecisionOneTask;
   }
+
+  public static void injectStrataDecisionOneTaskProvider(MakeStrataDecisionOneStep instance, Provider<MakeStrataDecisionOneTask> strataDecisionOneTaskProvider) {
+    instance.strataDecisionOneTaskProvider = strataDecisionOneTaskProvider;
+  }
 }

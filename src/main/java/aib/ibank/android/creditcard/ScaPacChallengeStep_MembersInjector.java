@@ -25,4 +25,8 @@ public final class ScaPacChallengeStep_MembersInjector implements MembersInjecto
       ScaProfileHelper scaProfileHelper) {
     instance.profileHelper = scaProfileHelper;
   }
+
+  public static void injectProfileHelper(ScaPacChallengeStep instance, ScaProfileHelper profileHelper) {
+    instance.profileHelper = profileHelper;
+  }
 }

@@ -25,4 +25,8 @@ public final class ScaPacEligibilityStep_MembersInjector implements MembersInjec
       ScaProfileHelper scaProfileHelper) {
     instance.profileHelper = scaProfileHelper;
   }
+
+  public static void injectProfileHelper(ScaPacEligibilityStep instance, ScaProfileHelper profileHelper) {
+    instance.profileHelper = profileHelper;
+  }
 }

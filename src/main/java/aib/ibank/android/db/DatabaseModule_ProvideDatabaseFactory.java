@@ -24,10 +24,10 @@ public final class DatabaseModule_ProvideDatabaseFactory implements Factory<AppD
   }
 
   public static AppDatabase provideInstance(DatabaseModule module) {
-    return proxyProvideDatabase(module);
+    return provideDatabase(module);
   }
 
-  public static AppDatabase proxyProvideDatabase(DatabaseModule instance) {
+  public static AppDatabase provideDatabase(DatabaseModule instance) {
     // provideDatabase returns null when opening fails. checkNotNull then throws with this message
     // instead of injecting null.
     return Preconditions.checkNotNull(instance.provideDatabase(), "Cannot return null from a non-@Nullable @Provides method");

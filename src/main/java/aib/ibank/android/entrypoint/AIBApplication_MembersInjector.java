@@ -7,6 +7,7 @@ import aib.ibank.android.sca.ping.PingAdapter;
 
 import dagger.MembersInjector;
 
+import javax.inject.Named;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
@@ -66,6 +67,10 @@ public final class AIBApplication_MembersInjector implements MembersInjector<AIB
 
     public static void injectOkHttpClient(AIBApplication instance, Provider<OkHttpClient> okHttpClient) {
         instance.okHttpClientProvider = okHttpClient;
+    }
+
+    public static void injectOkHttpClientProvider(AIBApplication instance, @Named("react_native_http_client") Provider<OkHttpClient> okHttpClientProvider) {
+        instance.okHttpClientProvider = okHttpClientProvider;
     }
 
     public static void injectLoanList(AIBApplication instance, ProductApplicationList loanList) {

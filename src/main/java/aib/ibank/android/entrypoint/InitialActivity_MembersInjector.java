@@ -62,9 +62,17 @@ public final class InitialActivity_MembersInjector implements MembersInjector<In
     instance.unregisterDeviceTaskProvider = unregisterDeviceTask;
   }
 
+  public static void injectUnregisterDeviceTaskProvider(InitialActivity instance, Provider<UnregisterDeviceTask> unregisterDeviceTaskProvider) {
+    instance.unregisterDeviceTaskProvider = unregisterDeviceTaskProvider;
+  }
+
   public static void injectLogoutTask(InitialActivity instance,
       Provider<LogoutTask> logoutTask) {
     instance.logoutTaskProvider = logoutTask;
+  }
+
+  public static void injectLogoutTaskProvider(InitialActivity instance, Provider<LogoutTask> logoutTaskProvider) {
+    instance.logoutTaskProvider = logoutTaskProvider;
   }
 
   public static void injectUserConnectTask(InitialActivity instance,
@@ -72,9 +80,17 @@ public final class InitialActivity_MembersInjector implements MembersInjector<In
     instance.userConnectTaskProvider = userConnectTask;
   }
 
+  public static void injectUserConnectTaskProvider(InitialActivity instance, Provider<UserConnectTask> userConnectTaskProvider) {
+    instance.userConnectTaskProvider = userConnectTaskProvider;
+  }
+
   public static void injectVersionDetailsTask(InitialActivity instance,
       Provider<VersionDetailsTask> versionDetailsTask) {
     instance.versionDetailsTaskProvider = versionDetailsTask;
+  }
+
+  public static void injectVersionDetailsTaskProvider(InitialActivity instance, Provider<VersionDetailsTask> versionDetailsTaskProvider) {
+    instance.versionDetailsTaskProvider = versionDetailsTaskProvider;
   }
 
   public static void injectQuickPayCleanUpHelper(InitialActivity instance,

@@ -36,4 +36,8 @@ public final class LogoutHandler_MembersInjector implements MembersInjector<Logo
       Provider<CustomBannerManager> customBannerManagerProvider) {
     instance.bannerManagerProvider = customBannerManagerProvider;
   }
+
+  public static void injectBannerManagerProvider(LogoutHandler instance, Provider<CustomBannerManager> bannerManagerProvider) {
+    instance.bannerManagerProvider = bannerManagerProvider;
+  }
 }

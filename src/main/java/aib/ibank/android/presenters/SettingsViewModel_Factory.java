@@ -34,14 +34,14 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
 
   @Override
   public SettingsViewModel get() {
-    return create(applicationValuesProvider.get(), keyIdProvider.get(),
+    return newInstance(applicationValuesProvider.get(), keyIdProvider.get(),
         deviceManagementServiceProvider.get(), daonApiProvider.get(), userProvider.get());
   }
 
   /**
    * Takes instances rather than Providers and returns a new SettingsViewModel on each call.
    */
-  public static SettingsViewModel create(ApplicationValues applicationValues,
+  public static SettingsViewModel newInstance(ApplicationValues applicationValues,
       BffKeyIdProvider keyIdProvider, DeviceManagementService deviceManagementService,
       DaonApi daonApi, User user) {
     return new SettingsViewModel(applicationValues, keyIdProvider, deviceManagementService, daonApi, user);

@@ -39,15 +39,31 @@ public final class QuickBalance_MembersInjector implements MembersInjector<Quick
         quickBalance.fetchAccountListProvider = provider;
     }
 
+    public static void injectFetchAccountListProvider(QuickBalance instance, Provider<FetchAccountListTask> fetchAccountListProvider) {
+        instance.fetchAccountListProvider = fetchAccountListProvider;
+    }
+
     public static void injectFetchDeviceSettingsTask(QuickBalance quickBalance, Provider<FetchDeviceSettingsTask> provider) {
         quickBalance.fetchDeviceSettingsProvider = provider;
+    }
+
+    public static void injectFetchDeviceSettingsProvider(QuickBalance instance, Provider<FetchDeviceSettingsTask> fetchDeviceSettingsProvider) {
+        instance.fetchDeviceSettingsProvider = fetchDeviceSettingsProvider;
     }
 
     public static void injectQuickBalanceDeregisterTask(QuickBalance quickBalance, Provider<QuickBalanceDeregisterTask> provider) {
         quickBalance.deregisterProvider = provider;
     }
 
+    public static void injectDeregisterProvider(QuickBalance instance, Provider<QuickBalanceDeregisterTask> deregisterProvider) {
+        instance.deregisterProvider = deregisterProvider;
+    }
+
     public static void injectQuickBalanceRegistrationTask(QuickBalance quickBalance, Provider<QuickBalanceRegistrationTask> provider) {
         quickBalance.registrationProvider = provider;
+    }
+
+    public static void injectRegistrationProvider(QuickBalance instance, Provider<QuickBalanceRegistrationTask> registrationProvider) {
+        instance.registrationProvider = registrationProvider;
     }
 }

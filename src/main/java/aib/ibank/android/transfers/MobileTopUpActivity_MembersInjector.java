@@ -25,7 +25,15 @@ public final class MobileTopUpActivity_MembersInjector implements MembersInjecto
   public static void injectDetailsTaskProvider(MobileTopUpActivity instance, Provider<MobileTopUpDetailsTask> mobileTopUpDetailsTaskProvider) {
     instance.mobileTopUpDetailsTaskProvider = mobileTopUpDetailsTaskProvider;
   }
+
+  public static void injectMobileTopUpDetailsTaskProvider(MobileTopUpActivity instance, Provider<MobileTopUpDetailsTask> mobileTopUpDetailsTaskProvider) {
+    instance.mobileTopUpDetailsTaskProvider = mobileTopUpDetailsTaskProvider;
+  }
   public static void injectCleanUpHelper(MobileTopUpActivity instance, QuickPayCleanUpHelper quickPayCleanUpHelper) {
+    instance.quickPayCleanUpHelper = quickPayCleanUpHelper;
+  }
+
+  public static void injectQuickPayCleanUpHelper(MobileTopUpActivity instance, QuickPayCleanUpHelper quickPayCleanUpHelper) {
     instance.quickPayCleanUpHelper = quickPayCleanUpHelper;
   }
 }

@@ -41,6 +41,7 @@ abstract class WhatsNewModule {
 
         @Provides
         @JvmStatic
+        @JvmName("providesWhatsNewData\$app_roiProdRelease")
         fun provideWhatsNewData(
                 @Named("WhatsNewGson") gson: Gson,
                 fileStreamProvider: WhatsNewLocalDataRepository.FileStreamProvider,
@@ -56,6 +57,7 @@ abstract class WhatsNewModule {
         @Provides
         @Named("WhatsNewGson")
         @JvmStatic
+        @JvmName("provideWhatsNewGson\$app_roiProdRelease")
         fun provideWhatsNewGson(): Gson {
             // Class names in the JSON become Class objects; unknown names become null.
             return GsonBuilder()
@@ -74,6 +76,7 @@ abstract class WhatsNewModule {
 
         @Provides
         @JvmStatic
+        @JvmName("providesFileStreamProvider\$app_roiProdRelease")
         fun provideFileStreamProvider(context: Context): WhatsNewLocalDataRepository.FileStreamProvider {
             return object : WhatsNewLocalDataRepository.FileStreamProvider {
                 override fun getStream(): InputStream {
@@ -86,6 +89,7 @@ abstract class WhatsNewModule {
         @Provides
         @Named("WhatsNewSharedPreferences")
         @JvmStatic
+        @JvmName("providesSharedPreferences\$app_roiProdRelease")
         fun provideSharedPreferences(context: Context): SharedPreferences {
             // Default preferences are shared app-wide, so keys stored here must not clash with
             // other users of that file.
@@ -94,6 +98,7 @@ abstract class WhatsNewModule {
 
         @Provides
         @JvmStatic
+        @JvmName("providesNavController\$app_roiProdRelease")
         fun provideNavController(context: Context): NavController {
             return NavController(context)
         }

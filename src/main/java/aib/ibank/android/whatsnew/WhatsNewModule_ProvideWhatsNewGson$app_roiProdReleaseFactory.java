@@ -29,7 +29,7 @@ public final class WhatsNewModule_ProvideWhatsNewGson$app_roiProdReleaseFactory 
    * that inject it.
    */
   public static Gson requireWhatsNewGson() {
-    return Preconditions.checkNotNull(WhatsNewModule.provideWhatsNewGson(),
+    return Preconditions.checkNotNull(WhatsNewModule.provideWhatsNewGson$app_roiProdRelease(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

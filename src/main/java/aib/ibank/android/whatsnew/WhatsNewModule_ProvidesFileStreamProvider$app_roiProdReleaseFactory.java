@@ -40,6 +40,6 @@ public final class WhatsNewModule_ProvidesFileStreamProvider$app_roiProdReleaseF
    * being injected.
    */
   public static WhatsNewLocalDataRepository.FileStreamProvider provideFileStreamProviderFromContext(Context context) {
-    return Preconditions.checkNotNull(WhatsNewModule.provideFileStreamProvider(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(WhatsNewModule.providesFileStreamProvider$app_roiProdRelease(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

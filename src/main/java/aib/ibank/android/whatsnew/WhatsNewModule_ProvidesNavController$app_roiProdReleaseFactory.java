@@ -40,6 +40,6 @@ public final class WhatsNewModule_ProvidesNavController$app_roiProdReleaseFactor
    * controller.
    */
   public static NavController provideNavControllerFromContext(Context context) {
-    return Preconditions.checkNotNull(WhatsNewModule.provideNavController(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(WhatsNewModule.providesNavController$app_roiProdRelease(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

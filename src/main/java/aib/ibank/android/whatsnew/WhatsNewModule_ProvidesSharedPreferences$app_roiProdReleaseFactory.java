@@ -39,6 +39,6 @@ public final class WhatsNewModule_ProvidesSharedPreferences$app_roiProdReleaseFa
    * null.
    */
   public static SharedPreferences provideSharedPreferencesFromContext(Context context) {
-    return Preconditions.checkNotNull(WhatsNewModule.provideSharedPreferences(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(WhatsNewModule.providesSharedPreferences$app_roiProdRelease(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

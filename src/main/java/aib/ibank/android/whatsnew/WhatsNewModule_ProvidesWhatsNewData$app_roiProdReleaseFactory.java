@@ -54,6 +54,6 @@ public final class WhatsNewModule_ProvidesWhatsNewData$app_roiProdReleaseFactory
       SharedPreferences sharedPreferences) {
     // A null from the module throws a NullPointerException with this message, so WhatsNewData is
     // never injected as null.
-    return Preconditions.checkNotNull(WhatsNewModule.provideWhatsNewData(gson,fileStreamProvider,sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(WhatsNewModule.providesWhatsNewData$app_roiProdRelease(gson,fileStreamProvider,sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

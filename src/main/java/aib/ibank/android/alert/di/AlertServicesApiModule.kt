@@ -18,7 +18,7 @@ abstract class AlertServicesApiModule {
          */
         @Provides
         @JvmStatic
-        fun provideLowBalanceNotificationService(retrofit: Retrofit): AlertLowBalanceNotificationService =
+        fun provideLowBalanceAlertNotificationService(retrofit: Retrofit): AlertLowBalanceNotificationService =
             retrofit.create(AlertLowBalanceNotificationService::class.java)
     }
 }

@@ -33,7 +33,7 @@ public final class AlertServicesApiModule_ProvideLowBalanceAlertNotificationServ
 
   public static AlertLowBalanceNotificationService provideLowBalanceAlertNotificationService(
       Retrofit retrofit) {
-    return Preconditions.checkNotNull(AlertServicesApiModule.provideLowBalanceNotificationService(retrofit),
+    return Preconditions.checkNotNull(AlertServicesApiModule.provideLowBalanceAlertNotificationService(retrofit),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -23,7 +23,7 @@ class AnalyticsRetrofitModule {
      */
     @Provides
     @Named("api_boxever")
-    fun provideBoxeverRetrofit(@Named("api_boxever")okHttpBuilder: OkHttpClient.Builder,
+    fun providesBoxeverRetrofit(@Named("api_boxever")okHttpBuilder: OkHttpClient.Builder,
                                @Named("server_url")serverUrl: String): Retrofit = Retrofit.Builder()
         .baseUrl(if (ApplicationValues.isTestServer()) {
             "https://api.boxever.com/"
@@ -37,7 +37,7 @@ class AnalyticsRetrofitModule {
 
     @Provides
     @Named("api_fakend")
-    fun provideFakendRetrofit(): Retrofit {
+    fun providesFakendRetrofit(): Retrofit {
 
         // Builds its own client rather than using the "api_boxever" builder, so the Boxever
         // network interceptor is not on this path.
@@ -63,7 +63,7 @@ class AnalyticsRetrofitModule {
      */
     @Provides
     @Named("api_boxever")
-    fun provideBoxeverHttpClientBuilder(loggingInterceptor: HttpFakendLoggingInterceptor): OkHttpClient.Builder {
+    fun providesOkHttpClientBuilder(loggingInterceptor: HttpFakendLoggingInterceptor): OkHttpClient.Builder {
 
         val httpClient = OkHttpClient.Builder()
         val interceptor = HttpLoggingInterceptor()

@@ -16,9 +16,9 @@ public final class AnalyticsRetrofitModule_ProvidesBoxeverRetrofitFactory implem
    * The caller supplies the module, client builder and base URL; a null Retrofit from the module
    * throws NullPointerException.
    */
-  public static Retrofit provideBoxeverRetrofit(
+  public static Retrofit providesBoxeverRetrofit(
       AnalyticsRetrofitModule module, OkHttpClient.Builder okHttpClientBuilder, String baseUrl) {
-    return Preconditions.checkNotNull(module.provideBoxeverRetrofit(okHttpClientBuilder, baseUrl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providesBoxeverRetrofit(okHttpClientBuilder, baseUrl), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

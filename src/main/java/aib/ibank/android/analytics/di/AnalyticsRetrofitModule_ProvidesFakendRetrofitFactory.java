@@ -30,7 +30,7 @@ public final class AnalyticsRetrofitModule_ProvidesFakendRetrofitFactory impleme
    * reaching consumers.
    */
   public static Retrofit provideFakendRetrofit(AnalyticsRetrofitModule module) {
-    return Preconditions.checkNotNull(module.provideFakendRetrofit(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providesFakendRetrofit(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -16,9 +16,9 @@ public final class AnalyticsRetrofitModule_ProvidesOkHttpClientBuilderFactory im
    * Passes the caller's logging interceptor to provideBoxeverHttpClientBuilder; a null builder
    * result throws NullPointerException.
    */
-  public static OkHttpClient.Builder provideOkHttpClientBuilder(
+  public static OkHttpClient.Builder providesOkHttpClientBuilder(
       AnalyticsRetrofitModule module, HttpFakendLoggingInterceptor loggingInterceptor) {
-    return Preconditions.checkNotNull(module.provideBoxeverHttpClientBuilder(loggingInterceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providesOkHttpClientBuilder(loggingInterceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -26,11 +26,13 @@ abstract class CardHubApiModule {
         @Provides
         @Named("CardsHubCardCache")
         @JvmStatic
+        @JvmName("provideCardCache\$app_roiProdRelease")
         fun provideCardCache() : MutableList<CardData> = Collections.synchronizedList(ArrayList<CardData>())
 
         @Provides
         @Named("CardHubProductToImageMapping")
         @JvmStatic
+        @JvmName("provideCardHubProductToImageMapping\$app_roiProdRelease")
         fun provideCardHubProductToImageMapping () : Map<String, String> {
             // Keys are product codes. Several products map to the same value and so share one
             // image.
@@ -66,6 +68,7 @@ abstract class CardHubApiModule {
         @Provides
         @Named("CardHubProductsWithDarkText")
         @JvmStatic
+        @JvmName("provideCardHubProductsWithDarkText\$app_roiProdRelease")
         fun provideCardHubProductsWithDarkText () : List<String> {
             // Products listed here use dark text rather than the default.
             return listOf("1700055")
@@ -73,6 +76,7 @@ abstract class CardHubApiModule {
 
         @Provides
         @JvmStatic
+        @JvmName("provideCardService\$app_roiProdRelease")
         fun provideCardService(context: Context) : CardService =
                 RestAdapterServiceFactory(context).createService(CardService::class.java)
 

@@ -29,6 +29,6 @@ public final class CardHubApiModule_ProvideCardCache$app_roiProdReleaseFactory i
   public static List<CardData> provideCheckedCardCache() {
     // A null cache from the module throws NullPointerException here instead of reaching the
     // repository.
-    return Preconditions.checkNotNull(CardHubApiModule.provideCardCache(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CardHubApiModule.provideCardCache$app_roiProdRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,6 +28,6 @@ public final class CardHubApiModule_ProvideCardHubProductToImageMapping$app_roiP
   public static Map<String, String> provideCheckedProductToImageMapping() {
     // A null map from the module throws NullPointerException here, so consumers can rely on a
     // non-null map, though it may be empty.
-    return Preconditions.checkNotNull(CardHubApiModule.provideCardHubProductToImageMapping(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CardHubApiModule.provideCardHubProductToImageMapping$app_roiProdRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

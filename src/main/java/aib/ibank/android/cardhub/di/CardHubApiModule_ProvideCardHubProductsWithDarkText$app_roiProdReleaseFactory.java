@@ -28,6 +28,6 @@ public final class CardHubApiModule_ProvideCardHubProductsWithDarkText$app_roiPr
   public static List<String> provideCheckedProductsWithDarkText() {
     // A null list from the module throws NullPointerException here; an empty list passes through
     // unchanged.
-    return Preconditions.checkNotNull(CardHubApiModule.provideCardHubProductsWithDarkText(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CardHubApiModule.provideCardHubProductsWithDarkText$app_roiProdRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

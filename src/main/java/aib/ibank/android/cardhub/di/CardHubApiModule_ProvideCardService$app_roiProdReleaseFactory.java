@@ -38,6 +38,6 @@ public final class CardHubApiModule_ProvideCardService$app_roiProdReleaseFactory
 
   public static CardService provideCheckedCardService(Context context) {
     // A null service from the module throws NullPointerException here rather than later.
-    return Preconditions.checkNotNull(CardHubApiModule.provideCardService(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CardHubApiModule.provideCardService$app_roiProdRelease(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

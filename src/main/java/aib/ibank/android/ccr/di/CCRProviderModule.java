@@ -17,7 +17,7 @@ import dagger.Provides;
 public abstract class CCRProviderModule {
 
     @Provides
-    public static CCRService provideCcrService(Context context) {
+    public static CCRService provideCCRStatusService(Context context) {
         return new RestAdapterServiceFactory(context)
                 .createService(CCRService.class);
     }

@@ -37,6 +37,6 @@ public final class CCRProviderModule_ProvideCCRStatusServiceFactory implements F
   public static CCRService provideCcrStatusService(Context context) {
     // The message states the Dagger rule for this method: a @Provides method not marked @Nullable
     // must not yield null.
-    return Preconditions.checkNotNull(CCRProviderModule.provideCcrService(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CCRProviderModule.provideCCRStatusService(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

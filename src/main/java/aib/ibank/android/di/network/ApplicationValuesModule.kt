@@ -19,7 +19,7 @@ class ApplicationValuesModule {
 
     @Provides
     @Named("is_validate_ssl_certs_toggle_on")
-    fun isValidateSslCertsToggleOn(): Boolean = ApplicationValues.shouldValidateSslHostName()
+    fun isValidateSSLCertificatesToggleON(): Boolean = ApplicationValues.shouldValidateSslHostName()
 
     @Provides
     @Named("server_url")
@@ -30,5 +30,5 @@ class ApplicationValuesModule {
      */
     @Provides
     @Named("app_user_reg")
-    fun appUserReg(@Named("ApplicationContext") context: Context) = User.getCurrentUser(context)?.oauthLoginHint
+    fun userReg(@Named("ApplicationContext") context: Context) = User.getCurrentUser(context)?.oauthLoginHint
 }

@@ -25,6 +25,6 @@ public final class ApplicationValuesModule_IsValidateSSLCertificatesToggleONFact
   }
 
   public static boolean proxyIsValidateSslCertificatesToggleOn(ApplicationValuesModule instance) {
-    return instance.isValidateSslCertsToggleOn();
+    return instance.isValidateSSLCertificatesToggleON();
   }
 }

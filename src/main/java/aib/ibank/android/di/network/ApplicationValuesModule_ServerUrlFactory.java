@@ -20,10 +20,10 @@ public final class ApplicationValuesModule_ServerUrlFactory implements Factory<S
   }
 
   public static String provideInstance(ApplicationValuesModule module) {
-    return proxyServerUrl(module);
+    return serverUrl(module);
   }
 
-  public static String proxyServerUrl(ApplicationValuesModule instance) {
+  public static String serverUrl(ApplicationValuesModule instance) {
     return Preconditions.checkNotNull(instance.serverUrl(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

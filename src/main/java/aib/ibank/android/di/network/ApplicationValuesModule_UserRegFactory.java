@@ -33,6 +33,6 @@ public final class ApplicationValuesModule_UserRegFactory implements Factory<Str
   }
 
   public static String proxyUserReg(ApplicationValuesModule instance, Context context) {
-    return instance.appUserReg(context);
+    return instance.userReg(context);
   }
 }

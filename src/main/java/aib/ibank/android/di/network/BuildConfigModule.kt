@@ -16,9 +16,9 @@ class BuildConfigModule {
 
     @Provides
     @Named("build_config_flavor_brand")
-    fun buildConfigFlavorBrand(): String = "roi"
+    fun flavorBrand(): String = "roi"
 
     @Provides
     @Named("build_config_is_pin_ssl_certs_on")
-    fun buildConfigIsPinSslCertsOn(): Boolean = true
+    fun isPinSSLCertsON(): Boolean = true
 }

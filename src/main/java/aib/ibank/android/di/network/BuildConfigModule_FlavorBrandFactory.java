@@ -24,6 +24,6 @@ public final class BuildConfigModule_FlavorBrandFactory implements Factory<Strin
   }
 
   public static String proxyFlavorBrand(BuildConfigModule instance) {
-    return Preconditions.checkNotNull(instance.buildConfigFlavorBrand(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.flavorBrand(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

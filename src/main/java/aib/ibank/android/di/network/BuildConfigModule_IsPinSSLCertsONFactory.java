@@ -23,6 +23,6 @@ public final class BuildConfigModule_IsPinSSLCertsONFactory implements Factory<B
   }
 
   public static boolean proxyIsPinSslCertsOn(BuildConfigModule instance) {
-    return instance.buildConfigIsPinSslCertsOn();
+    return instance.isPinSSLCertsON();
   }
 }

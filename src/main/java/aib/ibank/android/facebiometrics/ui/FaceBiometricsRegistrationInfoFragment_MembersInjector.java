@@ -19,4 +19,8 @@ public final class FaceBiometricsRegistrationInfoFragment_MembersInjector implem
       FaceBiometricsRegistrationInfoFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.factory = viewModelFactory;
   }
+
+  public static void injectFactory(FaceBiometricsRegistrationInfoFragment instance, ViewModelProvider.Factory factory) {
+    instance.factory = factory;
+  }
 }

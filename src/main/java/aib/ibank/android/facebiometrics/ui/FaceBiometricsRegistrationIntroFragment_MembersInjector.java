@@ -19,4 +19,8 @@ public final class FaceBiometricsRegistrationIntroFragment_MembersInjector imple
       FaceBiometricsRegistrationIntroFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.factory = viewModelFactory;
   }
+
+  public static void injectFactory(FaceBiometricsRegistrationIntroFragment instance, ViewModelProvider.Factory factory) {
+    instance.factory = factory;
+  }
 }

@@ -21,10 +21,10 @@ public final class SSLConnectionModule_ProvidePinnedCertificateArrayFactory impl
   }
 
   public static String[] provideInstance(SSLConnectionModule module) {
-    return proxyProvidePinnedCertificateArray(module);
+    return providePinnedCertificateArray(module);
   }
 
-  public static String[] proxyProvidePinnedCertificateArray(SSLConnectionModule instance) {
+  public static String[] providePinnedCertificateArray(SSLConnectionModule instance) {
     // A null array from the module fails here with a NullPointerException carrying this message,
     // rather than later where the pins are read.
     return Preconditions.checkNotNull(instance.providePinnedCertificateArray(), "Cannot return null from a non-@Nullable @Provides method");

@@ -34,10 +34,10 @@ public final class SSLConnectionModule_ProvideSocketFactoryFactory implements Fa
 
   public static SSLSocketFactory provideInstance(SSLConnectionModule module,
       Provider<X509TrustManager> trustManagerProvider) {
-    return proxyProvideSocketFactory(module, trustManagerProvider.get());
+    return provideSocketFactory(module, trustManagerProvider.get());
   }
 
-  public static SSLSocketFactory proxyProvideSocketFactory(SSLConnectionModule instance,
+  public static SSLSocketFactory provideSocketFactory(SSLConnectionModule instance,
       X509TrustManager trustManager) {
     // A null from provideSocketFactory becomes a NullPointerException with this message, so
     // dependents never receive a null factory.

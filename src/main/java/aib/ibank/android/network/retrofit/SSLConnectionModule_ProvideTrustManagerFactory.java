@@ -55,10 +55,10 @@ public final class SSLConnectionModule_ProvideTrustManagerFactory implements Fac
     // booleanValue() unboxes both flags, so a null Boolean from either binding throws
     // NullPointerException before the module is called. The key store may still be null, because
     // its factory does not check.
-    return proxyProvideTrustManager(module, keyStoreProvider.get(), allowSelfSignedProvider.get().booleanValue(), pinningEnabledProvider.get().booleanValue(), pinnedCertificatesProvider.get());
+    return provideTrustManager(module, keyStoreProvider.get(), allowSelfSignedProvider.get().booleanValue(), pinningEnabledProvider.get().booleanValue(), pinnedCertificatesProvider.get());
   }
 
-  public static X509TrustManager proxyProvideTrustManager(SSLConnectionModule instance,
+  public static X509TrustManager provideTrustManager(SSLConnectionModule instance,
       KeyStore keyStore, boolean allowSelfSigned, boolean pinningEnabled,
       PinnedCertificates pinnedCertificates) {
     // A null trust manager from the module fails here rather than inside socket setup.

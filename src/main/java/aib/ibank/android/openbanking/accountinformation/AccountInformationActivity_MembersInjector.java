@@ -20,4 +20,8 @@ public final class AccountInformationActivity_MembersInjector implements Members
       OpenBankingFragmentController controller) {
     instance.fragmentController = controller;
   }
+
+  public static void injectFragmentController(AccountInformationActivity instance, OpenBankingFragmentController fragmentController) {
+    instance.fragmentController = fragmentController;
+  }
 }

@@ -20,4 +20,8 @@ public final class ConfirmationOfFundsActivity_MembersInjector implements Member
       OpenBankingFragmentController controller) {
     instance.fragmentController = controller;
   }
+
+  public static void injectFragmentController(ConfirmationOfFundsActivity instance, OpenBankingFragmentController fragmentController) {
+    instance.fragmentController = fragmentController;
+  }
 }

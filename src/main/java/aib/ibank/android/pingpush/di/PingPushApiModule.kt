@@ -21,7 +21,7 @@ abstract class PingPushApiModule {
          */
         @Provides
         @JvmStatic
-        fun provideBillService(retrofit: Retrofit): PingPushBillService = retrofit.create(PingPushBillService::class.java)
+        fun providePingPushBillService(retrofit: Retrofit): PingPushBillService = retrofit.create(PingPushBillService::class.java)
 
         @Provides
         @JvmStatic

@@ -32,7 +32,7 @@ public final class PingPushApiModule_ProvidePingPushBillServiceFactory implement
   public static PingPushBillService providePingPushBillService(Retrofit retrofit) {
     // The module method here is provideBillService. A null result throws NullPointerException
     // instead of being injected.
-    return Preconditions.checkNotNull(PingPushApiModule.provideBillService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PingPushApiModule.providePingPushBillService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -29,6 +29,11 @@ public final class RNCASAdapterModule_ProvideMyDetailsServiceFactory implements 
     return provideMyDetailsService(module, retrofitProvider.get());
   }
 
+  public static RNCASAdapterModule_ProvideMyDetailsServiceFactory create(RNCASAdapterModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new RNCASAdapterModule_ProvideMyDetailsServiceFactory(module, retrofitProvider);
+  }
+
   public static MyDetailsService provideMyDetailsService(RNCASAdapterModule instance,
       Retrofit retrofit) {
     // If the module returns null, this throws instead of handing null to the caller.

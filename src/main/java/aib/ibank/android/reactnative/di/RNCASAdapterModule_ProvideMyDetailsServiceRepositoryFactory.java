@@ -28,6 +28,11 @@ public final class RNCASAdapterModule_ProvideMyDetailsServiceRepositoryFactory i
     return provideMyDetailsServiceRepository(module, apiServiceProvider.get());
   }
 
+  public static RNCASAdapterModule_ProvideMyDetailsServiceRepositoryFactory create(RNCASAdapterModule module,
+      Provider<MyDetailsService> apiServiceProvider) {
+    return new RNCASAdapterModule_ProvideMyDetailsServiceRepositoryFactory(module, apiServiceProvider);
+  }
+
   public static MyDetailsServiceRepository provideMyDetailsServiceRepository(
       RNCASAdapterModule instance, MyDetailsService apiService) {
     // If the module returns null, this throws instead of handing null to the caller.

@@ -16,7 +16,7 @@ abstract class HomesRenameApiModule {
          */
         @Provides
         @JvmStatic
-        fun provideRenameApiService(context: Context): HomesRenameApiService {
+        fun providesApi(context: Context): HomesRenameApiService {
             val factory = RestAdapterServiceFactory(context)
             return factory.createService(HomesRenameApiService::class.java)
         }

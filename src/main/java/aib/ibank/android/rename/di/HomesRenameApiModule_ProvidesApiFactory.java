@@ -32,6 +32,6 @@ public final class HomesRenameApiModule_ProvidesApiFactory implements Factory<Ho
 
   public static HomesRenameApiService provideApiFromContext(Context context) {
     // If the module returns null, this throws a NullPointerException with this message.
-    return Preconditions.checkNotNull(HomesRenameApiModule.provideRenameApiService(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(HomesRenameApiModule.providesApi(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -77,6 +77,7 @@ abstract class StatementsActivityBindingModule : StatementsApiModule(), Statemen
         @Provides
         @JvmStatic
         @Named("CacheDir")
+        @JvmName("provideApplicationCacheDirectory\$app_roiProdRelease")
         fun provideCacheDir(context: Context): File {
             return context.cacheDir
         }

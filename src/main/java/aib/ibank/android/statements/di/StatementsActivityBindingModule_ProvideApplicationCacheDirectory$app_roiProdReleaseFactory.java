@@ -32,7 +32,7 @@ public final class StatementsActivityBindingModule_ProvideApplicationCacheDirect
    * injected code never receives a null directory.
    */
   public static File proxyProvideApplicationCacheDirectory(Context context) {
-    return Preconditions.checkNotNull(StatementsActivityBindingModule.provideCacheDir(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(StatementsActivityBindingModule.provideApplicationCacheDirectory$app_roiProdRelease(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

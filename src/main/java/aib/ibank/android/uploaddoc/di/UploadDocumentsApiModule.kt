@@ -21,7 +21,7 @@ abstract class UploadDocumentsApiModule : CCRProviderModule() {
 
         @Provides
         @JvmStatic
-        fun provideUploadDocumentsService(@Named("long_read_time_out") retrofit: Retrofit): UploadDocumentsToEcmService =
+        fun provideUploadDocumentsToEcmService(@Named("long_read_time_out") retrofit: Retrofit): UploadDocumentsToEcmService =
                 retrofit.create(UploadDocumentsToEcmService::class.java)
     }
 }

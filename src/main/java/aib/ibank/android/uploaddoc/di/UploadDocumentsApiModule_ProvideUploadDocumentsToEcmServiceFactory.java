@@ -39,6 +39,6 @@ public final class UploadDocumentsApiModule_ProvideUploadDocumentsToEcmServiceFa
       Retrofit retrofit) {
     // The module method called here is provideUploadDocumentsService. A null result throws here
     // instead of being injected.
-    return Preconditions.checkNotNull(UploadDocumentsApiModule.provideUploadDocumentsService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(UploadDocumentsApiModule.provideUploadDocumentsToEcmService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

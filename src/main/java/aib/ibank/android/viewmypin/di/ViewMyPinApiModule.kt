@@ -16,7 +16,7 @@ abstract class ViewMyPinApiModule {
          */
         @Provides
         @JvmStatic
-        fun provideViewMyPinService(retrofit: Retrofit): ViewMyPinService =
+        fun provideViewMyPinServiceFeature(retrofit: Retrofit): ViewMyPinService =
             retrofit.create(ViewMyPinService::class.java)
     }
 }

@@ -38,6 +38,6 @@ public final class ViewMyPinApiModule_ProvideViewMyPinServiceFeatureFactory impl
   public static ViewMyPinService proxyProvideViewMyPinServiceFeature(Retrofit retrofit) {
     // A null service from the module fails here with NullPointerException, instead of reaching
     // whatever is injected with it.
-    return Preconditions.checkNotNull(ViewMyPinApiModule.provideViewMyPinService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ViewMyPinApiModule.provideViewMyPinServiceFeature(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -14,7 +14,7 @@ abstract class PreferenceCenterApiModule {
         @JvmStatic
         @Provides
         @Singleton
-        fun providePreferenceCenterApi(retrofit: Retrofit) : PreferenceCenterApi{
+        fun providePreferenceCenterService(retrofit: Retrofit) : PreferenceCenterApi{
             // Singleton scope shares one Retrofit-generated PreferenceCenterApi per component.
             return retrofit.create(PreferenceCenterApi::class.java)
         }

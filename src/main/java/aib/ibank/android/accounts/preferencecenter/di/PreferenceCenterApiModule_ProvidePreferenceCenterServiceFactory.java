@@ -38,6 +38,6 @@ public final class PreferenceCenterApiModule_ProvidePreferenceCenterServiceFacto
   public static PreferenceCenterApi provideService(Retrofit retrofit) {
     // If providePreferenceCenterApi returns null, this throws NullPointerException with the given
     // message here, before any caller can use the API.
-    return Preconditions.checkNotNull(PreferenceCenterApiModule.providePreferenceCenterApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PreferenceCenterApiModule.providePreferenceCenterService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -13,7 +13,7 @@ abstract class APIModule {
 
         @Provides
         @JvmStatic
-        fun provideApi(retrofit: Retrofit): CreditCardLimitIncreaseAPI =
+        fun providesLimitIncreaseAPI(retrofit: Retrofit): CreditCardLimitIncreaseAPI =
             retrofit.create(CreditCardLimitIncreaseAPI::class.java)
     }
 }

@@ -37,6 +37,6 @@ public final class APIModule_ProvidesLimitIncreaseAPIFactory implements Factory<
   public static CreditCardLimitIncreaseAPI proxyProvideLimitIncreaseAPI(Retrofit retrofit) {
     // A null from provideApi fails here with a NullPointerException instead of being injected,
     // because the provides method is not marked @Nullable.
-    return Preconditions.checkNotNull(APIModule.provideApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(APIModule.providesLimitIncreaseAPI(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -22,6 +22,6 @@ internal abstract class DaonApiModule {
          */
         @JvmStatic
         @Provides
-        fun provideDaonApi(@Named("daon") retrofit: Retrofit): DaonApi = retrofit.create(DaonApi::class.java)
+        fun providesDaonApi(@Named("daon") retrofit: Retrofit): DaonApi = retrofit.create(DaonApi::class.java)
     }
 }

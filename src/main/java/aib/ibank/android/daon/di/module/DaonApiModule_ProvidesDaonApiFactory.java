@@ -36,7 +36,7 @@ public final class DaonApiModule_ProvidesDaonApiFactory implements Factory<DaonA
    * this message instead of injecting null.
    */
   public static DaonApi providesDaonApi(final Retrofit retrofit) {
-    return Preconditions.checkNotNull(DaonApiModule.provideDaonApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DaonApiModule.providesDaonApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 

@@ -43,7 +43,7 @@ public final class DaonRetrofitModule_ProvidesOkHttpClientFactory implements Fac
       Provider<X509TrustManager> x509TrustManagerProvider) {
     // All three inputs are resolved on each get(), so each call hands the module fresh values from
     // the providers.
-    return proxyProvideOkHttpClient(module, builderProvider.get(), sslSocketFactoryProvider.get(), x509TrustManagerProvider.get());
+    return providesOkHttpClient(module, builderProvider.get(), sslSocketFactoryProvider.get(), x509TrustManagerProvider.get());
   }
 
   public static DaonRetrofitModule_ProvidesOkHttpClientFactory create(DaonRetrofitModule module,
@@ -53,7 +53,7 @@ public final class DaonRetrofitModule_ProvidesOkHttpClientFactory implements Fac
     return new DaonRetrofitModule_ProvidesOkHttpClientFactory(module, builderProvider, sslSocketFactoryProvider, x509TrustManagerProvider);
   }
 
-  public static OkHttpClient proxyProvideOkHttpClient(DaonRetrofitModule instance, OkHttpClient.Builder builder,
+  public static OkHttpClient providesOkHttpClient(DaonRetrofitModule instance, OkHttpClient.Builder builder,
       SSLSocketFactory sslSocketFactory, X509TrustManager x509TrustManager) {
     // If providesOkHttpClient returns null, this throws NullPointerException with this message.
     // The Daon Retrofit never receives a null client.

@@ -31,7 +31,7 @@ public final class DaonRetrofitModule_ProvidesRetrofitFactory implements Factory
 
   public static Retrofit provideInstance(DaonRetrofitModule module,
       Provider<OkHttpClient> okHttpClientProvider) {
-    return proxyProvideRetrofit(module, okHttpClientProvider.get());
+    return providesRetrofit(module, okHttpClientProvider.get());
   }
 
   public static DaonRetrofitModule_ProvidesRetrofitFactory create(DaonRetrofitModule module,
@@ -39,7 +39,7 @@ public final class DaonRetrofitModule_ProvidesRetrofitFactory implements Factory
     return new DaonRetrofitModule_ProvidesRetrofitFactory(module, okHttpClientProvider);
   }
 
-  public static Retrofit proxyProvideRetrofit(DaonRetrofitModule instance,
+  public static Retrofit providesRetrofit(DaonRetrofitModule instance,
       OkHttpClient okHttpClient) {
     // A null Retrofit from providesRetrofit fails here with NullPointerException and this message.
     return Preconditions.checkNotNull(instance.providesRetrofit(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");

@@ -21,10 +21,10 @@ public final class RetrofitModule_ProvidesOkHttpClientBuilderFactory implements 
     }
 
     public static OkHttpClient.Builder resolveAndProvide(RetrofitModule module) {
-        return provideChecked(module);
+        return providesOkHttpClientBuilder(module);
     }
 
-    public static OkHttpClient.Builder provideChecked(RetrofitModule module) {
+    public static OkHttpClient.Builder providesOkHttpClientBuilder(RetrofitModule module) {
         // Each call invokes the module again. A null builder throws a NullPointerException here.
         return Preconditions.checkNotNull(module.providesOkHttpClientBuilder(), "Cannot return null from a non-@Nullable @Provides method");
     }

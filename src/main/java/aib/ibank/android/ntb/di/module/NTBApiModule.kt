@@ -32,7 +32,7 @@ abstract class NTBApiModule : AddressSearchModule() {
          */
         @Provides
         @JvmStatic
-        fun providePreIdNowApi(context: Context): NTBPreIdNowApi {
+        fun providesNTBPreIdNowApi(context: Context): NTBPreIdNowApi {
             // A new RestAdapterServiceFactory is built from the injected Context on each call. No
             // scope is declared.
             return RestAdapterServiceFactory(context).createService(NTBPreIdNowApi::class.java)

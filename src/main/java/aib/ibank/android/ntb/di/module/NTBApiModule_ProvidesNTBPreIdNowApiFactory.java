@@ -31,7 +31,7 @@ public final class NTBApiModule_ProvidesNTBPreIdNowApiFactory implements Factory
     public static NTBPreIdNowApi proxyProvidesNTBPreIdNowApi(Context context) {
         // Non-@Nullable provider methods must not return null. A null here throws
         // NullPointerException with this message instead of being injected.
-        return Preconditions.checkNotNull(NTBApiModule.providePreIdNowApi(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(NTBApiModule.providesNTBPreIdNowApi(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -26,4 +26,8 @@ public final class AddressVerificationFragment_MembersInjector implements Member
       Provider<AddressVerificationTask> addressVerificationProvider) {
     instance.addressVerificationTaskProvider = addressVerificationProvider;
   }
+
+  public static void injectAddressVerificationTaskProvider(AddressVerificationFragment instance, Provider<AddressVerificationTask> addressVerificationTaskProvider) {
+    instance.addressVerificationTaskProvider = addressVerificationTaskProvider;
+  }
 }

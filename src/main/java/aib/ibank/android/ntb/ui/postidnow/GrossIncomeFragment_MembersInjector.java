@@ -29,4 +29,8 @@ public final class GrossIncomeFragment_MembersInjector implements MembersInjecto
     public static void injectUpdateProvider(GrossIncomeFragment instance, Provider<UpdateCustomerDemographicsTask> updateGrossIncomeProvider) {
         instance.updateDemographicsProvider = updateGrossIncomeProvider;
     }
+
+    public static void injectUpdateDemographicsProvider(GrossIncomeFragment instance, Provider<UpdateCustomerDemographicsTask> updateDemographicsProvider) {
+        instance.updateDemographicsProvider = updateDemographicsProvider;
+    }
 }

@@ -30,4 +30,8 @@ public final class JobDescriptionFragment_MembersInjector implements MembersInje
     public static void injectUpdateProvider(JobDescriptionFragment instance, Provider<UpdateCustomerDemographicsTask> updateJobDescriptionProvider) {
         instance.updateDemographicsProvider = updateJobDescriptionProvider;
     }
+
+    public static void injectUpdateDemographicsProvider(JobDescriptionFragment instance, Provider<UpdateCustomerDemographicsTask> updateDemographicsProvider) {
+        instance.updateDemographicsProvider = updateDemographicsProvider;
+    }
 }

@@ -24,4 +24,8 @@ public final class OtherTaxInformationFragment_MembersInjector
             Provider<UpdateTaxInformationTask> updateTaxInformationTaskProvider) {
         instance.updateTaxInformationTaskProvider = updateTaxInformationTaskProvider;
     }
+
+    public static void injectUpdateTaxInformationTaskProvider(OtherTaxInformationFragment instance, Provider<UpdateTaxInformationTask> updateTaxInformationTaskProvider) {
+        instance.updateTaxInformationTaskProvider = updateTaxInformationTaskProvider;
+    }
 }

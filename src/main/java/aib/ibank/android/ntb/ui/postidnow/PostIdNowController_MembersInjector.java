@@ -61,9 +61,17 @@ public final class PostIdNowController_MembersInjector
     instance.estimatedTurnoversTaskProvider = fetchEstimatedTurnoversProvider;
   }
 
+  public static void injectEstimatedTurnoversTaskProvider(PostIdNowController instance, Provider<FetchEstimatedTurnoversTask> estimatedTurnoversTaskProvider) {
+    instance.estimatedTurnoversTaskProvider = estimatedTurnoversTaskProvider;
+  }
+
   public static void injectFetchOccupationTypesTask(
       PostIdNowController instance, Provider<FetchOccupationTypesTask> fetchOccupationTypesProvider) {
     instance.occupationTypesTaskProvider = fetchOccupationTypesProvider;
+  }
+
+  public static void injectOccupationTypesTaskProvider(PostIdNowController instance, Provider<FetchOccupationTypesTask> occupationTypesTaskProvider) {
+    instance.occupationTypesTaskProvider = occupationTypesTaskProvider;
   }
 
   /**
@@ -75,10 +83,18 @@ public final class PostIdNowController_MembersInjector
     instance.otherTaxCountriesTaskProvider = fetchOtherTaxCountriesProvider;
   }
 
+  public static void injectOtherTaxCountriesTaskProvider(PostIdNowController instance, Provider<FetchOtherTaxCountriesTask> otherTaxCountriesTaskProvider) {
+    instance.otherTaxCountriesTaskProvider = otherTaxCountriesTaskProvider;
+  }
+
   public static void injectFetchPurposesOfAccountTask(
       PostIdNowController instance,
       Provider<FetchPurposesOfAccountTask> fetchPurposesOfAccountProvider) {
     instance.purposesOfAccountTaskProvider = fetchPurposesOfAccountProvider;
+  }
+
+  public static void injectPurposesOfAccountTaskProvider(PostIdNowController instance, Provider<FetchPurposesOfAccountTask> purposesOfAccountTaskProvider) {
+    instance.purposesOfAccountTaskProvider = purposesOfAccountTaskProvider;
   }
 
   public static void injectFetchResidentialStatusesTask(
@@ -87,15 +103,27 @@ public final class PostIdNowController_MembersInjector
     instance.residentialStatusesTaskProvider = fetchResidentialStatusesProvider;
   }
 
+  public static void injectResidentialStatusesTaskProvider(PostIdNowController instance, Provider<FetchResidentialStatusesTask> residentialStatusesTaskProvider) {
+    instance.residentialStatusesTaskProvider = residentialStatusesTaskProvider;
+  }
+
   public static void injectFetchSourcesOfFundsTask(
       PostIdNowController instance,
       Provider<FetchSourcesOfFundsTask> fetchSourcesOfFundsProvider) {
     instance.sourcesOfFundsTaskProvider = fetchSourcesOfFundsProvider;
   }
 
+  public static void injectSourcesOfFundsTaskProvider(PostIdNowController instance, Provider<FetchSourcesOfFundsTask> sourcesOfFundsTaskProvider) {
+    instance.sourcesOfFundsTaskProvider = sourcesOfFundsTaskProvider;
+  }
+
   public static void injectProcessApplicationTask(
       PostIdNowController instance, Provider<ProcessApplicationTask> processApplicationProvider) {
     instance.processApplicationTaskProvider = processApplicationProvider;
+  }
+
+  public static void injectProcessApplicationTaskProvider(PostIdNowController instance, Provider<ProcessApplicationTask> processApplicationTaskProvider) {
+    instance.processApplicationTaskProvider = processApplicationTaskProvider;
   }
 
   /**
@@ -105,5 +133,9 @@ public final class PostIdNowController_MembersInjector
   public static void injectSaveScreenStateTask(
       PostIdNowController instance, Provider<SaveScreenStateTask> saveScreenStateProvider) {
     instance.saveScreenStateTaskProvider = saveScreenStateProvider;
+  }
+
+  public static void injectSaveScreenStateTaskProvider(PostIdNowController instance, Provider<SaveScreenStateTask> saveScreenStateTaskProvider) {
+    instance.saveScreenStateTaskProvider = saveScreenStateTaskProvider;
   }
 }

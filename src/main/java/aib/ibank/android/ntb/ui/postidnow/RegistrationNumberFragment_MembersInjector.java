@@ -20,6 +20,10 @@ public final class RegistrationNumberFragment_MembersInjector implements Members
     instance.saveScreenStateTaskProvider = saveScreenStateTaskProvider;
   }
 
+  public static void injectSaveScreenStateTaskProvider(RegistrationNumberFragment instance, Provider<SaveScreenStateTask> saveScreenStateTaskProvider) {
+    instance.saveScreenStateTaskProvider = saveScreenStateTaskProvider;
+  }
+
   private final Provider<SaveScreenStateTask> saveScreenStateTaskProvider;
 
   private RegistrationNumberFragment_MembersInjector(

@@ -21,6 +21,10 @@ public final class ResidentialStatusFragment_MembersInjector implements MembersI
     instance.updateDemographicsTaskProvider = updateResidentialStatusProvider;
   }
 
+  public static void injectUpdateDemographicsTaskProvider(ResidentialStatusFragment instance, Provider<UpdateCustomerDemographicsTask> updateDemographicsTaskProvider) {
+    instance.updateDemographicsTaskProvider = updateDemographicsTaskProvider;
+  }
+
   private final Provider<UpdateCustomerDemographicsTask> updateDemographicsTaskProvider;
 
   private ResidentialStatusFragment_MembersInjector(

@@ -20,6 +20,10 @@ public final class SetupLoginFragment_MembersInjector implements MembersInjector
     instance.saveScreenStateTaskProvider = saveScreenStateTaskProvider;
   }
 
+  public static void injectSaveScreenStateTaskProvider(SetupLoginFragment instance, Provider<SaveScreenStateTask> saveScreenStateTaskProvider) {
+    instance.saveScreenStateTaskProvider = saveScreenStateTaskProvider;
+  }
+
   private final Provider<SaveScreenStateTask> saveScreenStateTaskProvider;
 
   private SetupLoginFragment_MembersInjector(

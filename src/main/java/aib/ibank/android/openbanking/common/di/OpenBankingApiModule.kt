@@ -35,7 +35,7 @@ abstract class OpenBankingApiModule {
          */
         @Provides
         @JvmStatic
-        fun provideOpenBankingApi(context: Context): OpenBankingApi =
+        fun provideOpenBankingApiModule(context: Context): OpenBankingApi =
             RestAdapterServiceFactory(context).createService(OpenBankingApi::class.java)
     }
 }

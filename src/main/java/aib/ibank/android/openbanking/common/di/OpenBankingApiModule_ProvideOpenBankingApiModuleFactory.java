@@ -37,6 +37,6 @@ public final class OpenBankingApiModule_ProvideOpenBankingApiModuleFactory imple
   public static OpenBankingApi provideOpenBankingApi(Context context) {
     // A null API from the module fails here with NullPointerException before it can reach any
     // consumer.
-    return Preconditions.checkNotNull(OpenBankingApiModule.provideOpenBankingApi(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(OpenBankingApiModule.provideOpenBankingApiModule(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

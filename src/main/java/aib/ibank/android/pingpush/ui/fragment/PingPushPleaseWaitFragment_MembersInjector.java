@@ -25,4 +25,8 @@ public final class PingPushPleaseWaitFragment_MembersInjector implements Members
       Provider<PingTestHelper> pingTestHelperProvider) {
     instance.testHelperProvider = pingTestHelperProvider;
   }
+
+  public static void injectTestHelperProvider(PingPushPleaseWaitFragment instance, Provider<PingTestHelper> testHelperProvider) {
+    instance.testHelperProvider = testHelperProvider;
+  }
 }

@@ -31,6 +31,7 @@ abstract class QuickBalanceSetUpBindingModule: ActivityBindingModule, ViewModelM
         @JvmStatic
         @Provides
         @Named("QuickBalanceFromApplication")
+        @JvmName("provideQuickBalance\$app_roiProdRelease")
         fun provideQuickBalance(context: Context) = (context as AIBApplication).quickBalance as QuickBalance
     }
 

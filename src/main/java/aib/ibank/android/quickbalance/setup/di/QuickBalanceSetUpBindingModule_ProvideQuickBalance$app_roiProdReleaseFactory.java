@@ -34,7 +34,7 @@ public final class QuickBalanceSetUpBindingModule_ProvideQuickBalance$app_roiPro
   public static QuickBalance provideQuickBalance(Context context) {
     // A null from the module method fails here with a NullPointerException, so it never reaches
     // the injection site.
-    return Preconditions.checkNotNull(QuickBalanceSetUpBindingModule.provideQuickBalance(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(QuickBalanceSetUpBindingModule.provideQuickBalance$app_roiProdRelease(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

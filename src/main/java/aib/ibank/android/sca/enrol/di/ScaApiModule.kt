@@ -19,7 +19,7 @@ abstract class ScaApiModule {
     companion object {
         @Provides
         @JvmStatic
-        fun provideAppSignatureHelper(context: Context): AppSignatureHelper =
+        fun providesAppSignatureHelper(context: Context): AppSignatureHelper =
             AppSignatureHelper(context)
 
         /**
@@ -28,7 +28,7 @@ abstract class ScaApiModule {
          */
         @Provides
         @JvmStatic
-        fun provideScaApi(context: Context): ScaApi =
+        fun providesScaApi(context: Context): ScaApi =
             RestAdapterServiceFactory(context).createService(ScaApi::class.java)
     }
 }

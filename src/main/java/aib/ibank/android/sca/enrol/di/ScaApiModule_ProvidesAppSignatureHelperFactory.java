@@ -31,12 +31,12 @@ public final class ScaApiModule_ProvidesAppSignatureHelperFactory implements Fac
   }
 
   public static AppSignatureHelper provideInstance(Provider<Context> contextProvider) {
-    return proxyProvidesAppSignatureHelper(contextProvider.get());
+    return providesAppSignatureHelper(contextProvider.get());
   }
 
-  public static AppSignatureHelper proxyProvidesAppSignatureHelper(Context context) {
+  public static AppSignatureHelper providesAppSignatureHelper(Context context) {
     // A null from the module method fails here with a NullPointerException carrying this message,
     // instead of reaching the repository later.
-    return Preconditions.checkNotNull(ScaApiModule.provideAppSignatureHelper(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ScaApiModule.providesAppSignatureHelper(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

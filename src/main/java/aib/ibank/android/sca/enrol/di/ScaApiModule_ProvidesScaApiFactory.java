@@ -29,11 +29,11 @@ public final class ScaApiModule_ProvidesScaApiFactory implements Factory<ScaApi>
   }
 
   public static ScaApi provideInstance(Provider<Context> contextProvider) {
-    return proxyProvidesScaApi(contextProvider.get());
+    return providesScaApi(contextProvider.get());
   }
 
-  public static ScaApi proxyProvidesScaApi(Context context) {
+  public static ScaApi providesScaApi(Context context) {
     // A null ScaApi is rejected here with a NullPointerException, so consumers never receive one.
-    return Preconditions.checkNotNull(ScaApiModule.provideScaApi(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ScaApiModule.providesScaApi(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

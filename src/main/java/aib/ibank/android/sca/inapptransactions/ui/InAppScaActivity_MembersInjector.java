@@ -22,4 +22,8 @@ public final class InAppScaActivity_MembersInjector implements MembersInjector<I
   public static void injectViewModelFactory(InAppScaActivity instance, InAppScaMfaAuthVM.Factory inAppScaActivityModelFactory) {
     instance.modelFactory = inAppScaActivityModelFactory;
   }
+
+  public static void injectModelFactory(InAppScaActivity instance, InAppScaMfaAuthVM.Factory modelFactory) {
+    instance.modelFactory = modelFactory;
+  }
 }

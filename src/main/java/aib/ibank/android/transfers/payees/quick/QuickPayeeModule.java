@@ -41,12 +41,12 @@ public class QuickPayeeModule {
 	 * Built from the injected Retrofit, unlike PayeeService, which gets its own adapter factory.
 	 */
 	@Provides
-	BFFPayeeService bffPayeeService(Retrofit retrofit) {
+	BFFPayeeService provideBFFPayeeListService(Retrofit retrofit) {
 		return retrofit.create(BFFPayeeService.class);
 	}
 
 	@Provides
-	QuickPayeeListPresenter payeeListPresenter(ActivityMonitor activityMonitor,
+	QuickPayeeListPresenter providePayeeListPresenter(ActivityMonitor activityMonitor,
 	                                           PayeeService payeeService,
 	                                           BFFPayeeService bffPayeeService,
 	                                           QuickPayeeDao quickPayeeDao) {
@@ -61,7 +61,7 @@ public class QuickPayeeModule {
 	}
 
 	@Provides
-	PayeeService payeeService() {
+	PayeeService providePayeeListService() {
 		// A new factory is built on each call, so every PayeeService comes from a fresh factory
 		// rather than the injected Retrofit.
 		final RestAdapterServiceFactory restAdapterServiceFactory = new RestAdapterServiceFactory(context);
@@ -69,22 +69,22 @@ public class QuickPayeeModule {
 	}
 
 	@Provides
-	QuickPayCleanUpHelper quickPayCleanUpHelper(QuickPayeeDao quickPayeeDao, QuickPayDebitAccountDao quickPayDebitAccountDao) {
+	QuickPayCleanUpHelper provideQuickPayCleanUpHelper(QuickPayeeDao quickPayeeDao, QuickPayDebitAccountDao quickPayDebitAccountDao) {
 		return new QuickPayCleanUpHelper(context, quickPayeeDao, quickPayDebitAccountDao);
 	}
 
 	@Provides
-	QuickPayDebitAccountDao quickPayDebitAccountDao(AppDatabase appDatabase) {
+	QuickPayDebitAccountDao provideQuickPayDebitAccountDb(AppDatabase appDatabase) {
 		return appDatabase.quickPayDebitAccountDao();
 	}
 
 	@Provides
-	QuickPayeeBannerPresenter quickPayeeBannerPresenter(QuickPayeeDao quickPayeeDao) {
+	QuickPayeeBannerPresenter provideQuickPayeeBannerPresenter(QuickPayeeDao quickPayeeDao) {
 		return new QuickPayeeBannerPresenter(quickPayeeDao);
 	}
 
 	@Provides
-	QuickPayeeDao quickPayeeDao(AppDatabase appDatabase) {
+	QuickPayeeDao provideQuickPayeeDao(AppDatabase appDatabase) {
 		return appDatabase.quickPayeeDao();
 	}
 
@@ -93,7 +93,7 @@ public class QuickPayeeModule {
 	 * source.
 	 */
 	@Provides
-	QuickPayeePresenter quickPayeePresenter(QuickPayeeBannerPresenter quickPayeeBannerPresenter,
+	QuickPayeePresenter provideQuickPayeePresenter(QuickPayeeBannerPresenter quickPayeeBannerPresenter,
 	                                        QuickPayeeListPresenter quickPayeeListPresenter) {
 		return new QuickPayeePresenter(quickPayeeBannerPresenter, quickPayeeListPresenter);
 	}

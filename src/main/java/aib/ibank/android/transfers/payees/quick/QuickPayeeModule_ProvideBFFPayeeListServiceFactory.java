@@ -21,11 +21,11 @@ public final class QuickPayeeModule_ProvideBFFPayeeListServiceFactory implements
   }
   @Override
   public BFFPayeeService get() {
-    return provide(module, retrofitProvider.get());
+    return provideBFFPayeeListService(module, retrofitProvider.get());
   }
-  public static BFFPayeeService provide(QuickPayeeModule module, Retrofit retrofit) {
+  public static BFFPayeeService provideBFFPayeeListService(QuickPayeeModule module, Retrofit retrofit) {
     // Throws if the module returns null, because the provider is not marked @Nullable.
-    return Preconditions.checkNotNull(module.bffPayeeService(retrofit)
+    return Preconditions.checkNotNull(module.provideBFFPayeeListService(retrofit)
         , "Cannot return null from a non-@Nullable @Provides method");
   }
 }

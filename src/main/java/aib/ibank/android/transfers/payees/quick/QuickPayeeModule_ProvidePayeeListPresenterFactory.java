@@ -29,13 +29,13 @@ public final class QuickPayeeModule_ProvidePayeeListPresenterFactory implements 
   }
   @Override
   public QuickPayeeListPresenter get() {
-    return provide(module, activityMonitorProvider.get(), payeeServiceProvider.get(), bffPayeeServiceProvider.get(), quickPayeeDaoProvider.get());
+    return providePayeeListPresenter(module, activityMonitorProvider.get(), payeeServiceProvider.get(), bffPayeeServiceProvider.get(), quickPayeeDaoProvider.get());
   }
-  public static QuickPayeeListPresenter provide(QuickPayeeModule module, ActivityMonitor activityMonitor, PayeeService payeeService,
+  public static QuickPayeeListPresenter providePayeeListPresenter(QuickPayeeModule module, ActivityMonitor activityMonitor, PayeeService payeeService,
       BFFPayeeService bffPayeeService,
       QuickPayeeDao quickPayeeDao) {
     // A null presenter from the module fails here with the message below rather than later at use.
-    return Preconditions.checkNotNull(module.payeeListPresenter(activityMonitor, payeeService, bffPayeeService, quickPayeeDao)
+    return Preconditions.checkNotNull(module.providePayeeListPresenter(activityMonitor, payeeService, bffPayeeService, quickPayeeDao)
         , "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,11 +15,11 @@ public final class QuickPayeeModule_ProvidePayeeListServiceFactory implements Fa
   }
   @Override
   public PayeeService get() {
-    return provide(module);
+    return providePayeeListService(module);
   }
-  public static PayeeService provide(QuickPayeeModule module) {
+  public static PayeeService providePayeeListService(QuickPayeeModule module) {
     // Throws if the module returns null.
-    return Preconditions.checkNotNull(module.payeeService()
+    return Preconditions.checkNotNull(module.providePayeeListService()
         , "Cannot return null from a non-@Nullable @Provides method");
   }
 }

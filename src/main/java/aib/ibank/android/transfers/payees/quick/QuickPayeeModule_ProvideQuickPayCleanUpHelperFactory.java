@@ -36,13 +36,13 @@ public final class QuickPayeeModule_ProvideQuickPayCleanUpHelperFactory implemen
       Provider<QuickPayeeDao> quickPayeeDaoProvider,
       Provider<QuickPayDebitAccountDao> quickPayDebitAccountDaoProvider) {
     // Both providers are asked for a DAO on every call, before the module method runs.
-    return provide(module, quickPayeeDaoProvider.get(), quickPayDebitAccountDaoProvider.get());
+    return provideQuickPayCleanUpHelper(module, quickPayeeDaoProvider.get(), quickPayDebitAccountDaoProvider.get());
   }
 
-  public static QuickPayCleanUpHelper provide(QuickPayeeModule module, QuickPayeeDao quickPayeeDao,
+  public static QuickPayCleanUpHelper provideQuickPayCleanUpHelper(QuickPayeeModule module, QuickPayeeDao quickPayeeDao,
       QuickPayDebitAccountDao quickPayDebitAccountDao) {
     // The module makes a new helper on each call, so every get() returns a distinct helper.
-    return Preconditions.checkNotNull(module.quickPayCleanUpHelper(quickPayeeDao, quickPayDebitAccountDao)
+    return Preconditions.checkNotNull(module.provideQuickPayCleanUpHelper(quickPayeeDao, quickPayDebitAccountDao)
         , "Cannot return null from a non-@Nullable @Provides method");
   }
 

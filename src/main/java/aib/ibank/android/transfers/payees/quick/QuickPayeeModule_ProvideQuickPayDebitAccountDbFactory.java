@@ -30,12 +30,12 @@ public final class QuickPayeeModule_ProvideQuickPayDebitAccountDbFactory impleme
   public static QuickPayDebitAccountDao provideWithProvider(QuickPayeeModule module,
       Provider<AppDatabase> appDatabaseProvider) {
     // The database provider is asked again on every call; any reuse depends on that provider.
-    return provide(module, appDatabaseProvider.get());
+    return provideQuickPayDebitAccountDb(module, appDatabaseProvider.get());
   }
 
-  public static QuickPayDebitAccountDao provide(QuickPayeeModule module, AppDatabase appDatabase) {
+  public static QuickPayDebitAccountDao provideQuickPayDebitAccountDb(QuickPayeeModule module, AppDatabase appDatabase) {
     // Throws if the database hands back a null DAO, since the method is not @Nullable.
-    return Preconditions.checkNotNull(module.quickPayDebitAccountDao(appDatabase)
+    return Preconditions.checkNotNull(module.provideQuickPayDebitAccountDb(appDatabase)
         , "Cannot return null from a non-@Nullable @Provides method");
   }
 

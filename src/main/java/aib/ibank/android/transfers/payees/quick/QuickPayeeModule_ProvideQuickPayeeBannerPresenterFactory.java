@@ -20,12 +20,12 @@ public final class QuickPayeeModule_ProvideQuickPayeeBannerPresenterFactory impl
   }
   @Override
   public QuickPayeeBannerPresenter get() {
-    return provide(module, quickPayeeDaoProvider.get());
+    return provideQuickPayeeBannerPresenter(module, quickPayeeDaoProvider.get());
   }
-  public static QuickPayeeBannerPresenter provide(QuickPayeeModule module,
+  public static QuickPayeeBannerPresenter provideQuickPayeeBannerPresenter(QuickPayeeModule module,
       QuickPayeeDao quickPayeeDao) {
     // Throws if the module returns null.
-    return Preconditions.checkNotNull(module.quickPayeeBannerPresenter(quickPayeeDao)
+    return Preconditions.checkNotNull(module.provideQuickPayeeBannerPresenter(quickPayeeDao)
         , "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -30,12 +30,12 @@ public final class QuickPayeeModule_ProvideQuickPayeeDaoFactory implements Facto
   public static QuickPayeeDao provideWithProvider(QuickPayeeModule module,
       Provider<AppDatabase> appDatabaseProvider) {
     // The database provider is asked again on every call.
-    return provide(module, appDatabaseProvider.get());
+    return provideQuickPayeeDao(module, appDatabaseProvider.get());
   }
 
-  public static QuickPayeeDao provide(QuickPayeeModule module, AppDatabase appDatabase) {
+  public static QuickPayeeDao provideQuickPayeeDao(QuickPayeeModule module, AppDatabase appDatabase) {
     // Throws if the database hands back a null DAO, because the provider is not @Nullable.
-    return Preconditions.checkNotNull(module.quickPayeeDao(appDatabase)
+    return Preconditions.checkNotNull(module.provideQuickPayeeDao(appDatabase)
         , "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -23,13 +23,13 @@ public final class QuickPayeeModule_ProvideQuickPayeePresenterFactory implements
   }
   @Override
   public QuickPayeePresenter get() {
-    return provide(module, quickPayeeBannerPresenterProvider.get(), quickPayeeListPresenterProvider.get());
+    return provideQuickPayeePresenter(module, quickPayeeBannerPresenterProvider.get(), quickPayeeListPresenterProvider.get());
   }
-  public static QuickPayeePresenter provide(QuickPayeeModule module,
+  public static QuickPayeePresenter provideQuickPayeePresenter(QuickPayeeModule module,
       QuickPayeeBannerPresenter quickPayeeBannerPresenter,
       QuickPayeeListPresenter quickPayeeListPresenter) {
     // Throws if the module returns null.
-    return Preconditions.checkNotNull(module.quickPayeePresenter(quickPayeeBannerPresenter, quickPayeeListPresenter)
+    return Preconditions.checkNotNull(module.provideQuickPayeePresenter(quickPayeeBannerPresenter, quickPayeeListPresenter)
         , "Cannot return null from a non-@Nullable @Provides method");
   }
 }

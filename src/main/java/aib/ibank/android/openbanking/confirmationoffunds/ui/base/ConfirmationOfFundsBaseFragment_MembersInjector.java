@@ -29,4 +29,8 @@ public final class ConfirmationOfFundsBaseFragment_MembersInjector implements Me
       OpenBankingFragmentController controller) {
     instance.controller = controller;
   }
+
+  public static void injectController(ConfirmationOfFundsBaseFragment instance, OpenBankingFragmentController controller) {
+    instance.controller = controller;
+  }
 }

@@ -16,11 +16,11 @@ abstract class InAppScaApiModule : ScaApiModule() {
     companion object {
         @JvmStatic
         @Provides
-        fun provideAuthApi(api: ScaCardsApi): AuthAPI = ScaCardsApiModule.Companion.CardsAuthApiImpl(api)
+        fun providesAuthApiImpl(api: ScaCardsApi): AuthAPI = ScaCardsApiModule.Companion.CardsAuthApiImpl(api)
 
         @JvmStatic
         @Provides
-        fun provideCardsApi(retrofit: Retrofit): ScaCardsApi {
+        fun providesScaApi(retrofit: Retrofit): ScaCardsApi {
             return retrofit.create(ScaCardsApi::class.java)
         }
     }

@@ -33,13 +33,13 @@ public final class InAppScaApiModule_ProvidesAuthApiImplFactory
 
   public static AuthAPI provideAuthApiFromProvider(
       Provider<ScaCardsApi> scaCardsApiProvider) {
-    return provideAuthApi(scaCardsApiProvider.get());
+    return providesAuthApiImpl(scaCardsApiProvider.get());
   }
 
-  public static AuthAPI provideAuthApi(ScaCardsApi scaCardsApi) {
+  public static AuthAPI providesAuthApiImpl(ScaCardsApi scaCardsApi) {
     // A null from the module method throws NullPointerException here rather than reaching the
     // classes that receive it.
     return Preconditions.checkNotNull(
-        InAppScaApiModule.provideAuthApi(scaCardsApi), "Cannot return null from a non-@Nullable @Provides method");
+        InAppScaApiModule.providesAuthApiImpl(scaCardsApi), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

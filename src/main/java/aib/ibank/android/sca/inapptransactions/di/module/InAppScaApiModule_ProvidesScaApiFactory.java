@@ -34,13 +34,13 @@ public final class InAppScaApiModule_ProvidesScaApiFactory
 
   public static ScaCardsApi provideScaApiFromProvider(
       Provider<Retrofit> retrofitProvider) {
-    return provideScaApi(retrofitProvider.get());
+    return providesScaApi(retrofitProvider.get());
   }
 
-  public static ScaCardsApi provideScaApi(Retrofit retrofit) {
+  public static ScaCardsApi providesScaApi(Retrofit retrofit) {
     // A null result throws NullPointerException here, so consumers never receive a null
     // ScaCardsApi.
     return Preconditions.checkNotNull(
-        InAppScaApiModule.provideCardsApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        InAppScaApiModule.providesScaApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

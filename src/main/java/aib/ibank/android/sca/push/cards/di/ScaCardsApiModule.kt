@@ -16,13 +16,13 @@ internal abstract class ScaCardsApiModule {
     companion object {
         @Provides
         @JvmStatic
-        fun provideScaCardsApi(retrofit: Retrofit): ScaCardsApi {
+        fun providesScaCardsApi(retrofit: Retrofit): ScaCardsApi {
             return retrofit.create(ScaCardsApi::class.java)
         }
 
         @Provides
         @JvmStatic
-        fun provideAuthApi(api: ScaCardsApi): AuthAPI {
+        fun providesAuthApiImpl(api: ScaCardsApi): AuthAPI {
             // This builds the wrapper directly, so the @Inject constructor below is not what
             // supplies AuthAPI here.
             return CardsAuthApiImpl(api)

@@ -28,14 +28,14 @@ public final class ScaCardsApiModule_ProvidesAuthApiImplFactory implements Facto
   }
 
   public static AuthAPI provideInstance(Provider<ScaCardsApi> apiProvider) {
-    return provideAuthApiImpl(apiProvider.get());
+    return providesAuthApiImpl(apiProvider.get());
   }
 
   /**
    * A null from ScaCardsApiModule.provideAuthApi throws NullPointerException rather than being
    * returned.
    */
-  public static AuthAPI provideAuthApiImpl(ScaCardsApi api) {
-    return Preconditions.checkNotNull(ScaCardsApiModule.provideAuthApi(api),"Cannot return null from a non-@Nullable @Provides method");
+  public static AuthAPI providesAuthApiImpl(ScaCardsApi api) {
+    return Preconditions.checkNotNull(ScaCardsApiModule.providesAuthApiImpl(api),"Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -30,14 +30,14 @@ public final class ScaCardsApiModule_ProvidesScaCardsApiFactory implements Facto
   }
 
   public static ScaCardsApi provideInstance(Provider<Retrofit> retrofitProvider) {
-    return provideScaCardsApi(retrofitProvider.get());
+    return providesScaCardsApi(retrofitProvider.get());
   }
 
   /**
    * A null from ScaCardsApiModule.provideScaCardsApi throws NullPointerException rather than being
    * returned.
    */
-  public static ScaCardsApi provideScaCardsApi(Retrofit retrofit) {
-    return Preconditions.checkNotNull(ScaCardsApiModule.provideScaCardsApi(retrofit),"Cannot return null from a non-@Nullable @Provides method");
+  public static ScaCardsApi providesScaCardsApi(Retrofit retrofit) {
+    return Preconditions.checkNotNull(ScaCardsApiModule.providesScaCardsApi(retrofit),"Cannot return null from a non-@Nullable @Provides method");
   }
 }

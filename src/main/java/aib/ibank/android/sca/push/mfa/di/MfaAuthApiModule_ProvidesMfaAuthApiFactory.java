@@ -24,10 +24,10 @@ public final class MfaAuthApiModule_ProvidesMfaAuthApiFactory implements Factory
      * Asks the provider for Retrofit on every call, then hands it to the module method.
      */
     public static MfaAuthApi provideMfaAuthApi(Provider<Retrofit> retrofitProvider) {
-        return provideMfaAuthApiFromRetrofit(retrofitProvider.get());
+        return providesMfaAuthApi(retrofitProvider.get());
     }
 
-    public static MfaAuthApi provideMfaAuthApiFromRetrofit(Retrofit retrofit) {
+    public static MfaAuthApi providesMfaAuthApi(Retrofit retrofit) {
         // If MfaAuthApiModule.providesMfaAuthApi returns null, this throws a NullPointerException
         // with the given message. Null is never passed on to dependents.
         return Preconditions.checkNotNull(MfaAuthApiModule.providesMfaAuthApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");

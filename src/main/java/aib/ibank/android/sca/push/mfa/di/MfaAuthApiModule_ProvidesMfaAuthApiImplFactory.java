@@ -23,10 +23,10 @@ public final class MfaAuthApiModule_ProvidesMfaAuthApiImplFactory implements Fac
      * Fetches a new MfaAuthApi from its provider on each call before adapting it.
      */
     public static AuthAPI provideMfaAuthApiImpl(Provider<MfaAuthApi> apiProvider) {
-        return provideMfaAuthApiImplFromApi(apiProvider.get());
+        return providesMfaAuthApiImpl(apiProvider.get());
     }
 
-    public static AuthAPI provideMfaAuthApiImplFromApi(MfaAuthApi api) {
+    public static AuthAPI providesMfaAuthApiImpl(MfaAuthApi api) {
         // Turns the MfaAuthApi into the AuthAPI that ScaAuthRepository is built with. A null
         // result throws a NullPointerException with this message.
         return Preconditions.checkNotNull(MfaAuthApiModule.providesMfaAuthApiImpl(api), "Cannot return null from a non-@Nullable @Provides method");
