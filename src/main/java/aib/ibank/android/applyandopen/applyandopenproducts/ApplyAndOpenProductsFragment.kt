@@ -423,7 +423,7 @@ class ApplyAndOpenProductsFragment : WebViewBaseFragment<ApplyAndOpenProductsVie
         if (firstResume) {
             firstResume = false
         } else {
-            reloadPage()
+            load()
         }
     }
 

@@ -216,13 +216,6 @@ abstract class WebViewBaseFragment<VM : WebViewBaseViewModel> : WebViewSupported
         setPageLoaded(true)
     }
 
-    /**
-     * Makes the JS namespace call again, with the current jsArguments, on the page already loaded.
-     */
-    protected fun reloadPage() {
-        load()
-    }
-
     protected open fun getDisposables(): Array<Disposable> {
         return emptyArray()
     }

@@ -114,11 +114,7 @@ public class SpinningButton extends FrameLayout {
 		super.onRestoreInstanceState(Icepick.restoreInstanceState(this, state));
 		// Icepick has already restored isSpinning and enabled here, so the spinning look is
 		// rebuilt to match.
-		if (isSpinning) {
-			button.setText(null);
-			startSpinning();
-		}
-		setEnabled(enabled);
+		refreshState();
 	}
 
 	@Override
