@@ -74,7 +74,7 @@ for path, kind in fixed.items():
 EOF
 
 aapt2 link -I "$framework" --manifest "$root/src/main/AndroidManifest.xml" --auto-add-overlay \
-    "${libs[@]}" -R "$flat/app.zip" --stable-ids "$out/aapt/stable-ids.txt" \
+    "${libs[@]}" -R "$flat/app.zip" --stable-ids "$out/aapt/stable-ids.txt" -A "$root/src/main/assets" \
     --java "$rdir" --extra-packages "$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd:)" -o "$out/aapt/resources.apk"
 
 assets=$root/src/main/assets

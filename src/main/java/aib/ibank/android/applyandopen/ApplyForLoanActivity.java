@@ -322,7 +322,7 @@ public class ApplyForLoanActivity extends BaseActivity implements CanShowDocumen
         storeOutgoingsState(stateData);
         storeDemographicsState(stateData);
 
-        controller.showDescription();
+        controller.showSummary();
     }
 
     public void resumeCalculation(String stateData) {
@@ -529,7 +529,7 @@ public class ApplyForLoanActivity extends BaseActivity implements CanShowDocumen
         if (getIntent().getStringExtra("statusMessage") != null) {
             controller.replaceWithProductNotEligible();
         } else {
-            Analytics.recordUserProperty(getApplicationType().eventName, "loan_eligible");
+            getTrackingService2().trackEvent(AnalyticsEvents.tag_screen_view, getApplicationType().eventName, "loan_eligible");
             controller.routeToApplicationType(getApplicationType().applicationType);
         }
     }

@@ -109,7 +109,7 @@ public class LoanApplyDetailsFragment extends WebViewSupportedFragment implement
         // loan flow.
         isTopUpFlow = getArguments().getBoolean(LOAN_TOP_UP_NAME);
         applicationType = ((ApplyForLoanActivity)getActivity()).getApplicationType();
-        Analytics.recordUserProperty(applicationType.eventName, "loan_details");
+        getTrackingService().trackEvent(AnalyticsEvents.tag_screen_view, applicationType.eventName, "loan_details");
     }
 
     @Override

@@ -55,7 +55,7 @@ public class LoanCalculateFragment extends WebViewSupportedFragment implements S
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String applicationName = ((ApplyForLoanActivity)getActivity()).getApplicationType().eventName;
-        Analytics.recordUserProperty(applicationName, "loan_calculator");
+        getTrackingService().trackEvent(AnalyticsEvents.tag_screen_view, applicationName, "loan_calculator");
     }
 
     @Override

@@ -250,11 +250,11 @@ public class ProductDetailsActivity extends BaseActivity implements CanShowDocum
         // With back disabled, back leads to the accounts screen. Otherwise the toolbar navigation
         // acts as back and logout is hidden.
         if (getIntent().getBooleanExtra("BACK_DISABLED", false)) {
-            getDrawerToggle().setDrawerIndicatorEnabled(true);
+            drawerToggle.setDrawerIndicatorEnabled(true);
             backDisabled = true;
         } else {
             hideActionButton(R.id.actionLogout);
-            getDrawerToggle().setDrawerIndicatorEnabled(false);
+            drawerToggle.setDrawerIndicatorEnabled(false);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             backDisabled = false;

@@ -14,6 +14,7 @@ import aib.ibank.android.events.InactivityHandler;
 import aib.ibank.android.events.LogoutEvent;
 import aib.ibank.android.models.ConfigModel;
 import aib.ibank.android.presenters.BadgePresenter;
+import aib.ibank.android.sca.inapptransactions.ui.InAppScaActivity;
 import aib.ibank.android.services.ActivityMonitor;
 import aib.ibank.android.services.TrackingService;
 import aib.ibank.android.session.Session;
@@ -84,7 +85,7 @@ public abstract class BaseActivity extends InjectingActivity implements Trackabl
   private boolean autoEventRegistration = true;
   private boolean registeredOnBus;
   private boolean savedStateRestored;
-  private ActionBarDrawerToggle drawerToggle;
+  protected ActionBarDrawerToggle drawerToggle;
 
   /** Set by screens that may show without a transaction key, so checkSession does not restart the app. */
   protected boolean skipInitialRedirect;
@@ -296,10 +297,6 @@ public abstract class BaseActivity extends InjectingActivity implements Trackabl
     }
   }
 
-  protected ActionBarDrawerToggle getDrawerToggle() {
-    return drawerToggle;
-  }
-
   /** Keeps the drawer closed and takes its button off the toolbar. */
   public void disableDrawerNavigation() {
     setDrawerLocked(false);
@@ -382,7 +379,7 @@ public abstract class BaseActivity extends InjectingActivity implements Trackabl
         : View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
   }
 
-  // Options menu: logout, help and settings buttons
+  // Options menu: notification bell, logout, help and settings buttons
 
   /** Gives the screen the toolbar's action buttons (logout by default). */
   public void enableMenu() {
@@ -390,7 +387,9 @@ public abstract class BaseActivity extends InjectingActivity implements Trackabl
     invalidateOptionsMenu();
   }
 
+  /** Shows the button, and with it the toolbar's menu. */
   public void showActionButton(int id) {
+    menuEnabled = true;
     hiddenActionButtons.remove(id);
     shownActionButtons.add(id);
     invalidateOptionsMenu();
@@ -429,6 +428,8 @@ public abstract class BaseActivity extends InjectingActivity implements Trackabl
   @Override
   public boolean onPrepareOptionsMenu(Menu menu) {
     if (menuEnabled) {
+      setItemVisible(menu, R.id.actionNotificationBell, shownActionButtons.contains(R.id.actionNotificationBell)
+          && ApplicationValues.isInAppScaTransactionsEnabled());
       setItemVisible(menu, R.id.actionLogout, !hiddenActionButtons.contains(R.id.actionLogout));
       setItemVisible(menu, R.id.action_help, shownActionButtons.contains(R.id.action_help));
       setItemVisible(menu, R.id.action_settings, shownActionButtons.contains(R.id.action_settings));
@@ -449,6 +450,10 @@ public abstract class BaseActivity extends InjectingActivity implements Trackabl
     if (id == R.id.actionLogout) {
       trackingService.trackEvent(AnalyticsEvents.menuLogout);
       new LogoutConfirmation().showDialog(getSupportFragmentManager());
+      return true;
+    }
+    if (id == R.id.actionNotificationBell) {
+      startActivity(new Intent(this, InAppScaActivity.class));
       return true;
     }
     if (id == R.id.action_settings) {

@@ -638,39 +638,43 @@ public class ApplicationValues {
                 && isRemoteFeatureAvailable(RemoteFeatures.BFF_PMTS_SAVED_BENE_ANDROID.featureName());
     }
 
-    /** Quick pay runs in React Native for payees other than bills. Off unless the preference is set. */
+    /** Quick pay runs in React Native for payees other than bills. */
     public static boolean isRnQuickPayEnabled() {
-        return getSharedPreferences().getBoolean("pref_rn_quick_pay", false);
+        return getBooleanPreference("pref_rn_quick_pay", R.bool.pref_rn_quick_pay)
+                && isRemoteFeatureAvailable(RemoteFeatures.DOMESTIC_PAYMENT.featureName());
     }
 
-    /** Bill payees open the favourite payees flow. Off unless the preference is set. */
+    /** Bill payees open the favourite payees flow. */
     public static boolean isFavouritePayeesFlowEnabled() {
-        return getSharedPreferences().getBoolean("pref_favourite_payees_flow", false);
+        return getBooleanPreference("pref_favourite_payees_flow", R.bool.pref_favourite_payees_flow)
+                && isRemoteFeatureAvailable(RemoteFeatures.PAY_A_BILL_VIA_BFF_ENABLED.featureName());
     }
 
-    /** The open payment limit comes from CMS. Off unless the preference is set. */
+    /** The open payment limit comes from CMS. */
     public static boolean isOpenPaymentCmsLimitEnabled() {
-        return getSharedPreferences().getBoolean("pref_open_payments_cms_limit", false);
+        return getBooleanPreference("pref_open_payments_cms_limit", R.bool.pref_open_payments_cms_limit)
+                && isRemoteFeatureAvailable(RemoteFeatures.OPEN_PAYMENTS.featureName());
     }
 
-    /** The accounts page shows an icon per account. Off unless the preference is set. */
+    /** The accounts page shows an icon per account. */
     public static boolean isAccountIconEnabled() {
-        return getSharedPreferences().getBoolean("pref_account_icon", false);
+        return getBooleanPreference("pref_account_icon", R.bool.pref_account_icon);
     }
 
-    /** L accounts without a status get no quick balance prompt. Off unless the preference is set. */
+    /** L accounts without a status get no quick balance prompt. */
     public static boolean isQuickBalanceRestrictedForLAccounts() {
-        return getSharedPreferences().getBoolean("pref_quick_balance_restricted_l_accounts", false);
+        return getBooleanPreference("pref_quick_balance_restricted_l_accounts", R.bool.pref_quick_balance_restricted_l_accounts);
     }
 
-    /** Personal payees are renamed in React Native. Off unless the preference is set. */
+    /** Personal payees are renamed in React Native. */
     public static boolean isRnEditPayeeEnabled() {
-        return getSharedPreferences().getBoolean("pref_rn_edit_payee", false);
+        return getBooleanPreference("pref_rn_edit_payee", R.bool.pref_rn_edit_payee)
+                && isRemoteFeatureAvailable(RemoteFeatures.BFF_MANAGE_PAYEE_ANDR.featureName());
     }
 
-    /** The payee screen offers payee updates. Off unless the preference is set. */
+    /** The payee screen offers payee updates. */
     public static boolean isUpdatePayeeEnabled() {
-        return getSharedPreferences().getBoolean("pref_update_payee", false);
+        return getBooleanPreference("pref_update_payee", R.bool.pref_update_payee);
     }
 
     public static boolean isCopEnabled() {

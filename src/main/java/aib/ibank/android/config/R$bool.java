@@ -19,6 +19,7 @@ public final class R$bool {
      * compile-time constants, and readers load the value at run time. Java requires each one to be
      * assigned exactly once in that block; a missing or repeated assignment fails compilation.
      */
+    public static final int pref_account_icon = 0x7f050079;
     public static final int pref_additional_current_account_enabled;
     public static final int pref_advanced_account_enabled;
     public static final int pref_alert;
@@ -60,6 +61,7 @@ public final class R$bool {
     public static final int pref_enable_location_check;
     public static final int pref_enhanced_edit_payee_for_cop_enabled;
     public static final int pref_fackend_logging_enabled;
+    public static final int pref_favourite_payees_flow = 0x7f05007a;
     public static final int pref_fetch_payees_via_bff;
     public static final int pref_find_address_enabled;
     public static final int pref_fingerprint_auth;
@@ -95,6 +97,7 @@ public final class R$bool {
     public static final int pref_online_saver;
     public static final int pref_open_payments2;
     public static final int pref_open_payments2_enroll;
+    public static final int pref_open_payments_cms_limit = 0x7f05007b;
     public static final int pref_order_statement;
     public static final int pref_overdrafts;
     public static final int pref_pac_manage_profile_enabled;
@@ -115,10 +118,13 @@ public final class R$bool {
     public static final int pref_profile_digital_forms_enabled;
     public static final int pref_profile_interrupter_enabled;
     public static final int pref_profile_management_enabled;
+    public static final int pref_quick_balance_restricted_l_accounts = 0x7f05007c;
     public static final int pref_quick_pay;
     public static final int pref_retrofit_loan_enabled;
     public static final int pref_richer_account_details_enabled;
     public static final int pref_richer_account_details_for_credit_card_enabled;
+    public static final int pref_rn_edit_payee = 0x7f05007d;
+    public static final int pref_rn_quick_pay = 0x7f05007e;
     public static final int pref_sbib_onboarding_overlay_enabled;
     public static final int pref_sca_enabled;
     public static final int pref_sca_one_time_login_enabled;
@@ -137,6 +143,7 @@ public final class R$bool {
     public static final int pref_tpp_app_management_enabled;
     public static final int pref_tpp_deep_linking_enabled;
     public static final int pref_travel_insurance;
+    public static final int pref_update_payee = 0x7f05007f;
     public static final int pref_v2_amend_standing_order_enabled;
     public static final int pref_validateSSLCertificates;
     public static final int pref_validateSSLHostName;

@@ -70,7 +70,7 @@ public class FragmentScaEnrolCardReaderCodeEntryBindingImpl extends FragmentScaE
             String callbackArg_0 = TextViewBindingAdapter.getTextString(codeResponse);
             ScaEnrolCardReaderCodeEntryViewModel viewModel = FragmentScaEnrolCardReaderCodeEntryBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelCodeResponse = viewModel.getCardReaderResponseCode();
+                MutableLiveData<String> viewModelCodeResponse = viewModel.getCode();
                 if (viewModelCodeResponse != null) {
                     viewModelCodeResponse.setValue(callbackArg_0);
                 }
@@ -86,7 +86,7 @@ public class FragmentScaEnrolCardReaderCodeEntryBindingImpl extends FragmentScaE
             boolean callbackArg_0 = confirmNewCard.isChecked();
             ScaEnrolCardReaderCodeEntryViewModel viewModel = FragmentScaEnrolCardReaderCodeEntryBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelConfirmNewCardChecked = viewModel.getConfirmNewCardCheckedEvent();
+                MutableLiveData<Boolean> viewModelConfirmNewCardChecked = viewModel.getRememberDevice();
                 if (viewModelConfirmNewCardChecked != null) {
                     viewModelConfirmNewCardChecked.setValue(callbackArg_0);
                 }
@@ -289,7 +289,7 @@ public class FragmentScaEnrolCardReaderCodeEntryBindingImpl extends FragmentScaE
             // Example: 0x181 = 0x100 | 0x80 | 0x1, so this runs on a full rebind, a new view
             // model, or an error text change.
             if ((dirtyFlags & 0x181L) != 0) {
-                LiveData<?> viewModelInlineErrorText = (viewModel != null) ? viewModel.getInlineErrorTextEvent() : null;
+                LiveData<?> viewModelInlineErrorText = (viewModel != null) ? viewModel.getErrorMessageEvent() : null;
                 // Registered again on every pass that touches this bit, so the slot follows a
                 // replaced view model or LiveData. A null view model registers null.
                 updateLiveDataRegistration(0, viewModelInlineErrorText);
@@ -298,7 +298,7 @@ public class FragmentScaEnrolCardReaderCodeEntryBindingImpl extends FragmentScaE
                 viewModelInlineErrorTextGetValue = null;
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                LiveData<Integer> viewModelFetchNewChallengeCodeVisibility = (viewModel != null) ? viewModel.getFetchNewChallengeCodeVisibilityEvent() : null;
+                LiveData<Integer> viewModelFetchNewChallengeCodeVisibility = (viewModel != null) ? viewModel.getRefreshVisibility() : null;
                 updateLiveDataRegistration(1, viewModelFetchNewChallengeCodeVisibility);
                 // safeUnbox turns a missing Integer into 0, which is View.VISIBLE, and a missing
                 // Boolean into false.
@@ -308,7 +308,7 @@ public class FragmentScaEnrolCardReaderCodeEntryBindingImpl extends FragmentScaE
                 viewModelFetchNewChallengeCodeVisibilityGetValue = 0;
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                LiveData<Integer> viewModelResponseCodeLength = (viewModel != null) ? viewModel.getCardReaderResponseCodeLength() : null;
+                LiveData<Integer> viewModelResponseCodeLength = (viewModel != null) ? viewModel.getMaxCodeLength() : null;
                 updateLiveDataRegistration(2, viewModelResponseCodeLength);
                 viewModelResponseCodeLengthGetValue = ViewDataBinding.safeUnbox(
                         (viewModelResponseCodeLength != null) ? viewModelResponseCodeLength.getValue() : null);
@@ -316,14 +316,14 @@ public class FragmentScaEnrolCardReaderCodeEntryBindingImpl extends FragmentScaE
                 viewModelResponseCodeLengthGetValue = 0;
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                LiveData<String> viewModelCodeResponse = (viewModel != null) ? viewModel.getCardReaderResponseCode() : null;
+                LiveData<String> viewModelCodeResponse = (viewModel != null) ? viewModel.getCode() : null;
                 updateLiveDataRegistration(3, viewModelCodeResponse);
                 viewModelCodeResponseGetValue = (viewModelCodeResponse != null) ? viewModelCodeResponse.getValue() : null;
             } else {
                 viewModelCodeResponseGetValue = null;
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                LiveData<Boolean> viewModelNextEnabled = (viewModel != null) ? viewModel.getNextEnabledEvent() : null;
+                LiveData<Boolean> viewModelNextEnabled = (viewModel != null) ? viewModel.getSubmitEnabled() : null;
                 updateLiveDataRegistration(4, viewModelNextEnabled);
                 viewModelNextEnabledGetValue = ViewDataBinding.safeUnbox(
                         (viewModelNextEnabled != null) ? viewModelNextEnabled.getValue() : null);
@@ -331,7 +331,7 @@ public class FragmentScaEnrolCardReaderCodeEntryBindingImpl extends FragmentScaE
                 viewModelNextEnabledGetValue = false;
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                LiveData<Integer> viewModelInlineErrorTextVisibility = (viewModel != null) ? viewModel.getInlineErrorTextVisibilityEvent() : null;
+                LiveData<Integer> viewModelInlineErrorTextVisibility = (viewModel != null) ? viewModel.getErrorMessageVisibility() : null;
                 updateLiveDataRegistration(5, viewModelInlineErrorTextVisibility);
                 viewModelInlineErrorTextVisibilityGetValue = ViewDataBinding.safeUnbox(
                         (viewModelInlineErrorTextVisibility != null) ? viewModelInlineErrorTextVisibility.getValue() : null);
@@ -339,7 +339,7 @@ public class FragmentScaEnrolCardReaderCodeEntryBindingImpl extends FragmentScaE
                 viewModelInlineErrorTextVisibilityGetValue = 0;
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                LiveData<Boolean> viewModelConfirmNewCardChecked = (viewModel != null) ? viewModel.getConfirmNewCardCheckedEvent() : null;
+                LiveData<Boolean> viewModelConfirmNewCardChecked = (viewModel != null) ? viewModel.getRememberDevice() : null;
                 updateLiveDataRegistration(6, viewModelConfirmNewCardChecked);
                 viewModelConfirmNewCardCheckedGetValue = ViewDataBinding.safeUnbox(
                         (viewModelConfirmNewCardChecked != null) ? viewModelConfirmNewCardChecked.getValue() : null);
@@ -394,7 +394,7 @@ public class FragmentScaEnrolCardReaderCodeEntryBindingImpl extends FragmentScaE
     public final void onSourceClick(int sourceId, View callbackArg_0) {
         ScaEnrolCardReaderCodeEntryViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onNextClicked();
+            viewModel.submitCode();
         }
     }
 }

@@ -212,6 +212,7 @@ import aib.ibank.android.travelnote.TravelNoteActivity
 import aib.ibank.android.travelnote.di.TravelNoteActivityBindingModule
 import aib.ibank.android.viewmypin.di.ViewMyPinActivityBindingModule
 import aib.ibank.android.viewmypin.ui.ViewMyPinActivity
+import aib.ibank.android.views.login.di.PingLoginBindingsModule
 
 import dagger.Binds
 import dagger.Module
@@ -447,7 +448,7 @@ interface ActivityContributeModule {
     @ContributesAndroidInjector(modules = [QuickBalanceSetUpBindingModule::class]) fun contributeQuickBalanceSetUpActivity(): QuickBalanceSetUpActivity
     @ContributesAndroidInjector(modules = [RecoverContactUsActivityBindingModule::class]) fun contributeRecoverContactUsActivity(): RecoverContactUsActivity
     @ContributesAndroidInjector(modules = [RecoverDetailsMainActivityBindingModule::class]) fun contributeRecoverDetailsMainActivity(): RecoverDetailsMainActivity
-    @ContributesAndroidInjector(modules = [RegistrationActivityBindingModule::class]) fun contributeRegistrationActivity(): RegistrationActivity
+    @ContributesAndroidInjector(modules = [RegistrationActivityBindingModule::class, PingLoginBindingsModule::class]) fun contributeRegistrationActivity(): RegistrationActivity
     @ContributesAndroidInjector(modules = [RenameAccountActivityBindingModule::class, NavigationModule::class]) fun contributeRenameAccountActivity(): RenameAccountActivity
     @ContributesAndroidInjector(modules = [ReplaceCardActivityBindingModule::class]) fun contributeReplaceCardActivity(): ReplaceCardActivity
     @ContributesAndroidInjector(modules = [RicherAccountDetailsActivityBindingModule::class]) fun contributeRicherAccountDetailsActivity(): RicherAccountDetailsActivity

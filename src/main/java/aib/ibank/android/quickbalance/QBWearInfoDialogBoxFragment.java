@@ -36,7 +36,7 @@ public class QBWearInfoDialogBoxFragment extends DialogFragment {
     }
 
     private void trackAccountManagementClick() {
-        aib.ibank.android.analytics.Analytics.recordUserProperty(
+        ((BaseActivity) getActivity()).getTrackingService2().trackEvent(AnalyticsEvents.tag_screen_view,
                 "Services", "AccountManagement");
     }
 

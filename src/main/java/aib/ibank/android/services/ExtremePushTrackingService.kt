@@ -38,11 +38,11 @@ open class ExtremePushTrackingService @Inject constructor(private val context: C
         }
     }
 
-    override fun setPrimaryAnalyticsId(analyticsId: String) {
+    override fun setPrimaryAnalyticsId(analyticsId: String?) {
         StringBuilder("Primary ").append(analyticsId)
     }
 
-    override fun setOtlAnalyticsId(analyticsId: String) {
+    override fun setOtlAnalyticsId(analyticsId: String?) {
         StringBuilder("OTL ").append(analyticsId)
     }
 

@@ -10,8 +10,8 @@ interface TrackingService {
     fun setEnabled(isEnabled: Boolean)
 
     fun getCurrentScreenName(): String
-    fun setPrimaryAnalyticsId(analyticsId: String)
-    fun setOtlAnalyticsId(analyticsId: String)
+    fun setPrimaryAnalyticsId(analyticsId: String?)
+    fun setOtlAnalyticsId(analyticsId: String?)
     fun setRegistrationNumber(registrationNumber: String)
     fun setExternalId(externalId: String)
 

@@ -33,8 +33,9 @@ public class AnalyticsTest {
 
     @Test
     public void eventLoggedByNameReachesFirebaseWithItsTagIdentifier() {
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
-                .setApplicationId("1:1000:android:1000").setApiKey("key").setProjectId("project").build());
+        FirebaseApp.clearInstancesForTest();
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(),
+                FirebaseOptions.fromResource(RuntimeEnvironment.getApplication()));
         AnalyticsSubComponent component = mock(AnalyticsSubComponent.class);
         DataStorageProvider storage = mock(DataStorageProvider.class);
         when(component.getDataStorageProvider()).thenReturn(() -> storage);

@@ -53,10 +53,10 @@ object FirebaseEventModel {
      */
     data class Event(val eventName: EventName, val params: Map<EventParam, Lazy<Any>>) {
         /**
-         * A name-only Event, as the registries' short entries give it: it is logged under [name]
-         * itself and carries no params of its own. [related] is not read.
+         * An Event logged under [name] itself, with the params of the [related] Event, or none
+         * without one.
          */
-        constructor(name: String, related: Event? = null) : this(EventName.Named(name), emptyMap())
+        constructor(name: String, related: Event? = null) : this(EventName.Named(name), related?.params.orEmpty())
     }
 
     // Sealed Class = event platform

@@ -3,7 +3,11 @@ package aib.ibank.android.daon.data
 import aib.ibank.android.common.annotation.Keep
 
 /**
- * The document part of a document submit response; none of its fields are read yet.
+ * The document part of a document submit response: the id the document was registered under and
+ * its status. Each defaults to null.
  */
 @Keep
-class DaonDocRegisterResponse
+data class DaonDocRegisterResponse(
+    val id: String? = null,
+    val status: String? = null
+)

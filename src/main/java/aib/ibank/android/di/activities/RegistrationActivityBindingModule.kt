@@ -6,6 +6,7 @@ import aib.ibank.android.base.mvvm.ViewModelFactory
 import aib.ibank.android.common.ui.WebViewSharedViewModel
 import aib.ibank.android.services.ExtremePushTrackingService
 import aib.ibank.android.services.TrackingService
+import aib.ibank.android.views.registration.RegistrationFailureFragment
 import aib.ibank.android.views.registration.RegistrationNumberFragment
 import aib.ibank.android.views.registration.RegistrationPacFragment
 import aib.ibank.android.views.registration.RegistrationSuccessFragment
@@ -30,7 +31,8 @@ import dagger.multibindings.IntoMap
 @Module(subcomponents = [
     `RegistrationActivityBindingModule_BindRegistrationNumberFragment$RegistrationNumberFragmentSubcomponent`::class,
     `RegistrationActivityBindingModule_BindRegistrationPacFragment$RegistrationPacFragmentSubcomponent`::class,
-    `RegistrationActivityBindingModule_BindRegistrationSuccessFragment$RegistrationSuccessFragmentSubcomponent`::class
+    `RegistrationActivityBindingModule_BindRegistrationSuccessFragment$RegistrationSuccessFragmentSubcomponent`::class,
+    `RegistrationActivityBindingModule_BindRegistrationFailureFragment$RegistrationFailureFragmentSubcomponent`::class
 ])
 interface RegistrationActivityBindingModule : ActivityBindingModule {
 
@@ -71,4 +73,7 @@ interface RegistrationActivityBindingModule : ActivityBindingModule {
 
     @Binds @IntoMap @ClassKey(RegistrationSuccessFragment::class)
     fun bindRegistrationSuccessFragment(builder: `RegistrationActivityBindingModule_BindRegistrationSuccessFragment$RegistrationSuccessFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    @Binds @IntoMap @ClassKey(RegistrationFailureFragment::class)
+    fun bindRegistrationFailureFragment(builder: `RegistrationActivityBindingModule_BindRegistrationFailureFragment$RegistrationFailureFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

@@ -2,7 +2,6 @@ package aib.ibank.android.fragments.overdraft;
 
 import aib.ibank.android.AnalyticsEvents;
 import aib.ibank.android.JSUtils;
-import aib.ibank.android.analytics.Analytics;
 import aib.ibank.android.activities.OverdraftsMainActivity;
 import aib.ibank.android.common.ErrorHandler;
 import aib.ibank.android.common.JSON;
@@ -39,7 +38,7 @@ public class OverdraftDetailsFragment extends OverdraftsWebViewFragment implemen
         // Fixed label passed as the second tracking argument for this step.
         String existingOrNewOverdraft = "overdraft_amount";
         // The cast assumes the host is OverdraftsMainActivity.
-        Analytics.recordUserProperty(((OverdraftsMainActivity) getActivity()).getApplicationType().eventName, existingOrNewOverdraft);
+        getTrackingService().trackEvent(AnalyticsEvents.tag_screen_view, ((OverdraftsMainActivity) getActivity()).getApplicationType().eventName, existingOrNewOverdraft);
     }
 
     @Override

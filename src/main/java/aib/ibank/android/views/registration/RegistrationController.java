@@ -151,7 +151,7 @@ public class RegistrationController {
     @Subscribe
     public void deviceRegistered(PostDeviceRegistrationTask.DeviceRegisteredEvent event) {
         if(event.result.statusCode.equals("0")) {
-            ((AIBApplication)activity.getApplication()).getQuickBalance().fetchAccounts();
+            ((AIBApplication)activity.getApplication()).getQuickBalance().fetchAccounts().syncRegistration();
             User user = User.getCurrentUser(activity.getApplicationContext());
             user.dismissBanners();
             user.refreshBannerState();

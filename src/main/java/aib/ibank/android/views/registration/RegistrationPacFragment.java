@@ -91,7 +91,7 @@ public class RegistrationPacFragment extends WebViewSupportedFragment {
                 // for the page.
                 pacRequest.pacPosition1 = "1";
                 pacRequest.pacPosition2 = "2";
-                pacRequest.pacPosition3 = "4";
+                pacRequest.pacPosition3 = "3";
                 pacRequest.pacPosition4 = "4";
                 pacRequest.pacPosition5 = "5";
                 String pacObj = JSON.toJson(pacRequest);

@@ -79,7 +79,7 @@ class ScaEnrollCardReaderCodeEntryFragment : BaseScaEnrollFragment<ScaEnrolCardR
 
         // Announce the error message label whenever it becomes visible
         val errorVisibility = MediatorLiveData<Int>()
-        errorVisibility.addSource(viewModel.inlineErrorTextVisibilityEvent) { visibility ->
+        errorVisibility.addSource(viewModel.errorMessageVisibility) { visibility ->
             errorVisibility.value = visibility
             if (errorVisibility.value == View.VISIBLE) {
                 viewBinding.errorMessageLabel.announceForAccessibility(viewBinding.errorMessageLabel.text)
@@ -95,7 +95,7 @@ class ScaEnrollCardReaderCodeEntryFragment : BaseScaEnrollFragment<ScaEnrolCardR
                 // The code is submitted only when it passes validation. The keyboard is hidden
                 // either way.
                 if (viewModel.validateCode()) {
-                    viewModel.onNextClicked()
+                    viewModel.submitCode()
                 }
                 true
             } else {
@@ -155,14 +155,14 @@ class ScaEnrollCardReaderCodeEntryFragment : BaseScaEnrollFragment<ScaEnrolCardR
 
         // VISIBLE means a new code is being requested, so the page shows loading. Any other value
         // ends loading, clears the entered response and tracks the screen again.
-        viewModel.fetchNewChallengeCodeVisibilityEvent.observe(viewLifecycleOwner) {
+        viewModel.refreshVisibility.observe(viewLifecycleOwner) {
             it?.let {
                 if (it == View.VISIBLE) {
                     viewModel.loading.value = true
                     view?.announceForAccessibility(getString(R.string.sca_card_reader_challenge_code_expired_request_new_code_content_desc))
                 } else {
                     viewModel.loading.value = false
-                    viewModel.cardReaderResponseCode.value = null
+                    viewModel.code.value = null
                     getTrackingService().trackScreen("SCAEnrolment.CardReaderChallenge")
                 }
             }

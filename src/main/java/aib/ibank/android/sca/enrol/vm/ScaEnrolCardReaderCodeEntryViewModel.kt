@@ -19,41 +19,42 @@ import javax.inject.Inject
 class ScaEnrolCardReaderCodeEntryViewModel @Inject constructor(
     private val repository: ScaDataRepository
 ) : ScaEnrolViewModel(repository) {
-    val cardReaderResponseCode: MutableLiveData<String> = MutableLiveData()
-    val cardReaderResponseCodeLength: MutableLiveData<Int> = MutableLiveData()
-    val nextEnabledEvent: MutableLiveData<Boolean> = MutableLiveData()
-    val confirmNewCardCheckedEvent: MutableLiveData<Boolean> = MutableLiveData()
-    val fetchNewChallengeCodeVisibilityEvent: MutableLiveData<Int> = MutableLiveData()
+    val code: MutableLiveData<String> = MutableLiveData()
+    val maxCodeLength: MutableLiveData<Int> = MutableLiveData()
+    val submitEnabled: MutableLiveData<Boolean> = MutableLiveData()
+    val rememberDevice: MutableLiveData<Boolean> = MutableLiveData()
+    val refreshVisibility: MutableLiveData<Int> = MutableLiveData()
     val codeError: SingleLiveEvent<String> = SingleLiveEvent()
     val otherError: SingleLiveEvent<String> = SingleLiveEvent()
-    val inlineErrorTextVisibilityEvent: SingleLiveEvent<Int> = SingleLiveEvent()
-    val inlineErrorTextEvent: SingleLiveEvent<Any> get() = errorMessageEvent
+    val loadingVisibility: SingleLiveEvent<Int> = SingleLiveEvent()
+    val errorMessageVisibility: SingleLiveEvent<Int> = SingleLiveEvent()
 
     val eligibility: MutableLiveData<ScaCardReaderEligibility> = MutableLiveData()
 
     fun validateCode(): Boolean {
         // Submit is enabled only for exactly 8 characters that are not all whitespace, matching
-        // cardReaderResponseCodeLength. The result is also returned to the caller.
-        return (cardReaderResponseCode.value?.isNotBlank() == true && cardReaderResponseCode.value!!.length == 8).also {
-            nextEnabledEvent.value = it
+        // maxCodeLength. The result is also returned to the caller.
+        return (code.value?.isNotBlank() == true && code.value!!.length == 8).also {
+            submitEnabled.value = it
         }
     }
 
     init {
-        inlineErrorTextVisibilityEvent.value = View.INVISIBLE
-        cardReaderResponseCodeLength.value = 8
-        nextEnabledEvent.value = false
-        confirmNewCardCheckedEvent.value = false
-        fetchNewChallengeCodeVisibilityEvent.value = View.GONE
+        loadingVisibility.value = View.INVISIBLE
+        errorMessageVisibility.value = View.INVISIBLE
+        maxCodeLength.value = 8
+        submitEnabled.value = false
+        rememberDevice.value = false
+        refreshVisibility.value = View.GONE
 
         // The mediator is observed forever so its source on code stays active. Every code change
         // revalidates the code and hides a visible loading indicator.
         MediatorLiveData<String>().also { mediatorLiveData ->
-            mediatorLiveData.addSource(cardReaderResponseCode) {
+            mediatorLiveData.addSource(code) {
                 mediatorLiveData.value = it
                 validateCode()
-                if (inlineErrorTextVisibilityEvent.value == View.VISIBLE) {
-                    inlineErrorTextVisibilityEvent.value = View.INVISIBLE
+                if (loadingVisibility.value == View.VISIBLE) {
+                    loadingVisibility.value = View.INVISIBLE
                 }
             }
             mediatorLiveData.observeForever { }
@@ -70,7 +71,7 @@ class ScaEnrolCardReaderCodeEntryViewModel @Inject constructor(
 
     private fun handleValidation(model: GenericStatusModel) {
         // Loading is hidden before either navigating on success or routing the error.
-        inlineErrorTextVisibilityEvent.value = View.INVISIBLE
+        loadingVisibility.value = View.INVISIBLE
         if (model.isSuccess) {
             navigate(
                 dest = ScaEnrollCardReaderCodeEntryFragmentDirections.cardReaderCodeEntryToFinished()
@@ -95,10 +96,10 @@ class ScaEnrolCardReaderCodeEntryViewModel @Inject constructor(
     @SuppressLint("CheckResult")
     fun refreshChallengeCode() {
         // The refresh indicator is shown for the fetch and hidden on both success and error.
-        fetchNewChallengeCodeVisibilityEvent.value = View.VISIBLE
+        refreshVisibility.value = View.VISIBLE
         repository.fetchCardReaderCodeEligibility().subscribe {
-            fetchNewChallengeCodeVisibilityEvent.value = View.GONE
-            inlineErrorTextVisibilityEvent.value = View.INVISIBLE
+            refreshVisibility.value = View.GONE
+            loadingVisibility.value = View.INVISIBLE
 
             when (it) {
                 is Result.Success -> handleEligibility(it.data)
@@ -107,12 +108,12 @@ class ScaEnrolCardReaderCodeEntryViewModel @Inject constructor(
         }
     }
     @SuppressLint("CheckResult")
-    fun onNextClicked() {
+    fun submitCode() {
         analyticsEvent.value = AnalyticsEvents.selectNext10
         loading.value = true
-        // The `!!` throws if code is still null. confirmNewCardCheckedEvent is set to false in init, so it is
+        // The `!!` throws if code is still null. rememberDevice is set to false in init, so it is
         // non-null unless cleared later.
-        repository.validateCardReaderChallenge(this.cardReaderResponseCode.value!!, this.confirmNewCardCheckedEvent.value!!).subscribe {
+        repository.validateCardReaderChallenge(this.code.value!!, this.rememberDevice.value!!).subscribe {
             loading.value = false
             when (it) {
                 is Result.Success -> handleValidation(it.data)

@@ -1,0 +1,153 @@
+package aib.ibank.android.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Runs the app as a device would: starts the launcher activity, then every activity that the app starts,
+ * letting the main looper and the app's background work (network, AsyncTasks, Rx) run in step with real time,
+ * until no new screen opens and no background thread runs the app's code or waits on its network calls. {@link #screen()} is the activity on top; {@link #describe(Activity)} gives its
+ * class and the text that it shows.
+ */
+public final class AppRun {
+
+    private static final long QUIET_MS = 400;
+    private static final long STEP_MS = 20;
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /** Starts the app from its launcher entry and follows it until it settles. */
+    public static AppRun launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(main, 0);
+        ResolveInfo launcher = found.get(0);
+        main.setComponent(new ComponentName(launcher.activityInfo.packageName, launcher.activityInfo.name));
+        return open(main);
+    }
+
+    /** Opens the activity of an intent, as the system would deliver it, and follows the app until it settles. */
+    public static AppRun open(Intent intent) {
+        AppRun run = new AppRun();
+        run.start(intent);
+        run.settle();
+        return run;
+    }
+
+    /** The activity on top that is not finishing. */
+    public Activity screen() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i).get();
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                return activity;
+            }
+        }
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** Lets the app run until no new activity has started and no background work has run for a while (at most 30 s). */
+    public AppRun settle() {
+        long end = System.currentTimeMillis() + 30_000;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < QUIET_MS) {
+            if (step() || backgroundBusy()) {
+                quietSince = System.currentTimeMillis();
+            }
+        }
+        return this;
+    }
+
+    /** True while a thread other than the main one runs (or sleeps in) the app's code or an HTTP call. */
+    private static boolean backgroundBusy() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            // a thread that waits without end (a page-load lock, say) waits for the main thread, not the reverse
+            if (thread.getKey() == Thread.currentThread() || thread.getKey().getName().startsWith("stub-server")
+                    || thread.getKey().getState() == Thread.State.WAITING) {
+                continue;
+            }
+            for (StackTraceElement frame : thread.getValue()) {
+                String type = frame.getClassName();
+                if (type.startsWith("aib.ibank.android.") && !type.startsWith("aib.ibank.android.testing.")
+                        || type.startsWith("okhttp3.internal.connection.") || type.startsWith("retrofit.client.")) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Runs the main looper and real time for one short step; true when a new activity was started. */
+    private boolean step() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        main.idleFor(STEP_MS, TimeUnit.MILLISECONDS);
+        try {
+            Thread.sleep(STEP_MS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        main.idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity();
+        if (next == null) {
+            return false;
+        }
+        start(next);
+        return true;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            stack.add(controller);
+            controller.setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The screen's class, and the text and pages that it shows. */
+    public static String describe(Activity activity) {
+        StringBuilder out = new StringBuilder(activity.getClass().getName());
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append("\n  text: ").append(((TextView) view).getText());
+        } else if (view instanceof WebView) {
+            out.append("\n  page: ").append(shadowOf((WebView) view).getLastLoadedUrl());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}

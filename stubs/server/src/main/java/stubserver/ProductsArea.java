@@ -1,0 +1,318 @@
+// Part of the stand-in server: the apply and open area of the bank's API (the products that a customer may
+// apply for, "my applications", the online saver and the personal overdraft), from data/products.json and the
+// customers' accounts in data/core.json. An application made is kept in "applications" under the customer's
+// registration number; an opened saver or overdraft joins the customer's accounts.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+import stubserver.Routes.Access;
+
+public final class ProductsArea implements Area {
+
+    static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+
+    @Override
+    public String dataFile() {
+        return "products";
+    }
+
+    @Override
+    public void register(Routes routes) {
+        routes.cas("/online/application/products.htm", Access.LOGGED_IN, ProductsArea::products);
+        routes.cas("/v2/online/application/list.htm", Access.LOGGED_IN, call -> applicationList(call));
+        routes.cas("/v3/online/application/list.htm", Access.LOGGED_IN, call -> applicationList(call));
+        routes.cas("/savings/content.htm", Access.LOGGED_IN, call -> savingsContent(call));
+        routes.cas("/savings/eligibility.htm", Access.LOGGED_IN, ProductsArea::savingsEligibility);
+        routes.cas("/savings/apply.htm", Access.LOGGED_IN, ProductsArea::applySavings);
+        routes.cas("/online/application/details.htm", Access.LOGGED_IN, ProductsArea::applicationDetails);
+        routes.cas("/v2/online/application/details.htm", Access.LOGGED_IN, ProductsArea::applicationDetails);
+        routes.cas("/online/overdraft/apply.htm", Access.LOGGED_IN, ProductsArea::applyOverdraft);
+    }
+
+    static JsonObject data(CasCall call) {
+        return call.core().state().data("products");
+    }
+
+    static String regNumber(CasCall call) {
+        return Core.str(call.customer(), "regNumber");
+    }
+
+    /** The customer's applications, oldest first. */
+    static JsonArray applications(CasCall call) {
+        JsonObject all = data(call).getAsJsonObject("applications");
+        JsonArray list = all.getAsJsonArray(regNumber(call));
+        if (list == null) {
+            list = new JsonArray();
+            all.add(regNumber(call), list);
+        }
+        return list;
+    }
+
+    /** The customer's application with the id, or null. */
+    static JsonObject application(CasCall call, String applicationId) {
+        for (JsonElement element : applications(call)) {
+            if (applicationId.equals(Core.str(element.getAsJsonObject(), "applicationId"))) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Records a new application of the product for the customer, with its status; returns it. */
+    static JsonObject addApplication(CasCall call, String product, String amount, String status) {
+        JsonObject data = data(call);
+        int number = data.get("nextNumber").getAsInt();
+        data.addProperty("nextNumber", number + 1);
+        JsonObject application = new JsonObject();
+        application.addProperty("product", product);
+        application.addProperty("amount", amount);
+        application.addProperty("status", status);
+        application.addProperty("applicationDate", LocalDate.now().format(DATE));
+        application.addProperty("applicationId", "APP-" + regNumber(call) + "-" + number);
+        application.addProperty("accountNumber", "");
+        applications(call).add(application);
+        return application;
+    }
+
+    /** A new account of the customer, with the next index and a new number; joins the customer's accounts. */
+    static JsonObject addAccount(CasCall call, String displayName, String accountType, String amount, String indicator) {
+        JsonArray accounts = call.customer().getAsJsonArray("accounts");
+        JsonObject account = new JsonObject();
+        int number = data(call).get("nextNumber").getAsInt();
+        data(call).addProperty("nextNumber", number + 1);
+        String accountNumber = String.format("%08d", 55500000 + number);
+        account.addProperty("index", String.valueOf(accounts.size()));
+        account.addProperty("displayName", displayName);
+        account.addProperty("name", Core.str(call.customer(), "name").toUpperCase());
+        account.addProperty("accountNumber", accountNumber);
+        account.addProperty("nsc", "93-11-52");
+        account.addProperty("iban", "IE00AIBK931152" + accountNumber);
+        account.addProperty("accountType", accountType);
+        account.addProperty("accountClassification", "personal");
+        account.add("balance", money(amount, indicator));
+        account.add("availableBalance", money(amount, indicator));
+        account.add("transactions", new JsonArray());
+        accounts.add(account);
+        return account;
+    }
+
+    static JsonObject money(String amount, String indicator) {
+        JsonObject money = new JsonObject();
+        money.addProperty("amount", amount);
+        money.addProperty("fraction", "00");
+        money.addProperty("indicator", indicator);
+        money.addProperty("currency", "EUR");
+        return money;
+    }
+
+    /** The customer's current accounts, as the flows list them for a choice of account. */
+    static JsonArray currentAccounts(CasCall call) {
+        JsonArray found = new JsonArray();
+        for (JsonElement element : call.core().accounts(call.customer())) {
+            if ("current".equals(Core.str(element.getAsJsonObject(), "accountType"))) {
+                found.add(element.getAsJsonObject());
+            }
+        }
+        return found;
+    }
+
+    /**
+     * Products (the hub) or, with a subgroup, ApplicationProducts. A customer with no current account is
+     * offered no overdraft or top-up loan; one who has a credit card is offered none.
+     */
+    private static Object products(CasCall call) {
+        JsonObject data = data(call);
+        if (!call.form("subgroup").isEmpty()) {
+            JsonObject sub = new JsonObject();
+            JsonArray products = data.getAsJsonObject("subProducts").getAsJsonArray(call.form("subgroup"));
+            sub.add("applicationProducts", products == null ? new JsonArray() : products.deepCopy());
+            return sub;
+        }
+        JsonObject online = data.getAsJsonObject("onlineProducts").deepCopy();
+        boolean hasCurrent = currentAccounts(call).size() > 0;
+        boolean hasCard = false;
+        for (JsonElement account : call.core().accounts(call.customer())) {
+            hasCard |= "creditcard".equals(Core.str(account.getAsJsonObject(), "accountType"));
+        }
+        online.addProperty("Overdraft", online.get("Overdraft").getAsBoolean() && hasCurrent);
+        online.addProperty("Personal Loan Top Up", online.get("Personal Loan Top Up").getAsBoolean() && hasLoan(call));
+        online.addProperty("Credit Card", online.get("Credit Card").getAsBoolean() && !hasCard);
+        JsonObject products = new JsonObject();
+        products.add("onlineProducts", online);
+        products.add("phoneProducts", data.getAsJsonArray("phoneProducts").deepCopy());
+        return products;
+    }
+
+    /** True when the customer has a loan account, which a top-up loan adds to. */
+    static boolean hasLoan(CasCall call) {
+        for (JsonElement account : call.core().accounts(call.customer())) {
+            if ("loan".equals(Core.str(account.getAsJsonObject(), "accountType"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** LoanApplicationListData: the customer's applications with their status, newest first. */
+    private static JsonObject applicationList(CasCall call) {
+        JsonArray list = new JsonArray();
+        JsonArray applications = applications(call);
+        for (int i = applications.size() - 1; i >= 0; i--) {
+            JsonObject application = applications.get(i).getAsJsonObject().deepCopy();
+            application.remove("details");
+            list.add(application);
+        }
+        JsonObject result = new JsonObject();
+        result.add("applicationList", list);
+        result.add("cmsAssetList", new JsonArray());
+        return result;
+    }
+
+    // online saver
+
+    private static JsonObject savingsContent(CasCall call) {
+        JsonObject content = new JsonObject();
+        content.add("cmsAssets", data(call).getAsJsonObject("onlineSaver").getAsJsonObject("cmsAssets").deepCopy());
+        return content;
+    }
+
+    /**
+     * OnlineSaverDetails: a customer with a current account to pay in from is eligible ("Success", with those
+     * accounts); one without is "Declined".
+     */
+    private static JsonObject savingsEligibility(CasCall call) {
+        JsonObject saver = data(call).getAsJsonObject("onlineSaver");
+        JsonObject details = new JsonObject();
+        JsonArray accounts = new JsonArray();
+        for (JsonElement element : currentAccounts(call)) {
+            JsonObject account = element.getAsJsonObject();
+            JsonObject eligible = new JsonObject();
+            eligible.addProperty("displayName", Core.str(account, "displayName"));
+            eligible.addProperty("index", Core.str(account, "index"));
+            eligible.addProperty("accountType", Core.str(account, "accountType"));
+            eligible.addProperty("accountNumber", Core.str(account, "accountNumber"));
+            accounts.add(eligible);
+        }
+        if (accounts.size() == 0) {
+            details.addProperty("status", "Declined");
+            details.addProperty("declinedCode", "NO_CURRENT_ACCOUNT");
+            details.addProperty("eligible", false);
+            details.addProperty("ineligibleMessage", "You need a current account to pay into an online saver.");
+            return details;
+        }
+        details.addProperty("status", "Success");
+        details.addProperty("eligible", true);
+        details.add("accounts", accounts);
+        details.add("purposes", saver.getAsJsonArray("purposes").deepCopy());
+        details.add("fundSources", saver.getAsJsonArray("fundSources").deepCopy());
+        details.add("annualLodgementCategories", saver.getAsJsonArray("annualLodgementCategories").deepCopy());
+        details.add("taxResidencyCountries", saver.getAsJsonArray("taxResidencyCountries").deepCopy());
+        details.addProperty("termsAndConditions", true);
+        details.addProperty("emailAddress", Core.str(call.customer(), "email"));
+        details.addProperty("usCountryOfBirth", false);
+        details.addProperty("ppsnReadOnly", false);
+        details.addProperty("captureCustomerFundSource", false);
+        return details;
+    }
+
+    /**
+     * OnlineSaverAccount: the monthly amount must lie within the data's limits and the debit account must be a
+     * current account of the customer; the new saver joins the customer's accounts.
+     */
+    private static JsonObject applySavings(CasCall call) throws CasError {
+        JsonObject saver = data(call).getAsJsonObject("onlineSaver");
+        double monthly;
+        try {
+            monthly = Double.parseDouble(call.form("monthlyAmount").replace(",", ""));
+        } catch (NumberFormatException e) {
+            throw new CasError("2001", "Please enter a monthly amount");
+        }
+        if (monthly < saver.get("minimumMonthly").getAsDouble() || monthly > saver.get("maximumMonthly").getAsDouble()) {
+            throw new CasError("2001", "The monthly amount must be between " + saver.get("minimumMonthly").getAsInt()
+                    + " and " + saver.get("maximumMonthly").getAsInt() + " euro");
+        }
+        JsonObject debit = AccountsArea.account(call.core(), call.customer(), call.form("debitAccount"));
+        if (debit == null || !"current".equals(Core.str(debit, "accountType"))) {
+            throw new CasError("2002", "Please choose the account to pay from");
+        }
+        JsonObject account = addAccount(call, "Online Saver", "savings", "0", "CR");
+        account.addProperty("monthlyAmount", call.form("monthlyAmount"));
+        account.addProperty("debitAccount", Core.str(debit, "accountNumber"));
+        JsonObject info = new JsonObject();
+        info.addProperty("index", Core.str(account, "index"));
+        info.addProperty("accountNSC", Core.str(account, "nsc"));
+        info.addProperty("accountNumber", Core.str(account, "accountNumber"));
+        info.addProperty("accountBIC", "AIBKIE2D");
+        info.addProperty("accountIBAN", Core.str(account, "iban"));
+        JsonObject result = new JsonObject();
+        result.add("accountInfo", info);
+        return result;
+    }
+
+    // personal overdraft
+
+    /**
+     * OverdraftsSetupDetailsModel for applicationType "overdraft": the customer's current accounts and the
+     * limits of the data file. Other application types belong to the loans area.
+     */
+    private static Object applicationDetails(CasCall call) throws CasError {
+        if (!"overdraft".equals(call.form("applicationType"))) {
+            return LoansArea.setupDetails(call);
+        }
+        JsonObject overdraft = data(call).getAsJsonObject("overdraft");
+        JsonObject details = new JsonObject();
+        JsonArray accounts = new JsonArray();
+        for (JsonElement account : currentAccounts(call)) {
+            accounts.add(Core.accountForApp(account.getAsJsonObject()));
+        }
+        details.add("accounts", accounts);
+        details.addProperty("overdraftMaximum", overdraft.get("maximum").getAsInt());
+        details.addProperty("overdraftMinimum", overdraft.get("minimum").getAsInt());
+        details.addProperty("overdraftMinimumIncrement", overdraft.get("increment").getAsInt());
+        details.add("documents", new JsonObject());
+        details.add("textVariables", new JsonArray());
+        details.add("taxCountries", overdraft.getAsJsonArray("taxCountries").deepCopy());
+        details.addProperty("ivrInternationalNumber", "+353 1 555 0200");
+        return details;
+    }
+
+    /**
+     * ProductApplication: the overdraft asked for must lie within the limits, in steps of the increment; it is
+     * approved at once, set on the account, and kept as an application.
+     */
+    private static JsonObject applyOverdraft(CasCall call) throws CasError {
+        JsonObject overdraft = data(call).getAsJsonObject("overdraft");
+        JsonObject account = AccountsArea.account(call.core(), call.customer(), call.form("account"));
+        if (account == null) {
+            for (JsonElement element : currentAccounts(call)) {
+                if (call.form("account").equals(Core.str(element.getAsJsonObject(), "accountNumber"))) {
+                    account = element.getAsJsonObject();
+                }
+            }
+        }
+        if (account == null || !"current".equals(Core.str(account, "accountType"))) {
+            throw new CasError("2002", "Please choose a current account");
+        }
+        int amount;
+        try {
+            amount = (int) Double.parseDouble(call.form("overdraft").replace(",", ""));
+        } catch (NumberFormatException e) {
+            throw new CasError("2001", "Please enter an overdraft amount");
+        }
+        int minimum = overdraft.get("minimum").getAsInt();
+        int maximum = overdraft.get("maximum").getAsInt();
+        if (amount < minimum || amount > maximum || amount % overdraft.get("increment").getAsInt() != 0) {
+            throw new CasError("2001", "The overdraft must be between " + minimum + " and " + maximum + " euro");
+        }
+        account.add("overdraft", money(String.valueOf(amount), "CR"));
+        JsonObject application = addApplication(call, "Overdraft", String.format("%,d.00", amount), "Approved");
+        application.addProperty("accountNumber", Core.str(account, "accountNumber"));
+        return application.deepCopy();
+    }
+}
