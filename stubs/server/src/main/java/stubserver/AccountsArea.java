@@ -57,7 +57,7 @@ public final class AccountsArea implements Area {
                 default:
                     wanted = true;
             }
-            if (wanted) {
+            if (wanted && !Core.bool(account, "hidden")) {
                 accounts.add(Core.accountForApp(account));
             }
         }

@@ -1,7 +1,9 @@
-// Part of the stand-in server: the cards area of the bank's API, jobs 77-80: the customers' cards (the cards
-// hub), the services each card offers, freezing and unfreezing, a card reported lost or stolen (cancelled,
-// its replacement ordered) and a damaged card's replacement. Its state is data/cards.json: the cards and
-// card addresses keyed by registration number, and the orders of new cards.
+// Part of the stand-in server: the cards area of the bank's API. Jobs 77-80: the customers' cards (the cards
+// hub), the services each card offers, freezing and unfreezing, a card reported lost or stolen (cancelled, its
+// replacement ordered), a damaged card's replacement; job 82, the travel note; job 83, a credit card's limit
+// increase. Its state is data/cards.json: the cards (with the credit limits), the card addresses and the
+// customers' PPSN verification (CCR) status keyed by registration number, the travel notes by card type, and
+// the orders of new cards.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -17,7 +19,10 @@ public final class CardsArea implements Area {
 
     /** Members of a card that the server keeps and the app's CardData does not read. */
     private static final List<String> SERVER_MEMBERS = List.of("primaryCardHolder", "hasAuthorisedUser",
-            "replacementOrdered");
+            "replacementOrdered", "creditLimit", "allowedLimit", "limitIncreasedAt");
+
+    /** How long after a limit increase the bank declines another, in milliseconds (six months). */
+    static final long LIMIT_INCREASE_INTERVAL = 183L * 24 * 60 * 60 * 1000;
 
     static final String STATE_CONTEXT = "/api/card/service/state";
 
@@ -35,6 +40,9 @@ public final class CardsArea implements Area {
         routes.cas("/card/service/loststolen/confirm.htm", Access.LOGGED_IN, CardsArea::confirmLostStolen);
         routes.cas("/card/service/replacement/details.htm", Access.LOGGED_IN, CardsArea::replacementDetails);
         routes.cas("/card/service/replacement/confirm.htm", Access.LOGGED_IN, CardsArea::confirmReplacement);
+        routes.cas("card/travelnote/content.htm", Access.LOGGED_IN, CardsArea::travelNote);
+        routes.cas("card/credit/limitincrease/eligibilityp1.htm", Access.LOGGED_IN, CardsArea::limitEligibility);
+        routes.cas("card/credit/limitincrease/update.htm", Access.LOGGED_IN, CardsArea::updateLimit);
     }
 
     static JsonObject data(Core core) {
@@ -185,5 +193,77 @@ public final class CardsArea implements Area {
         card.addProperty("replacementOrdered", true);
         order(call, card, "replacement");
         return cardDetails(call, card);
+    }
+
+    /** TravelNoteCmsAssetsResponse: the travel note of the card's type (debit or credit). */
+    private static Object travelNote(CasCall call) throws CasError {
+        JsonObject card = card(call);
+        JsonObject note = BiometricArea.status("Success", null, null);
+        note.add("cmsAssets", data(call.core()).getAsJsonObject("travelNotes").getAsJsonObject(Core.str(card, "cardType")).deepCopy());
+        return note;
+    }
+
+    /** The customer's credit card on the account of the form's accountIndex, null when there is none. */
+    private static JsonObject creditCard(CasCall call) {
+        for (JsonElement element : cards(call.core(), call.customer())) {
+            JsonObject card = element.getAsJsonObject();
+            if ("CR".equals(Core.str(card, "cardType")) && Core.str(card, "accountIndex").equals(call.form("accountIndex"))) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject eligibilityError(String errorCode, String errorMessage) {
+        return BiometricArea.status("Validation", errorCode, errorMessage);
+    }
+
+    /**
+     * CreditCardLimitIncreaseEligibility: the card's limit and the most the bank allows, when the customer's
+     * PPSN is verified (CCR), the customer holds the card and its limit was not raised in the last six months.
+     */
+    private static Object limitEligibility(CasCall call) {
+        JsonObject card = creditCard(call);
+        String ccrStatus = Core.str(data(call.core()).getAsJsonObject("ccrStatus"), Core.str(call.customer(), "regNumber"));
+        if (card == null) {
+            return BiometricArea.status("Error", "errors.creditcards.notfound", "We could not find this credit card");
+        }
+        if (!"VERIFIED".equals(ccrStatus)) {
+            JsonObject eligibility = eligibilityError("errors.ccr.notverified", "We need to verify your PPSN first");
+            eligibility.addProperty("ccrStatus", ccrStatus.isEmpty() ? "NOT_VERIFIED" : ccrStatus);
+            return eligibility;
+        }
+        if (!Core.bool(card, "primaryCardHolder")) {
+            return eligibilityError("errors.limitincrease.notprimaryuser", "Only the primary card holder can ask for a higher limit");
+        }
+        if (card.has("limitIncreasedAt")
+                && System.currentTimeMillis() - card.get("limitIncreasedAt").getAsLong() < LIMIT_INCREASE_INTERVAL) {
+            return eligibilityError("errors.creditcards.limitincrease.decline.sixmonths", "Your limit was raised in the last six months");
+        }
+        JsonObject limits = new JsonObject();
+        limits.addProperty("cardNo", Core.str(card, "panSuffix"));
+        limits.addProperty("existingLimit", Core.str(card, "creditLimit"));
+        limits.addProperty("allowedLimit", Core.str(card, "allowedLimit"));
+        JsonObject eligibility = BiometricArea.status("Success", null, null);
+        eligibility.addProperty("ccrStatus", ccrStatus);
+        eligibility.add("ccLimitDetails", limits);
+        return eligibility;
+    }
+
+    /** Raises the card's limit to the amount asked for, above the present limit and up to the allowed one. */
+    private static Object updateLimit(CasCall call) {
+        JsonObject card = creditCard(call);
+        int requested;
+        try {
+            requested = Integer.parseInt(call.form("requestedLimit"));
+        } catch (NumberFormatException e) {
+            requested = -1;
+        }
+        if (card == null || requested <= card.get("creditLimit").getAsInt() || requested > card.get("allowedLimit").getAsInt()) {
+            return BiometricArea.status("Error", "errors.creditcards.limitincrease.amount", "Please choose a limit we can offer");
+        }
+        card.addProperty("creditLimit", requested);
+        card.addProperty("limitIncreasedAt", System.currentTimeMillis());
+        return BiometricArea.status("Success", null, null);
     }
 }

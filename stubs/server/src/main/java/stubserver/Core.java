@@ -106,6 +106,7 @@ public final class Core {
     }
 
     public JsonArray accounts(JsonObject customer) {
+        AccountDetailsArea.joinAccounts(this, customer);
         JsonArray accounts = customer.getAsJsonArray("accounts");
         return accounts == null ? new JsonArray() : accounts;
     }

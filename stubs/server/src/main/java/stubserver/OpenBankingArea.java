@@ -3,7 +3,8 @@
 // "requests"), which the app's app link names in its query ("request=<id>"), and the consents that the
 // customers have given (keyed by registration number). The request that a device's app link verified is the
 // one that its next calls answer; a consent given, confirmed or revoked changes the consents that access
-// management lists, and a payment confirmed moves the money out of the chosen account.
+// management lists, and a payment confirmed moves the money out of the chosen account. "pending" holds the
+// request that each device (by deviceId) is answering.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -50,8 +51,8 @@ public final class OpenBankingArea implements Area {
 
     /** The request that the device's app link verified; a CAS error when there is none. */
     private static JsonObject request(CasCall call) throws CasError {
-        String id = call.core().state().runtime("ob-request:" + call.deviceId);
-        JsonObject request = id == null ? null : data(call).getAsJsonObject("requests").getAsJsonObject(id);
+        String id = Core.str(data(call).getAsJsonObject("pending"), call.deviceId);
+        JsonObject request = data(call).getAsJsonObject("requests").getAsJsonObject(id);
         if (request == null) {
             throw new CasError("1", "There is no open banking request to answer");
         }
@@ -82,7 +83,7 @@ public final class OpenBankingArea implements Area {
         } else if (Core.bool(request, "expired") || Core.bool(request, "answered")) {
             details = status("Error", "EXPIRED", "This request has expired. Please start again from " + Core.str(request, "appDisplayName") + ".");
         } else {
-            call.core().state().putRuntime("ob-request:" + call.deviceId, id);
+            data(call).getAsJsonObject("pending").addProperty(call.deviceId, id);
             details = status("Success", null, null);
             details.addProperty("scope", Core.str(request, "scope"));
             details.addProperty("authenticationLevel", "BASIC");

@@ -33,6 +33,9 @@ public final class ProductsArea implements Area {
         routes.cas("/online/application/details.htm", Access.LOGGED_IN, ProductsArea::applicationDetails);
         routes.cas("/v2/online/application/details.htm", Access.LOGGED_IN, ProductsArea::applicationDetails);
         routes.cas("/online/overdraft/apply.htm", Access.LOGGED_IN, ProductsArea::applyOverdraft);
+        routes.cas("/demographics/details.htm", Access.LOGGED_IN, call -> demographics(call).deepCopy());
+        routes.cas("/demographics/update.htm", Access.LOGGED_IN, ProductsArea::updateDemographics);
+        routes.cas("/v2/demographics/update.htm", Access.LOGGED_IN, ProductsArea::updateDemographics);
     }
 
     static JsonObject data(CasCall call) {
@@ -218,18 +221,19 @@ public final class ProductsArea implements Area {
         details.addProperty("usCountryOfBirth", false);
         details.addProperty("ppsnReadOnly", false);
         details.addProperty("captureCustomerFundSource", false);
+        details.add("documents", saver.getAsJsonObject("documents").deepCopy());
         return details;
     }
 
     /**
-     * OnlineSaverAccount: the monthly amount must lie within the data's limits and the debit account must be a
+     * OnlineSaverAccount: the monthly amount (in cents) must lie within the data's limits and the debit account must be a
      * current account of the customer; the new saver joins the customer's accounts.
      */
     private static JsonObject applySavings(CasCall call) throws CasError {
         JsonObject saver = data(call).getAsJsonObject("onlineSaver");
         double monthly;
         try {
-            monthly = Double.parseDouble(call.form("monthlyAmount").replace(",", ""));
+            monthly = Long.parseLong(call.form("monthlyAmount")) / 100.0;
         } catch (NumberFormatException e) {
             throw new CasError("2001", "Please enter a monthly amount");
         }
@@ -242,7 +246,7 @@ public final class ProductsArea implements Area {
             throw new CasError("2002", "Please choose the account to pay from");
         }
         JsonObject account = addAccount(call, "Online Saver", "savings", "0", "CR");
-        account.addProperty("monthlyAmount", call.form("monthlyAmount"));
+        account.addProperty("monthlyAmount", String.format("%.2f", monthly));
         account.addProperty("debitAccount", Core.str(debit, "accountNumber"));
         JsonObject info = new JsonObject();
         info.addProperty("index", Core.str(account, "index"));
@@ -314,5 +318,37 @@ public final class ProductsArea implements Area {
         JsonObject application = addApplication(call, "Overdraft", String.format("%,d.00", amount), "Approved");
         application.addProperty("accountNumber", Core.str(account, "accountNumber"));
         return application.deepCopy();
+    }
+
+    // demographics, which the loan and overdraft applications show and update
+
+    /** The customer's DemographicsInformation. */
+    static JsonObject demographics(CasCall call) {
+        return data(call).getAsJsonObject("demographics").getAsJsonObject(regNumber(call));
+    }
+
+    /**
+     * Keeps the fields that the application sent in the customer's demographics: plain values as they are, a
+     * coded one (residentialStatus, maritalStatus, employmentType) as the type of its list with that code.
+     */
+    private static Object updateDemographics(CasCall call) throws CasError {
+        JsonObject demographics = demographics(call);
+        if (call.form("homeEmailAddress").isEmpty() && demographics.has("homeEmailAddress")
+                && call.form().containsKey("homeEmailAddress")) {
+            throw new CasError("2003", "Please enter your email address");
+        }
+        for (java.util.Map.Entry<String, String> field : call.form().entrySet()) {
+            String name = field.getKey();
+            if (demographics.has(name + "Types")) {
+                for (JsonElement type : demographics.getAsJsonArray(name + "Types")) {
+                    if (field.getValue().equals(Core.str(type.getAsJsonObject(), "code"))) {
+                        demographics.add(name, type.deepCopy());
+                    }
+                }
+            } else if (demographics.has(name) && demographics.get(name).isJsonPrimitive()) {
+                demographics.addProperty(name, field.getValue());
+            }
+        }
+        return null;
     }
 }

@@ -1,18 +1,15 @@
-// Part of the stand-in server: the SCA enrolment area of the bank's API, job 36: the enrolment content, the
+// Part of the stand-in server: the SCA area of the bank's API. Job 36, SCA enrolment: the enrolment content, the
 // customer's mobile number on file, the code sent by text message (kept in the outbox of data/sca.json, as the
-// text the phone would receive) and its check, which enrols the customer. Its state is data/sca.json; the
+// text the phone would receive) and its check, which enrols the customer. Job 38: the online-purchase password
+// of the cards, set up or reset after a code sent by text. Its state is data/sca.json; the
 // enrolment itself is the customer's enrollmentData in data/core.json, which the login hands to the app.
 package stubserver;
 
 import com.google.gson.JsonObject;
 
-import java.security.SecureRandom;
-
 import stubserver.Routes.Access;
 
 public final class ScaArea implements Area {
-
-    private static final SecureRandom RANDOM = new SecureRandom();
 
     @Override
     public String dataFile() {
@@ -25,6 +22,11 @@ public final class ScaArea implements Area {
         routes.cas("/user/enrol/sms/detail.htm", Access.LOGGED_IN, ScaArea::mobileDetails);
         routes.cas("/user/enrol/sms/send.htm", Access.LOGGED_IN, ScaArea::sendSms);
         routes.cas("/user/enrol/sms/confirm.htm", Access.LOGGED_IN, ScaArea::confirmSms);
+        routes.cas("v1/cards/scapassword/setup/check.htm", Access.LOGGED_IN, ScaArea::passwordFlow);
+        routes.cas("v1/cards/scapassword/setup/detail.htm", Access.LOGGED_IN, ScaArea::passwordMobileDetails);
+        routes.cas("v1/cards/scapassword/setup/code/send.htm", Access.LOGGED_IN, ScaArea::sendPasswordCode);
+        routes.cas("v1/cards/scapassword/setup/code/confirm.htm", Access.LOGGED_IN, ScaArea::confirmPasswordCode);
+        routes.cas("v1/cards/scapassword/setup/password/save.htm", Access.LOGGED_IN, ScaArea::savePassword);
     }
 
     static JsonObject data(Core core) {
@@ -54,6 +56,20 @@ public final class ScaArea implements Area {
         return BiometricArea.status(status, errorCode, errorMessage);
     }
 
+    /** Puts a new six-digit code for the customer in the outbox, as the text to the mobile; returns the code. */
+    private static String text(CasCall call, String kind, String mobile, String appHash) {
+        JsonObject data = data(call.core());
+        String regNumber = Core.str(call.customer(), "regNumber");
+        String code = Crypto.randomDigits(6);
+        JsonObject text = new JsonObject();
+        text.addProperty("regNumber", regNumber);
+        text.addProperty("kind", kind);
+        text.addProperty("mobile", mobile);
+        text.addProperty("message", "<#> Your code is " + code + ". Do not share it with anyone.\n" + appHash);
+        data.getAsJsonArray("smsOutbox").add(text);
+        return code;
+    }
+
     /**
      * Sends a new six-digit code to the number on file (useProfileNumber) or the number given: the text, with
      * the app's hash that the SMS Retriever matches, goes to the outbox. Too many sends hit the limit.
@@ -68,19 +84,13 @@ public final class ScaArea implements Area {
         }
         boolean profileNumber = Boolean.parseBoolean(call.form("useProfileNumber"));
         String mobile = profileNumber ? Core.str(call.customer(), "mobile") : call.form("mobile");
-        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
         JsonObject sent = new JsonObject();
-        sent.addProperty("code", code);
+        sent.addProperty("code", text(call, "enrolment", mobile, call.form("prePopulateCode")));
         sent.addProperty("mobile", mobile);
         sent.addProperty("profileNumber", profileNumber);
         sent.addProperty("sends", sends);
         sent.addProperty("failedAttempts", 0);
         data.getAsJsonObject("smsCodes").add(regNumber, sent);
-        JsonObject text = new JsonObject();
-        text.addProperty("regNumber", regNumber);
-        text.addProperty("mobile", mobile);
-        text.addProperty("message", "<#> Your code is " + code + ". Do not share it with anyone.\n" + call.form("prePopulateCode"));
-        data.getAsJsonArray("smsOutbox").add(text);
         return status("Success", null, null);
     }
 
@@ -122,5 +132,60 @@ public final class ScaArea implements Area {
         result.addProperty("enrolWithCardReader", false);
         result.addProperty("enrolWithPost", !profileNumber);
         return result;
+    }
+
+    // job 38: the password of online card purchases (3-D Secure), set up or reset with a code sent by text
+
+    private static JsonObject passwords(Core core) {
+        return data(core).getAsJsonObject("cardPasswords");
+    }
+
+    /** ScaPasswordCheckFlow: a customer who has a password resets it, others set one up. */
+    private static Object passwordFlow(CasCall call) {
+        JsonObject flow = status("Success", null, null);
+        flow.addProperty("resetFlow", passwords(call.core()).has(Core.str(call.customer(), "regNumber")));
+        return flow;
+    }
+
+    private static Object passwordMobileDetails(CasCall call) {
+        String mobile = Core.str(call.customer(), "mobile");
+        JsonObject details = status(mobile.isEmpty() ? "Error" : "Success", mobile.isEmpty() ? "NOMOBILE" : null,
+                mobile.isEmpty() ? "We have no mobile number for you. Please contact us." : null);
+        details.addProperty("mobileOnFile", !mobile.isEmpty());
+        details.addProperty("maskedMobileNumber", masked(mobile));
+        details.addProperty("invalidIrishUkMobileNumber", !mobile.matches("(08\\d|\\+353|\\+44)\\d{7,9}"));
+        return details;
+    }
+
+    private static Object sendPasswordCode(CasCall call) {
+        JsonObject sent = new JsonObject();
+        sent.addProperty("code", text(call, "cardPassword", Core.str(call.customer(), "mobile"), call.form("appPostfixCode")));
+        sent.addProperty("confirmed", false);
+        data(call.core()).getAsJsonObject("cardPasswordCodes").add(Core.str(call.customer(), "regNumber"), sent);
+        return status("Success", null, null);
+    }
+
+    private static Object confirmPasswordCode(CasCall call) {
+        JsonObject sent = data(call.core()).getAsJsonObject("cardPasswordCodes").getAsJsonObject(Core.str(call.customer(), "regNumber"));
+        if (sent == null || !Core.str(sent, "code").equals(call.form("code"))) {
+            return status("Error", "CODE", "That code is not right. Please check it and try again.");
+        }
+        sent.addProperty("confirmed", true);
+        return status("Success", null, null);
+    }
+
+    /** Saves the password once the code was confirmed; the code is used up. */
+    private static Object savePassword(CasCall call) {
+        String regNumber = Core.str(call.customer(), "regNumber");
+        JsonObject sent = data(call.core()).getAsJsonObject("cardPasswordCodes").getAsJsonObject(regNumber);
+        if (!Core.bool(sent, "confirmed")) {
+            return status("Error", "CODE", "Please confirm the code we sent you first.");
+        }
+        if (call.form("cardsScaPwd").isEmpty()) {
+            return status("Error", "PASSWORD", "Please enter a password.");
+        }
+        data(call.core()).getAsJsonObject("cardPasswordCodes").remove(regNumber);
+        passwords(call.core()).addProperty(regNumber, Crypto.md5Hex(call.form("cardsScaPwd")));
+        return status("Success", null, null);
     }
 }

@@ -1,7 +1,8 @@
-// Part of the stand-in server: the services area, jobs 106, 107 and 113: the low-balance alerts of a
+// Part of the stand-in server: the services area, jobs 106, 107, 113 and 131: the low-balance alerts of a
 // customer's accounts and the email that they go to, the payment break (loan forbearance) of a customer's
-// loans, and the contact details of the Contact us screen, from data/services.json (customers keyed by
-// registration number). An alert set or a payment break applied for shows in the next read.
+// loans, the contact details of the Contact us screen, and the bank's documents (PDF) that pages link to, from
+// data/services.json (customers keyed by registration number). An alert set or a payment break applied for
+// shows in the next read.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -37,6 +38,41 @@ public final class ServicesArea implements Area {
         routes.cas("loan/forbearance/email/confirm.htm", Access.LOGGED_IN, ServicesArea::confirmBreakByEmail);
         routes.cas("/v2/communication/details.htm", Access.LOGGED_IN,
                 call -> call.core().state().data("services").getAsJsonArray("communications").deepCopy());
+        routes.web("HEAD", "/docs/{name}", call -> document(call, false));
+        routes.web("GET", "/docs/{name}", call -> document(call, true));
+    }
+
+    /** One of the bank's documents (a PDF of one page with its title) that the pages link to. */
+    private static WebReply document(WebCall call, boolean withBody) throws HttpError {
+        JsonObject documents = call.core().state().data("services").getAsJsonObject("documents");
+        String title = Core.str(documents, call.param("name"));
+        if (title.isEmpty()) {
+            throw new HttpError(404, "No document " + call.param("name"));
+        }
+        return new WebReply(200, "application/pdf", withBody ? pdf(title) : "");
+    }
+
+    /** A PDF of one page that shows the text. */
+    private static String pdf(String text) {
+        String content = "BT /F1 18 Tf 72 720 Td (" + text + ") Tj ET";
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"
+        };
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder offsets = new StringBuilder();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n").append(offsets)
+                .append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(xref).append("\n%%EOF\n");
+        return pdf.toString();
     }
 
     private static JsonObject entry(CasCall call, String section) {

@@ -31,6 +31,7 @@ public final class StubServer {
             new CoreArea(),
             new LoginArea(),
             new AccountsArea(),
+            new AccountDetailsArea(), new StatementsArea(), new AccountManagementArea(),
             new BiometricArea(),
             new IdentityArea(),
             new VideoIdentArea(),
@@ -41,6 +42,7 @@ public final class StubServer {
             new MessagesArea(), new ProfileArea(), new ServicesArea(), new OpenBankingArea(),
             new SignInArea(),
             new ReactNativeArea(),
+            new TransfersArea(), new StandingOrdersArea(), new DirectDebitsArea(), new PayeesArea(),
             new SavingsArea());
 
     public static final int PORT = 8089;

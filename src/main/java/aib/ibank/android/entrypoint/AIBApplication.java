@@ -209,7 +209,7 @@ public class AIBApplication extends DaggerApplication implements Application.Act
     }
 
     public boolean isActivityManagerActive() {
-        return this.activityManager.hasResumedActivity();
+        return this.activityManager != null && this.activityManager.hasResumedActivity();
     }
 
     /**

@@ -32,6 +32,8 @@ public class LayoutsInflateTest {
     @Test
     public void everyLayoutInflatesWithTheAppTheme() throws Exception {
         List<String> failures = new ArrayList<>();
+        // the app's settings, which some views read as they inflate, as AIBApplication.onCreate sets them up
+        aib.ibank.android.config.ApplicationValues.init(org.robolectric.RuntimeEnvironment.getApplication());
         String excluded = new String(Files.readAllBytes(new File(System.getProperty("user.dir"), "../excluded-sources.txt").toPath()));
         for (File file : new File(System.getProperty("user.dir"), "../src/main/res/layout").listFiles()) {
             String name = file.getName().replace(".xml", "");

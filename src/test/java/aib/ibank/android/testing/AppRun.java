@@ -13,8 +13,10 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
@@ -33,7 +35,12 @@ public final class AppRun {
     private static final long QUIET_MS = 400;
     private static final long STEP_MS = 20;
 
+    /** The runs of this process, so that a new test can end the screens that earlier ones left open. */
+    private static final List<AppRun> RUNS = new ArrayList<>();
+
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The activities that were paused and stopped (or never shown). */
+    private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
 
     /** Starts the app from its launcher entry and follows it until it settles. */
     public static AppRun launch() {
@@ -49,9 +56,27 @@ public final class AppRun {
     /** Opens the activity of an intent, as the system would deliver it, and follows the app until it settles. */
     public static AppRun open(Intent intent) {
         AppRun run = new AppRun();
+        RUNS.add(run);
         run.start(intent);
         run.settle();
         return run;
+    }
+
+    /**
+     * Finishes every activity that earlier runs left open, as a new process starts with none: work they left
+     * waiting (a page load waiting for its lock, say) then sees them finishing and lets go.
+     */
+    public static void finishAll() {
+        for (AppRun run : RUNS) {
+            for (ActivityController<? extends Activity> controller : run.stack) {
+                try {
+                    controller.get().finish();
+                } catch (RuntimeException ignored) {
+                    // an activity of an earlier test's environment may not take the call; it is marked finishing
+                }
+            }
+        }
+        RUNS.clear();
     }
 
     /** The activity on top that is not finishing. */
@@ -106,13 +131,44 @@ public final class AppRun {
             Thread.currentThread().interrupt();
         }
         main.idle();
+        boolean changed = closeFinished();
         Intent next = shadowOf(RuntimeEnvironment.getApplication())
                 .getNextStartedActivity();
         if (next == null) {
-            return false;
+            return changed;
         }
         start(next);
         return true;
+    }
+
+    /**
+     * Destroys the activities that called finish(), as the system does, and resumes the one that comes back on
+     * top; true when any was closed.
+     */
+    private boolean closeFinished() {
+        boolean closed = false;
+        for (ActivityController<? extends Activity> controller : stack) {
+            Activity activity = controller.get();
+            if (activity.isFinishing() && !activity.isDestroyed()) {
+                if (stopped.add(controller)) {
+                    controller.pause().stop();
+                }
+                controller.destroy();
+                closed = true;
+            }
+        }
+        if (closed) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> top = stack.get(i);
+                if (!top.get().isDestroyed()) {
+                    if (stopped.remove(top)) {
+                        top.restart().resume();
+                    }
+                    break;
+                }
+            }
+        }
+        return closed;
     }
 
     @SuppressWarnings("unchecked")
@@ -120,8 +176,20 @@ public final class AppRun {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            // the screen below goes to the background, as it does when another activity covers it
+            for (ActivityController<? extends Activity> below : stack) {
+                if (!below.get().isDestroyed() && stopped.add(below)) {
+                    below.pause().stop();
+                }
+            }
             stack.add(controller);
-            controller.setup();
+            controller.create();
+            // an activity that finishes in onCreate (a router) is never shown
+            if (controller.get().isFinishing()) {
+                stopped.add(controller);
+                return;
+            }
+            controller.start().postCreate(null).resume().visible();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

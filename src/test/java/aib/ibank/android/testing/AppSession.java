@@ -7,15 +7,35 @@ import aib.ibank.android.session.TransactionKey;
 import aib.ibank.android.webviews.WebViewHandler;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.ComponentName;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.browser.customtabs.CustomTabsService;
+import androidx.browser.customtabs.CustomTabsSessionToken;
+
 import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import stubserver.Core;
 import stubserver.StubServer;
@@ -26,7 +46,8 @@ import stubserver.StubServer;
  * <ul>
  * <li>{@link #start()}: starts the stand-in server in this JVM (once), reloads its state from its data files,
  * and forgets the session and the page-load lock that an earlier test left in the app's memory, as a new
- * process would. Every test
+ * process would, and gives the host what a device has: a contacts provider (which refuses an app without the
+ * contacts permissions) and a web browser. Every test
  * that runs the app against the server calls it first.</li>
  * <li>{@link #openRegistration()}, {@link #enterRegistrationNumber(AppRun, String)},
  * {@link #enterPacDigits(AppRun, String)}: the steps of registration, for tests of their branches.</li>
@@ -63,9 +84,132 @@ public final class AppSession {
         StubServer.start();
         StubServer.reset();
         TransactionKey.setKey(null);
+        AppRun.finishAll();
         WebViewHandler.releaseLoadLock();
         newProcess(aib.ibank.android.ActivityManager.class, "foreground", false);
+        emptyTaskBus();
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContactsWithoutPermission());
+        installBrowser();
         FINISHED.clear();
+    }
+
+    /** A web browser, as a device has one: it opens http and https links. */
+    private static void installBrowser() {
+        String browser = "com.android.browser";
+        PackageInfo info = new PackageInfo();
+        info.packageName = browser;
+        info.signatures = new Signature[] {new Signature("0102")};
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = browser;
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.installPackage(info);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        ComponentName activity = new ComponentName(browser, browser + ".BrowserActivity");
+        packages.addActivityIfNotPresent(activity);
+        packages.addIntentFilterForActivity(activity, filter);
+        // its Custom Tabs service, which the app binds to open pages in the browser's tab
+        Intent tabs = new Intent(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION).setPackage(browser);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(tabs,
+                new ComponentName(browser, browser + ".CustomTabsService"), new BrowserTabs().onBind(tabs));
+    }
+
+    /** The browser's side of Custom Tabs: it takes every session and runs no page. */
+    private static final class BrowserTabs extends CustomTabsService {
+        @Override
+        protected boolean warmup(long flags) {
+            return true;
+        }
+
+        @Override
+        protected boolean newSession(CustomTabsSessionToken session) {
+            return true;
+        }
+
+        @Override
+        protected boolean mayLaunchUrl(CustomTabsSessionToken session, Uri url, Bundle extras, List<Bundle> others) {
+            return true;
+        }
+
+        @Override
+        protected Bundle extraCommand(String command, Bundle args) {
+            return null;
+        }
+
+        @Override
+        protected boolean updateVisuals(CustomTabsSessionToken session, Bundle bundle) {
+            return false;
+        }
+
+        @Override
+        protected boolean requestPostMessageChannel(CustomTabsSessionToken session, Uri origin) {
+            return false;
+        }
+
+        @Override
+        protected int postMessage(CustomTabsSessionToken session, String message, Bundle extras) {
+            return CustomTabsService.RESULT_FAILURE_DISALLOWED;
+        }
+
+        @Override
+        protected boolean validateRelationship(CustomTabsSessionToken session, int relation, Uri origin, Bundle extras) {
+            return false;
+        }
+
+        @Override
+        protected boolean receiveFile(CustomTabsSessionToken session, Uri uri, int purpose, Bundle extras) {
+            return false;
+        }
+    }
+
+    /** The device's contacts provider, as an app without READ_CONTACTS and READ_PROFILE meets it. */
+    private static final class ContactsWithoutPermission extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            throw new SecurityException("Permission Denial: reading contacts requires android.permission.READ_PROFILE");
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            throw new SecurityException("Permission Denial: writing contacts requires android.permission.WRITE_CONTACTS");
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            throw new SecurityException("Permission Denial: writing contacts requires android.permission.WRITE_CONTACTS");
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            throw new SecurityException("Permission Denial: writing contacts requires android.permission.WRITE_CONTACTS");
+        }
+    }
+
+    /** Drops the subscribers that the screens of earlier tests left on the app's static bus. */
+    private static void emptyTaskBus() {
+        try {
+            java.lang.reflect.Field field = aib.ibank.android.tasks.TaskBus.class.getDeclaredField("bus");
+            field.setAccessible(true);
+            Object bus = field.get(null);
+            java.lang.reflect.Field handlers = com.squareup.otto.Bus.class.getDeclaredField("handlersByType");
+            handlers.setAccessible(true);
+            ((Map<?, ?>) handlers.get(bus)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Sets a static field back to the value that a new process starts with. */
@@ -147,7 +291,8 @@ public final class AppSession {
             View digit = screen.findViewById(fields[i]);
             ((EditText) digit.findViewById(R.id.pacField)).setText(String.valueOf(digits.charAt(i)));
         }
-        screen.findViewById(R.id.login_button).performClick();
+        // the login button is a SpinningButton2: a tap lands on its inner button
+        screen.findViewById(R.id.login_button).findViewById(R.id.button).performClick();
         return run.settle();
     }
 

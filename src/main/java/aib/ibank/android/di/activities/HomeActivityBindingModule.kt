@@ -8,6 +8,8 @@ import aib.ibank.android.common.ui.WebViewEmptyViewModel
 import aib.ibank.android.common.ui.WebViewSharedViewModel
 import aib.ibank.android.services.ExtremePushTrackingService
 import aib.ibank.android.services.TrackingService
+import aib.ibank.android.sca.inapptransactions.di.module.`InAppScaBindingModule_BindNativePacEntryFragment$app_roiProdRelease$NativePacEntryFragmentSubcomponent`
+import aib.ibank.android.views.login.NativePacEntryFragment
 
 import android.app.Activity
 import android.content.Context
@@ -27,7 +29,8 @@ import aib.ibank.android.sca.ping.notifications.replay.ui.PendingPingNotificatio
 /**
  * Holds the hosting [InjectingActivity] and  [HomeActivity] bindings
  */
-@Module(subcomponents = [`HomeActivityBindingModule_ContributePendingPingNotificationInfoOverlayFragment$PendingPingNotificationInfoOverlayFragmentSubcomponent`::class])
+@Module(subcomponents = [`HomeActivityBindingModule_ContributePendingPingNotificationInfoOverlayFragment$PendingPingNotificationInfoOverlayFragmentSubcomponent`::class,
+    `InAppScaBindingModule_BindNativePacEntryFragment$app_roiProdRelease$NativePacEntryFragmentSubcomponent`::class])
 interface HomeActivityBindingModule : ActivityBindingModule, WebViewEmptyViewModelModule {
 
     /**
@@ -64,4 +67,8 @@ interface HomeActivityBindingModule : ActivityBindingModule, WebViewEmptyViewMod
 
     @Binds @IntoMap @ClassKey(PendingPingNotificationInfoOverlayFragment::class)
     fun bindPendingPingNotificationInfoOverlayFragment(builder: `HomeActivityBindingModule_ContributePendingPingNotificationInfoOverlayFragment$PendingPingNotificationInfoOverlayFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    /** The login screen's PAC entry (NativePacEntryFragment) is injected in this scope, where LoginVM is bound. */
+    @Binds @IntoMap @ClassKey(NativePacEntryFragment::class)
+    fun bindNativePacEntryFragment(builder: `InAppScaBindingModule_BindNativePacEntryFragment$app_roiProdRelease$NativePacEntryFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

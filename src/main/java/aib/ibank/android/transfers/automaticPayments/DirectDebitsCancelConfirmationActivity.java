@@ -115,7 +115,7 @@ public class DirectDebitsCancelConfirmationActivity extends BaseActivity
         viewHolder.webView.setAlpha(0);
         processing = false;
 
-        handler.loadHiddenPage("direct-debit-cancel-confirmation", new WebViewClientWithEventTracking(this)
+        handler.loadHiddenPage("standing-order-cancel-confirmation", new WebViewClientWithEventTracking(this)
         {
             @Override
             public boolean webViewShouldOverrideUrlLoading(WebView view, String url)

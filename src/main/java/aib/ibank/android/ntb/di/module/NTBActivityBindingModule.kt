@@ -22,9 +22,33 @@ import dagger.multibindings.IntoMap
 
 /**
  * Combines the NTB APIs, the NTB view model binds and the activity binds into one module for
- * NTBActivity.
+ * NTBActivity, with the checked-in modules that bind the injectors of its fragments.
  */
-@Module
+@Module(includes = [
+    `NTBActivityBindingModule_ProvidesAddressSearchFragment$app_roiProdRelease`::class,
+    `NTBActivityBindingModule_ProvidesLegalQuestionsProgressFragment$app_roiProdRelease`::class,
+    `NTBActivityBindingModule_ProvidesNTBAccountSelectionFragment$app_roiProdRelease`::class,
+    `NTBActivityBindingModule_ProvidesNTBAddressFragment$app_roiProdRelease`::class,
+    `NTBActivityBindingModule_ProvidesNTBAddressSearchContainerFragment$app_roiProdRelease`::class,
+    `NTBActivityBindingModule_ProvidesNTBBbaIrishAccountFragment$app_roiProdRelease`::class,
+    `NTBActivityBindingModule_ProvidesNTBChooseIdTypeFragment$app_roiProdRelease`::class,
+    `NTBActivityBindingModule_ProvidesNTBCountryFragment$app_roiProdRelease`::class,
+    `NTBActivityBindingModule_ProvidesNTBDataProtectionFragment$app_roiProdRelease`::class,
+    `NTBActivityBindingModule_ProvidesNTBDateOfBirthErrorFragment$app_roiProdRelease`::class,
+    `NTBActivityBindingModule_ProvidesNTBDateOfBirthFragment$app_roiProdRelease`::class,
+    `NTBActivityBindingModule_ProvidesNTBEducationLevelFragment$app_roiProdRelease`::class,
+    `NTBActivityBindingModule_ProvidesNTBEmailCodeFragment$app_roiProdRelease`::class,
+    `NTBActivityBindingModule_ProvidesNTBEmailCodeNotReceivedFragment$app_roiProdRelease`::class,
+    `NTBActivityBindingModule_ProvidesNTBEmailCodeReceivedFragment$app_roiProdRelease`::class,
+    `NTBActivityBindingModule_ProvidesNTBEmailCodeResendErrorFragment$app_roiProdRelease`::class,
+    `NTBActivityBindingModule_ProvidesNTBEmailCodeSubmitErrorFragment$app_roiProdRelease`::class,
+    `NTBActivityBindingModule_ProvidesNTBSuitabilityFragment$app_roiProdRelease`::class,
+    `NTBActivityBindingModule_ProvidesNTBSummaryFragment$app_roiProdRelease`::class,
+    `NTBActivityBindingModule_ProvidesNTBSummaryImportantInformationFragment$app_roiProdRelease`::class,
+    `NTBActivityBindingModule_ProvidesNTBUserNameFragment$app_roiProdRelease`::class,
+    `NTBActivityBindingModule_ProvidesNTBYouthMoreIntroFragment$app_roiProdRelease`::class,
+    `NTBActivityBindingModule_ProvidesTermsAndConditionsNIFragment$app_roiProdRelease`::class
+])
 abstract class NTBActivityBindingModule : NTBApiModule(), NTBViewModelModule, ActivityBindingModule{
 
     /* ********************************      Dependent Binds      ********************************* */

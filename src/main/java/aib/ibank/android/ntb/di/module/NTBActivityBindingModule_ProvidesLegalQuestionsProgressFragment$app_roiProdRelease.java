@@ -2,9 +2,9 @@ package aib.ibank.android.ntb.di.module;
 
 import aib.ibank.android.ntb.ui.preidnow.fragment.NTBLegalQuestionsProgressFragment;
 
-import androidx.fragment.app.Fragment;
-
 import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -17,7 +17,9 @@ public abstract class NTBActivityBindingModule_ProvidesLegalQuestionsProgressFra
    * in the module's subcomponents list or the binding cannot resolve.
    */
   @Binds
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  @IntoMap
+  @ClassKey(NTBLegalQuestionsProgressFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       NTBLegalQuestionsProgressFragmentSubcomponent.Builder builder);
 
   /**

@@ -2,9 +2,9 @@ package aib.ibank.android.ntb.di.module;
 
 import aib.ibank.android.ntb.ui.preidnow.fragment.personalaccount.NTBSuitabilityFragment;
 
-import androidx.fragment.app.Fragment;
-
 import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -20,7 +20,9 @@ public abstract class NTBActivityBindingModule_ProvidesNTBSuitabilityFragment$ap
      * which implements AndroidInjector.Factory.
      */
     @Binds
-    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(NTBSuitabilityFragmentSubcomponent.Builder builder);
+    @IntoMap
+    @ClassKey(NTBSuitabilityFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NTBSuitabilityFragmentSubcomponent.Builder builder);
 
     @Subcomponent
     public interface NTBSuitabilityFragmentSubcomponent extends AndroidInjector<NTBSuitabilityFragment> {

@@ -2,9 +2,9 @@ package aib.ibank.android.ntb.di.module;
 
 import aib.ibank.android.ntb.ui.preidnow.fragment.NTBSummaryFragment;
 
-import androidx.fragment.app.Fragment;
-
 import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -21,7 +21,9 @@ public abstract class NTBActivityBindingModule_ProvidesNTBSummaryFragment$app_ro
      * fragment class.
      */
     @Binds
-    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(NTBSummaryFragmentSubcomponent.Builder builder);
+    @IntoMap
+    @ClassKey(NTBSummaryFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NTBSummaryFragmentSubcomponent.Builder builder);
 
     @Subcomponent
     public interface NTBSummaryFragmentSubcomponent extends AndroidInjector<NTBSummaryFragment> {

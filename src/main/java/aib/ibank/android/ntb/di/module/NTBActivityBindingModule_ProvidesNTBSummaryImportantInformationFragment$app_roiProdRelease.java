@@ -5,6 +5,8 @@ import aib.ibank.android.ntb.ui.preidnow.fragment.NTBSummaryImportantInformation
 import androidx.fragment.app.Fragment;
 
 import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -21,7 +23,9 @@ public abstract class NTBActivityBindingModule_ProvidesNTBSummaryImportantInform
      * serves every fragment.
      */
     @Binds
-    abstract AndroidInjector.Factory<? extends Fragment>  bindAndroidInjectorFactory(NTBSummaryImportantInformationFragmentSubcomponent.Builder builder);
+    @IntoMap
+    @ClassKey(NTBSummaryImportantInformationFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NTBSummaryImportantInformationFragmentSubcomponent.Builder builder);
 
     @Subcomponent
     public interface NTBSummaryImportantInformationFragmentSubcomponent extends AndroidInjector<NTBSummaryImportantInformationFragment> {

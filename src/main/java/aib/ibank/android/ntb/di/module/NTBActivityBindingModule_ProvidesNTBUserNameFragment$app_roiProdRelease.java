@@ -2,9 +2,9 @@ package aib.ibank.android.ntb.di.module;
 
 import aib.ibank.android.ntb.ui.preidnow.fragment.NTBUserNameFragment;
 
-import androidx.fragment.app.Fragment;
-
 import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -21,7 +21,9 @@ public abstract class NTBActivityBindingModule_ProvidesNTBUserNameFragment$app_r
      * abstract.
      */
     @Binds
-    abstract AndroidInjector.Factory<? extends Fragment>  bindAndroidInjectorFactory(NTBUserNameFragmentSubcomponent.Builder builder);
+    @IntoMap
+    @ClassKey(NTBUserNameFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NTBUserNameFragmentSubcomponent.Builder builder);
 
     @Subcomponent
     public interface NTBUserNameFragmentSubcomponent extends AndroidInjector<NTBUserNameFragment> {

@@ -2,9 +2,9 @@ package aib.ibank.android.ntb.di.module;
 
 import aib.ibank.android.ntb.ui.preidnow.fragment.NTBYouthMoreIntroFragment;
 
-import androidx.fragment.app.Fragment;
-
 import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -21,7 +21,9 @@ public abstract class NTBActivityBindingModule_ProvidesNTBYouthMoreIntroFragment
      * target another fragment.
      */
     @Binds
-    abstract AndroidInjector.Factory<? extends Fragment>  bindAndroidInjectorFactory(NTBYouthMoreIntroFragmentSubcomponent.Builder builder);
+    @IntoMap
+    @ClassKey(NTBYouthMoreIntroFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NTBYouthMoreIntroFragmentSubcomponent.Builder builder);
 
     @Subcomponent
     public interface NTBYouthMoreIntroFragmentSubcomponent extends AndroidInjector<NTBYouthMoreIntroFragment> {

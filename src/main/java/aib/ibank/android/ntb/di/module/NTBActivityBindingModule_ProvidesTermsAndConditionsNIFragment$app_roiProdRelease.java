@@ -2,9 +2,9 @@ package aib.ibank.android.ntb.di.module;
 
 import aib.ibank.android.ntb.ui.preidnow.fragment.TermsAndConditionsNIFragment;
 
-import androidx.fragment.app.Fragment;
-
 import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
@@ -21,7 +21,9 @@ public abstract class NTBActivityBindingModule_ProvidesTermsAndConditionsNIFragm
      * Builder's type argument.
      */
     @Binds
-    abstract AndroidInjector.Factory<? extends Fragment>  bindAndroidInjectorFactory(TermsAndConditionsNIFragmentSubcomponent.Builder builder);
+    @IntoMap
+    @ClassKey(TermsAndConditionsNIFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TermsAndConditionsNIFragmentSubcomponent.Builder builder);
 
     @Subcomponent
     public interface TermsAndConditionsNIFragmentSubcomponent extends AndroidInjector<TermsAndConditionsNIFragment> {

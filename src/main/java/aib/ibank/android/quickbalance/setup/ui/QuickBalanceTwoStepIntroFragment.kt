@@ -127,7 +127,7 @@ class QuickBalanceTwoStepIntroFragment: BaseViewModelFragment<QuickBalanceSetUpV
             trackEvent(AnalyticsEvents.setupQuickBalance)
             // prevent repeated clicks while the setup continues
             binding.continueButton.setOnClickListener(null)
-            viewModel.resetSetup()
+            viewModel.onTutorialFinished()
         }
 
     }

@@ -7,6 +7,7 @@ import aib.ibank.android.base.mvvm.data.toSuccessResult
 import androidx.lifecycle.MutableLiveData
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observer
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
@@ -19,9 +20,9 @@ open class LiveDataRepository : BaseDataRepository() {
         liveData: MutableLiveData<Result<T>>,
         subscribeOn: Scheduler
     ) {
-        // Despite its name, subscribeOn sets the delivery thread. LiveData.setValue must run on
-        // the main thread, so this has to be a main-thread scheduler.
-        observable.observeOn(subscribeOn).subscribe(object : Observer<T> {
+        // The work runs on subscribeOn; results are delivered on the main thread, where
+        // LiveData.setValue must run.
+        observable.subscribeOn(subscribeOn).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<T> {
             override fun onSubscribe(d: Disposable) {
                 // Kept here so clear() on the repository cancels this subscription.
                 d.addTo(disposables)

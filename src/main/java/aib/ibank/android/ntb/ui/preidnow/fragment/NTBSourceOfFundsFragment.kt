@@ -5,7 +5,7 @@ import aib.ibank.android.common.JSON
 import aib.ibank.android.common.addElement
 import aib.ibank.android.common.jsonStringOf
 import aib.ibank.android.ntb.data.NTBFlowData
-import aib.ibank.android.util.ExtensionsUtils
+import aib.ibank.android.util.ExtensionsUtils.isValidUri
 
 import android.net.Uri
 
@@ -42,7 +42,7 @@ class NTBSourceOfFundsFragment : NTBSaveUserInfoFragment() {
     }
 
     override fun handleCustomUri(uri: Uri): Boolean {
-        if(ExtensionsUtils.isSupportedUri(uri)) {
+        if(uri.isValidUri) {
             getTrackingService()?.trackEvent(tag_select_ntb_next)
             ntbData.userInfo.let { userInfo ->
                 val cifData = userInfo.cifData

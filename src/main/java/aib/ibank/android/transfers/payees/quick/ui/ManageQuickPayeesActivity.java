@@ -2,12 +2,16 @@ package aib.ibank.android.transfers.payees.quick.ui;
 
 import aib.ibank.android.R;
 import aib.ibank.android.base.BaseActivity;
+import aib.ibank.android.base.mvp.ActivityOrFragmentMvpLifecycleDelegate;
+import aib.ibank.android.base.mvp.PresenterFactory;
 import aib.ibank.android.cms.data.CmsRepository;
 import aib.ibank.android.db.AppDatabase;
+import aib.ibank.android.di.InjectionProvider;
 import aib.ibank.android.models.Account;
 import aib.ibank.android.models.AccountType;
 import aib.ibank.android.models.CMSMessages;
 import aib.ibank.android.models.CasResult;
+import aib.ibank.android.models.transfers.confirmationofpayee.CopPayeeResponseData;
 import aib.ibank.android.models.transfers.payees.quick.QuickPayDebitFromAccount;
 import aib.ibank.android.models.transfers.payees.quick.QuickPayee;
 import aib.ibank.android.retrofit.AccountService;
@@ -52,10 +56,11 @@ import javax.inject.Named;
 
 /**
  * Lists the user's payees from the local quick payee table. Payees can be reordered, marked as
- * quick pay (up to maxQuickPayees), paid or opened for editing, and the account quick payments are
+ * quick pay (up to maxQuickPayees), paid, deleted or opened for editing, and the account quick payments are
  * taken from is chosen here. Every change is written back to the table.
  */
-public class ManageQuickPayeesActivity extends BaseActivity implements QuickPayeeListAdapter.Listener {
+public class ManageQuickPayeesActivity extends BaseActivity implements QuickPayeeListAdapter.Listener,
+        QuickPayeeListView, PresenterFactory<QuickPayeeListPresenter> {
 
     /**
      * Same extra names and result code as EditQuickPayeeActivity uses.
@@ -101,9 +106,13 @@ public class ManageQuickPayeesActivity extends BaseActivity implements QuickPaye
     private CMSMessages cmsMessages;
     private final List<QuickPayDebitFromAccount> debitAccounts = new ArrayList<>();
     private final CompositeDisposable disposables = new CompositeDisposable();
+    private ActivityOrFragmentMvpLifecycleDelegate<QuickPayeeListPresenter, QuickPayeeListView> presenterDelegate;
+    private QuickPayee deletingPayee;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        presenterDelegate = new ActivityOrFragmentMvpLifecycleDelegate<>(this, this);
+        presenterDelegate.restoreState(savedInstanceState);
         super.onCreate(savedInstanceState);
 
         enableMenu();
@@ -143,14 +152,33 @@ public class ManageQuickPayeesActivity extends BaseActivity implements QuickPaye
     }
 
     @Override
+    public QuickPayeeListPresenter createPresenter() {
+        return InjectionProvider.getComponent().getQuickPayeeListPresenter();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        presenterDelegate.resume();
+    }
+
+    @Override
+    protected void onPause() {
+        presenterDelegate.pause();
+        super.onPause();
+    }
+
+    @Override
     protected void onSaveInstanceState(Bundle outState) {
         adapter.saveState(outState);
+        presenterDelegate.saveState(outState);
         super.onSaveInstanceState(outState);
     }
 
     @Override
     protected void onDestroy() {
         disposables.clear();
+        presenterDelegate.handleDestroy(this);
         super.onDestroy();
     }
 
@@ -193,10 +221,10 @@ public class ManageQuickPayeesActivity extends BaseActivity implements QuickPaye
         disposables.add(source
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showDebitAccounts, error -> chooseAccountSpinner.setVisibility(View.GONE)));
+                .subscribe(this::bindDebitAccounts, error -> chooseAccountSpinner.setVisibility(View.GONE)));
     }
 
-    private void showDebitAccounts(List<Account> accounts) {
+    private void bindDebitAccounts(List<Account> accounts) {
         debitAccounts.clear();
         List<String> names = new ArrayList<>();
         for (Account account : accounts) {
@@ -227,7 +255,12 @@ public class ManageQuickPayeesActivity extends BaseActivity implements QuickPaye
     private void saveDebitAccount(QuickPayDebitFromAccount account) {
         disposables.add(Completable.fromAction(() -> quickPayDebitAccountDao.replaceAccount(account))
                 .subscribeOn(Schedulers.io())
-                .subscribe(() -> { }, error -> { }));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> { }, this::onSaveError));
+    }
+
+    private void onSaveError(Throwable error) {
+        Toast.makeText(this, R.string.edit_payee_not_saved_err, Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -241,7 +274,8 @@ public class ManageQuickPayeesActivity extends BaseActivity implements QuickPaye
                     }
                 }))
                 .subscribeOn(Schedulers.io())
-                .subscribe(() -> { }, error -> { }));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> { }, this::onSaveError));
     }
 
     private void openEditPayee(QuickPayee payee, View avatar) {
@@ -272,10 +306,11 @@ public class ManageQuickPayeesActivity extends BaseActivity implements QuickPaye
     }
 
     /**
-     * The adapter has already renumbered the list positions; they are saved when the drag ends.
+     * The adapter has renumbered the list positions; the new order is saved.
      */
     @Override
     public void onItemsMoved() {
+        savePayees(adapter.getPayees());
     }
 
     @Override
@@ -294,11 +329,40 @@ public class ManageQuickPayeesActivity extends BaseActivity implements QuickPaye
     }
 
     /**
-     * Deleting needs the server, which the edit screen talks to; it asks for confirmation there.
+     * Deletes the payee on the server; the presenter removes it from the table, and the list is read back.
      */
     @Override
     public void onDelete(QuickPayee payee) {
-        openEditPayee(payee, null);
+        deletingPayee = payee;
+        showLoading(true);
+        presenterDelegate.getPresenter().selectPayee(payee);
+    }
+
+    /* QuickPayeeListView: the result of a delete */
+
+    @Override
+    public void showBillResult(boolean wasSuccess) {
+        presenterDelegate.getPresenter().restartDeleteRequests();
+        if (!wasSuccess) {
+            Toast.makeText(this, getString(R.string.edit_payee_delete_err, deletingPayee.displayName), Toast.LENGTH_LONG).show();
+        }
+        loadPayees();
+    }
+
+    @Override
+    public void showPayees(List<QuickPayee> payees) {
+    }
+
+    @Override
+    public void showCopPayeeStatus(boolean isRequestSuccess, boolean isCopSuccess, CopPayeeResponseData copRespone) {
+    }
+
+    @Override
+    public void showDebitAccounts(List<QuickPayDebitFromAccount> debitAccounts) {
+    }
+
+    @Override
+    public void showPayeeResult(boolean wasSuccess) {
     }
 
     @Override

@@ -1,0 +1,61 @@
+package aib.ibank.android.cardhub.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import aib.ibank.android.R;
+import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.views.drawer.NavigationItem;
+
+import android.os.Looper;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/** Test helper of the cards jobs: a drawer entry, taps on the hub and its dialogs, and the cards that its carousel shows. */
+public final class CardsHub {
+
+    private CardsHub() {
+    }
+
+    /** Taps the drawer entry with the label on the run's screen, as the customer would, and lets the app settle. */
+    public static AppRun openFromDrawer(AppRun run, String label) {
+        ListView list = run.screen().findViewById(R.id.navigationList);
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (label.equals(((NavigationItem) adapter.getItem(i)).getLabel())) {
+                list.performItemClick(adapter.getView(i, null, list), i, adapter.getItemId(i));
+                return run.settle();
+            }
+        }
+        throw new IllegalStateException("No drawer entry " + label);
+    }
+
+    /** Taps a button (e.g. DialogInterface.BUTTON_POSITIVE) of the dialog shown last, and lets the app settle. */
+    public static AppRun tapDialogButton(AppRun run, int which) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(which).performClick();
+        return run.settle();
+    }
+
+    /**
+     * Taps the view of the hub's screen, as the customer would, and lets the app settle; the hub's options open
+     * their screen after a short animation (under half a second), so a second passes first.
+     */
+    public static AppRun tap(AppRun run, int viewId) {
+        run.screen().findViewById(viewId).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        return run.settle();
+    }
+
+    /** The card adapter of the hub on the run's screen. */
+    public static CardAdapter cards(AppRun run) {
+        ViewPager pager = run.screen().findViewById(R.id.cards_pager);
+        return (CardAdapter) pager.getAdapter();
+    }
+}

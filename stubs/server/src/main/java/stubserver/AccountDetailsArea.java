@@ -1,0 +1,240 @@
+// Part of the stand-in server: the account details paths of the bank API (CAS), jobs 50-52, 54, 56 and 57: an
+// account's transactions (recent, all, paged, searched), the historical search, renaming an account with its
+// purpose and the comms choice, and serving and cancelling notice on a notice deposit. Data:
+// data/accountdetails.json, keyed by registration number: the customer's further accounts (a notice deposit,
+// a term deposit), which join the customer's accounts of data/core.json, and the earlier months of each
+// account's transactions, which join the account's own. A rename changes the account in place, so the next
+// account list shows it; a notice served stands on the account until it is cancelled.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import stubserver.Routes.Access;
+
+public final class AccountDetailsArea implements Area {
+
+    @Override
+    public String dataFile() {
+        return "accountdetails";
+    }
+
+    @Override
+    public void register(Routes routes) {
+        routes.cas("transaction/all.htm", Access.LOGGED_IN, call -> transactions(call, Integer.MAX_VALUE));
+        routes.cas("transaction/recent.htm", Access.LOGGED_IN, call -> transactions(call, 10));
+        routes.cas("transaction/list.htm", Access.LOGGED_IN, AccountDetailsArea::transactionList);
+        routes.cas("transaction/search.htm", Access.LOGGED_IN, AccountDetailsArea::search);
+        routes.cas("/account/update/eligibility.htm", Access.LOGGED_IN, AccountDetailsArea::updateEligibility);
+        routes.cas("/account/namepurpose/update.htm", Access.LOGGED_IN, AccountDetailsArea::rename);
+        routes.cas("/customer/homescomms/update.htm", Access.LOGGED_IN, AccountDetailsArea::commsChoice);
+    }
+
+    private static JsonObject customerData(Core core, JsonObject customer) {
+        JsonObject customers = core.state().data("accountdetails").getAsJsonObject("customers");
+        JsonObject data = customers.getAsJsonObject(Core.str(customer, "regNumber"));
+        return data == null ? new JsonObject() : data;
+    }
+
+    /**
+     * Joins the customer's further accounts of data/accountdetails.json to the accounts of data/core.json, once
+     * a load of the state (the core calls it before it reads a customer's accounts).
+     */
+    static void joinAccounts(Core core, JsonObject customer) {
+        String key = "accountdetails-joined:" + Core.str(customer, "regNumber");
+        if (core.state().runtime(key) != null) {
+            return;
+        }
+        core.state().putRuntime(key, Boolean.TRUE);
+        JsonArray further = customerData(core, customer).getAsJsonArray("accounts");
+        if (further == null) {
+            return;
+        }
+        JsonArray accounts = customer.getAsJsonArray("accounts");
+        for (JsonElement account : accounts == null ? new JsonArray() : further) {
+            accounts.add(account.deepCopy());
+        }
+    }
+
+    static JsonObject account(CasCall call) throws CasError {
+        JsonObject account = AccountsArea.account(call.core(), call.customer(), call.form("accountIndex"));
+        if (account == null) {
+            throw new CasError("Validation", "No account " + call.form("accountIndex"));
+        }
+        return account;
+    }
+
+    /** The account's transactions, its own and those of the earlier months, newest first. */
+    static List<JsonObject> allTransactions(Core core, JsonObject customer, JsonObject account) {
+        List<JsonObject> all = new ArrayList<>();
+        JsonArray own = account.getAsJsonArray("transactions");
+        if (own != null) {
+            own.forEach(transaction -> all.add(transaction.getAsJsonObject()));
+        }
+        JsonObject earlier = customerData(core, customer).getAsJsonObject("transactions");
+        JsonArray more = earlier == null ? null : earlier.getAsJsonArray(Core.str(account, "index"));
+        if (more != null) {
+            more.forEach(transaction -> all.add(transaction.getAsJsonObject()));
+        }
+        all.sort(Comparator.comparing((JsonObject transaction) -> Core.str(transaction, "date")).reversed());
+        return all;
+    }
+
+    /** A transaction as the app's Transaction reads it: the date as an ISO date-time. */
+    private static JsonObject forApp(JsonObject transaction) {
+        JsonObject copy = new JsonObject();
+        copy.addProperty("amount", Core.str(transaction, "amount"));
+        copy.addProperty("indicator", Core.str(transaction, "indicator"));
+        copy.addProperty("date", Core.str(transaction, "date") + "T00:00:00");
+        copy.addProperty("description", Core.str(transaction, "description"));
+        return copy;
+    }
+
+    /** Transactions: the account's transactions, at most max of them, in the order asked for (desc by default). */
+    private static Object transactions(CasCall call, int max) throws CasError {
+        JsonObject account = account(call);
+        List<JsonObject> all = allTransactions(call.core(), call.customer(), account);
+        if ("asc".equalsIgnoreCase(call.form("sort"))) {
+            java.util.Collections.reverse(all);
+        }
+        JsonArray transactions = new JsonArray();
+        for (JsonObject transaction : all.subList(0, Math.min(max, all.size()))) {
+            transactions.add(forApp(transaction));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("transactions", transactions);
+        answer.add("pendingTransactions", new JsonArray());
+        answer.addProperty("accountType", Core.str(account, "accountType"));
+        return answer;
+    }
+
+    /** A transaction as RicherTransaction reads it. */
+    private static JsonObject richer(JsonObject transaction) {
+        JsonObject copy = new JsonObject();
+        JsonObject amount = new JsonObject();
+        amount.addProperty("value", new BigDecimal(Core.str(transaction, "amount")));
+        amount.addProperty("currency", Core.str(transaction, "currency"));
+        amount.addProperty("creditDebitIndicator", "CR".equals(Core.str(transaction, "indicator")) ? "Credit" : "Debit");
+        copy.add("amount", amount);
+        copy.addProperty("valueDate", Core.str(transaction, "date") + "T00:00:00");
+        copy.addProperty("bookedDate", Core.str(transaction, "date") + "T00:00:00");
+        copy.addProperty("narrative", Core.str(transaction, "description"));
+        copy.addProperty("status", "Posted");
+        return copy;
+    }
+
+    /** One page (size items from offset) of richer transactions, with the next page's offset. */
+    private static JsonObject page(JsonObject account, List<JsonObject> transactions, String offsetField, String sizeField) {
+        int offset = offsetField.isEmpty() ? 0 : Integer.parseInt(offsetField);
+        int size = sizeField.isEmpty() ? 50 : Integer.parseInt(sizeField);
+        JsonArray page = new JsonArray();
+        for (int i = offset; i < Math.min(transactions.size(), offset + size); i++) {
+            page.add(richer(transactions.get(i)));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("transactions", page);
+        answer.addProperty("accountType", Core.str(account, "accountType"));
+        answer.addProperty("nextOffset", offset + size < transactions.size() ? String.valueOf(offset + size) : "");
+        answer.addProperty("previousOffset", offset > 0 ? String.valueOf(Math.max(0, offset - size)) : "");
+        answer.addProperty("status", "Success");
+        return answer;
+    }
+
+    private static Object transactionList(CasCall call) throws CasError {
+        JsonObject account = account(call);
+        return page(account, allTransactions(call.core(), call.customer(), account), call.form("offset"), call.form("size"));
+    }
+
+    /**
+     * The account's transactions whose description holds the words asked for, of the amount asked for, between
+     * the dates asked for (yyyy-MM-dd; any may be empty).
+     */
+    private static Object search(CasCall call) throws CasError {
+        JsonObject account = account(call);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject transaction : allTransactions(call.core(), call.customer(), account)) {
+            if (matches(transaction, call.form("description"), call.form("amount"), call.form("startDate"), call.form("endDate"))) {
+                found.add(transaction);
+            }
+        }
+        return page(account, found, call.form("offset"), call.form("size"));
+    }
+
+    static boolean matches(JsonObject transaction, String description, String amount, String from, String to) {
+        String date = Core.str(transaction, "date");
+        return Core.str(transaction, "description").toLowerCase().contains(description.trim().toLowerCase())
+                && (amount.isEmpty() || new BigDecimal(amount).compareTo(new BigDecimal(Core.str(transaction, "amount"))) == 0)
+                && (from.isEmpty() || date.compareTo(from.substring(0, Math.min(10, from.length()))) >= 0)
+                && (to.isEmpty() || date.compareTo(to.substring(0, Math.min(10, to.length()))) <= 0);
+    }
+
+    /** AccountUpdateEligibility: the customer's email and comms choices. */
+    private static Object updateEligibility(CasCall call) {
+        JsonObject customer = call.customer();
+        JsonObject comms = customerData(call.core(), customer).getAsJsonObject("comms");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("emailAddress", Core.str(customer, "email"));
+        answer.addProperty("marketingEmailPreferenceEnabled", Core.bool(comms, "marketingEmailPreferenceEnabled"));
+        answer.addProperty("userEligibleForCommunication", Core.bool(comms, "userEligibleForCommunication"));
+        if (comms != null && comms.has("homesCommsEnabled")) {
+            answer.addProperty("homesCommsEnabled", Core.bool(comms, "homesCommsEnabled"));
+        }
+        return answer;
+    }
+
+    private static JsonObject status(String status, String errorCode, String errorMessage) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", status);
+        answer.addProperty("errorCode", errorCode);
+        answer.addProperty("errorMessage", errorMessage);
+        return answer;
+    }
+
+    /**
+     * Renames the account and sets its purpose: the new name becomes its displayName (which the account list
+     * shows); a name that another of the customer's accounts has is refused with DUPLICATE_ACCOUNT_NAME.
+     */
+    private static Object rename(CasCall call) throws CasError {
+        JsonObject account = account(call);
+        String name = call.form("newAccountName").trim();
+        for (JsonElement other : call.core().accounts(call.customer())) {
+            if (other != account && name.equalsIgnoreCase(Core.str(other.getAsJsonObject(), "displayName"))) {
+                return status("Error", "DUPLICATE_ACCOUNT_NAME", "You already have an account named " + name);
+            }
+        }
+        if (name.isEmpty()) {
+            return status("Error", "ACCOUNT_UPDATE_FAILED", "Enter a name for the account");
+        }
+        account.addProperty("displayName", name);
+        if (call.form().containsKey("newPurposeCode")) {
+            JsonObject updateInfo = account.getAsJsonObject("accountUpdateInfo");
+            if (updateInfo == null) {
+                updateInfo = new JsonObject();
+                account.add("accountUpdateInfo", updateInfo);
+            }
+            updateInfo.addProperty("purposeCode", call.form("newPurposeCode"));
+        }
+        return status("Success", null, null);
+    }
+
+    /** Keeps the customer's choice of the account update emails (and of marketing emails, when sent). */
+    private static Object commsChoice(CasCall call) {
+        JsonObject data = customerData(call.core(), call.customer());
+        JsonObject comms = data.getAsJsonObject("comms");
+        if (comms == null) {
+            comms = new JsonObject();
+            data.add("comms", comms);
+        }
+        comms.addProperty("homesCommsEnabled", Boolean.parseBoolean(call.form("homesCommsEnabled")));
+        if (call.form().containsKey("marketingEmailPreferenceEnabled")) {
+            comms.addProperty("marketingEmailPreferenceEnabled", Boolean.parseBoolean(call.form("marketingEmailPreferenceEnabled")));
+        }
+        return status("Success", null, null);
+    }
+}
