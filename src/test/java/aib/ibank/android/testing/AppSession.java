@@ -27,7 +27,6 @@ import android.widget.EditText;
 import androidx.browser.customtabs.CustomTabsService;
 import androidx.browser.customtabs.CustomTabsSessionToken;
 
-import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -61,9 +60,9 @@ import stubserver.StubServer;
  * {@code AccountActivity}.</li>
  * <li>{@link #enterPac(AppRun, String)}: types five digits on the native PAC screen and taps its button.</li>
  * </ul>
- * Hybrid pages: Robolectric's WebView runs no page, so these play its part. {@link #loadPages(AppRun)} tells
- * every page that native code loaded that it has finished loading (its client's onPageFinished, which also
- * frees the app's page-load lock); {@link #lastJs(AppRun)} is the last {@code javascript:mob...} call native
+ * Hybrid pages: Robolectric's WebView runs no page, so these play its part. The host's WebView
+ * ({@link PageLoadingWebView}) finishes each page that native code loads, which also frees the app's page-load
+ * lock; {@link #lastJs(AppRun)} is the last {@code javascript:mob...} call native
  * code made on the page shown; {@link #follow(AppRun, String)} hands the page's client the URL that a link or
  * form of the page navigates to (e.g. {@code "/submit?reg-number=45678912"}), then lets the app settle.
  */
@@ -75,7 +74,6 @@ public final class AppSession {
     public static final String JOHN = "78912345";
 
     private static final String PAGE_BASE = "file://";
-    private static final Map<WebView, String> FINISHED = new IdentityHashMap<>();
 
     private AppSession() {
     }
@@ -90,7 +88,6 @@ public final class AppSession {
         emptyTaskBus();
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContactsWithoutPermission());
         installBrowser();
-        FINISHED.clear();
     }
 
     /** A web browser, as a device has one: it opens http and https links. */
@@ -320,28 +317,9 @@ public final class AppSession {
         return null;
     }
 
-    /** Finishes the load of every page that native code loaded on the run's screen since the last call. */
+    /** Lets every page that native code loaded finish loading (the host's WebView, {@link PageLoadingWebView}). */
     public static AppRun loadPages(AppRun run) {
-        loadPages(run.screen().getWindow().getDecorView());
         return run.settle();
-    }
-
-    private static void loadPages(View view) {
-        if (view instanceof WebView) {
-            WebView webView = (WebView) view;
-            String url = shadowOf(webView).getLastLoadedUrl();
-            if (url != null && url.startsWith("file:") && !url.equals(FINISHED.get(webView))
-                    && shadowOf(webView).getWebViewClient() != null) {
-                FINISHED.put(webView, url);
-                shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                loadPages(group.getChildAt(i));
-            }
-        }
     }
 
     /** The last javascript: call that native code made on the page shown, "" when none. */

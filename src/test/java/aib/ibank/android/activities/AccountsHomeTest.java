@@ -1,0 +1,25 @@
+package aib.ibank.android.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.testing.AppSession;
+import aib.ibank.android.testing.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 47: after login, the home screen's page shows the customer's accounts and balances from the server. */
+@RunWith(AppTestRunner.class)
+public class AccountsHomeTest {
+
+    @Test
+    public void homeShowsTheCustomersAccounts() {
+        AppRun run = AppSession.login(AppSession.MARY);
+        String page = AppSession.lastJs(run);
+        assertEquals("AccountActivity", run.screen().getClass().getSimpleName());
+        assertTrue(page, page.startsWith("javascript:mob.accountList.init("));
+        assertTrue(page, page.contains("\"displayName\":\"Current Account\"") && page.contains("\"amount\":\"1523\""));
+    }
+}
