@@ -28,7 +28,6 @@ import androidx.browser.customtabs.CustomTabsService;
 import androidx.browser.customtabs.CustomTabsSessionToken;
 
 import java.util.List;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -85,7 +84,6 @@ public final class AppSession {
         AppRun.finishAll();
         WebViewHandler.releaseLoadLock();
         newProcess(aib.ibank.android.ActivityManager.class, "foreground", false);
-        emptyTaskBus();
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContactsWithoutPermission());
         installBrowser();
     }
@@ -192,20 +190,6 @@ public final class AppSession {
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
             throw new SecurityException("Permission Denial: writing contacts requires android.permission.WRITE_CONTACTS");
-        }
-    }
-
-    /** Drops the subscribers that the screens of earlier tests left on the app's static bus. */
-    private static void emptyTaskBus() {
-        try {
-            java.lang.reflect.Field field = aib.ibank.android.tasks.TaskBus.class.getDeclaredField("bus");
-            field.setAccessible(true);
-            Object bus = field.get(null);
-            java.lang.reflect.Field handlers = com.squareup.otto.Bus.class.getDeclaredField("handlersByType");
-            handlers.setAccessible(true);
-            ((Map<?, ?>) handlers.get(bus)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
     }
 

@@ -1,6 +1,8 @@
 package aib.ibank.android.testing;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Map;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
@@ -35,6 +37,19 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        emptyTaskBus(sandbox.getRobolectricClassLoader());
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    /**
+     * A new process starts with an empty bus: drops the subscribers that an earlier test's app left on the app's static
+     * bus, before this test's app is created and subscribes its own.
+     */
+    private static void emptyTaskBus(ClassLoader app) throws ReflectiveOperationException {
+        Field bus = app.loadClass("aib.ibank.android.tasks.TaskBus").getDeclaredField("bus");
+        bus.setAccessible(true);
+        Field handlers = app.loadClass("com.squareup.otto.Bus").getDeclaredField("handlersByType");
+        handlers.setAccessible(true);
+        ((Map<?, ?>) handlers.get(bus.get(null))).clear();
     }
 }
