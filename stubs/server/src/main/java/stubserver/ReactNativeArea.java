@@ -1,7 +1,7 @@
 // Part of the stand-in server: the bank API (CAS) paths that the React Native screens' native modules call
 // (RNCASAdapter, RNApiServiceAdapter), jobs 93 and 123-127: opening another current or advantage account
-// (eligibility, apply), the country checks, the demographics, the customer's details, the e-signature
-// (DocuSign) application and the CAS cache reset. Savings and deposits are in SavingsArea. Data:
+// (the products' texts, eligibility, apply), the country checks, the demographics, the customer's details,
+// the e-signature (DocuSign) application and the CAS cache reset. Savings and deposits are in SavingsArea. Data:
 // data/reactnative.json (products, reference lists, and per customer, by registration number, the address and
 // demographics); an account opened joins the customer's accounts in data/core.json.
 package stubserver;
@@ -36,6 +36,7 @@ public final class ReactNativeArea implements Area {
 
     @Override
     public void register(Routes routes) {
+        routes.cas("/acc/new/content.htm", Access.LOGGED_IN, ReactNativeArea::content);
         routes.cas("/acc/new/eligibility.htm", Access.LOGGED_IN, ReactNativeArea::eligibility);
         routes.cas("/acc/new/apply.htm", Access.LOGGED_IN, ReactNativeArea::apply);
         routes.cas("/country/validate.htm", Access.LOGGED_IN, ReactNativeArea::validateCountries);
@@ -84,6 +85,17 @@ public final class ReactNativeArea implements Area {
             throw new CasError("INVALID_PRODUCT", "The product " + code + " can't be opened in the app");
         }
         return product;
+    }
+
+    /** CmsContentResponseData: the texts of a product's section (PBA: current account, ADV: advantage account). */
+    private static Object content(CasCall call) throws CasError {
+        JsonObject section = data(call.core()).getAsJsonObject("accountContent").getAsJsonObject(call.form("product"));
+        if (section == null) {
+            throw new CasError("INVALID_PRODUCT", "No content for the product " + call.form("product"));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("cmsAssets", section.deepCopy());
+        return answer;
     }
 
     /** Why the customer can't open the product, or null when they can. */

@@ -1,0 +1,68 @@
+package aib.ibank.android.reactnative;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import aib.ibank.android.entrypoint.AIBApplication;
+import aib.ibank.android.tasks.TaskBus;
+import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.testing.AppSession;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.google.gson.JsonObject;
+
+import stubserver.StubServer;
+
+/**
+ * Steps of the flows that open React Native screens: {@link #login} logs in with server features on (the app
+ * reads them at login); {@link #link} hands the screen's page, shown or loaded hidden, the URL of one of its
+ * links. Use {@link RnHost#watch()} before the starter and {@link RnHost#attach} on the RnActivity it opens.
+ */
+public final class RnFlows {
+
+    private RnFlows() {
+    }
+
+    /**
+     * Registers the device, turns the server's features on, then logs in; the run is on AccountActivity. The
+     * app's list of product applications, which AIBApplication puts on the bus when the process starts, is put
+     * back on it (AppSession.start empties the bus).
+     */
+    public static AppRun login(String regNumber, String... features) {
+        AppSession.register(regNumber);
+        TaskBus.register(AIBApplication.getInstance().getLoanList());
+        for (String name : features) {
+            JsonObject feature = new JsonObject();
+            feature.addProperty("name", name);
+            feature.addProperty("available", true);
+            StubServer.core().settings().getAsJsonArray("features").add(feature);
+        }
+        return AppSession.loadPages(AppSession.enterPac(AppRun.launch(), AppSession.pac(regNumber)));
+    }
+
+    /** The page of the run's screen navigates to file:///path; the app handles it and settles. */
+    public static AppRun link(AppRun run, String path) {
+        WebView page = webView(run.screen().getWindow().getDecorView());
+        if (page == null) {
+            throw new IllegalStateException("No page on " + AppRun.describe(run.screen())
+                    + "\nserver: " + String.join("\n  ", StubServer.requests()));
+        }
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "file:///" + path);
+        return run.settle();
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
