@@ -1,0 +1,70 @@
+package aib.ibank.android.applyandopen.applyandopenproducts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import aib.ibank.android.cardhub.ui.CardsHub;
+import aib.ibank.android.reactnative.RnFlow;
+import aib.ibank.android.reactnative.RnFlows;
+import aib.ibank.android.reactnative.RnHost;
+import aib.ibank.android.reactnative.RnInitialRoute;
+import aib.ibank.android.reactnative.activity.RnActivity;
+import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.testing.AppSession;
+import aib.ibank.android.testing.AppTestRunner;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import stubserver.Core;
+import stubserver.StubServer;
+
+@RunWith(AppTestRunner.class)
+public class OpenSavingsAndDepositsTest {
+
+    /**
+     * Job 94: with the demand and fixed term deposits offered beside the online saver, Apply & Open's savings
+     * open RnActivity on SAVINGS with the products; the bundle reads the rate, opens a fixed term deposit (its
+     * amount leaves the funding account) and a demand deposit.
+     */
+    @Test
+    public void openSavingsAndDeposits() throws Exception {
+        AppRun run = CardsHub.openFromDrawer(RnFlows.login(AppSession.MARY, "FTD_APPLY"), "Apply & Open");
+        JsonArray offered = StubServer.data("products").getAsJsonObject("subProducts").getAsJsonArray("savings-accounts");
+        offered.add(JsonParser.parseString("{\"code\":\"OPD_ACCOUNT_OPENING\",\"name\":\"Demand Deposit\",\"enabled\":true}"));
+        offered.add(JsonParser.parseString("{\"code\":\"FTD_APPLY\",\"name\":\"Fixed Term Deposit\",\"enabled\":true}"));
+        RnHost.watch();
+        RnFlows.link(run, "onlineSaver");
+        RnActivity rn = RnHost.opened();
+        assertEquals(RnInitialRoute.SAVINGS, rn.getIntent().getSerializableExtra("INITIAL_ROUTE"));
+        assertEquals(RnFlow.SAVINGS_FLOW, rn.getIntent().getSerializableExtra("INITIAL_FLOW"));
+        String products = rn.getIntent().getStringExtra("initialData");
+        assertTrue(products, products.contains("OPD_ACCOUNT_OPENING") && products.contains("FTD_APPLY"));
+        RnHost.attach(rn);
+        int held = StubServer.core().customer(AppSession.MARY).getAsJsonArray("accounts").size();
+
+        Map<String, Object> eligibility = RnHost.promise(run, "RNCASAdapter", "checkEligibilityForSavingProduct",
+                "FTD_APPLY").data();
+        assertEquals(true, eligibility.get("eligible"));
+        assertEquals("1.50", RnHost.promise(run, "RNCASAdapter", "getFixedTermDepositInterestRate",
+                "{\"product\":\"FTD_APPLY\",\"term\":\"12\",\"amount\":\"1000\"}").data().get("interestRate"));
+        Map<String, Object> deposit = RnHost.promise(run, "RNCASAdapter", "applyForFixedTermDeposit",
+                "{\"product\":\"FTD_APPLY\",\"term\":\"12\",\"amount\":\"1000\",\"fundingAccountNumber\":\"12345678\","
+                        + "\"maturityInstruction\":\"RA\"}").data();
+        JsonObject current = StubServer.core().customer(AppSession.MARY).getAsJsonArray("accounts").get(0)
+                .getAsJsonObject();
+        assertEquals("523", Core.str(current.getAsJsonObject("balance"), "amount"));
+        Map<String, Object> demand = RnHost.promise(run, "RNCASAdapter", "applyForDemandDeposit",
+                "{\"product\":\"OPD_ACCOUNT_OPENING\"}").data();
+        JsonArray accounts = StubServer.core().customer(AppSession.MARY).getAsJsonArray("accounts");
+        assertEquals(held + 2, accounts.size());
+        assertEquals(deposit.get("accountNumber"), Core.str(accounts.get(held).getAsJsonObject(), "accountNumber"));
+        assertEquals("Demand Deposit", demand.get("displayName"));
+    }
+}
