@@ -2,8 +2,6 @@ package aib.ibank.android.reactnative;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import aib.ibank.android.entrypoint.AIBApplication;
-import aib.ibank.android.tasks.TaskBus;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 
@@ -26,13 +24,10 @@ public final class RnFlows {
     }
 
     /**
-     * Registers the device, turns the server's features on, then logs in; the run is on AccountActivity. The
-     * app's list of product applications, which AIBApplication puts on the bus when the process starts, is put
-     * back on it (AppSession.start empties the bus).
+     * Registers the device, turns the server's features on, then logs in; the run is on AccountActivity.
      */
     public static AppRun login(String regNumber, String... features) {
         AppSession.register(regNumber);
-        TaskBus.register(AIBApplication.getInstance().getLoanList());
         for (String name : features) {
             JsonObject feature = new JsonObject();
             feature.addProperty("name", name);
