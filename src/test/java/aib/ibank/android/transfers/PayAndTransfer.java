@@ -1,0 +1,84 @@
+package aib.ibank.android.transfers;
+
+import aib.ibank.android.R;
+import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.testing.AppSession;
+import aib.ibank.android.views.drawer.NavigationItem;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+/** Test helper of the payment jobs: the Pay & Transfer menu, opened from the drawer as the customer would. */
+public final class PayAndTransfer {
+
+    private PayAndTransfer() {
+    }
+
+    /** Logs in as the customer and taps the drawer's "Pay & Transfer"; the run ends on the menu (TransfersActivity). */
+    public static AppRun openMenu(String regNumber) {
+        AppRun run = AppSession.login(regNumber);
+        ListView list = run.screen().findViewById(R.id.navigationList);
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if ("Pay & Transfer".equals(((NavigationItem) adapter.getItem(i)).getLabel())) {
+                list.performItemClick(adapter.getView(i, null, list), i, adapter.getItemId(i));
+                return run.settle();
+            }
+        }
+        throw new IllegalStateException("No drawer entry Pay & Transfer");
+    }
+
+    /** Opens the menu and follows its link (e.g. "standing-orders"). */
+    public static AppRun choose(String regNumber, String link) {
+        return AppSession.follow(openMenu(regNumber), "/" + link);
+    }
+
+    /** The last call of the page on the run's screen whose last javascript call is to the function, "" when none. */
+    public static String js(AppRun run, String function) {
+        WebView page = page(run.screen().getWindow().getDecorView(), function);
+        return page == null ? "" : shadowOf(page).getLastLoadedUrl();
+    }
+
+    /** The page whose last call is to the function navigates to the path (a link of that page); the app settles. */
+    public static AppRun follow(AppRun run, String function, String path) {
+        WebView page = page(run.screen().getWindow().getDecorView(), function);
+        if (page == null) {
+            throw new IllegalStateException("No page " + function + " on " + AppRun.describe(run.screen()));
+        }
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "file://" + path);
+        return run.settle();
+    }
+
+    private static WebView page(View view, String function) {
+        if (view instanceof WebView) {
+            String url = shadowOf((WebView) view).getLastLoadedUrl();
+            return url != null && url.startsWith("javascript:" + function) ? (WebView) view : null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WebView found = page(group.getChildAt(i), function);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Hands the result that the finished screen set to the screen now on top, which started it for a result,
+     * as the system does when a screen finishes; the app settles.
+     */
+    public static AppRun returnResult(AppRun run, Activity finished) {
+        shadowOf(run.screen()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+        return run.settle();
+    }
+}

@@ -1,0 +1,31 @@
+package aib.ibank.android.transfers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.testing.AppSession;
+import aib.ibank.android.testing.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 59: the drawer's Pay & Transfer opens the menu, whose links open the payment screens with the server's data. */
+@RunWith(AppTestRunner.class)
+public class PayAndTransferMenuTest {
+
+    @Test
+    public void menuOpensThePaymentScreens() {
+        AppRun run = PayAndTransfer.openMenu(AppSession.MARY);
+        String menu = AppSession.lastJs(run);
+        assertEquals(TransfersActivity.class, run.screen().getClass());
+        // Mary has payees, so the menu offers to manage them
+        assertTrue(menu, menu.startsWith("javascript:mob.transfers.init({\"manageMenu\":[\"direct-debit\",\"standing-order\",\"payees\"],"
+                + "\"mainMenu\":[\"between-accounts\",\"another-irish\",\"pay-bill\",\"mobile-top-up\"]"));
+
+        AppSession.follow(run, "/mobile-top-up");
+        String accounts = AppSession.lastJs(run);
+        assertEquals(MobileTopUpActivity.class, run.screen().getClass());
+        assertTrue(accounts, accounts.startsWith("javascript:mob.topup.initAccounts([") && accounts.contains("\"displayName\":\"Current Account\""));
+    }
+}

@@ -1,0 +1,34 @@
+package aib.ibank.android.transfers.automaticPayments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.testing.AppSession;
+import aib.ibank.android.testing.AppTestRunner;
+import aib.ibank.android.transfers.PayAndTransfer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 68: the standing orders list (active and inactive tabs), then one order's details and history, from the server. */
+@RunWith(AppTestRunner.class)
+public class StandingOrdersTest {
+
+    @Test
+    public void listDetailsAndHistory() {
+        AppRun run = PayAndTransfer.choose(AppSession.MARY, "standing-orders");
+        String active = PayAndTransfer.js(run, "mob.standingOrdersList.init([{\"index\":0");
+        String inactive = PayAndTransfer.js(run, "mob.standingOrdersList.init([{\"index\":2");
+        assertTrue(active, active.contains("\"receiverName\":\"Dublin Lettings Ltd\"") && active.contains("\"receiverName\":\"Sean Kelly\"")
+                && active.endsWith("],0);"));
+        assertTrue(inactive, inactive.contains("\"receiverName\":\"Motor Finance Ltd\"") && inactive.endsWith("],1);"));
+
+        PayAndTransfer.follow(run, "mob.standingOrdersList.init([{\"index\":0", "/details?index=0");
+        assertEquals(StandingOrderDetailsActivity.class, run.screen().getClass());
+        String details = PayAndTransfer.js(run, "mob.standingOrderDetail.init");
+        assertTrue(details, details.contains("\"receiverIBAN\":\"IE23AIBK93123455501234\"") && details.contains("\"nextAmount\":\"950.00\""));
+        String history = PayAndTransfer.js(run, "mob.standingOrderHistory.init");
+        assertTrue(history, history.contains("\"action\":\"Created\"") && history.contains("\"date\":\"15/12/2023\""));
+    }
+}
