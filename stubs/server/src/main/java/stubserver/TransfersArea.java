@@ -309,8 +309,9 @@ public final class TransfersArea implements Area {
         return details;
     }
 
+    /** A top-up: the amount is one of the offered amounts, in whole euro, as the app sends the option chosen. */
     private static Object topUp(CasCall call) throws CasError {
-        long amount = amount(call);
+        long amount = amount(call) * 100;
         JsonObject data = call.core().state().data("transfers");
         boolean offered = false;
         for (JsonElement element : data.getAsJsonArray("topUpAmounts")) {
