@@ -21,6 +21,7 @@ public final class LoansArea implements Area {
         routes.cas("/v4/online/application/details.htm", Access.LOGGED_IN, LoansArea::setupDetails);
         routes.cas("/loan/new/calculate.htm", Access.LOGGED_IN, call -> calculate(call, "personalloan"));
         routes.cas("/loan/topup/calculate.htm", Access.LOGGED_IN, call -> calculate(call, "topuploan"));
+        routes.cas("/v2/loan/topup/calculate.htm", Access.LOGGED_IN, LoansArea::calculateTopUp);
         routes.cas("/online/personalloan/apply.htm", Access.LOGGED_IN, call -> apply(call, "personalloan", "Personal Loan"));
         routes.cas("/v2/online/topuploan/apply.htm", Access.LOGGED_IN, call -> apply(call, "topuploan", "Personal Loan Top Up"));
     }
@@ -62,11 +63,15 @@ public final class LoansArea implements Area {
 
     /** The amount in euro that the form field gives, or a CasError with the loan's limits. */
     private static double amount(CasCall call, JsonObject product) throws CasError {
+        return amount(call, product, "loanAmount");
+    }
+
+    private static double amount(CasCall call, JsonObject product, String field) throws CasError {
         String limits = "Please enter an amount between " + product.get("minimum").getAsString() + " and "
                 + product.get("maximum").getAsString() + " euro";
         double amount;
         try {
-            amount = Double.parseDouble(call.form("loanAmount").replace(",", ""));
+            amount = Double.parseDouble(call.form(field).replace(",", ""));
         } catch (NumberFormatException e) {
             throw new CasError("Validation", limits);
         }
@@ -92,7 +97,26 @@ public final class LoansArea implements Area {
      */
     private static JsonObject calculate(CasCall call, String applicationType) throws CasError {
         JsonObject product = product(call, applicationType);
-        double amount = amount(call, product);
+        return quote(call, product, amount(call, product));
+    }
+
+    /**
+     * LoanTopUpCalculationResult: the quote of the top-up amount asked for, and of the new loan that the top-up
+     * and the balance of the customer's loan ("loanBalances" of the data file) make together.
+     */
+    private static JsonObject calculateTopUp(CasCall call) throws CasError {
+        JsonObject product = product(call, "topuploan");
+        double topUp = amount(call, product, "topUpAmount");
+        JsonObject balances = data(call).getAsJsonObject("loanBalances");
+        double balance = balances != null && balances.has(Core.str(call.customer(), "regNumber")) ? balances.get(Core.str(call.customer(), "regNumber")).getAsDouble() : 0;
+        JsonObject result = new JsonObject();
+        result.add("topUpQuote", quote(call, product, topUp));
+        result.add("newLoanQuote", quote(call, product, topUp + balance));
+        result.addProperty("rate", product.get("rate").getAsString());
+        return result;
+    }
+
+    private static JsonObject quote(CasCall call, JsonObject product, double amount) throws CasError {
         int months = term(call, product);
         double rate = product.get("rate").getAsDouble();
         double monthlyRate = rate / 100 / 12;

@@ -1,0 +1,84 @@
+package aib.ibank.android.applyandopen;
+
+import aib.ibank.android.cardhub.ui.CardsHub;
+import aib.ibank.android.entrypoint.AIBApplication;
+import aib.ibank.android.tasks.TaskBus;
+import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.testing.AppSession;
+
+import com.google.gson.JsonObject;
+
+import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Test helper of the apply &amp; open jobs: the hub, opened from the drawer of the logged-in customer. */
+public final class ApplyAndOpen {
+
+    private ApplyAndOpen() {
+    }
+
+    /**
+     * Taps "Apply &amp; Open" in the drawer. The application's list of applications subscribes to the bus when the
+     * app starts; AppSession.start() empties the bus after that, so it is put back first, as a new process has it.
+     */
+    public static AppRun openHub(AppRun run) {
+        TaskBus.register(((AIBApplication) RuntimeEnvironment.getApplication()).getLoanList());
+        return CardsHub.openFromDrawer(run, "Apply & Open");
+    }
+
+    /**
+     * Registers the device as the customer, turns the server's feature toggles named on, logs in (the app reads
+     * the toggles at login) and opens the hub.
+     */
+    public static AppRun login(String regNumber, String... features) {
+        AppSession.register(regNumber);
+        for (String name : features) {
+            JsonObject feature = new JsonObject();
+            feature.addProperty("name", name);
+            feature.addProperty("available", true);
+            StubServer.core().settings().getAsJsonArray("features").add(feature);
+        }
+        return openHub(AppSession.loadPages(AppSession.enterPac(AppRun.launch(), AppSession.pac(regNumber))));
+    }
+
+    /** Logs in with the toggles named on and taps the hub's menu link to the path. */
+    public static AppRun choose(String regNumber, String path, String... features) {
+        AppRun run = login(regNumber, features);
+        return follow(run, menu(run), path);
+    }
+
+    /** The hub's menu page: the WebView of its first tab, which shows the products. */
+    public static WebView menu(AppRun run) {
+        return page(run.screen().getWindow().getDecorView(), "javascript:mob.menuItems.");
+    }
+
+    /** The WebView under the view whose last call starts with the prefix, null when none. */
+    public static WebView page(View view, String prefix) {
+        if (view instanceof WebView) {
+            String url = shadowOf((WebView) view).getLastLoadedUrl();
+            return url != null && url.startsWith(prefix) ? (WebView) view : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = page(((ViewGroup) view).getChildAt(i), prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The page navigates to the path (a link of the page); the app handles it and settles. */
+    public static AppRun follow(AppRun run, WebView page, String path) {
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "file://" + path);
+        return run.settle();
+    }
+}

@@ -1,0 +1,42 @@
+package aib.ibank.android.applyandopen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.testing.AppSession;
+import aib.ibank.android.testing.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * Job 87: the hub's top-up link opens the loan application on its eligibility step with the server's setup details;
+ * its calculator shows the repayments that the server works out for the amount and term.
+ */
+@RunWith(AppTestRunner.class)
+public class PersonalLoanTopUpTest {
+
+    @Test
+    public void topUpLoan() {
+        AppRun run = ApplyAndOpen.choose(AppSession.MARY, "/topup");
+        assertEquals("ApplyForLoanActivity", run.screen().getClass().getSimpleName());
+        String page = AppSession.lastJs(run);
+        assertTrue(page, page.startsWith("javascript:mob.loanEligibility.init(null,null,null,\"topuploan\",{"));
+        AppSession.follow(run, "/next");
+        assertTrue(AppSession.lastJs(run).startsWith("javascript:mob.loanCalculator.applicationData("));
+        AppSession.follow(run, calculate("2000", "36"));
+        String result = AppSession.lastJs(run);
+        // 2,000 over 36 months at the server's 9.45%; the new loan adds the customer's balance of 4,000
+        assertTrue(result, result.startsWith("javascript:mob.loanTopUpCalculatorResult.init({\"topUpQuote\":{\"repaymentAmount\":\"64.02\""));
+        assertTrue(result, result.contains("\"newLoanQuote\":{\"repaymentAmount\":\"192.06\""));
+        assertTrue(result, result.contains("\"loanAmount\":\"6000.00\""));
+    }
+
+    /** The calculator page's link: its state with the request's parameters (the top-up amount, the term in months). */
+    static String calculate(String topUpAmount, String months) {
+        String state = "{\"casRequestParams\":{\"loanAccount\":\"0\",\"topUpAmount\":\"" + topUpAmount + "\",\"loanTerm\":\""
+                + months + "\",\"repaymentFrequency\":\"M\",\"firstRepaymentDate\":\"01/07/2025\"},\"loanData\":{}}";
+        return "/next?state=" + android.net.Uri.encode(state);
+    }
+}
