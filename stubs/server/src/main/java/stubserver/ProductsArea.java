@@ -33,6 +33,7 @@ public final class ProductsArea implements Area {
         routes.cas("/online/application/details.htm", Access.LOGGED_IN, ProductsArea::applicationDetails);
         routes.cas("/v2/online/application/details.htm", Access.LOGGED_IN, ProductsArea::applicationDetails);
         routes.cas("/online/overdraft/apply.htm", Access.LOGGED_IN, ProductsArea::applyOverdraft);
+        routes.cas("/insurance/travel/content.htm", Access.LOGGED_IN, call -> data(call).getAsJsonObject("travelInsurance").deepCopy());
         routes.cas("/demographics/details.htm", Access.LOGGED_IN, call -> demographics(call).deepCopy());
         routes.cas("/demographics/update.htm", Access.LOGGED_IN, ProductsArea::updateDemographics);
         routes.cas("/v2/demographics/update.htm", Access.LOGGED_IN, ProductsArea::updateDemographics);
