@@ -1,8 +1,6 @@
 package aib.ibank.android.applyandopen;
 
 import aib.ibank.android.cardhub.ui.CardsHub;
-import aib.ibank.android.entrypoint.AIBApplication;
-import aib.ibank.android.tasks.TaskBus;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 
@@ -16,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import org.robolectric.RuntimeEnvironment;
 
 /** Test helper of the apply &amp; open jobs: the hub, opened from the drawer of the logged-in customer. */
 public final class ApplyAndOpen {
@@ -24,12 +21,8 @@ public final class ApplyAndOpen {
     private ApplyAndOpen() {
     }
 
-    /**
-     * Taps "Apply &amp; Open" in the drawer. The application's list of applications subscribes to the bus when the
-     * app starts; AppSession.start() empties the bus after that, so it is put back first, as a new process has it.
-     */
+    /** Taps "Apply &amp; Open" in the drawer. */
     public static AppRun openHub(AppRun run) {
-        TaskBus.register(((AIBApplication) RuntimeEnvironment.getApplication()).getLoanList());
         return CardsHub.openFromDrawer(run, "Apply & Open");
     }
 
