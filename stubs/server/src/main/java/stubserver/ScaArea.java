@@ -1,6 +1,8 @@
 // Part of the stand-in server: the SCA area of the bank's API. Job 36, SCA enrolment: the enrolment content, the
 // customer's mobile number on file, the code sent by text message (kept in the outbox of data/sca.json, as the
-// text the phone would receive) and its check, which enrols the customer. Job 38: the online-purchase password
+// text the phone would receive) and its check, which enrols the customer; a customer whose code went to another
+// number enrols with the card reader (a challenge that the server issues and the reader's response to it) or
+// by post (the card address). Job 38: the online-purchase password
 // of the cards, set up or reset after a code sent by text. Its state is data/sca.json; the
 // enrolment itself is the customer's enrollmentData in data/core.json, which the login hands to the app.
 package stubserver;
@@ -22,6 +24,9 @@ public final class ScaArea implements Area {
         routes.cas("/user/enrol/sms/detail.htm", Access.LOGGED_IN, ScaArea::mobileDetails);
         routes.cas("/user/enrol/sms/send.htm", Access.LOGGED_IN, ScaArea::sendSms);
         routes.cas("/user/enrol/sms/confirm.htm", Access.LOGGED_IN, ScaArea::confirmSms);
+        routes.cas("/user/enrol/post/address.htm", Access.LOGGED_IN, ScaArea::address);
+        routes.cas("/user/enrol/cardreader/eligibility.htm", Access.LOGGED_IN, ScaArea::cardReaderEligibility);
+        routes.cas("/user/enrol/cardreader/confirm.htm", Access.LOGGED_IN, ScaArea::confirmCardReader);
         routes.cas("v1/cards/scapassword/setup/check.htm", Access.LOGGED_IN, ScaArea::passwordFlow);
         routes.cas("v1/cards/scapassword/setup/detail.htm", Access.LOGGED_IN, ScaArea::passwordMobileDetails);
         routes.cas("v1/cards/scapassword/setup/code/send.htm", Access.LOGGED_IN, ScaArea::sendPasswordCode);
@@ -46,7 +51,7 @@ public final class ScaArea implements Area {
 
     private static Object mobileDetails(CasCall call) {
         String mobile = Core.str(call.customer(), "mobile");
-        JsonObject details = new JsonObject();
+        JsonObject details = status("Success", null, null);
         details.addProperty("mobileOnFile", !mobile.isEmpty());
         details.addProperty("maskedMobileNumber", masked(mobile));
         return details;
@@ -129,9 +134,85 @@ public final class ScaArea implements Area {
         }
         JsonObject result = status("Success", null, null);
         result.addProperty("mobileCheckPassed", profileNumber);
-        result.addProperty("enrolWithCardReader", false);
+        result.addProperty("enrolWithCardReader", !profileNumber && Core.bool(enrolment.getAsJsonObject("enrollmentOptions"), "cardReader"));
         result.addProperty("enrolWithPost", !profileNumber);
         return result;
+    }
+
+    /** ScaAddressResponse: the address that the customer's cards go to. */
+    private static Object address(CasCall call) {
+        JsonObject address = CardsArea.data(call.core()).getAsJsonObject("cardAddresses")
+                .getAsJsonObject(Core.str(call.customer(), "regNumber"));
+        JsonObject result = status(address == null ? "Error" : "Success", null,
+                address == null ? "We have no address for you. Please contact us." : null);
+        if (address != null) {
+            address.entrySet().forEach(line -> result.add(line.getKey(), line.getValue()));
+        }
+        return result;
+    }
+
+    /**
+     * The card reader's answer to a challenge with the card: the first eight digits of the challenge and the
+     * card's id, hashed. The customer types the answer that the reader shows into the app.
+     */
+    public static String cardReaderResponse(String challenge, String cardId) {
+        String digits = Crypto.md5Hex(challenge + cardId).replaceAll("[^0-9]", "") + "00000000";
+        return digits.substring(0, 8);
+    }
+
+    /** The customer's debit card, the one used with the card reader; null when there is none. */
+    private static JsonObject readerCard(CasCall call) {
+        for (com.google.gson.JsonElement card : CardsArea.cards(call.core(), call.customer())) {
+            if ("DR".equals(Core.str(card.getAsJsonObject(), "cardType"))) {
+                return card.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** ScaCardReaderEligibility: a new eight-digit challenge for the customer's debit card. */
+    private static Object cardReaderEligibility(CasCall call) {
+        JsonObject card = readerCard(call);
+        if (card == null) {
+            return status("Error", "NOCARD", "You need a debit card to use a card reader.");
+        }
+        JsonObject challenge = new JsonObject();
+        challenge.addProperty("challenge", Crypto.randomDigits(8));
+        challenge.addProperty("cardId", Core.str(card, "cardId"));
+        challenge.addProperty("failedAttempts", 0);
+        data(call.core()).getAsJsonObject("cardReaderChallenges").add(Core.str(call.customer(), "regNumber"), challenge);
+        JsonObject eligibility = status("Success", null, null);
+        eligibility.addProperty("challenge", Core.str(challenge, "challenge"));
+        eligibility.addProperty("cardNumberSuffix", Core.str(card, "panSuffix"));
+        eligibility.addProperty("cardDueToExpire", false);
+        return eligibility;
+    }
+
+    /**
+     * Checks the reader's response to the last challenge: the right one enrols the customer; a wrong one is
+     * "CODE", and after maxOtpAttempts wrong ones the challenge has "EXPIRED" and the app asks for a new one.
+     */
+    private static Object confirmCardReader(CasCall call) {
+        JsonObject customer = call.customer();
+        JsonObject challenges = data(call.core()).getAsJsonObject("cardReaderChallenges");
+        JsonObject challenge = challenges.getAsJsonObject(Core.str(customer, "regNumber"));
+        if (challenge == null) {
+            return status("Error", "EXPIRED", "This code has expired. Please use the new code.");
+        }
+        if (!cardReaderResponse(Core.str(challenge, "challenge"), Core.str(challenge, "cardId")).equals(call.form("code"))) {
+            int failed = challenge.get("failedAttempts").getAsInt() + 1;
+            challenge.addProperty("failedAttempts", failed);
+            if (failed >= data(call.core()).get("maxOtpAttempts").getAsInt()) {
+                challenges.remove(Core.str(customer, "regNumber"));
+                return status("Error", "EXPIRED", "This code has expired. Please use the new code.");
+            }
+            return status("Error", "CODE", "That response is not right. Please check your card reader and try again.");
+        }
+        challenges.remove(Core.str(customer, "regNumber"));
+        JsonObject enrolment = customer.getAsJsonObject("enrollmentData");
+        enrolment.addProperty("mfaEnrolled", true);
+        enrolment.addProperty("pendingEnrollment", false);
+        return status("Success", null, null);
     }
 
     // job 38: the password of online card purchases (3-D Secure), set up or reset with a code sent by text
