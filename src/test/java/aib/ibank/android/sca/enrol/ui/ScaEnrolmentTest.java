@@ -59,4 +59,3 @@ public class ScaEnrolmentTest {
                 .findFragmentById(R.id.nav_host).getChildFragmentManager().getPrimaryNavigationFragment() instanceof ScaEnrolFinishedFragment);
     }
 }
-
