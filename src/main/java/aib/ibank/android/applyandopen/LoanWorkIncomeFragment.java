@@ -33,7 +33,8 @@ public class LoanWorkIncomeFragment extends WebViewSupportedFragment implements 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    Analytics.recordUserProperty(
+    this.getTrackingService()
+        .trackEvent(AnalyticsEvents.tag_screen_view,
             ((ApplyForLoanActivity) getActivity()).getApplicationType().eventName,
             "loan_work_and_income"
         );
