@@ -30,14 +30,7 @@ public class CommsHubMessageTest {
     @Test
     public void commsHubMessageWhileTheAppIsClosed() {
         AppSession.start();
-        RemoteMessage message = new RemoteMessage.Builder("sender@fcm.googleapis.com")
-                .addData("msgProvider", "COMMSHUB")
-                .addData("msgName", "CardReady")
-                .addData("msgTitle", "Your new card is on its way")
-                .addData("msgDescriptionText", "It should arrive within five working days.")
-                .build();
-
-        Robolectric.setupService(AIBFirebaseMessagingService.class).onMessageReceived(message);
+        Robolectric.setupService(AIBFirebaseMessagingService.class).onMessageReceived(message());
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(notifications).getNotification(101);
@@ -48,5 +41,29 @@ public class CommsHubMessageTest {
         assertEquals(FirebaseMessagingActivity.class, run.screen().getClass());
         String page = AppSession.lastJs(run);
         assertTrue(page, page.contains("firebasePushNotificationDetails.init") && page.contains("five working days"));
+    }
+
+    /** Job 12: while the app is on screen, the message opens at once, with no notification. */
+    @Test
+    public void commsHubMessageWhileTheAppIsOpen() {
+        AppSession.start();
+        AppRun run = AppSession.openRegistration();
+
+        Robolectric.setupService(AIBFirebaseMessagingService.class).onMessageReceived(message());
+        run.settle();
+
+        assertEquals(FirebaseMessagingActivity.class, run.screen().getClass());
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(notifications).size());
+    }
+
+    private static RemoteMessage message() {
+        return new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("msgProvider", "COMMSHUB")
+                .addData("msgName", "CardReady")
+                .addData("msgTitle", "Your new card is on its way")
+                .addData("msgDescriptionText", "It should arrive within five working days.")
+                .build();
     }
 }
