@@ -36,7 +36,7 @@ public class RenameAccountTest {
         assertEquals("Rainy Day", Accounts.serverAccount(AppSession.MARY, "3", "displayName"));
         assertTrue(Accounts.pageInitialized(run).startsWith("javascript:mob.personifyAcctConf.init(\"NAME\")"));
         // the confirmation page's link ends the flow on the account list, which shows the new name
-        AppSession.follow(run, "/view-accounts");
+        AppSession.follow(run, "/done");
         assertEquals("AccountActivity", run.screen().getClass().getSimpleName());
         assertTrue(AppSession.lastJs(run).contains("\"displayName\":\"Rainy Day\""));
 
