@@ -2,8 +2,8 @@
 // Bank API (CAS): form posts to {serverUrl}/inet/roi/api/...htm. When the app encrypts (the setting
 // apiEncryption of the app), the form is param1=deviceId, param2=AES(form) and param3=IV, with the key of the
 // device's handshake, and the reply is {"data1": AES(CasResult), "data2": IV}; else both go in plain. The
-// reply is a CasResult: statusCode ("0", or the code the handler threw), statusMessage, httpStatus, data,
-// and the transactionKey / accessKey that the app stores.
+// reply is a CasResult: statusCode ("0", or the code the handler threw), statusMessage ("Success", or the
+// error's message), httpStatus, data, and the transactionKey / accessKey that the app stores.
 // BFF: JSON bodies into which the app wraps "keyId" (its device id); the reply is encrypted with the BFF key
 // of that id, {"data1", "data2", "keyId"}, when the setting bffEncryption is on.
 package stubserver;
@@ -77,7 +77,7 @@ final class Protocol {
                 throw new CasError("MAINTENANCE", core.setting("maintenanceMessage"));
             }
             checkAccess(route.access, call, core);
-            envelope = envelope("0", "", route.handler.handle(call));
+            envelope = envelope("0", "Success", route.handler.handle(call));
         } catch (CasError e) {
             envelope = envelope(e.statusCode, e.getMessage(), e.data);
         }

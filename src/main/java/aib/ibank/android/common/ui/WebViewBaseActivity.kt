@@ -131,13 +131,13 @@ abstract class WebViewBaseActivity : BaseNavigatorActivity() {
     private fun registerProgressObserver() {
         with(disposables) {
             add(viewModel.progressObservable.subscribe { status ->
-                showProgress(status)
+                onToolbarVisibilityChange(status)
             })
             add(viewModel.titleObservable.subscribe { title ->
                 onTitleChange(title)
             })
             add(viewModel.toolbarVisibleObservable.subscribe { status ->
-                onToolbarVisibilityChange(status)
+                showProgress(status)
             })
             add(viewModel.fullscreenObservable.subscribe { visible ->
                 onHomeButtonVisibilityChange(visible)

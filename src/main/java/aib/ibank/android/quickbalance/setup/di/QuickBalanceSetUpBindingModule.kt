@@ -32,7 +32,7 @@ abstract class QuickBalanceSetUpBindingModule: ActivityBindingModule, ViewModelM
         @Provides
         @Named("QuickBalanceFromApplication")
         @JvmName("provideQuickBalance\$app_roiProdRelease")
-        fun provideQuickBalance(context: Context) = (context as AIBApplication).quickBalance as QuickBalance
+        fun provideQuickBalance(context: Context) = (context.applicationContext as AIBApplication).quickBalance as QuickBalance
     }
 
     @Binds @IntoMap @ClassKey(QuickBalanceSelectFragment::class)
