@@ -31,6 +31,7 @@ public final class AccountDetailsArea implements Area {
         routes.cas("transaction/recent.htm", Access.LOGGED_IN, call -> transactions(call, 10));
         routes.cas("transaction/list.htm", Access.LOGGED_IN, AccountDetailsArea::transactionList);
         routes.cas("transaction/search.htm", Access.LOGGED_IN, AccountDetailsArea::search);
+        routes.cas("/historical/searchcriteria.htm", Access.LOGGED_IN, AccountDetailsArea::historicalSearch);
         routes.cas("/account/update/eligibility.htm", Access.LOGGED_IN, AccountDetailsArea::updateEligibility);
         routes.cas("/account/namepurpose/update.htm", Access.LOGGED_IN, AccountDetailsArea::rename);
         routes.cas("/customer/homescomms/update.htm", Access.LOGGED_IN, AccountDetailsArea::commsChoice);
@@ -164,6 +165,52 @@ public final class AccountDetailsArea implements Area {
             }
         }
         return page(account, found, call.form("offset"), call.form("size"));
+    }
+
+    /** Transactions a page of the historical search shows. */
+    private static final int HISTORICAL_PAGE = 10;
+
+    /**
+     * HistoricalTransactionSearchResult: the account's transactions between the dates asked for (ddMMyyyy), whose
+     * description holds the words asked for and of the amount asked for (in cents, e.g. 5620), a page (pageNo, from
+     * 1) at a time. Dates that are missing or out of order are refused.
+     */
+    private static Object historicalSearch(CasCall call) throws CasError {
+        JsonObject account = account(call);
+        String from = isoDate(call.form("startDate"));
+        String to = isoDate(call.form("endDate"));
+        if (from == null || to == null || from.compareTo(to) > 0) {
+            throw new CasError("Validation", "Enter a valid date range");
+        }
+        String cents = call.form("amount").trim();
+        String amount = cents.isEmpty() ? "" : new BigDecimal(cents).movePointLeft(2).toPlainString();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject transaction : allTransactions(call.core(), call.customer(), account)) {
+            if (matches(transaction, call.form("searchDescription"), amount, from, to)) {
+                found.add(transaction);
+            }
+        }
+        int pageNo = call.form("pageNo").isEmpty() ? 1 : Integer.parseInt(call.form("pageNo"));
+        JsonArray page = new JsonArray();
+        for (int i = (pageNo - 1) * HISTORICAL_PAGE; i < Math.min(found.size(), pageNo * HISTORICAL_PAGE); i++) {
+            JsonObject transaction = found.get(i);
+            JsonObject historical = new JsonObject();
+            historical.addProperty("postedDate", transaction.get("date").getAsString());
+            historical.addProperty("transactionNarrative", Core.str(transaction, "description"));
+            historical.addProperty("postedAmountForDisplay", ("DR".equals(Core.str(transaction, "indicator")) ? "-" : "")
+                    + Core.str(transaction, "amount"));
+            page.add(historical);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("pageNo", pageNo);
+        answer.addProperty("totalPages", Math.max(1, (found.size() + HISTORICAL_PAGE - 1) / HISTORICAL_PAGE));
+        answer.add("historicalTransactions", page);
+        return answer;
+    }
+
+    /** ddMMyyyy as yyyy-MM-dd, or null. */
+    private static String isoDate(String date) {
+        return date.matches("\\d{8}") ? date.substring(4) + "-" + date.substring(2, 4) + "-" + date.substring(0, 2) : null;
     }
 
     static boolean matches(JsonObject transaction, String description, String amount, String from, String to) {

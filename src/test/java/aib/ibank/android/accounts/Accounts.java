@@ -2,6 +2,8 @@ package aib.ibank.android.accounts;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import aib.ibank.android.entrypoint.AIBApplication;
+import aib.ibank.android.tasks.TaskBus;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 
@@ -11,6 +13,8 @@ import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
 
+import org.robolectric.RuntimeEnvironment;
+
 import stubserver.StubServer;
 
 /** Steps of the account jobs' tests: a login with the server's toggles on, and the account tapped on the home page. */
@@ -19,9 +23,19 @@ public final class Accounts {
     private Accounts() {
     }
 
+    /**
+     * {@link AppSession#register(String)}. The application's QuickBalance listens on the task bus from its
+     * creation, as in a new process; the bus that {@link AppSession#start()} emptied gets it back.
+     */
+    public static AppRun register(String regNumber) {
+        AppRun run = AppSession.register(regNumber);
+        TaskBus.register(((AIBApplication) RuntimeEnvironment.getApplication()).getQuickBalance());
+        return run;
+    }
+
     /** Registers the customer, turns the server's toggles named on, and logs in (the app reads them at login). */
     public static AppRun login(String regNumber, String... features) {
-        AppSession.register(regNumber);
+        register(regNumber);
         for (String name : features) {
             JsonObject feature = new JsonObject();
             feature.addProperty("name", name);
