@@ -32,6 +32,8 @@ public final class AccountDetailsArea implements Area {
         routes.cas("transaction/list.htm", Access.LOGGED_IN, AccountDetailsArea::transactionList);
         routes.cas("transaction/search.htm", Access.LOGGED_IN, AccountDetailsArea::search);
         routes.cas("/historical/searchcriteria.htm", Access.LOGGED_IN, AccountDetailsArea::historicalSearch);
+        routes.cas("/notice/autotransfer.htm", Access.LOGGED_IN, AccountDetailsArea::serveNotice);
+        routes.cas("/notice/cancel.htm", Access.LOGGED_IN, AccountDetailsArea::cancelNotice);
         routes.cas("/account/update/eligibility.htm", Access.LOGGED_IN, AccountDetailsArea::updateEligibility);
         routes.cas("/account/namepurpose/update.htm", Access.LOGGED_IN, AccountDetailsArea::rename);
         routes.cas("/customer/homescomms/update.htm", Access.LOGGED_IN, AccountDetailsArea::commsChoice);
@@ -219,6 +221,69 @@ public final class AccountDetailsArea implements Area {
                 && (amount.isEmpty() || new BigDecimal(amount).compareTo(new BigDecimal(Core.str(transaction, "amount"))) == 0)
                 && (from.isEmpty() || date.compareTo(from.substring(0, Math.min(10, from.length()))) >= 0)
                 && (to.isEmpty() || date.compareTo(to.substring(0, Math.min(10, to.length()))) <= 0);
+    }
+
+    /** Days of notice that a notice deposit needs before its money can be withdrawn. */
+    private static final int NOTICE_DAYS = 7;
+
+    /** The notice notification of a notice deposit: one that lets the customer serve notice, or the notice served. */
+    private static JsonArray noticeNotifications(String status, String message, String action, JsonObject dates) {
+        JsonObject notification = new JsonObject();
+        notification.addProperty("notificationStatus", status);
+        notification.addProperty("userShortMessage", message);
+        JsonArray lines = new JsonArray();
+        lines.add(message);
+        notification.add("userMessage", lines);
+        JsonArray actions = new JsonArray();
+        if (action != null) {
+            actions.add(action);
+        }
+        notification.add("userActions", actions);
+        if (dates != null) {
+            notification.add("notificationDates", dates);
+        }
+        JsonArray notifications = new JsonArray();
+        notifications.add(notification);
+        return notifications;
+    }
+
+    private static boolean noticeServed(JsonObject account) {
+        JsonArray notifications = account.getAsJsonArray("accountNotifications");
+        return notifications != null && notifications.size() > 0
+                && Core.str(notifications.get(0).getAsJsonObject(), "notificationStatus").startsWith("ND_NOTICE_SERVED");
+    }
+
+    /**
+     * Serves notice on a notice deposit: the notice stands on the account (its notification, with the date the money
+     * is free, and the action that cancels it) until it is cancelled. An account with notice served already, or that
+     * is no notice deposit, is refused.
+     */
+    private static Object serveNotice(CasCall call) throws CasError {
+        JsonObject account = account(call);
+        if (!"notice".equals(Core.str(account, "accountType"))) {
+            throw new CasError("Validation", "Notice can only be served on a notice deposit");
+        }
+        if (noticeServed(account)) {
+            throw new CasError("Validation", "Notice has already been served on this account");
+        }
+        java.time.LocalDate today = java.time.LocalDate.now();
+        JsonObject dates = new JsonObject();
+        dates.addProperty("notificationStartDate", today.toString());
+        dates.addProperty("notificationEndDate", today.plusDays(NOTICE_DAYS).toString());
+        boolean transfer = !call.form("creditAccountIndex").isEmpty();
+        account.add("accountNotifications", noticeNotifications(transfer ? "ND_NOTICE_SERVED_AUTO" : "ND_NOTICE_SERVED_USER",
+                "Notice served: your money is available from " + today.plusDays(NOTICE_DAYS), "Cancel Notice", dates));
+        return null;
+    }
+
+    /** Cancels the notice served on the account: it may be served again. An account without notice is refused. */
+    private static Object cancelNotice(CasCall call) throws CasError {
+        JsonObject account = account(call);
+        if (!noticeServed(account)) {
+            throw new CasError("Validation", "There is no notice to cancel on this account");
+        }
+        account.add("accountNotifications", noticeNotifications("ND_CAN_SERVE_NOTICE", "You can serve notice on this account", null, null));
+        return null;
     }
 
     /** AccountUpdateEligibility: the customer's email and comms choices. */
