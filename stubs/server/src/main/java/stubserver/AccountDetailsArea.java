@@ -1,10 +1,10 @@
-// Part of the stand-in server: the account details paths of the bank API (CAS), jobs 50-52, 54, 56 and 57: an
-// account's transactions (recent, all, paged, searched), the historical search, renaming an account with its
-// purpose and the comms choice, and serving and cancelling notice on a notice deposit. Data:
-// data/accountdetails.json, keyed by registration number: the customer's further accounts (a notice deposit,
-// a term deposit), which join the customer's accounts of data/core.json, and the earlier months of each
-// account's transactions, which join the account's own. A rename changes the account in place, so the next
-// account list shows it; a notice served stands on the account until it is cancelled.
+// Part of the stand-in server: the account details paths of the bank API (CAS), jobs 50-52 and 54-57: an
+// account's transactions (recent, all, paged, searched), the historical search, the payment log and a payment's
+// details, renaming an account with its purpose and the comms choice, and serving and cancelling notice on a
+// notice deposit. Data: data/accountdetails.json, keyed by registration number: the customer's further accounts (a
+// notice deposit, a term deposit), which join the customer's accounts of data/core.json, the customer's payments,
+// and the earlier months of each account's transactions, which join the account's own. A rename changes the
+// account in place, so the next account list shows it; a notice served stands on the account until it is cancelled.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -34,6 +34,9 @@ public final class AccountDetailsArea implements Area {
         routes.cas("/historical/searchcriteria.htm", Access.LOGGED_IN, AccountDetailsArea::historicalSearch);
         routes.cas("/notice/autotransfer.htm", Access.LOGGED_IN, AccountDetailsArea::serveNotice);
         routes.cas("/notice/cancel.htm", Access.LOGGED_IN, AccountDetailsArea::cancelNotice);
+        routes.cas("/paymentlogs/outgoing.htm", Access.LOGGED_IN, call -> paymentLog(call, "outgoing"));
+        routes.cas("/paymentlogs/incoming.htm", Access.LOGGED_IN, call -> paymentLog(call, "incoming"));
+        routes.cas("/paymentlogs/details.htm", Access.LOGGED_IN, AccountDetailsArea::paymentDetails);
         routes.cas("/account/update/eligibility.htm", Access.LOGGED_IN, AccountDetailsArea::updateEligibility);
         routes.cas("/account/namepurpose/update.htm", Access.LOGGED_IN, AccountDetailsArea::rename);
         routes.cas("/customer/homescomms/update.htm", Access.LOGGED_IN, AccountDetailsArea::commsChoice);
@@ -221,6 +224,74 @@ public final class AccountDetailsArea implements Area {
                 && (amount.isEmpty() || new BigDecimal(amount).compareTo(new BigDecimal(Core.str(transaction, "amount"))) == 0)
                 && (from.isEmpty() || date.compareTo(from.substring(0, Math.min(10, from.length()))) >= 0)
                 && (to.isEmpty() || date.compareTo(to.substring(0, Math.min(10, to.length()))) <= 0);
+    }
+
+    /** Payments a page of the payment log shows. */
+    private static final int PAYMENT_PAGE = 10;
+
+    /** The customer's payments, each dated its daysAgo days before today (the log keeps the last months). */
+    private static List<JsonObject> payments(CasCall call) {
+        JsonArray data = customerData(call.core(), call.customer()).getAsJsonArray("payments");
+        List<JsonObject> payments = new ArrayList<>();
+        for (JsonElement element : data == null ? new JsonArray() : data) {
+            JsonObject payment = element.getAsJsonObject().deepCopy();
+            payment.addProperty("paymentDate", java.time.LocalDate.now().minusDays(payment.get("daysAgo").getAsLong()).toString());
+            payment.remove("daysAgo");
+            payments.add(payment);
+        }
+        return payments;
+    }
+
+    /**
+     * List of PaymentHistory: the account's payments of the direction (outgoing or incoming) between the dates asked
+     * for (ddMMyyyy), newest first, a page (pageNo, from 0) at a time.
+     */
+    private static Object paymentLog(CasCall call, String direction) throws CasError {
+        String index = Core.str(account(call), "index");
+        String from = isoDate(call.form("startDate"));
+        String to = isoDate(call.form("endDate"));
+        if (from == null || to == null || from.compareTo(to) > 0) {
+            throw new CasError("Validation", "Enter a valid date range");
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject payment : payments(call)) {
+            String date = Core.str(payment, "paymentDate");
+            if (index.equals(Core.str(payment, "accountIndex")) && direction.equals(Core.str(payment, "direction"))
+                    && date.compareTo(from) >= 0 && date.compareTo(to) <= 0) {
+                found.add(payment);
+            }
+        }
+        found.sort(Comparator.comparing((JsonObject payment) -> Core.str(payment, "paymentDate")).reversed());
+        int pageNo = call.form("pageNo").isEmpty() ? 0 : Integer.parseInt(call.form("pageNo"));
+        JsonArray page = new JsonArray();
+        for (int i = pageNo * PAYMENT_PAGE; i < Math.min(found.size(), (pageNo + 1) * PAYMENT_PAGE); i++) {
+            JsonObject payment = found.get(i);
+            payment.remove("accountIndex");
+            payment.remove("direction");
+            payment.remove("details");
+            payment.addProperty("date", Core.str(payment, "paymentDate"));
+            page.add(payment);
+        }
+        return page;
+    }
+
+    /** The payment's details (label to value), for a payment of the customer's. */
+    private static Object paymentDetails(CasCall call) throws CasError {
+        for (JsonObject payment : payments(call)) {
+            if (call.form("paymentId").equals(Core.str(payment, "paymentId"))) {
+                JsonObject details = new JsonObject();
+                details.addProperty("Amount", Core.str(payment, "amount") + " " + Core.str(payment, "currency"));
+                details.addProperty("Date", Core.str(payment, "paymentDate"));
+                details.addProperty("Description", Core.str(payment, "description"));
+                details.addProperty("Status", Core.str(payment, "statusForDisplay"));
+                JsonObject more = payment.getAsJsonObject("details");
+                if (more != null) {
+                    more.entrySet().forEach(entry -> details.add(entry.getKey(), entry.getValue()));
+                }
+                return details;
+            }
+        }
+        throw new CasError("NoRecord", "No payment " + call.form("paymentId"));
     }
 
     /** Days of notice that a notice deposit needs before its money can be withdrawn. */

@@ -186,8 +186,10 @@ public class ViewAccountDetailsRecentTransactionBindingImpl extends ViewAccountD
                 // read viewModel.transactionUi.getValue().amountIsVisible ? 0 : 8
                 viewModelTransactionUiAmountVisibility = (viewModelTransactionUiValueAmountIsVisible) ? 0 : 8;
 
-            // resolve the color resource of the transaction
-            viewModelTransactionUiColor = ContextCompat.getColor(getRoot().getContext(), viewModelTransactionUiColor);
+            // resolve the color resource of the transaction; a row bound before its transaction has none
+            if (viewModelTransactionUiValue != null) {
+                viewModelTransactionUiColor = ContextCompat.getColor(getRoot().getContext(), viewModelTransactionUiColor);
+            }
 
             // A null date leaves isEmpty false, so the date views stay VISIBLE with null text;
             // only a non-null date that reports empty hides them.

@@ -186,9 +186,6 @@ abstract class WebViewBaseFragment<VM : WebViewBaseViewModel> : WebViewSupported
     protected val whenReady: Boolean
         get() = sharedViewModel.isPageLoaded
 
-    protected val isProcessing: Boolean
-        get() = sharedViewModel.isProcessing
-
     protected fun isBackDisabled(): Boolean {
         return !sharedViewModel.isBackEnabled
     }

@@ -21,8 +21,9 @@ fun Request.withDeviceId(deviceId: String): Request? {
     // Passes false and an empty key, so a transactionKey pair is never added here.
     val newBody = this.body?.encodeBodyWithDeviceId(false, deviceId, "")
     val requestBuilder = FormBody.Builder()
-    // The body is rebuilt as a form, so the new request always goes out as a form-encoded body.
-    newBody!!.parseQueryParams().forEach { requestBuilder.add(it.first, it.second.toString()) }
+    // The body is rebuilt as a form of its pairs, already encoded, so the new request always goes out as a
+    // form-encoded body.
+    newBody!!.parseQueryParams().forEach { requestBuilder.addEncoded(it.first, it.second.toString()) }
     return this.replaceBody(requestBuilder.build())
 }
 

@@ -125,10 +125,10 @@ class StatementsListFragment : StatementsBaseFragment() {
                     "Statements.ViewStatements"
             }
 
-            // Tracking happens before navigating back, so the screen name is recorded against this
+            // Tracking happens before the page is shown, so the screen name is recorded against this
             // fragment.
             setScreenNameAndTrack(screenName)
-            navigateBack()
+            load()
         }
     }
 
@@ -158,8 +158,8 @@ class StatementsListFragment : StatementsBaseFragment() {
 
     private fun observeMailingAddress() {
         viewModel.mailingAddressEvent.observe(viewLifecycleOwner) {
-            // isProcessing decides whether this event means a completed order or a cancelled one.
-            if (isProcessing) {
+            // An event after the page has loaded means a completed order, any other a cancelled one.
+            if (whenReady) {
                 navigateTo(StatementsListFragmentDirections.toStatementOrderSuccess())
             } else {
                 navigateBack()

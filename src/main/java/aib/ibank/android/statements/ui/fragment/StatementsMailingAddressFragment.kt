@@ -82,10 +82,11 @@ class StatementsMailingAddressFragment : StatementsBaseFragment() {
 
     private fun observeAddress() {
         viewModel.mailingAddressEvent.observe(viewLifecycleOwner) {
-            if (isProcessing) {
+            // The first address shows the page; the next one answers the order.
+            if (whenReady) {
                 navigateTo(StatementsMailingAddressFragmentDirections.toStatementOrderSuccess())
             } else {
-                navigateBack()
+                load()
             }
         }
     }

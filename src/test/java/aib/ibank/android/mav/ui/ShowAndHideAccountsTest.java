@@ -1,0 +1,48 @@
+package aib.ibank.android.mav.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import aib.ibank.android.accounts.Accounts;
+import aib.ibank.android.cardhub.ui.CardsHub;
+import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.testing.AppSession;
+import aib.ibank.android.testing.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * Job 110: from account management, the savings account is hidden (it leaves the account list) and added again
+ * by its sort code and number under a new name (it joins the list again); a number that is no account's gets the
+ * server's message.
+ */
+@RunWith(AppTestRunner.class)
+public class ShowAndHideAccountsTest {
+
+    @Test
+    public void hideAnAccountAndAddItBack() {
+        AppRun run = CardsHub.openFromDrawer(Accounts.login(AppSession.MARY), "Services");
+        AppSession.follow(run, "/account-management");
+        AppSession.follow(run, "/mav-hide");
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.mavAccounts.addHideAccounts.init([")
+                && AppSession.lastJs(run).contains("{\"index\":\"1\",\"displayName\":\"Online Saver\""));
+        AppSession.follow(run, "/hide-account?accountIndex=1");
+        AppSession.follow(run, "/confirm");
+        assertEquals("javascript:mob.purpleInfoMessage.initHideAccountConfirmationPage(false,\"Online Saver\");", AppSession.lastJs(run));
+        assertEquals("true", Accounts.serverAccount(AppSession.MARY, "1", "hidden"));
+
+        AppSession.follow(run, "/backToMessage");
+        AppSession.follow(run, "/add-account");
+        AppSession.follow(run, "/next?accountNsc=93-11-52&accountNumber=87654321&nickname=Travel%20Fund");
+        AppSession.follow(run, "/confirm");
+        assertNull(Accounts.serverAccount(AppSession.MARY, "1", "hidden"));
+        assertEquals("Travel Fund", Accounts.serverAccount(AppSession.MARY, "1", "displayName"));
+
+        // the confirmation's done link: the account list shows the account again, under its new name
+        AppSession.follow(run, "/confirm");
+        assertEquals("AccountActivity", run.screen().getClass().getSimpleName());
+        assertTrue(AppSession.lastJs(run).contains("\"displayName\":\"Travel Fund\""));
+    }
+}

@@ -1,0 +1,62 @@
+package aib.ibank.android.payments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import aib.ibank.android.accounts.Accounts;
+import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.testing.AppSession;
+import aib.ibank.android.testing.AppTestRunner;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * Job 55: the current account's payment log lists the server's outgoing and incoming payments of the last months,
+ * each in its tab, and a payment opens with the server's details.
+ */
+@RunWith(AppTestRunner.class)
+public class PaymentHistoryTest {
+
+    /** The log's page (one a tab) whose last call names the payment type. */
+    private static WebView tab(View view, String type) {
+        if (view instanceof WebView) {
+            String url = shadowOf((WebView) view).getLastLoadedUrl();
+            return url != null && url.contains("PaymentType." + type) ? (WebView) view : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = tab(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String tabJs(AppRun run, String type) {
+        return shadowOf(tab(run.screen().getWindow().getDecorView(), type)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void paymentLogAndDetails() {
+        AppRun run = Accounts.open(Accounts.login(AppSession.MARY), "0");
+        AppSession.follow(run, "/payment-history");
+        String outgoing = tabJs(run, "OUTGOING");
+        assertTrue(outgoing, outgoing.contains("\"paymentId\":\"PAY-1001\"") && outgoing.contains("\"paymentId\":\"PAY-1002\""));
+        String incoming = tabJs(run, "INCOMING");
+        assertTrue(incoming, incoming.contains("\"paymentId\":\"PAY-1003\"") && !incoming.contains("PAY-1001"));
+
+        WebView out = tab(run.screen().getWindow().getDecorView(), "OUTGOING");
+        shadowOf(out).getWebViewClient().shouldOverrideUrlLoading(out, "file:///details?paymentId=PAY-1001");
+        run.settle();
+        assertEquals("PaymentDetailsActivity", run.screen().getClass().getSimpleName());
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("ESB-774120"));
+    }
+}
