@@ -124,7 +124,8 @@ public final class OpenBankingArea implements Area {
     private static Object accountAccessDetails(CasCall call) throws CasError {
         JsonObject request = request(call);
         JsonObject details = status("Success", null, null);
-        details.addProperty("type", "AIS");
+        // AUTH: a new consent, whose accounts the customer chooses; RE_AUTH: the TPP's consent renewed as it stands
+        details.addProperty("type", Core.str(request, "type").isEmpty() ? "AUTH" : Core.str(request, "type"));
         details.addProperty("appDisplayName", Core.str(request, "appDisplayName"));
         details.add("accountList", accountList(call, false));
         details.add("permissions", request.getAsJsonArray("permissions").deepCopy());
@@ -155,11 +156,21 @@ public final class OpenBankingArea implements Area {
         consents.add(consent);
     }
 
-    /** AccountConsentConfirm: with "true", the TPP may read the accounts chosen (indexes separated by commas). */
+    /**
+     * AccountConsentConfirm: with "true", the TPP may read the accounts chosen (indexes separated by commas); a
+     * renewal (no accounts given) keeps the accounts of the TPP's consent.
+     */
     private static Object confirmAccountAccess(CasCall call) throws CasError {
         JsonObject request = request(call);
         boolean confirmed = "true".equals(call.form("confirm"));
-        if (confirmed) {
+        if (confirmed && call.form("accountIndexes").isEmpty() && "RE_AUTH".equals(Core.str(request, "type"))) {
+            for (JsonElement consent : consents(call)) {
+                if (Core.str(consent.getAsJsonObject(), "applicationId").equals(Core.str(request, "applicationId"))) {
+                    grant(call, request, "AIS", consent.getAsJsonObject().getAsJsonArray("accounts").deepCopy());
+                    break;
+                }
+            }
+        } else if (confirmed) {
             JsonArray accounts = new JsonArray();
             for (String index : call.form("accountIndexes").split(",")) {
                 if (AccountsArea.account(call.core(), call.customer(), index.trim()) == null) {

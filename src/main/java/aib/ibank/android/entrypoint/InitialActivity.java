@@ -475,7 +475,7 @@ public class InitialActivity extends BaseActivity {
         ((AIBApplication) getApplicationContext()).getLoanList().reset();
         WatchSettings.setQuickBalanceInApp(this, false);
         User.getCurrentUser(this).setShowWatchNotification(true);
-        new FidoProvider(null).clearData(this);
+        new FidoProvider(activeUser).clearData(this);
         resumeSession();
     }
 

@@ -9,6 +9,9 @@ import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,6 +35,40 @@ public final class ServicesMenu {
     public static AppRun returnResult(AppRun run, Activity finished) {
         shadowOf(run.screen()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
                 shadowOf(finished).getResultIntent());
+        return run.settle();
+    }
+
+    /**
+     * The page of the run's screen whose last call names the marker (a screen may hold several pages, those of
+     * its tabs and of the fragments that it adds over them), or null.
+     */
+    public static WebView page(AppRun run, String marker) {
+        return page(run.screen().getWindow().getDecorView(), marker);
+    }
+
+    private static WebView page(View view, String marker) {
+        if (view instanceof WebView) {
+            String url = shadowOf((WebView) view).getLastLoadedUrl();
+            return url != null && url.contains(marker) ? (WebView) view : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                WebView found = page(((ViewGroup) view).getChildAt(i), marker);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The page whose last call names the marker navigates to the URL as it stands; the app settles. */
+    public static AppRun navigate(AppRun run, String marker, String url) {
+        WebView page = page(run, marker);
+        if (page == null) {
+            throw new IllegalStateException("No page " + marker + " on " + AppRun.describe(run.screen()));
+        }
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, url);
         return run.settle();
     }
 

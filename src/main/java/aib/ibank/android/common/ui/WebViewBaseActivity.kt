@@ -130,13 +130,13 @@ abstract class WebViewBaseActivity : BaseNavigatorActivity() {
 
     private fun registerProgressObserver() {
         with(disposables) {
-            add(viewModel.progressObservable.subscribe { status ->
+            add(viewModel.toolbarVisibleObservable.subscribe { status ->
                 showProgress(status)
             })
             add(viewModel.titleObservable.subscribe { title ->
                 onTitleChange(title)
             })
-            add(viewModel.toolbarVisibleObservable.subscribe { status ->
+            add(viewModel.progressObservable.subscribe { status ->
                 onToolbarVisibilityChange(status)
             })
             add(viewModel.fullscreenObservable.subscribe { visible ->

@@ -1,0 +1,53 @@
+package aib.ibank.android.openbanking.accountinformation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import aib.ibank.android.openbanking.deeplinking.TppRequest;
+import aib.ibank.android.session.Device;
+import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.testing.AppSession;
+import aib.ibank.android.testing.AppTestRunner;
+
+import android.content.Intent;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.Core;
+import stubserver.StubServer;
+
+@RunWith(AppTestRunner.class)
+public class AccountAccessConsentTest {
+
+    private static JsonArray consents() {
+        return StubServer.data("openbanking").getAsJsonObject("consents").getAsJsonArray(AppSession.MARY);
+    }
+
+    /**
+     * Job 119: a new TPP's request lists the customer's accounts, and sharing two gives it a consent; a known
+     * TPP's renewal is confirmed at once and keeps its accounts, to the new expiry date.
+     */
+    @Test
+    public void accountAccessConsent() {
+        AppRun run = TppRequest.consent(AppSession.MARY, "req-ais-1", AccountInformationActivity.class);
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("Online Saver"));
+
+        TppRequest.navigate(run, "file:///share?selectedAccounts=0,1");
+        assertEquals(3, consents().size());
+        JsonObject consent = consents().get(2).getAsJsonObject();
+        assertEquals("app-budget-buddy", Core.str(consent, "applicationId"));
+        assertEquals("[\"0\",\"1\"]", consent.getAsJsonArray("accounts").toString());
+
+        StubServer.data("openbanking").getAsJsonObject("pending").addProperty(Device.getId(RuntimeEnvironment.getApplication()), "req-ais-2");
+        run = AppSession.loadPages(AppRun.open(new Intent(RuntimeEnvironment.getApplication(), AccountInformationActivity.class)));
+        consent = consents().get(2).getAsJsonObject();
+        assertEquals("app-save-smart", Core.str(consent, "applicationId"));
+        assertEquals("10/12/2025", Core.str(consent, "consentExpiryDate"));
+        assertEquals("[\"1\"]", consent.getAsJsonArray("accounts").toString());
+    }
+}
