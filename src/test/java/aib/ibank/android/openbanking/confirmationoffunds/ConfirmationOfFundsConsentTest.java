@@ -1,0 +1,36 @@
+package aib.ibank.android.openbanking.confirmationoffunds;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import aib.ibank.android.openbanking.deeplinking.TppRequest;
+import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.testing.AppSession;
+import aib.ibank.android.testing.AppTestRunner;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import stubserver.Core;
+import stubserver.StubServer;
+
+@RunWith(AppTestRunner.class)
+public class ConfirmationOfFundsConsentTest {
+
+    /** Job 121: the TPP's request names the account whose funds it may check; confirmed, the TPP has a CoF consent for it. */
+    @Test
+    public void confirmationOfFundsConsent() {
+        AppRun run = TppRequest.consent(AppSession.MARY, "req-cof-1", ConfirmationOfFundsActivity.class);
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("IE29AIBK93115212345678"));
+
+        TppRequest.navigate(run, "file:///confirm");
+        JsonArray consents = StubServer.data("openbanking").getAsJsonObject("consents").getAsJsonArray(AppSession.MARY);
+        JsonObject consent = consents.get(consents.size() - 1).getAsJsonObject();
+        assertEquals("app-card-checker", Core.str(consent, "applicationId"));
+        assertEquals("COF", Core.str(consent, "consentType"));
+        assertEquals("[\"0\"]", consent.getAsJsonArray("accounts").toString());
+    }
+}
