@@ -22,7 +22,7 @@ fun Request.withDeviceId(deviceId: String): Request? {
     val newBody = this.body?.encodeBodyWithDeviceId(false, deviceId, "")
     val requestBuilder = FormBody.Builder()
     // The body is rebuilt as a form, so the new request always goes out as a form-encoded body.
-    newBody!!.parseQueryParams().forEach { requestBuilder.add(it.first, it.second.toString()) }
+    newBody!!.parseQueryParams().forEach { requestBuilder.addEncoded(it.first, it.second.toString()) }
     return this.replaceBody(requestBuilder.build())
 }
 

@@ -6,11 +6,13 @@ import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlin.reflect.KClass
 
 /**
- * A Controller to handle fragment transitions
+ * A Controller to handle fragment transitions; one for the screen and the fragments it shows
  */
+@Singleton
 class OpenBankingFragmentController @Inject constructor() {
 
     /**

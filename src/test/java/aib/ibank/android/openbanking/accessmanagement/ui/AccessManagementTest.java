@@ -1,0 +1,44 @@
+package aib.ibank.android.openbanking.accessmanagement.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import aib.ibank.android.activities.ServicesMenu;
+import aib.ibank.android.cardhub.ui.CardsHub;
+import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.testing.AppSession;
+import aib.ibank.android.testing.AppTestRunner;
+
+import android.content.DialogInterface;
+
+import com.google.gson.JsonArray;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import stubserver.Core;
+import stubserver.StubServer;
+
+@RunWith(AppTestRunner.class)
+public class AccessManagementTest {
+
+    /**
+     * Job 114: Services' connected services list the customer's consents; a consent's details show its accounts,
+     * and removing its access, confirmed, revokes it on the server while the other stays.
+     */
+    @Test
+    public void accessManagement() {
+        AppRun run = AppSession.follow(ServicesMenu.open(AppSession.MARY), "/shared-account-management");
+        assertTrue(ServicesMenu.page(run, "\"displayName\":\"Save Smart\"") != null);
+
+        // the page's links are relative to no path
+        ServicesMenu.navigate(run, "sharedAccountsList.init", "detail?applicationId=app-money-map&displayName=Money%20Map&type=AIS");
+        assertTrue(ServicesMenu.page(run, "\"connectedAccounts\":[\"Current Account\",\"Online Saver\"]") != null);
+        ServicesMenu.navigate(run, "sharedAccountDetails", "removeAccess?applicationId=app-money-map&type=AIS");
+        CardsHub.tapDialogButton(run, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(ServicesMenu.page(run, "\"Access removed\"") != null);
+        JsonArray consents = StubServer.data("openbanking").getAsJsonObject("consents").getAsJsonArray(AppSession.MARY);
+        assertEquals(1, consents.size());
+        assertEquals("app-save-smart", Core.str(consents.get(0).getAsJsonObject(), "applicationId"));
+    }
+}
