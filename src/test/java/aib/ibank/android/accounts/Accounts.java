@@ -2,8 +2,6 @@ package aib.ibank.android.accounts;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import aib.ibank.android.entrypoint.AIBApplication;
-import aib.ibank.android.tasks.TaskBus;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 
@@ -13,7 +11,6 @@ import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
 
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
@@ -23,19 +20,9 @@ public final class Accounts {
     private Accounts() {
     }
 
-    /**
-     * {@link AppSession#register(String)}. The application's QuickBalance listens on the task bus from its
-     * creation, as in a new process; the bus that {@link AppSession#start()} emptied gets it back.
-     */
-    public static AppRun register(String regNumber) {
-        AppRun run = AppSession.register(regNumber);
-        TaskBus.register(((AIBApplication) RuntimeEnvironment.getApplication()).getQuickBalance());
-        return run;
-    }
-
     /** Registers the customer, turns the server's toggles named on, and logs in (the app reads them at login). */
     public static AppRun login(String regNumber, String... features) {
-        register(regNumber);
+        AppSession.register(regNumber);
         for (String name : features) {
             JsonObject feature = new JsonObject();
             feature.addProperty("name", name);

@@ -3,8 +3,6 @@ package aib.ibank.android.activities;
 import static org.robolectric.Shadows.shadowOf;
 
 import aib.ibank.android.cardhub.ui.CardsHub;
-import aib.ibank.android.entrypoint.AIBApplication;
-import aib.ibank.android.tasks.TaskBus;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 
@@ -13,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import org.robolectric.RuntimeEnvironment;
 
 /** Test helper of the services jobs: the customer logged in, on the Services menu's page. */
 public final class ServicesMenu {
@@ -24,7 +21,6 @@ public final class ServicesMenu {
     /** Logs the customer in and opens the drawer's Services, whose page has loaded. */
     public static AppRun open(String regNumber) {
         AppRun run = AppSession.login(regNumber);
-        keepLogoutHandler();
         return AppSession.follow(CardsHub.openFromDrawer(run, "Services"), "/loaded");
     }
 
@@ -70,19 +66,5 @@ public final class ServicesMenu {
         }
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, url);
         return run.settle();
-    }
-
-    /**
-     * The application's logout handler listens on the task bus from the start of the process; AppSession.start()
-     * empties the bus after the application has started, so it listens again, as in a new process.
-     */
-    public static void keepLogoutHandler() {
-        try {
-            java.lang.reflect.Field field = AIBApplication.class.getDeclaredField("logoutHandler");
-            field.setAccessible(true);
-            TaskBus.register(field.get(RuntimeEnvironment.getApplication()));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import aib.ibank.android.activities.ConfirmInactivityDialogActivity;
 import aib.ibank.android.activities.LoggedOutActivity;
-import aib.ibank.android.activities.ServicesMenu;
 import aib.ibank.android.accounts.AccountActivity;
 import aib.ibank.android.cardhub.ui.CardsHub;
 import aib.ibank.android.session.Device;
@@ -41,7 +40,6 @@ public class InactivityTimeoutTest {
     @Test
     public void inactivityTimeout() {
         AppRun run = AppSession.login(AppSession.MARY);
-        ServicesMenu.keepLogoutHandler();
         idle(run);
         assertEquals(ConfirmInactivityDialogActivity.class, run.screen().getClass());
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import aib.ibank.android.R;
-import aib.ibank.android.accounts.Accounts;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
@@ -27,7 +26,7 @@ public class QuickBalanceSetUpTest {
 
     @Test
     public void setUpQuickBalanceForTwoAccounts() {
-        Accounts.register(AppSession.MARY);
+        AppSession.register(AppSession.MARY);
         // a customer enrolled for push approvals, whom the home screen offers quick balance at login
         StubServer.core().customer(AppSession.MARY).getAsJsonObject("enrollmentData").addProperty("pingEnrolled", true);
         AppRun run = AppSession.loadPages(AppSession.enterPac(AppRun.launch(), AppSession.pac(AppSession.MARY)));
