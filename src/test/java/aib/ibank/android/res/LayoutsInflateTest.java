@@ -37,12 +37,17 @@ public class LayoutsInflateTest {
         String excluded = new String(Files.readAllBytes(new File(System.getProperty("user.dir"), "../excluded-sources.txt").toPath()));
         for (File file : new File(System.getProperty("user.dir"), "../src/main/res/layout").listFiles()) {
             String name = file.getName().replace(".xml", "");
+            String layout = new String(Files.readAllBytes(file.toPath()));
+            if (layout.contains("<fragment") && layout.contains("android:name=\"aib.ibank.android.")) {
+                // the app's own fragments need the app's application: their screens' tests inflate them
+                continue;
+            }
             ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
             AppCompatActivity activity = controller.get();
             activity.setTheme(R.style.AppTheme);
             controller.create();
             try {
-                boolean merge = new String(Files.readAllBytes(file.toPath())).contains("<merge");
+                boolean merge = layout.contains("<merge");
                 activity.getLayoutInflater().inflate(R.layout.class.getField(name).getInt(null),
                         new FrameLayout(activity), merge);
             } catch (RuntimeException e) {
