@@ -26,7 +26,7 @@ public final class OtherAccountTransfersFragment_MembersInjector implements Memb
   @Override
   public void injectMembers(OtherAccountTransfersFragment instance) {
     injectQuickPayDebitAccountDao(instance, quickPayDebitAccountDaoProvider.get());
-    injectScaProfileHelper(instance, scaProfileHelperProvider.get());
+    injectScaProfileHelper2(instance, scaProfileHelperProvider.get());
   }
 
   public static void injectQuickPayDebitAccountDao(
@@ -34,10 +34,9 @@ public final class OtherAccountTransfersFragment_MembersInjector implements Memb
     instance.quickPayDebitAccountDao = quickPayDebitAccountDao;
   }
 
-  public static void injectScaProfileHelper(OtherAccountTransfersFragment instance,
-      ScaProfileHelper scaProfileHelper) {
-    // The helper goes into the field named scaProfileHelper2. The field must stay non-private for
-    // this direct assignment from the same package.
-    instance.scaProfileHelper2 = scaProfileHelper;
+  public static void injectScaProfileHelper2(OtherAccountTransfersFragment instance,
+      ScaProfileHelper scaProfileHelper2) {
+    // The field must stay non-private for this direct assignment from the same package.
+    instance.scaProfileHelper2 = scaProfileHelper2;
   }
 }

@@ -18,6 +18,9 @@ import aib.ibank.android.views.HistoricalTransactionsSearchFragment
 import aib.ibank.android.views.login.FingerprintLoginFragment
 import aib.ibank.android.views.registration.DeviceRegistrationFragment
 import aib.ibank.android.views.registration.RegisterNowFragment
+import aib.ibank.android.transfers.OtherAccountTransfersFragOpenPayments2
+import aib.ibank.android.transfers.OtherAccountTransfersFragment
+import aib.ibank.android.views.transfers.AccountTransfersFragment
 import aib.ibank.android.views.transfers.TransferFragment
 import aib.ibank.android.views.transfers.automaticPayments.AutomaticPaymentDetailsFragment
 import aib.ibank.android.views.transfers.automaticPayments.AutomaticPaymentsListFragment
@@ -59,6 +62,7 @@ interface FragmentContributeModule {
     @Binds @IntoMap @ClassKey(ReplaceCardFragment::class)
     fun bindReplaceCardFragment(builder: `ReplaceCardActivityBindingModule_BindReplaceCardFragment$ReplaceCardFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 
+    @ContributesAndroidInjector fun contributeAccountTransfersFragment(): AccountTransfersFragment
     @ContributesAndroidInjector fun contributeAntiMoneyLaunderingFragment(): AntiMoneyLaunderingFragment
     @ContributesAndroidInjector fun contributeAutomaticPaymentDetailsFragment(): AutomaticPaymentDetailsFragment
     @ContributesAndroidInjector fun contributeAutomaticPaymentsListFragment(): AutomaticPaymentsListFragment
@@ -80,6 +84,8 @@ interface FragmentContributeModule {
     @ContributesAndroidInjector fun contributeMobileTopUpNumberFragment(): MobileTopUpNumberFragment
     @ContributesAndroidInjector fun contributeMobileTopUpOperatorFragment(): MobileTopUpOperatorFragment
     @ContributesAndroidInjector fun contributeOpenOnlineSaverFragment(): OpenOnlineSaverFragment
+    @ContributesAndroidInjector fun contributeOtherAccountTransfersFragment(): OtherAccountTransfersFragment
+    @ContributesAndroidInjector fun contributeOtherAccountTransfersFragOpenPayments2(): OtherAccountTransfersFragOpenPayments2
     @ContributesAndroidInjector fun contributeOtherCountryTaxInformationFragment(): OtherCountryTaxInformationFragment
     @ContributesAndroidInjector fun contributeRegisterNowFragment(): RegisterNowFragment
     @ContributesAndroidInjector fun contributeSetupStandingOrderFragment(): SetupStandingOrderFragment
