@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.Spinner;
 
 /** Test helper of the payment jobs: the Pay & Transfer menu, opened from the drawer as the customer would. */
 public final class PayAndTransfer {
@@ -79,6 +80,24 @@ public final class PayAndTransfer {
     public static AppRun returnResult(AppRun run, Activity finished) {
         shadowOf(run.screen()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
                 shadowOf(finished).getResultIntent());
+        return run.settle();
+    }
+
+    /** Chooses the spinner's first item whose text holds the text, as the customer picks it; the app settles. */
+    public static AppRun select(AppRun run, int spinnerId, String text) {
+        Spinner spinner = run.screen().findViewById(spinnerId);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (String.valueOf(spinner.getItemAtPosition(i)).contains(text)) {
+                spinner.setSelection(i);
+                return run.settle();
+            }
+        }
+        throw new IllegalStateException("No item " + text + " in " + AppRun.describe(run.screen()));
+    }
+
+    /** Taps the screen's Continue, a SpinningButton whose tap lands on its inner button; the app settles. */
+    public static AppRun tapContinue(AppRun run) {
+        run.screen().findViewById(R.id.continueButton).findViewById(R.id.button).performClick();
         return run.settle();
     }
 }

@@ -5,6 +5,7 @@ import aib.ibank.android.base.BaseActivity;
 import aib.ibank.android.base.mvp.ActivityOrFragmentMvpLifecycleDelegate;
 import aib.ibank.android.base.mvp.PresenterFactory;
 import aib.ibank.android.cms.data.CmsRepository;
+import aib.ibank.android.config.ApplicationValues;
 import aib.ibank.android.db.AppDatabase;
 import aib.ibank.android.di.InjectionProvider;
 import aib.ibank.android.models.Account;
@@ -55,9 +56,9 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 /**
- * Lists the user's payees from the local quick payee table. Payees can be reordered, marked as
- * quick pay (up to maxQuickPayees), paid, deleted or opened for editing, and the account quick payments are
- * taken from is chosen here. Every change is written back to the table.
+ * Lists the user's payees, fetched from the server into the local quick payee table. Payees can be
+ * reordered, marked as quick pay (up to maxQuickPayees), paid, deleted or opened for editing, and the
+ * account quick payments are taken from is chosen here. Every change is written back to the table.
  */
 public class ManageQuickPayeesActivity extends BaseActivity implements QuickPayeeListAdapter.Listener,
         QuickPayeeListView, PresenterFactory<QuickPayeeListPresenter> {
@@ -147,7 +148,12 @@ public class ManageQuickPayeesActivity extends BaseActivity implements QuickPaye
             }
         });
 
-        loadPayees();
+        showLoading(true);
+        if (ApplicationValues.isFetchPayeesViaBffEnabled()) {
+            presenterDelegate.getPresenter().loadBffPayees();
+        } else {
+            presenterDelegate.getPresenter().loadPayees();
+        }
         loadDebitAccounts();
     }
 
@@ -351,6 +357,9 @@ public class ManageQuickPayeesActivity extends BaseActivity implements QuickPaye
 
     @Override
     public void showPayees(List<QuickPayee> payees) {
+        presenterDelegate.getPresenter().restartLoadPayeeLists();
+        showLoading(false);
+        adapter.submitList(new ArrayList<>(payees));
     }
 
     @Override
