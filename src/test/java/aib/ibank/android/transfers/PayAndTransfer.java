@@ -92,7 +92,11 @@ public final class PayAndTransfer {
                 return run.settle();
             }
         }
-        throw new IllegalStateException("No item " + text + " in " + AppRun.describe(run.screen()));
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < spinner.getCount(); i++) {
+            items.append(' ').append(spinner.getItemAtPosition(i));
+        }
+        throw new IllegalStateException("No item " + text + " among" + items);
     }
 
     /** Taps the screen's Continue, a SpinningButton whose tap lands on its inner button; the app settles. */

@@ -1,0 +1,45 @@
+package aib.ibank.android.transfers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import aib.ibank.android.R;
+import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.testing.AppSession;
+import aib.ibank.android.testing.AppTestRunner;
+
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import stubserver.StubServer;
+
+/** Job 61: paying a saved payee (an Irish account) takes the amount from the account on the server. */
+@RunWith(AppTestRunner.class)
+public class PayASavedPayeeTest {
+
+    @Test
+    public void payASavedPayee() {
+        AppRun run = PayAndTransfer.choose(AppSession.MARY, "another-irish");
+        AppSession.follow(run, "/saved-person");
+        assertEquals(OtherAccountTransferActivity.class, run.screen().getClass());
+        PayAndTransfer.select(run, R.id.fromAccounts, "Current Account");
+        PayAndTransfer.select(run, R.id.toAccounts, "Sean Kelly");
+        ((EditText) run.screen().findViewById(R.id.amount)).setText("40.00");
+        PayAndTransfer.tapContinue(run);
+        String confirmation = AppSession.lastJs(run);
+        assertTrue(confirmation, confirmation.contains("40.00") && confirmation.contains("Sean Kelly"));
+
+        AppSession.follow(run, "/transfer");
+        assertEquals("javascript:mob.transferMoney.transferComplete();", AppSession.lastJs(run));
+        JsonObject current = StubServer.core().accounts(StubServer.core().customer(AppSession.MARY)).get(0).getAsJsonObject();
+        JsonObject balance = current.getAsJsonObject("balance");
+        assertEquals("1483.45", balance.get("amount").getAsString() + "." + balance.get("fraction").getAsString());
+        JsonArray transactions = current.getAsJsonArray("transactions");
+        assertEquals("40.00", transactions.get(transactions.size() - 1).getAsJsonObject().get("amount").getAsString());
+    }
+}
