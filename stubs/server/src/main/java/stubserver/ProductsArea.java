@@ -37,6 +37,14 @@ public final class ProductsArea implements Area {
         routes.cas("/demographics/details.htm", Access.LOGGED_IN, call -> demographics(call).deepCopy());
         routes.cas("/demographics/update.htm", Access.LOGGED_IN, ProductsArea::updateDemographics);
         routes.cas("/v2/demographics/update.htm", Access.LOGGED_IN, ProductsArea::updateDemographics);
+        routes.cas("/card/credit/content.htm", Access.LOGGED_IN, ProductsArea::creditCardContent);
+        routes.cas("/v2/card/credit/content.htm", Access.LOGGED_IN, ProductsArea::creditCardContent);
+        routes.cas("/card/credit/eligibility.htm", Access.LOGGED_IN, ProductsArea::creditCardEligibility);
+        routes.cas("/v2/card/credit/eligibility.htm", Access.LOGGED_IN, ProductsArea::creditCardEligibility);
+        routes.cas("/card/credit/demographics/details.htm", Access.LOGGED_IN, call -> demographics(call).deepCopy());
+        routes.cas("/v2/card/credit/demographics/update.htm", Access.LOGGED_IN, ProductsArea::updateDemographics);
+        routes.cas("/card/credit/apply.htm", Access.LOGGED_IN, ProductsArea::applyCreditCard);
+        routes.cas("/card/credit/confirm.htm", Access.LOGGED_IN, ProductsArea::confirmCreditCard);
     }
 
     static JsonObject data(CasCall call) {
@@ -351,5 +359,96 @@ public final class ProductsArea implements Area {
             }
         }
         return null;
+    }
+
+    // credit card application
+
+    /** The card product that the form's "product" names (CLICK, ...), from the data file. */
+    private static JsonObject creditCard(CasCall call) throws CasError {
+        JsonObject product = data(call).getAsJsonObject("creditCard").getAsJsonObject("products").getAsJsonObject(call.form("product"));
+        if (product == null) {
+            throw new CasError("2000", "This card is not available online");
+        }
+        return product;
+    }
+
+    /** CreditCardCMSContent: the texts of the card's apply page. */
+    private static JsonObject creditCardContent(CasCall call) throws CasError {
+        JsonObject content = new JsonObject();
+        content.add("cmsAssets", creditCard(call).getAsJsonObject("cmsAssets").deepCopy());
+        return content;
+    }
+
+    /**
+     * EligibilityResult: a customer who holds a credit card already is "INELIGIBLE", with the reason; others are
+     * "ELIGIBLE", with the lists that the application's pages offer.
+     */
+    private static JsonObject creditCardEligibility(CasCall call) throws CasError {
+        creditCard(call);
+        JsonObject card = data(call).getAsJsonObject("creditCard");
+        JsonObject result = new JsonObject();
+        for (JsonElement account : call.core().accounts(call.customer())) {
+            if ("creditcard".equals(Core.str(account.getAsJsonObject(), "accountType"))) {
+                result.addProperty("status", "INELIGIBLE");
+                result.addProperty("ineligibleMessage", "You already hold a credit card with us, so you can't apply for another online.");
+                return result;
+            }
+        }
+        result.addProperty("status", "ELIGIBLE");
+        for (String list : new String[] {"annualSpendCategories", "fundSources", "purposes", "taxCountries", "documents"}) {
+            result.add(list, card.get(list).deepCopy());
+        }
+        return result;
+    }
+
+    /**
+     * StrataDecisionOneResponse: the limit offered is the card's share of the customer's gross annual salary (from
+     * the demographics), rounded down to its step and capped at its maximum; below its minimum the application is
+     * "DECLINED". The application is kept, "Referred" until the second decision confirms it.
+     */
+    private static JsonObject applyCreditCard(CasCall call) throws CasError {
+        JsonObject product = creditCard(call);
+        JsonObject card = data(call).getAsJsonObject("creditCard");
+        double salary;
+        try {
+            salary = Double.parseDouble(Core.str(demographics(call), "grossAnnualSalary"));
+        } catch (NumberFormatException e) {
+            salary = 0;
+        }
+        int step = product.get("limitStep").getAsInt();
+        int limit = Math.min(product.get("maximumLimit").getAsInt(),
+                (int) (salary * product.get("limitPercentOfSalary").getAsInt() / 100 / step) * step);
+        boolean declined = limit < product.get("minimumLimit").getAsInt();
+        JsonObject application = addApplication(call, Core.str(product, "name"), declined ? "" : String.format("%,d.00", limit),
+                declined ? "Declined" : "Referred");
+        JsonObject result = new JsonObject();
+        result.addProperty("applicationId", Core.str(application, "applicationId"));
+        result.addProperty("creditLimit", declined ? "" : String.valueOf(limit));
+        result.add("directDebitPercentages", card.get("directDebitPercentages").deepCopy());
+        result.add("paymentPeriods", card.get("paymentPeriods").deepCopy());
+        result.addProperty("status", declined ? "DECLINED" : "APPROVED");
+        return result;
+    }
+
+    /**
+     * StrataDecisionTwoResult: confirms the customer's referred application that applicationId names; it is
+     * "Approved" and the new card, with its limit, joins the customer's accounts.
+     */
+    private static JsonObject confirmCreditCard(CasCall call) throws CasError {
+        JsonObject product = creditCard(call);
+        JsonObject application = application(call, call.form("applicationId"));
+        if (application == null || !"Referred".equals(Core.str(application, "status"))) {
+            throw new CasError("2004", "We could not find this application");
+        }
+        application.addProperty("status", "Approved");
+        JsonObject account = addAccount(call, Core.str(product, "name"), "creditcard", "0", "CR");
+        account.add("creditLimit", money(Core.str(application, "amount").replace(",", "").replace(".00", ""), "CR"));
+        account.addProperty("directDebit", call.form("directDebit"));
+        account.addProperty("communicationConsent", call.form("communicationConsent"));
+        application.addProperty("accountNumber", Core.str(account, "accountNumber"));
+        JsonObject result = new JsonObject();
+        result.addProperty("decision", "APPROVED");
+        result.addProperty("status", "Success");
+        return result;
     }
 }

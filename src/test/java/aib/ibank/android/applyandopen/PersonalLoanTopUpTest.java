@@ -12,13 +12,15 @@ import org.junit.runner.RunWith;
 
 /**
  * Job 87: the hub's top-up link opens the loan application on its eligibility step with the server's setup details;
- * its calculator shows the repayments that the server works out for the amount and term.
+ * its calculator shows the repayments that the server works out for the amount and term. Both steps are tracked as
+ * screen views of the top-up loan.
  */
 @RunWith(AppTestRunner.class)
 public class PersonalLoanTopUpTest {
 
     @Test
     public void topUpLoan() {
+        Tracking tracking = new Tracking();
         AppRun run = ApplyAndOpen.choose(AppSession.MARY, "/topup");
         assertEquals("ApplyForLoanActivity", run.screen().getClass().getSimpleName());
         String page = AppSession.lastJs(run);
@@ -31,6 +33,9 @@ public class PersonalLoanTopUpTest {
         assertTrue(result, result.startsWith("javascript:mob.loanTopUpCalculatorResult.init({\"topUpQuote\":{\"repaymentAmount\":\"64.02\""));
         assertTrue(result, result.contains("\"newLoanQuote\":{\"repaymentAmount\":\"192.06\""));
         assertTrue(result, result.contains("\"loanAmount\":\"6000.00\""));
+        tracking.close();
+        assertTrue(tracking.events().toString(), tracking.events().containsAll(java.util.List.of(
+                "trackScreen: Screen:Topup.loan_eligible", "trackScreen: Screen:Topup.loan_calculator")));
     }
 
     /** The calculator page's link: its state with the request's parameters (the top-up amount, the term in months). */
