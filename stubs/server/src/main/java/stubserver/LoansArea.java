@@ -24,6 +24,14 @@ public final class LoansArea implements Area {
         routes.cas("/v2/loan/topup/calculate.htm", Access.LOGGED_IN, LoansArea::calculateTopUp);
         routes.cas("/online/personalloan/apply.htm", Access.LOGGED_IN, call -> apply(call, "personalloan", "Personal Loan"));
         routes.cas("/v2/online/topuploan/apply.htm", Access.LOGGED_IN, call -> apply(call, "topuploan", "Personal Loan Top Up"));
+        routes.cas("/online/application/decision.htm", Access.LOGGED_IN, LoansArea::decision);
+        routes.cas("/online/application/documents.htm", Access.LOGGED_IN, LoansArea::documents);
+        routes.cas("/online/document/retrieve.htm", Access.LOGGED_IN, LoansArea::document);
+        routes.cas("/online/application/setup.htm", Access.LOGGED_IN, LoansArea::setup);
+        routes.cas("greenloan/new/calculate.htm", Access.LOGGED_IN, call -> calculate(call, "greenPersonalLoan"));
+        routes.cas("greenloan/apply.htm", Access.LOGGED_IN, call -> apply(call, "greenPersonalLoan", "Green Personal Loan"));
+        routes.cas("sbciretrofitloan/new/calculate.htm", Access.LOGGED_IN, call -> calculate(call, "sbciRetrofitLoan"));
+        routes.cas("sbciretrofitloan/apply.htm", Access.LOGGED_IN, call -> apply(call, "sbciRetrofitLoan", "Home Energy Upgrade Loan"));
     }
 
     static JsonObject data(CasCall call) {
@@ -38,7 +46,10 @@ public final class LoansArea implements Area {
         return product;
     }
 
-    /** LoanSetupDetails of the loan that applicationType names (personalloan, topuploan): its limits and choices. */
+    /**
+     * LoanSetupDetails of the loan that applicationType names (personalloan, topuploan, greenPersonalLoan,
+     * sbciRetrofitLoan): its limits and choices.
+     */
     static JsonObject setupDetails(CasCall call) throws CasError {
         JsonObject product = product(call, call.form("applicationType"));
         JsonObject details = new JsonObject();
@@ -156,5 +167,118 @@ public final class LoansArea implements Area {
         answer.remove("details");
         answer.addProperty("status", "Success");
         return answer;
+    }
+
+    // an application's decision, documents and setup
+
+    /** The customer's loan application that applicationId names, or a CasError. */
+    private static JsonObject loanApplication(CasCall call) throws CasError {
+        JsonObject application = ProductsArea.application(call, call.form("applicationId"));
+        if (application == null || !application.has("details")) {
+            throw new CasError("2004", "We could not find this application");
+        }
+        return application;
+    }
+
+    /** The application as the app reads it (ProductApplication), without the details that the server keeps. */
+    private static JsonObject forApp(JsonObject application) {
+        JsonObject answer = application.deepCopy();
+        answer.remove("details");
+        return answer;
+    }
+
+    /**
+     * ProductApplication: the decision on an application that awaits it. A loan whose monthly repayment is at most
+     * the data's share of the customer's net monthly salary is "Approved"; another is "Declined".
+     */
+    private static JsonObject decision(CasCall call) throws CasError {
+        JsonObject application = loanApplication(call);
+        if ("Decision Available".equals(Core.str(application, "status"))) {
+            JsonObject product = product(call, call.form("applicationType"));
+            JsonObject details = application.getAsJsonObject("details");
+            double amount = Double.parseDouble(Core.str(application, "amount").replace(",", ""));
+            double monthlyRate = product.get("rate").getAsDouble() / 100 / 12;
+            double repayment = amount * monthlyRate / (1 - Math.pow(1 + monthlyRate, -Integer.parseInt(Core.str(details, "loanTerm"))));
+            double net = Double.parseDouble(Core.str(ProductsArea.demographics(call), "netMonthlySalary"));
+            boolean approved = repayment <= net * data(call).get("maximumShareOfIncome").getAsDouble() / 100;
+            application.addProperty("status", approved ? "Approved" : "Declined");
+            if (!approved) {
+                application.addProperty("declineReason", "The repayments would be more than we can lend on your income.");
+            }
+        }
+        JsonObject answer = forApp(application);
+        answer.addProperty("applicationType", call.form("applicationType"));
+        return answer;
+    }
+
+    /**
+     * ProductApplication with its documents (the credit agreement and the pre-contract information, made now) and
+     * the setup page's texts.
+     */
+    private static JsonObject documents(CasCall call) throws CasError {
+        JsonObject application = loanApplication(call);
+        JsonArray documents = new JsonArray();
+        String[][] names = {{"agreement", "Credit agreement"}, {"information", "Pre-contract credit information"}};
+        for (String[] name : names) {
+            JsonObject document = new JsonObject();
+            document.addProperty("displayName", name[1]);
+            document.addProperty("documentId", Core.str(application, "applicationId") + "-" + name[0]);
+            documents.add(document);
+        }
+        application.add("documents", documents);
+        JsonObject answer = forApp(application);
+        answer.add("cmsAssets", data(call).getAsJsonObject("setupCmsAssets").deepCopy());
+        answer.addProperty("applicationType", call.form("applicationType"));
+        return answer;
+    }
+
+    /** LoanDocumentData: a PDF of the document, built from the application, as the bytes' decimal values. */
+    private static JsonObject document(CasCall call) throws CasError {
+        JsonObject application = loanApplication(call);
+        String title = null;
+        for (JsonElement document : application.has("documents") ? application.getAsJsonArray("documents") : new JsonArray()) {
+            if (call.form("documentId").equals(Core.str(document.getAsJsonObject(), "documentId"))) {
+                title = Core.str(document.getAsJsonObject(), "displayName");
+            }
+        }
+        if (title == null) {
+            throw new CasError("2005", "This document is not available");
+        }
+        String text = title + ": " + Core.str(application, "product") + " of " + Core.str(application, "amount")
+                + " euro over " + Core.str(application.getAsJsonObject("details"), "loanTerm") + " months";
+        String stream = "BT /F1 12 Tf 40 780 Td (" + text + ") Tj ET";
+        String pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>endobj\n"
+                + "4 0 obj<</Length " + stream.length() + ">>stream\n" + stream + "\nendstream endobj\n"
+                + "5 0 obj<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n";
+        JsonArray content = new JsonArray();
+        for (byte b : pdf.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1)) {
+            content.add(String.valueOf(b));
+        }
+        JsonObject result = new JsonObject();
+        result.add("content", content);
+        return result;
+    }
+
+    /**
+     * CompletedLoan: an approved application whose documents were made is set up; the loan joins the customer's
+     * accounts, owing its amount, and the application is "Completed".
+     */
+    private static JsonObject setup(CasCall call) throws CasError {
+        JsonObject application = loanApplication(call);
+        if (!"Approved".equals(Core.str(application, "status")) || !application.has("documents")) {
+            throw new CasError("2006", "This application can't be set up yet");
+        }
+        String amount = Core.str(application, "amount").replace(",", "");
+        JsonObject account = ProductsArea.addAccount(call, Core.str(application, "product"), "loan",
+                amount.replace(".00", ""), "DR");
+        application.addProperty("status", "Completed");
+        application.addProperty("accountNumber", Core.str(account, "accountNumber"));
+        JsonObject result = new JsonObject();
+        result.addProperty("surveyUrl", "http://127.0.0.1:8089/survey/loan-setup");
+        result.addProperty("loanAccountNumber", Core.str(account, "accountNumber"));
+        result.addProperty("loanAccountDisplayName", Core.str(account, "displayName"));
+        result.addProperty("loanAmount", Double.parseDouble(amount));
+        return result;
     }
 }
