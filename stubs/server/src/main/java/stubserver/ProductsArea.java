@@ -272,7 +272,7 @@ public final class ProductsArea implements Area {
 
     /**
      * OverdraftsSetupDetailsModel for applicationType "overdraft": the customer's current accounts and the
-     * limits of the data file. Other application types belong to the loans area.
+     * limits and texts of the data file. Other application types belong to the loans area.
      */
     private static Object applicationDetails(CasCall call) throws CasError {
         if (!"overdraft".equals(call.form("applicationType"))) {
@@ -288,6 +288,7 @@ public final class ProductsArea implements Area {
         details.addProperty("overdraftMaximum", overdraft.get("maximum").getAsInt());
         details.addProperty("overdraftMinimum", overdraft.get("minimum").getAsInt());
         details.addProperty("overdraftMinimumIncrement", overdraft.get("increment").getAsInt());
+        details.add("cmsAssets", overdraft.getAsJsonObject("cmsAssets").deepCopy());
         details.add("documents", new JsonObject());
         details.add("textVariables", new JsonArray());
         details.add("taxCountries", overdraft.getAsJsonArray("taxCountries").deepCopy());

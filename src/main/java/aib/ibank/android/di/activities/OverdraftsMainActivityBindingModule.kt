@@ -1,9 +1,14 @@
 package aib.ibank.android.di.activities
 
 import aib.ibank.android.activities.OverdraftsMainActivity
+import aib.ibank.android.applyandopen.ProductNotEligibleFragment
 import aib.ibank.android.base.InjectingActivity
 import aib.ibank.android.base.mvvm.ViewModelFactory
 import aib.ibank.android.common.ui.WebViewSharedViewModel
+import aib.ibank.android.fragments.overdraft.OverdraftDetailsFragment
+import aib.ibank.android.fragments.overdraft.OverdraftProductInfoFragment
+import aib.ibank.android.fragments.overdraft.OverdraftReadOnlyDetailsChangeFragment
+import aib.ibank.android.fragments.overdraft.PlaybackFragment
 import aib.ibank.android.services.ExtremePushTrackingService
 import aib.ibank.android.services.TrackingService
 
@@ -16,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import dagger.android.ContributesAndroidInjector
 import aib.ibank.android.di.ViewModelKey
 import dagger.multibindings.IntoMap
 
@@ -46,4 +52,10 @@ interface OverdraftsMainActivityBindingModule : ActivityBindingModule {
 
     @Binds
     override fun bindContext(activity: InjectingActivity): Context
+
+    @ContributesAndroidInjector fun contributeOverdraftProductInfoFragment(): OverdraftProductInfoFragment
+    @ContributesAndroidInjector fun contributeOverdraftDetailsFragment(): OverdraftDetailsFragment
+    @ContributesAndroidInjector fun contributePlaybackFragment(): PlaybackFragment
+    @ContributesAndroidInjector fun contributeOverdraftReadOnlyDetailsChangeFragment(): OverdraftReadOnlyDetailsChangeFragment
+    @ContributesAndroidInjector fun contributeProductNotEligibleFragment(): ProductNotEligibleFragment
 }
