@@ -2,7 +2,9 @@
 // customer's mobile number on file, the code sent by text message (kept in the outbox of data/sca.json, as the
 // text the phone would receive) and its check, which enrols the customer; a customer whose code went to another
 // number enrols with the card reader (a challenge that the server issues and the reader's response to it) or
-// by post (the card address). Job 38: the online-purchase password
+// by post (the card address). Job 42, the in-app approvals of the gateway: the customer's approvals (card
+// payments waiting for the customer's word), listed by status for the holder of a sign-in token, approved or
+// cancelled. Job 38: the online-purchase password
 // of the cards, set up or reset after a code sent by text. Its state is data/sca.json; the
 // enrolment itself is the customer's enrollmentData in data/core.json, which the login hands to the app.
 package stubserver;
@@ -32,6 +34,9 @@ public final class ScaArea implements Area {
         routes.cas("v1/cards/scapassword/setup/code/send.htm", Access.LOGGED_IN, ScaArea::sendPasswordCode);
         routes.cas("v1/cards/scapassword/setup/code/confirm.htm", Access.LOGGED_IN, ScaArea::confirmPasswordCode);
         routes.cas("v1/cards/scapassword/setup/password/save.htm", Access.LOGGED_IN, ScaArea::savePassword);
+        routes.json("POST", "/security/v1/transactions/approvals/filter", ScaArea::approvals);
+        routes.json("POST", "/security/v1/transactions/approvals/{approvalId}/approve", call -> decide(call, "APPROVED"));
+        routes.json("POST", "/security/v1/transactions/approvals/{approvalId}/cancel", call -> decide(call, "CANCELLED"));
     }
 
     static JsonObject data(Core core) {
@@ -249,7 +254,7 @@ public final class ScaArea implements Area {
     private static Object confirmPasswordCode(CasCall call) {
         JsonObject sent = data(call.core()).getAsJsonObject("cardPasswordCodes").getAsJsonObject(Core.str(call.customer(), "regNumber"));
         if (sent == null || !Core.str(sent, "code").equals(call.form("code"))) {
-            return status("Error", "CODE", "That code is not right. Please check it and try again.");
+            return status("Error", "CODE_INVALID", "That code is not right. Please check it and try again.");
         }
         sent.addProperty("confirmed", true);
         return status("Success", null, null);
@@ -268,5 +273,47 @@ public final class ScaArea implements Area {
         data(call.core()).getAsJsonObject("cardPasswordCodes").remove(regNumber);
         passwords(call.core()).addProperty(regNumber, Crypto.md5Hex(call.form("cardsScaPwd")));
         return status("Success", null, null);
+    }
+
+    // job 42: the approvals of the gateway, for the customer of the sign-in token
+
+    /** The token's customer's approvals; 403 when the body names another user. */
+    private static com.google.gson.JsonArray customerApprovals(WebCall call) throws HttpError {
+        JsonObject customer = call.customer();
+        if (!Core.str(call.json(), "userId").equals(Core.str(customer, "pingUserId"))) {
+            throw new HttpError(403, "not this customer's approvals");
+        }
+        JsonObject all = data(call.core()).getAsJsonObject("approvals");
+        String regNumber = Core.str(customer, "regNumber");
+        if (!all.has(regNumber)) {
+            all.add(regNumber, new com.google.gson.JsonArray());
+        }
+        return all.getAsJsonArray(regNumber);
+    }
+
+    /** List&lt;InAppApproval&gt;: the approvals with the status asked for, each naming its user. */
+    private static Object approvals(WebCall call) throws HttpError {
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (com.google.gson.JsonElement element : customerApprovals(call)) {
+            JsonObject approval = element.getAsJsonObject().deepCopy();
+            if (Core.str(call.json(), "status").equals(Core.str(approval, "status"))) {
+                approval.addProperty("userId", Core.str(call.json(), "userId"));
+                list.add(approval);
+            }
+        }
+        return list;
+    }
+
+    /** Approves or cancels a pending approval, which then leaves the pending list; 404 for no such pending one. */
+    private static Object decide(WebCall call, String status) throws HttpError {
+        for (com.google.gson.JsonElement element : customerApprovals(call)) {
+            JsonObject approval = element.getAsJsonObject();
+            if (Core.str(approval, "approvalId").equals(call.param("approvalId")) && "PENDING".equals(Core.str(approval, "status"))) {
+                approval.addProperty("status", status);
+                approval.addProperty("updatedAt", java.time.Instant.now().toString());
+                return new JsonObject();
+            }
+        }
+        throw new HttpError(404, "no such pending approval");
     }
 }

@@ -64,7 +64,7 @@ public final class ScaEnrolment {
     }
 
     /** Gives the installed app a signing certificate, as a device's installed app has; the SMS Retriever hash is made from it. */
-    static void signApp() {
+    public static void signApp() {
         android.content.pm.PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
         android.content.pm.Signature[] signers = {new android.content.pm.Signature("30820122a003020102")};

@@ -1,0 +1,70 @@
+package aib.ibank.android.sca.password.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import aib.ibank.android.R;
+import aib.ibank.android.activities.SecurityAndAccess;
+import aib.ibank.android.sca.enrol.ui.ScaEnrolment;
+import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.testing.AppSession;
+import aib.ibank.android.testing.AppTestRunner;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.Crypto;
+import stubserver.StubServer;
+
+@RunWith(AppTestRunner.class)
+public class OnlinePurchasePasswordTest {
+
+    /** Security and access, "Password for online purchases", then the code sent to the number on file. */
+    static AppRun sendCode() {
+        ScaEnrolment.signApp();
+        AppRun run = SecurityAndAccess.open(AppSession.MARY);
+        ScaEnrolment.tap(run, R.id.password_for_online_purchases_setup);
+        AppSession.follow(run, "/continue");
+        return ScaEnrolment.tap(run, R.id.sendCode);
+    }
+
+    /** The SMS Retriever's SMS_RETRIEVED broadcast with the text that the server sent last. */
+    static AppRun deliverText(AppRun run) {
+        return deliverText(run, ScaEnrolment.lastText());
+    }
+
+    /** The SMS Retriever's SMS_RETRIEVED broadcast with the text. */
+    static AppRun deliverText(AppRun run, String text) {
+        Bundle extras = new Bundle();
+        extras.putParcelable(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
+        extras.putString(SmsRetriever.EXTRA_SMS_MESSAGE, text);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName()).putExtras(extras));
+        return run.settle();
+    }
+
+    private static boolean hasPassword(String password) {
+        return Crypto.md5Hex(password).equals(StubServer.data("sca").getAsJsonObject("cardPasswords")
+                .has(AppSession.MARY) ? StubServer.data("sca").getAsJsonObject("cardPasswords").get(AppSession.MARY).getAsString() : "");
+    }
+
+    /** Job 38: the texted code, read by the app from the text, lets the customer set the password. */
+    @Test
+    public void setThePasswordWithTheTextedCode() {
+        AppRun run = deliverText(sendCode());
+        ScaEnrolment.tap(run, R.id.next);
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("mob.scaCardCreatePassword.init"));
+
+        AppSession.follow(run, "/save?password=Shop-Safe-42");
+
+        assertTrue(hasPassword("Shop-Safe-42"));
+        assertTrue(AppRun.describe(run.screen()), AppSession.lastJs(run).contains("mob.scaCardPassword.init"));
+    }
+}
