@@ -36,7 +36,7 @@ public final class StubServer {
             new IdentityArea(),
             new VideoIdentArea(),
             new RecoverArea(),
-            new CardsArea(),
+            new CardsArea(), new CcrArea(),
             new ScaArea(),
             new ProductsArea(), new LoansArea(),
             new MessagesArea(), new ProfileArea(), new ServicesArea(), new OpenBankingArea(),
