@@ -5,16 +5,23 @@ import static org.junit.Assert.assertTrue;
 import aib.ibank.android.R;
 import aib.ibank.android.activities.SecurityAndAccess;
 import aib.ibank.android.sca.enrol.ui.ScaEnrolment;
+import aib.ibank.android.sca.password.ui.fragment.ScaPasswordEnterCodeFragment;
+import aib.ibank.android.smscode.SmsCodeReceiverHandler;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,13 +47,25 @@ public class OnlinePurchasePasswordTest {
         return deliverText(run, ScaEnrolment.lastText());
     }
 
-    /** The SMS Retriever's SMS_RETRIEVED broadcast with the text. */
+    /**
+     * Hands the code's screen the text, as the SMS Retriever's SMS_RETRIEVED broadcast brings it to the receiver
+     * that the screen made for it (this host has no Play services, whose retriever would keep it registered).
+     */
     static AppRun deliverText(AppRun run, String text) {
         Bundle extras = new Bundle();
         extras.putParcelable(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
         extras.putString(SmsRetriever.EXTRA_SMS_MESSAGE, text);
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName()).putExtras(extras));
+        Intent sms = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName()).putExtras(extras);
+        ScaPasswordEnterCodeFragment screen = (ScaPasswordEnterCodeFragment) ((FragmentActivity) run.screen())
+                .getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getPrimaryNavigationFragment();
+        try {
+            Field field = SmsCodeReceiverHandler.class.getDeclaredField("smsReceiver$delegate");
+            field.setAccessible(true);
+            ((BroadcastReceiver) ((kotlin.Lazy<?>) field.get(screen.getSmsCodeHandler())).getValue()).onReceive(run.screen(), sms);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return run.settle();
     }
 
@@ -60,7 +79,11 @@ public class OnlinePurchasePasswordTest {
     public void setThePasswordWithTheTextedCode() {
         AppRun run = deliverText(sendCode());
         ScaEnrolment.tap(run, R.id.next);
-        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("mob.scaCardCreatePassword.init"));
+        // the password's page shows once the server confirmed the code
+        for (int i = 0; i < 10 && !AppSession.lastJs(run).contains("mob.scaCardCreatePassword.init"); i++) {
+            run.settle();
+        }
+        assertTrue(AppRun.describe(run.screen()), AppSession.lastJs(run).contains("mob.scaCardCreatePassword.init"));
 
         AppSession.follow(run, "/save?password=Shop-Safe-42");
 

@@ -2,6 +2,7 @@ package aib.ibank.android.sca.password.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import aib.ibank.android.R;
 import aib.ibank.android.sca.enrol.ui.ScaEnrolment;
@@ -28,6 +29,7 @@ public class OnlinePurchasePasswordWrongCodeTest {
         OnlinePurchasePasswordTest.deliverText(run, first);
         ScaEnrolment.tap(run, R.id.next);
 
+        assertTrue(String.join("\n", StubServer.requests()).contains("scapassword/setup/code/confirm.htm"));
         assertEquals(View.VISIBLE, run.screen().findViewById(R.id.error_message_label).getVisibility());
         assertFalse(StubServer.data("sca").getAsJsonObject("cardPasswords").has(AppSession.MARY));
     }
