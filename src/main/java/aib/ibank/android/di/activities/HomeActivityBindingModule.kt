@@ -10,6 +10,7 @@ import aib.ibank.android.services.ExtremePushTrackingService
 import aib.ibank.android.services.TrackingService
 import aib.ibank.android.sca.inapptransactions.di.module.`InAppScaBindingModule_BindNativePacEntryFragment$app_roiProdRelease$NativePacEntryFragmentSubcomponent`
 import aib.ibank.android.views.login.NativePacEntryFragment
+import aib.ibank.android.views.registration.RegistrationFailureFragment
 
 import android.app.Activity
 import android.content.Context
@@ -30,7 +31,8 @@ import aib.ibank.android.sca.ping.notifications.replay.ui.PendingPingNotificatio
  * Holds the hosting [InjectingActivity] and  [HomeActivity] bindings
  */
 @Module(subcomponents = [`HomeActivityBindingModule_ContributePendingPingNotificationInfoOverlayFragment$PendingPingNotificationInfoOverlayFragmentSubcomponent`::class,
-    `InAppScaBindingModule_BindNativePacEntryFragment$app_roiProdRelease$NativePacEntryFragmentSubcomponent`::class])
+    `InAppScaBindingModule_BindNativePacEntryFragment$app_roiProdRelease$NativePacEntryFragmentSubcomponent`::class,
+    `RegistrationActivityBindingModule_BindRegistrationFailureFragment$RegistrationFailureFragmentSubcomponent`::class])
 interface HomeActivityBindingModule : ActivityBindingModule, WebViewEmptyViewModelModule {
 
     /**
@@ -71,4 +73,8 @@ interface HomeActivityBindingModule : ActivityBindingModule, WebViewEmptyViewMod
     /** The login screen's PAC entry (NativePacEntryFragment) is injected in this scope, where LoginVM is bound. */
     @Binds @IntoMap @ClassKey(NativePacEntryFragment::class)
     fun bindNativePacEntryFragment(builder: `InAppScaBindingModule_BindNativePacEntryFragment$app_roiProdRelease$NativePacEntryFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
+
+    /** The failure page that the login screen shows for a PAC that the server locks or refuses. */
+    @Binds @IntoMap @ClassKey(RegistrationFailureFragment::class)
+    fun bindRegistrationFailureFragment(builder: `RegistrationActivityBindingModule_BindRegistrationFailureFragment$RegistrationFailureFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }
