@@ -129,10 +129,14 @@ public final class Crypto {
         return new String(cipher.doFinal(Base64.getMimeDecoder().decode(data.trim())), StandardCharsets.UTF_8);
     }
 
+    /**
+     * An RSA key pair of 1024 bits: the app keeps the public half (X.509, Base64, 216 characters) encrypted by its own
+     * RSA key of the device's key store, which takes at most 245 bytes.
+     */
     public static KeyPair rsaKeyPair() {
         try {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-            generator.initialize(2048);
+            generator.initialize(1024);
             return generator.generateKeyPair();
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
