@@ -22,14 +22,7 @@ public final class Accounts {
 
     /** Registers the customer, turns the server's toggles named on, and logs in (the app reads them at login). */
     public static AppRun login(String regNumber, String... features) {
-        AppSession.register(regNumber);
-        for (String name : features) {
-            JsonObject feature = new JsonObject();
-            feature.addProperty("name", name);
-            feature.addProperty("available", true);
-            StubServer.core().settings().getAsJsonArray("features").add(feature);
-        }
-        return AppSession.loadPages(AppSession.enterPac(AppRun.launch(), AppSession.pac(regNumber)));
+        return AppSession.login(regNumber, features);
     }
 
     /** Taps the account with the index on the home page; the run goes on to the screen that it opens. */

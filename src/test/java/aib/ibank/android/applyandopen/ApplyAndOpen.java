@@ -4,9 +4,7 @@ import aib.ibank.android.cardhub.ui.CardsHub;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 
-import com.google.gson.JsonObject;
 
-import stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,14 +29,7 @@ public final class ApplyAndOpen {
      * the toggles at login) and opens the hub.
      */
     public static AppRun login(String regNumber, String... features) {
-        AppSession.register(regNumber);
-        for (String name : features) {
-            JsonObject feature = new JsonObject();
-            feature.addProperty("name", name);
-            feature.addProperty("available", true);
-            StubServer.core().settings().getAsJsonArray("features").add(feature);
-        }
-        return openHub(AppSession.loadPages(AppSession.enterPac(AppRun.launch(), AppSession.pac(regNumber))));
+        return openHub(AppSession.login(regNumber, features));
     }
 
     /** Logs in with the toggles named on and taps the hub's menu link to the path. */

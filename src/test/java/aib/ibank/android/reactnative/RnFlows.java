@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.google.gson.JsonObject;
 
 import stubserver.StubServer;
 
@@ -27,14 +26,7 @@ public final class RnFlows {
      * Registers the device, turns the server's features on, then logs in; the run is on AccountActivity.
      */
     public static AppRun login(String regNumber, String... features) {
-        AppSession.register(regNumber);
-        for (String name : features) {
-            JsonObject feature = new JsonObject();
-            feature.addProperty("name", name);
-            feature.addProperty("available", true);
-            StubServer.core().settings().getAsJsonArray("features").add(feature);
-        }
-        return AppSession.loadPages(AppSession.enterPac(AppRun.launch(), AppSession.pac(regNumber)));
+        return AppSession.login(regNumber, features);
     }
 
     /** The page of the run's screen navigates to file:///path; the app handles it and settles. */

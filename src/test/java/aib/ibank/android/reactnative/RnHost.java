@@ -24,7 +24,6 @@ import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.CatalystInstance;
 import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
-import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +32,6 @@ import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
 
 /**
  * The React Native host's part in a run, as the JS bundle (not in the tree) would play it.
@@ -101,15 +99,7 @@ public final class RnHost {
      * it. The run is the menu's.
      */
     public static AppRun openPayAContact(String regNumber, String... moreFeatures) {
-        AppSession.register(regNumber);
-        for (String name : concat("PAY_A_CONTACT_ANDROID", moreFeatures)) {
-            JsonObject feature = new JsonObject();
-            feature.addProperty("name", name);
-            feature.addProperty("available", true);
-            StubServer.core().settings().getAsJsonArray("features").add(feature);
-        }
-        // the login of AppSession.login, after the toggles are on: the app reads them when the customer logs in
-        AppSession.loadPages(AppSession.enterPac(AppRun.launch(), AppSession.pac(regNumber)));
+        AppSession.login(regNumber, concat("PAY_A_CONTACT_ANDROID", moreFeatures).toArray(new String[0]));
         watch();
         AppRun menu = AppRun.open(new Intent(RuntimeEnvironment.getApplication(), TransferToAccountMenuActivity.class));
         // the menu's page is loaded hidden: its link goes to the page's client as the page would send it

@@ -35,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import com.google.gson.JsonObject;
+
 import stubserver.Core;
 import stubserver.StubServer;
 
@@ -241,10 +243,17 @@ public final class AppSession {
 
     /**
      * Registers the device as the customer, then opens the app again from the launcher, which now shows the
-     * login screen of the registered device, and logs in with the PAC.
+     * login screen of the registered device, and logs in with the PAC; the server's toggles named are on.
      */
-    public static AppRun login(String regNumber) {
+    public static AppRun login(String regNumber, String... features) {
         register(regNumber);
+        // the server's feature toggles named, on: the app reads them when the customer logs in
+        for (String name : features) {
+            JsonObject feature = new JsonObject();
+            feature.addProperty("name", name);
+            feature.addProperty("available", true);
+            StubServer.core().settings().getAsJsonArray("features").add(feature);
+        }
         AppRun home = AppRun.launch();
         enterPac(home, pac(regNumber));
         return loadPages(home);
