@@ -50,7 +50,7 @@ public class LoanCalculationResultFragment extends WebViewSupportedFragment impl
         // Cached once for the fragment's life. The host must be an ApplyForLoanActivity or this
         // cast throws.
         applicationType = ((ApplyForLoanActivity) getActivity()).getApplicationType();
-        Analytics.recordUserProperty(applicationType.eventName, "loan_calculator_result");
+        getTrackingService().trackEvent(AnalyticsEvents.tag_screen_view, applicationType.eventName, "loan_calculator_result");
     }
 
     @Override

@@ -74,7 +74,7 @@ public class LoanDescriptionFragment extends WebViewSupportedFragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Analytics.recordUserProperty(((ApplyForLoanActivity) getActivity()).getApplicationType().eventName, "loan_important_information");
+        getTrackingService().trackEvent(AnalyticsEvents.tag_screen_view, ((ApplyForLoanActivity) getActivity()).getApplicationType().eventName, "loan_important_information");
     }
 
     @Override

@@ -63,7 +63,7 @@ public class LoanEligibilityFragment extends WebViewSupportedFragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Analytics.recordUserProperty(((ApplyForLoanActivity) getActivity()).getApplicationType().eventName, "loan_account_questions");
+        getTrackingService().trackEvent(AnalyticsEvents.tag_screen_view, ((ApplyForLoanActivity) getActivity()).getApplicationType().eventName, "loan_account_questions");
     }
 
     @Override

@@ -1,6 +1,5 @@
 package aib.ibank.android.applyandopen;
 
-import aib.ibank.android.analytics.Analytics;
 import aib.ibank.android.AnalyticsEvents;
 import aib.ibank.android.JSUtils;
 import aib.ibank.android.common.JSON;
@@ -43,7 +42,7 @@ public class LoanInfoFragment extends WebViewSupportedFragment implements StepFr
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The host must be an ApplyForLoanActivity or this cast throws.
-        Analytics.recordUserProperty(((ApplyForLoanActivity) getActivity()).getApplicationType().eventName, "loan_eligible");
+        getTrackingService().trackEvent(AnalyticsEvents.tag_screen_view, ((ApplyForLoanActivity) getActivity()).getApplicationType().eventName, "loan_eligible");
     }
 
     @Override

@@ -1,6 +1,5 @@
 package aib.ibank.android.applyandopen;
 
-import aib.ibank.android.analytics.Analytics;
 import aib.ibank.android.AnalyticsEvents;
 import aib.ibank.android.JSUtils;
 import aib.ibank.android.R;
@@ -60,7 +59,7 @@ public class LoanOutgoingsFragment extends WebViewSupportedFragment implements S
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Analytics.recordUserProperty(
+        getTrackingService().trackEvent(AnalyticsEvents.tag_screen_view,
             ((ApplyForLoanActivity) getActivity()).getApplicationType().eventName,
             "loan_outgoings"
         );

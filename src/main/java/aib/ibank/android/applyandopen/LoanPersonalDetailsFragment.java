@@ -64,7 +64,7 @@ public class LoanPersonalDetailsFragment extends WebViewSupportedFragment implem
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Analytics.recordUserProperty(
+        getTrackingService().trackEvent(AnalyticsEvents.tag_screen_view,
             ((ApplyForLoanActivity) getActivity()).getApplicationType().eventName,
             "loan_personal_details"
         );

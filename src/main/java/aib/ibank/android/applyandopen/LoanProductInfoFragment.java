@@ -1,5 +1,6 @@
 package aib.ibank.android.applyandopen;
 
+import aib.ibank.android.AnalyticsEvents;
 import aib.ibank.android.JSUtils;
 import aib.ibank.android.analytics.Analytics;
 import aib.ibank.android.analytics.data.FirebaseEventModel;
@@ -60,7 +61,7 @@ public class LoanProductInfoFragment extends WebViewSupportedFragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Analytics.recordUserProperty(
+        getTrackingService().trackEvent(AnalyticsEvents.tag_screen_view,
             ((ApplyForLoanActivity) getActivity()).getApplicationType().eventName,
             "loan_important_information"
         );

@@ -1,6 +1,5 @@
 package aib.ibank.android.applyandopen;
 
-import aib.ibank.android.analytics.Analytics;
 import aib.ibank.android.AnalyticsEvents;
 import aib.ibank.android.accounts.AccountActivity;
 import aib.ibank.android.models.ConfigModel;
@@ -35,7 +34,7 @@ public class LoanReadOnlyDetailsChangeFragment extends WebViewSupportedFragment 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Analytics.recordUserProperty(
+        getTrackingService().trackEvent(AnalyticsEvents.tag_screen_view,
             ((ApplyForLoanActivity) getActivity()).getApplicationType().eventName,
             "loan_call_to_update"
         );

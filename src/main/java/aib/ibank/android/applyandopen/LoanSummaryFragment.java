@@ -52,7 +52,7 @@ public class LoanSummaryFragment extends WebViewSupportedFragment implements Ste
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    Analytics.recordUserProperty(
+    getTrackingService().trackEvent(AnalyticsEvents.tag_screen_view,
             ((ApplyForLoanActivity) getActivity()).getApplicationType().eventName,
             "loan_summary"
         );

@@ -65,9 +65,9 @@ public class ProductNotEligibleFragment extends WebViewSupportedFragment impleme
         // other or empty name records nothing.
         String overdraftOrLoan = ((ProductApplicationTypeInterface) getActivity()).getApplicationType().eventName;
         if (!TextUtils.isEmpty(overdraftOrLoan) && overdraftOrLoan.equals("Overdraft")) {
-            Analytics.recordUserProperty(((ProductApplicationTypeInterface) getActivity()).getApplicationType().eventName, "overdraft_ineligible");
+            getTrackingService().trackEvent(AnalyticsEvents.tag_screen_view, ((ProductApplicationTypeInterface) getActivity()).getApplicationType().eventName, "overdraft_ineligible");
         } else if (!TextUtils.isEmpty(overdraftOrLoan) && overdraftOrLoan.equals("Loans"))
-            Analytics.recordUserProperty(((ProductApplicationTypeInterface) getActivity()).getApplicationType().eventName, "loan_ineligible");
+            getTrackingService().trackEvent(AnalyticsEvents.tag_screen_view, ((ProductApplicationTypeInterface) getActivity()).getApplicationType().eventName, "loan_ineligible");
     }
 
     @Override

@@ -45,7 +45,8 @@ public class ApplyForAnOverdraftTest {
             AppSession.follow(run, "/confirm?selectedCurrentAccountIndex=0&amount=500&dpNoticeAccepted=true");
             String playback = AppSession.lastJs(run);
             assertTrue(playback, playback.startsWith("javascript:mob.overdraft.playback.init(") && playback.contains("Acme Ltd"));
-            assertTrue(tracking.events().toString(), tracking.events().contains("trackScreen: Screen:Overdraft.overdraft_amount"));
+            assertTrue(tracking.events().toString(), tracking.events().containsAll(java.util.List.of(
+                    "trackScreen: Screen:Overdraft.overdraft_important_information", "trackScreen: Screen:Overdraft.overdraft_amount")));
         }
     }
 }

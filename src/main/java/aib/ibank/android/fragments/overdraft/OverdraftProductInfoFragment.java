@@ -2,7 +2,6 @@ package aib.ibank.android.fragments.overdraft;
 
 import aib.ibank.android.AnalyticsEvents;
 import aib.ibank.android.JSUtils;
-import aib.ibank.android.analytics.Analytics;
 import aib.ibank.android.activities.OverdraftsMainActivity;
 import aib.ibank.android.common.JSON;
 import aib.ibank.android.models.overdrafts.OverdraftsDataModel;
@@ -25,7 +24,7 @@ public class OverdraftProductInfoFragment extends OverdraftsWebViewFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Analytics.recordUserProperty(((OverdraftsMainActivity) getActivity()).getApplicationType().eventName, "overdraft_important_information");
+        getTrackingService().trackEvent(AnalyticsEvents.tag_screen_view, ((OverdraftsMainActivity) getActivity()).getApplicationType().eventName, "overdraft_important_information");
     }
 
     @Override
