@@ -35,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import stubserver.Core;
@@ -248,11 +250,18 @@ public final class AppSession {
     public static AppRun login(String regNumber, String... features) {
         register(regNumber);
         // the server's feature toggles named, on: the app reads them when the customer logs in
+        JsonArray toggles = StubServer.core().settings().getAsJsonArray("features");
         for (String name : features) {
-            JsonObject feature = new JsonObject();
-            feature.addProperty("name", name);
+            JsonObject feature = null;
+            for (JsonElement listed : toggles) {
+                if (name.equals(listed.getAsJsonObject().get("name").getAsString())) feature = listed.getAsJsonObject();
+            }
+            if (feature == null) {
+                feature = new JsonObject();
+                feature.addProperty("name", name);
+                toggles.add(feature);
+            }
             feature.addProperty("available", true);
-            StubServer.core().settings().getAsJsonArray("features").add(feature);
         }
         AppRun home = AppRun.launch();
         enterPac(home, pac(regNumber));
