@@ -40,7 +40,7 @@ public final class StubServer {
             new ScaArea(),
             new ProductsArea(), new LoansArea(),
             new MessagesArea(), new ProfileArea(), new ServicesArea(), new OpenBankingArea(),
-            new SignInArea(),
+            new SignInArea(), new PingOneArea(),
             new ReactNativeArea(),
             new TransfersArea(), new StandingOrdersArea(), new DirectDebitsArea(), new PayeesArea(),
             new SavingsArea());

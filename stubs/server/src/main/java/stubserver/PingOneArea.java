@@ -1,0 +1,88 @@
+// Part of the stand-in server: the bank's sign-in for pairing a device with the push-MFA service (job 33). The
+// authorize call redirects straight back to the app with a code for the customer who signs in on the page (the
+// setting signInRegNumber); the token call answers with an ID token that carries a new pairing key of the push
+// service and the customer's push-MFA application; the bank's update call records the paired device's id and
+// marks the customer enrolled for push 2FA (enrollmentData.pingEnrolled in data/core.json).
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+import stubserver.Routes.Access;
+
+public final class PingOneArea implements Area {
+
+    /** The issuer that the ID tokens name (the app's OIDC library takes an https issuer only). */
+    private static final String ISSUER = "https://127.0.0.1:" + StubServer.PORT + "/inet/oidc/roi";
+
+    @Override
+    public String dataFile() {
+        return null;
+    }
+
+    @Override
+    public void register(Routes routes) {
+        routes.web("GET", "/inet/oidc/roi/mobile/authorizep1.htm", PingOneArea::authorize);
+        routes.json("POST", "/inet/oidc/roi/mobile/tokenp1.htm", PingOneArea::token);
+        routes.cas("/device/enrol/ping/updatep1.htm", Access.LOGGED_IN, PingOneArea::update);
+    }
+
+    private static WebReply authorize(WebCall call) throws HttpError {
+        String redirectUri = call.param("redirect_uri");
+        if (redirectUri.isEmpty()) {
+            throw new HttpError(400, "redirect_uri is missing");
+        }
+        JsonObject customer = call.core().customer(call.core().setting("signInRegNumber"));
+        if (customer == null) {
+            return WebReply.redirect(redirectUri + "?error=access_denied&state=" + call.param("state"));
+        }
+        String code = Crypto.randomHex(16);
+        JsonObject grant = new JsonObject();
+        grant.addProperty("regNumber", Core.str(customer, "regNumber"));
+        grant.addProperty("clientId", call.param("client_id"));
+        grant.addProperty("nonce", call.param("nonce"));
+        call.core().state().putRuntime("pairing-code:" + code, grant);
+        return WebReply.redirect(redirectUri + "?code=" + code + "&state=" + call.param("state"));
+    }
+
+    /** The tokens of a code; the ID token names a new pairing key of the push service. */
+    private static Object token(WebCall call) throws HttpError {
+        String key = "pairing-code:" + call.param("code");
+        JsonObject grant = call.core().state().runtime(key);
+        call.core().state().putRuntime(key, null);
+        if (grant == null) {
+            throw new HttpError(400, "invalid_grant");
+        }
+        JsonObject customer = call.core().customer(Core.str(grant, "regNumber"));
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject claims = new JsonObject();
+        claims.addProperty("iss", ISSUER);
+        claims.addProperty("sub", Core.str(customer, "pingUserId"));
+        claims.addProperty("aud", Core.str(grant, "clientId"));
+        claims.addProperty("iat", now);
+        claims.addProperty("exp", now + 3600);
+        claims.addProperty("nonce", Core.str(grant, "nonce"));
+        claims.addProperty("login_hint", Core.str(customer, "regNumber"));
+        claims.addProperty("p1_pairing_key", Crypto.randomDigits(12));
+        claims.addProperty("pingone-mfa-application-id", "p1-app-mobile-banking");
+        JsonObject token = call.core().issueToken(customer, Core.str(grant, "clientId"));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("access_token", Core.str(token, "accessToken"));
+        reply.addProperty("token_type", "Bearer");
+        reply.addProperty("expires_in", 3600);
+        reply.addProperty("id_token", Crypto.jwt(State.GSON.toJson(claims), "stand-in-signing-key"));
+        return reply;
+    }
+
+    /** ScaPingUpdateResponse: the paired device is recorded and the customer enrolled for push 2FA. */
+    private static Object update(CasCall call) {
+        JsonObject customer = call.customer();
+        customer.getAsJsonObject("enrollmentData").addProperty("pingEnrolled", true);
+        JsonObject device = new JsonObject();
+        device.addProperty("id", call.form("pingDeviceId"));
+        customer.getAsJsonArray("trustedDevices").add(device);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", "Success");
+        reply.addProperty("pingUserId", Core.str(customer, "pingUserId"));
+        return reply;
+    }
+}
