@@ -6,6 +6,7 @@ import aib.ibank.android.sca.inapptransactions.api.ScaTransactionsApi
 import dagger.Module
 import dagger.Provides
 
+import javax.inject.Named
 import javax.inject.Singleton
 
 import kotlin.jvm.JvmStatic
@@ -35,7 +36,7 @@ abstract class TransactionsApiModule {
         @JvmStatic
         @Provides
         @Singleton
-        fun providesScaTransactionsApi(retrofit: Retrofit): ScaTransactionsApi =
+        fun providesScaTransactionsApi(@Named("ping_access") retrofit: Retrofit): ScaTransactionsApi =
                 retrofit.create(ScaTransactionsApi::class.java)
 
     }

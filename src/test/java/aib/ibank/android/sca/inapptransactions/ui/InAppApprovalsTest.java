@@ -14,12 +14,15 @@ import androidx.appcompat.widget.Toolbar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import stubserver.StubServer;
+
 @RunWith(AppTestRunner.class)
 public class InAppApprovalsTest {
 
     /**
-     * Job 42: with the approvals on, the accounts screen shows the bell, whose tap opens the approvals' list;
-     * after a PAC login the app holds no sign-in token for the gateway, so the list shows the page's error.
+     * Job 42: with the approvals on, the accounts screen shows the bell, whose tap opens the approvals' list,
+     * which the app asks the gateway for; after a PAC login the app holds no sign-in token for the gateway,
+     * which refuses it, so the list shows the page's error.
      */
     @Test
     public void theBellOpensTheApprovals() {
@@ -32,5 +35,6 @@ public class InAppApprovalsTest {
 
         assertEquals(InAppScaActivity.class, run.screen().getClass());
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("mob.scaCardTransactionList.initError"));
+        assertTrue(StubServer.requests().contains("POST /security/v1/transactions/approvals/filter -> 401"));
     }
 }
