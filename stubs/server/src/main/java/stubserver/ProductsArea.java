@@ -196,7 +196,7 @@ public final class ProductsArea implements Area {
 
     /**
      * OnlineSaverDetails: a customer with a current account to pay in from is eligible ("Success", with those
-     * accounts); one without is "Declined".
+     * accounts); one without is "Declined", with the reason's message.
      */
     private static JsonObject savingsEligibility(CasCall call) {
         JsonObject saver = data(call).getAsJsonObject("onlineSaver");
@@ -216,6 +216,13 @@ public final class ProductsArea implements Area {
             details.addProperty("declinedCode", "NO_CURRENT_ACCOUNT");
             details.addProperty("eligible", false);
             details.addProperty("ineligibleMessage", "You need a current account to pay into an online saver.");
+            // the reason that the decline page shows: its title and text
+            JsonObject message = new JsonObject();
+            message.addProperty("title", "You cannot open an Online Saver yet");
+            message.addProperty("text", "You need a current account to pay into an online saver.");
+            JsonObject reason = new JsonObject();
+            reason.add("errorMessage", message);
+            details.add("declinedReason", reason);
             return details;
         }
         details.addProperty("status", "Success");
