@@ -58,7 +58,7 @@ class ApplyAndOpenProxyFragment : WebViewBaseFragment<ApplyAndOpenProxyViewModel
         errorHandler.handleError(throwable)
     }
 
-    override fun isPageLoadDeferred() = false
+    override fun isPageLoadDeferred() = true
 
     /**
      * Only Borrow waits for CMS content. Every other type shows the page at once with an empty
@@ -113,13 +113,13 @@ class ApplyAndOpenProxyFragment : WebViewBaseFragment<ApplyAndOpenProxyViewModel
             (activity as? ApplyAndOpenProxyActivity)?.reloadData()
         }
 
-        // The CMS extra comes from the "PARAM_CMS" argument and is null when absent. No analytics
-        // event is sent in this branch.
+        // The CMS extra is the content that the page was shown with. No analytics event is sent
+        // in this branch.
         if (uri.pathMatches("mortgage")) {
             Intent(requireContext(), ProductsLandingPageFTBActivity::class.java).apply {
                 putExtra(
                     "INTENT_CMS",
-                    arguments?.getParcelable<CMSResponse>("PARAM_CMS")
+                    cmsResponse
                 )
                 putExtra(
                     "INTENT_PRODUCT_TYPE",
