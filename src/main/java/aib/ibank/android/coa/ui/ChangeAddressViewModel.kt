@@ -263,13 +263,13 @@ class ChangeAddressViewModel @Inject constructor(private val repository: Address
         customerEligibility.counties.firstOrNull { it.description.contains(county) }?.code ?: ""
 
     /**
-     * Only Irish postcodes are reformatted: spaces are removed, then a space follows each full
-     * group of three characters. Null, empty or non-IE values are returned unchanged.
+     * Only Irish postcodes are reformatted: spaces are removed, then a space follows the routing
+     * key (the first three characters). Null, empty or non-IE values are returned unchanged.
      */
     private fun formatPostCode(postCode: String?, countryCode: String?): String? {
         return if (!postCode.isNullOrEmpty() && countryCode == "IE") {
             postCode.replace(" ", "")
-                .replace(".{3}".toRegex(), "$0 ")
+                .replaceFirst(".{3}".toRegex(), "$0 ")
         } else {
             postCode
         }
