@@ -34,7 +34,7 @@ public final class StubServer {
             new AccountDetailsArea(), new StatementsArea(), new AccountManagementArea(),
             new BiometricArea(),
             new IdentityArea(),
-            new VideoIdentArea(),
+            new VideoIdentArea(), new NtbArea(),
             new RecoverArea(),
             new CardsArea(), new CcrArea(),
             new ScaArea(),

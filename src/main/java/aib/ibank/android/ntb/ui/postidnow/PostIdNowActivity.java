@@ -396,7 +396,7 @@ public class PostIdNowActivity extends BaseActivity
 
   @Override
   public void setToolbarVisible(boolean visible) {
-    setApplicationFlag(visible);
+    super.setToolbarVisible(visible);
   }
 
   @Override

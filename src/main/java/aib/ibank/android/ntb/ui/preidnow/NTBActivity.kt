@@ -180,6 +180,10 @@ class NTBActivity : BaseActivity(), NavigationAware, AIBProgressBar {
     }
   }
 
+  // The flow runs before login, with no transaction key to check.
+  override fun restartApp() {
+  }
+
   override fun onNavigationFinished() {
     finish()
   }
