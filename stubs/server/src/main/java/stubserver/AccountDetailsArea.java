@@ -5,6 +5,7 @@
 // notice deposit, a term deposit), which join the customer's accounts of data/core.json, the customer's payments,
 // and the earlier months of each account's transactions, which join the account's own. A rename changes the
 // account in place, so the next account list shows it; a notice served stands on the account until it is cancelled.
+// A term deposit's pages of transactions carry its terms and maturity instruction (its ftd* members).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -149,6 +150,13 @@ public final class AccountDetailsArea implements Area {
         answer.addProperty("nextOffset", offset + size < transactions.size() ? String.valueOf(offset + size) : "");
         answer.addProperty("previousOffset", offset > 0 ? String.valueOf(Math.max(0, offset - size)) : "");
         answer.addProperty("status", "Success");
+        // a fixed term deposit's terms and maturity instruction (its ftd* members), as the richer details read them
+        JsonObject deposit = new JsonObject();
+        account.entrySet().stream().filter(member -> member.getKey().startsWith("ftd"))
+                .forEach(member -> deposit.add(member.getKey(), member.getValue().deepCopy()));
+        if (deposit.size() > 0) {
+            answer.add("additionalInfo", deposit);
+        }
         return answer;
     }
 

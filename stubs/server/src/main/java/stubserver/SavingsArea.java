@@ -3,7 +3,8 @@
 // opening a fixed-term deposit, a demand deposit or an online notice 7 account, and amending a deposit's
 // maturity instruction. Data: data/savings.json (products, rates, maturity instructions). A product opened
 // joins the customer's accounts in data/core.json (a deposit takes its amount from the funding account), and
-// the deposit keeps its maturity instruction (ftd* members, as the richer details read them).
+// the deposit keeps its maturity instruction (ftd* members, as the richer details read them). An instruction
+// that pays money away (paysAway in the data) names one of the customer's other accounts.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -209,7 +210,7 @@ public final class SavingsArea implements Area {
         }
         JsonObject instruction = instruction(core, call.form("maturityInstruction"));
         String transferTo = call.form("transferAccountNumber");
-        if (!"RA".equals(Core.str(instruction, "code"))) {
+        if (Core.bool(instruction, "paysAway")) {
             JsonObject target = account(core, call.customer(), transferTo);
             if (target == null || target == deposit) {
                 throw new CasError("INVALID_BODY", "transferAccountNumber is not one of your other accounts");
