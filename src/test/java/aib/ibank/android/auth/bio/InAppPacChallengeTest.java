@@ -2,11 +2,9 @@ package aib.ibank.android.auth.bio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import aib.ibank.android.R;
 import aib.ibank.android.activities.DeviceKeyStore;
-import aib.ibank.android.activities.SecurityAndAccess;
 import aib.ibank.android.cardhub.ui.CardsHub;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
@@ -14,9 +12,6 @@ import aib.ibank.android.testing.AppTestRunner;
 import aib.ibank.android.transfers.PayAndTransfer;
 
 import android.app.Activity;
-import android.content.DialogInterface;
-import android.content.pm.PackageManager;
-import android.hardware.fingerprint.FingerprintManager;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -25,9 +20,6 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowFingerprintManager;
 
 import stubserver.StubServer;
 
@@ -43,12 +35,8 @@ public class InAppPacChallengeTest {
      */
     @Test
     public void payingAnotherIrishAccountAsksForThePac() {
-        AppRun run = fingerprintOn(AppSession.MARY);
         // back to the accounts, whose drawer has Pay & Transfer
-        while (!run.screen().getClass().getSimpleName().equals("AccountActivity")) {
-            run.screen().finish();
-            run.settle();
-        }
+        AppRun run = Fingerprint.backToAccounts(Fingerprint.turnOn(AppSession.MARY));
         AppSession.follow(CardsHub.openFromDrawer(run, "Pay & Transfer"), "/another-irish");
         AppSession.follow(run, "/saved-person");
         PayAndTransfer.select(run, R.id.fromAccounts, "Current Account");
@@ -69,19 +57,5 @@ public class InAppPacChallengeTest {
         JsonObject balance = StubServer.core().accounts(StubServer.core().customer(AppSession.MARY)).get(0)
                 .getAsJsonObject().getAsJsonObject("balance");
         assertEquals("1483.45", balance.get("amount").getAsString() + "." + balance.get("fraction").getAsString());
-    }
-
-    /** Logs the customer in on a phone with a fingerprint and turns fingerprint login on (job 32); the run ends on its settings. */
-    static AppRun fingerprintOn(String regNumber) {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
-        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
-        sensor.setIsHardwareDetected(true);
-        sensor.setDefaultFingerprints(1);
-        AppRun run = SecurityAndAccess.open(regNumber);
-        run.screen().findViewById(R.id.fingerprint_auth_id_toggle).performClick();
-        CardsHub.tapDialogButton(run.settle(), DialogInterface.BUTTON_POSITIVE);
-        Activity challenge = run.screen();
-        AppSession.enterPac(run, AppSession.pac(regNumber));
-        return PayAndTransfer.returnResult(run, challenge);
     }
 }
