@@ -2,7 +2,7 @@
 // account's transactions (recent, all, paged, searched), the historical search, the payment log and a payment's
 // details, renaming an account with its purpose and the comms choice, and serving and cancelling notice on a
 // notice deposit. Data: data/accountdetails.json, keyed by registration number: the customer's further accounts (a
-// notice deposit, a term deposit), which join the customer's accounts of data/core.json, the customer's payments,
+// notice deposit, a term deposit, wealth accounts (job 58)), which join the customer's accounts of data/core.json, the customer's payments,
 // and the earlier months of each account's transactions, which join the account's own. A rename changes the
 // account in place, so the next account list shows it; a notice served stands on the account until it is cancelled.
 package stubserver;
@@ -158,14 +158,16 @@ public final class AccountDetailsArea implements Area {
     }
 
     /**
-     * The account's transactions whose description holds the words asked for, of the amount asked for, between
-     * the dates asked for (yyyy-MM-dd; any may be empty).
+     * The account's transactions whose description holds the words asked for, of the amount asked for (in cents),
+     * between the dates asked for (ddMMyyyy; any may be empty).
      */
     private static Object search(CasCall call) throws CasError {
         JsonObject account = account(call);
+        String from = isoDate(call.form("startDate"));
+        String to = isoDate(call.form("endDate"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject transaction : allTransactions(call.core(), call.customer(), account)) {
-            if (matches(transaction, call.form("description"), call.form("amount"), call.form("startDate"), call.form("endDate"))) {
+            if (matches(transaction, call.form("description"), euros(call.form("amount")), from == null ? "" : from, to == null ? "" : to)) {
                 found.add(transaction);
             }
         }
@@ -187,8 +189,7 @@ public final class AccountDetailsArea implements Area {
         if (from == null || to == null || from.compareTo(to) > 0) {
             throw new CasError("Validation", "Enter a valid date range");
         }
-        String cents = call.form("amount").trim();
-        String amount = cents.isEmpty() ? "" : new BigDecimal(cents).movePointLeft(2).toPlainString();
+        String amount = euros(call.form("amount"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject transaction : allTransactions(call.core(), call.customer(), account)) {
             if (matches(transaction, call.form("searchDescription"), amount, from, to)) {
@@ -211,6 +212,11 @@ public final class AccountDetailsArea implements Area {
         answer.addProperty("totalPages", Math.max(1, (found.size() + HISTORICAL_PAGE - 1) / HISTORICAL_PAGE));
         answer.add("historicalTransactions", page);
         return answer;
+    }
+
+    /** An amount in cents (e.g. 5620) in euros (56.20), "" when none. */
+    private static String euros(String cents) {
+        return cents.trim().isEmpty() ? "" : new BigDecimal(cents.trim()).movePointLeft(2).toPlainString();
     }
 
     /** ddMMyyyy as yyyy-MM-dd, or null. */
