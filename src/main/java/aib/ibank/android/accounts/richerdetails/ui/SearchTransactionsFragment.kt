@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import aib.ibank.android.AnalyticsEvents
@@ -40,7 +40,7 @@ class SearchTransactionsFragment : WebViewSupportedFragment() {
 
     private val navArgs by navArgs<SearchTransactionsFragmentArgs>()
 
-    private val viewModel: SearchTransactionsViewModel by viewModels { viewModelFactory }
+    private val viewModel: SearchTransactionsViewModel by activityViewModels { viewModelFactory }
 
     // Search date range passed to the page: from seven years ago up to yesterday
     private val jsonData: Array<String> by lazy {

@@ -16,7 +16,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 
 class SearchTransactionsResultsFragment : BaseViewModelFragment<SearchTransactionsViewModel>(), TransactionAdapterCallback {
 
@@ -24,7 +24,7 @@ class SearchTransactionsResultsFragment : BaseViewModelFragment<SearchTransactio
 
     override val viewModelClass = SearchTransactionsViewModel::class.java
 
-    private val viewModel: SearchTransactionsViewModel by viewModels { viewModelFactory }
+    private val viewModel: SearchTransactionsViewModel by activityViewModels { viewModelFactory }
 
     /**
      * Built once per fragment instance and reused when the view is recreated. It gets the
