@@ -18,7 +18,7 @@ import stubserver.Routes.Access;
 
 public final class SignInArea implements Area {
 
-    private static final String ISSUER = "http://127.0.0.1:" + StubServer.PORT;
+    private static final String ISSUER = "https://127.0.0.1:" + StubServer.TLS_PORT;
 
     @Override
     public String dataFile() {

@@ -1,12 +1,15 @@
 // Part of the stand-in server: the program. It stands in for every backend that the app calls (the bank's
 // API, the mobile BFF, the API gateway, the sign-in (OAuth/OIDC) and identity servers) on one port,
-// 127.0.0.1:8089, where res/values/config.xml points the app. Its state comes from the data files in
+// 127.0.0.1:8089, where res/values/config.xml points the app, and over TLS on 127.0.0.1:8443 (the sign-in server's
+// URL there: the app's OIDC library takes https only). Its state comes from the data files in
 // stubs/server/data, one per area; each answer is computed from that state and the request.
 package stubserver;
 
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -14,6 +17,7 @@ import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +26,8 @@ import java.util.concurrent.Executors;
 
 /**
  * Run: {@code java stubserver.StubServer [port [data folder]]} (default 8089 and stubs/server/data, or the data
- * files on the class path). Tests: {@link #start()} once a JVM, {@link #reset()} before each test.
+ * files on the class path); it writes its certificate to {@link #TRUST_STORE}, which the app's JVM trusts. Tests:
+ * {@link #start()} once a JVM, which also makes this JVM trust the certificate, {@link #reset()} before each test.
  */
 public final class StubServer {
 
@@ -46,6 +51,9 @@ public final class StubServer {
             new SavingsArea());
 
     public static final int PORT = 8089;
+    public static final int TLS_PORT = 8443;
+    /** A standalone run's trust store: the app's JVM names it in javax.net.ssl.trustStore (password changeit). */
+    static final Path TRUST_STORE = Path.of(System.getProperty("java.io.tmpdir"), "stubserver-tls", "truststore.p12");
 
     private static StubServer running;
 
@@ -79,12 +87,29 @@ public final class StubServer {
         }
     }
 
-    void listen(int port, long waitMillis) throws IOException {
+    void listen(int port, Path trustStore, long waitMillis) throws IOException {
         long deadline = System.currentTimeMillis() + waitMillis;
+        http = HttpServer.create();
+        bind(http, port, deadline);
+        HttpsServer https = HttpsServer.create();
+        https.setHttpsConfigurator(new HttpsConfigurator(Tls.serverContext(trustStore)));
+        bind(https, TLS_PORT, deadline);
+        for (HttpServer server : List.of(http, https)) {
+            server.createContext("/", this::handle);
+            server.setExecutor(Executors.newFixedThreadPool(4, runnable -> {
+                Thread thread = new Thread(runnable, "stub-server");
+                thread.setDaemon(true);
+                return thread;
+            }));
+            server.start();
+        }
+    }
+
+    private static void bind(HttpServer server, int port, long deadline) throws IOException {
         while (true) {
             try {
-                http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-                break;
+                server.bind(new InetSocketAddress("127.0.0.1", port), 0);
+                return;
             } catch (BindException e) {
                 // another run holds the port: wait for it
                 if (System.currentTimeMillis() > deadline) {
@@ -98,24 +123,22 @@ public final class StubServer {
                 }
             }
         }
-        http.createContext("/", this::handle);
-        http.setExecutor(Executors.newFixedThreadPool(4, runnable -> {
-            Thread thread = new Thread(runnable, "stub-server");
-            thread.setDaemon(true);
-            return thread;
-        }));
-        http.start();
     }
 
     /**
-     * Starts the server in this JVM on 127.0.0.1:8089 with the data files of the class path, once; later
-     * calls return the running one. Waits up to five minutes for the port when another run holds it.
+     * Starts the server in this JVM on 127.0.0.1:8089 and 8443 with the data files of the class path, once, and
+     * makes this JVM trust its certificate; later calls return the running one. Waits up to five minutes for the
+     * ports when another run holds them.
      */
     public static synchronized StubServer start() {
         if (running == null) {
             StubServer server = new StubServer(null, Boolean.getBoolean("stubserver.verbose"));
             try {
-                server.listen(PORT, 300_000);
+                Path trustStore = Files.createTempDirectory("stubserver-trust").resolve("truststore.p12");
+                server.listen(PORT, trustStore, 300_000);
+                trustStore.toFile().deleteOnExit();
+                trustStore.getParent().toFile().deleteOnExit();
+                Tls.trust(trustStore);
             } catch (IOException e) {
                 throw new IllegalStateException("The stand-in server cannot listen on 127.0.0.1:" + PORT, e);
             }
@@ -223,8 +246,9 @@ public final class StubServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : PORT;
         Path folder = args.length > 1 ? Path.of(args[1]) : Path.of("stubs/server/data");
         StubServer server = new StubServer(folder.toFile().isDirectory() ? folder : null, true);
-        server.listen(port, 0);
-        System.out.println("Stand-in server on http://127.0.0.1:" + port + " (data: "
-                + (folder.toFile().isDirectory() ? folder.toAbsolutePath() : "class path") + ")");
+        server.listen(port, TRUST_STORE, 0);
+        System.out.println("Stand-in server on http://127.0.0.1:" + port + " and https://127.0.0.1:" + TLS_PORT
+                + " (data: " + (folder.toFile().isDirectory() ? folder.toAbsolutePath() : "class path")
+                + "; certificate in " + TRUST_STORE + ")");
     }
 }
