@@ -3,6 +3,7 @@ package aib.ibank.android.clearcustomercache.di
 import aib.ibank.android.clearcustomercache.api.ClearCustomerCacheService
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import retrofit2.Retrofit
 
 @Module
@@ -13,7 +14,7 @@ internal abstract class ClearCustomerCacheApiModule {
     companion object {
         @Provides
         @JvmStatic
-        fun provideClearCustomerCacheService(retrofit: Retrofit): ClearCustomerCacheService {
+        fun provideClearCustomerCacheService(@Named("pac") retrofit: Retrofit): ClearCustomerCacheService {
             return retrofit.create(ClearCustomerCacheService::class.java)
         }
     }

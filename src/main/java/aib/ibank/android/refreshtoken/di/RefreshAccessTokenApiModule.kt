@@ -4,6 +4,7 @@ import aib.ibank.android.refreshtoken.api.RefreshAccessTokenService
 import dagger.Module
 import dagger.Provides
 import kotlin.jvm.JvmStatic
+import javax.inject.Named
 import retrofit2.Retrofit
 
 @Module
@@ -16,7 +17,7 @@ abstract class RefreshAccessTokenApiModule {
          */
         @Provides
         @JvmStatic
-        fun provideRefreshAccessTokenService(retrofit: Retrofit): RefreshAccessTokenService =
+        fun provideRefreshAccessTokenService(@Named("pac") retrofit: Retrofit): RefreshAccessTokenService =
             retrofit.create(RefreshAccessTokenService::class.java)
     }
 }

@@ -61,6 +61,12 @@ public final class PaCRetrofitModule_ProvidesOkHttpClientFactory implements Fact
     return new PaCRetrofitModule_ProvidesOkHttpClientFactory(module, builderProvider, paCNetworkCallInterceptorProvider, factoryProvider, trustManagerProvider);
   }
 
+  public static OkHttpClient providesOkHttpClient(PaCRetrofitModule instance, OkHttpClient.Builder builder,
+      PaCNetworkCallInterceptor paCNetworkCallInterceptor, SSLSocketFactory factory,
+      X509TrustManager trustManager) {
+    return proxyProvideOkHttpClient(instance, builder, paCNetworkCallInterceptor, factory, trustManager);
+  }
+
   public static OkHttpClient proxyProvideOkHttpClient(PaCRetrofitModule instance, OkHttpClient.Builder builder,
       PaCNetworkCallInterceptor paCNetworkCallInterceptor, SSLSocketFactory factory,
       X509TrustManager trustManager) {

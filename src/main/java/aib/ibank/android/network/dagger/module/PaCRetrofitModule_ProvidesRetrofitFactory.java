@@ -39,6 +39,10 @@ public final class PaCRetrofitModule_ProvidesRetrofitFactory implements Factory<
     return new PaCRetrofitModule_ProvidesRetrofitFactory(module, okHttpClientProvider);
   }
 
+  public static Retrofit providesRetrofit(PaCRetrofitModule instance, OkHttpClient okHttpClient) {
+    return proxyProvideRetrofit(instance, okHttpClient);
+  }
+
   public static Retrofit proxyProvideRetrofit(PaCRetrofitModule instance, OkHttpClient okHttpClient) {
     // A null Retrofit from providesRetrofit fails here with NullPointerException and this message.
     return Preconditions.checkNotNull(instance.providesRetrofit(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,0 +1,118 @@
+package aib.ibank.android.sca.ping;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import aib.ibank.android.testing.AppRun;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import net.openid.appauth.AuthorizationManagementActivity;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Test helper of the sign-in jobs: the device's browser, in which the app's OIDC library opens the sign-in page
+ * (a tab: an intent without a component, which {@link AppRun} does not start). {@link #open()} takes the tab's
+ * intent as the library starts it; {@link #signIn(AppRun)} loads the page (https), on which the customer signs in,
+ * hands the server's redirect to the library's screen and its answer to the screen that asked for the sign-in, as
+ * the system delivers both (onNewIntent), and returns that screen.
+ */
+public final class PingSignIn {
+
+    private static Uri page;
+
+    private PingSignIn() {
+    }
+
+    /** From now on, the browser takes the sign-in tab that the library opens. */
+    public static void open() {
+        page = null;
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Tabs());
+    }
+
+    /** The page that the tab shows. */
+    public static Uri page() {
+        return page;
+    }
+
+    /** Signs in on the page; returns the screen that asked for the sign-in, once the app has settled. */
+    public static Activity signIn(AppRun run) {
+        Activity tab = run.screen();
+        Intent redirect = new Intent(tab, AuthorizationManagementActivity.class).setData(Uri.parse(redirectOf(page)))
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(tab);
+        host.callActivityOnNewIntent(tab, redirect);
+        host.callActivityOnResume(tab);
+        // the library's screen finished and sent the answer to the screen that asked (reordered to the front)
+        Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity asker = run.screen();
+        host.callActivityOnNewIntent(asker, answer);
+        run.settle();
+        return asker;
+    }
+
+    private static String redirectOf(Uri url) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url.toString()).openConnection();
+            connection.setInstanceFollowRedirects(false);
+            String location = connection.getHeaderField("Location");
+            if (location == null) {
+                throw new IllegalStateException("No redirect from " + url + ": " + connection.getResponseCode());
+            }
+            connection.disconnect();
+            return location;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static final class Tabs implements Application.ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityPostResumed(Activity activity) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (activity instanceof AuthorizationManagementActivity && next != null && next.getComponent() == null) {
+                page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
+            }
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle state) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    }
+}
