@@ -188,7 +188,12 @@ public final class SignInArea implements Area {
         if (customer == null || !Core.str(customer, "regNumber").equals(call.form("regNumber"))) {
             throw new CasError("Authorization", "The sign-in token is not valid for this customer");
         }
-        JsonObject session = core.openSession(call.deviceId, customer, "loggedIn", false);
+        // the session that the login call opened for the number goes on (a plain call keeps its transaction key)
+        JsonObject session = core.session(call.deviceId);
+        if (session == null || !Core.str(session, "regNumber").equals(call.form("regNumber")) || Core.bool(session, "oneTime")) {
+            session = core.openSession(call.deviceId, customer, "loggedIn", false);
+        }
+        session.addProperty("stage", "loggedIn");
         call.issueTransactionKey(Core.str(session, "transactionKey"));
         return core.pacDigitResponse(customer);
     }
