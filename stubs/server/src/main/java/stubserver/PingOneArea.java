@@ -12,7 +12,7 @@ import stubserver.Routes.Access;
 public final class PingOneArea implements Area {
 
     /** The issuer that the ID tokens name (the app's OIDC library takes an https issuer only). */
-    private static final String ISSUER = "https://127.0.0.1:" + StubServer.PORT + "/inet/oidc/roi";
+    private static final String ISSUER = "https://127.0.0.1:" + StubServer.TLS_PORT + "/inet/oidc/roi";
 
     @Override
     public String dataFile() {
