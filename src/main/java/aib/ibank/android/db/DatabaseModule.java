@@ -103,6 +103,9 @@ public class DatabaseModule {
                         SQLCipherUtils.encrypt(context, "aib_app_db", key);
                     }
                     database = createDatabase(context, new SafeHelperFactory(key));
+                    // Room opens the file on first use only; opened here, isOpen() holds from now on and
+                    // every caller shares this instance (a second instance's transaction would lock the first out).
+                    database.getOpenHelper().getWritableDatabase();
                 } catch (Exception e) {
                     // Any failure yields null, which the Dagger factory turns into an exception.
                     database = null;
