@@ -92,7 +92,7 @@ public final class CoreArea implements Area {
         JsonObject settings = new JsonObject();
         settings.addProperty("pushToken", Core.str(device, "pushToken"));
         settings.addProperty("biometricRegistered", Core.bool(device, "biometricRegistered"));
-        settings.addProperty("openPaymentEnrolled", false);
+        settings.addProperty("openPaymentEnrolled", Core.bool(device, "openPaymentEnrolled"));
         settings.addProperty("underAgeLimitForHighValuePayments", false);
         settings.addProperty("quickBalanceRegistered", String.valueOf(Core.bool(device, "quickBalanceRegistered")));
         JsonArray selected = new JsonArray();

@@ -42,7 +42,7 @@ public final class StubServer {
             new MessagesArea(), new ProfileArea(), new ServicesArea(), new OpenBankingArea(),
             new SignInArea(),
             new ReactNativeArea(),
-            new TransfersArea(), new StandingOrdersArea(), new DirectDebitsArea(), new PayeesArea(), new PayContactArea(),
+            new TransfersArea(), new StandingOrdersArea(), new DirectDebitsArea(), new PayeesArea(), new PayContactArea(), new OpenPaymentArea(),
             new SavingsArea());
 
     public static final int PORT = 8089;

@@ -1,0 +1,50 @@
+package aib.ibank.android.transfers.openpayment.enrollment;
+
+import static aib.ibank.android.transfers.openpayment.enrollment.OpenPaymentEnrollmentTest.next;
+import static aib.ibank.android.transfers.openpayment.enrollment.OpenPaymentEnrollmentTest.step;
+import static org.junit.Assert.assertEquals;
+
+import aib.ibank.android.R;
+import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.testing.AppSession;
+import aib.ibank.android.testing.AppTestRunner;
+import aib.ibank.android.transfers.openpayment.enrollment.steps.EnrollmentStep1;
+import aib.ibank.android.transfers.openpayment.enrollment.steps.EnrollmentStep2;
+import aib.ibank.android.transfers.openpayment.enrollment.steps.EnrollmentStep3;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import stubserver.StubServer;
+
+/** Job 62's check of the texted code: a code other than the one sent shows the code's error and stays on the step. */
+@RunWith(AppTestRunner.class)
+public class OpenPaymentWrongCodeTest {
+
+    @Test
+    public void wrongCodeShowsItsError() {
+        AppRun run = AppSession.follow(AppSession.login(AppSession.MARY), "/banners?bannerName=OP2_Banner&action=engage");
+        FragmentActivity enrolment = (FragmentActivity) run.screen();
+        next(run, step(enrolment, EnrollmentStep1.class));
+        next(run, step(enrolment, EnrollmentStep2.class));
+        View sms = step(enrolment, EnrollmentStep3.class).getView();
+        ((EditText) sms.findViewById(R.id.enroll_mobile_number)).setText("0871234567");
+        next(run, step(enrolment, EnrollmentStep3.class));
+        JsonObject server = StubServer.data("openpayment").getAsJsonObject("customers").getAsJsonObject(AppSession.MARY);
+        String wrong = server.get("smsCode").getAsString().equals("000000") ? "111111" : "000000";
+        ((EditText) sms.findViewById(R.id.code)).setText(wrong);
+        next(run, step(enrolment, EnrollmentStep3.class));
+
+        assertEquals(View.VISIBLE, sms.findViewById(R.id.code_error).getVisibility());
+        assertEquals(1, server.get("codeTries").getAsInt());
+        assertEquals(2, ((ViewPager) enrolment.findViewById(R.id.pager)).getCurrentItem());
+    }
+}
