@@ -54,6 +54,10 @@ public class ConfirmationOfPayeeTest {
 
         Activity check = run.screen();
         assertEquals(CopActivity.class, check.getClass());
+        // the check screen moves to its outcome 400 ms after it opens
+        for (int i = 0; i < 10 && PayAndTransfer.js(run, "mob.").isEmpty(); i++) {
+            run.settle();
+        }
         String outcome = PayAndTransfer.js(run, "mob.");
         assertTrue(outcome, outcome.startsWith("javascript:mob.confirmationOfPayeeCheckOutcome.init(\"CloseMatch\",")
                 && outcome.contains(",\"Sean Kelly\","));

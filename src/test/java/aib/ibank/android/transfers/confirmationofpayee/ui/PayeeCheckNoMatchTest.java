@@ -47,6 +47,10 @@ public class PayeeCheckNoMatchTest {
         shadowOf(edit).clickMenuItem(R.id.action_save);
         Activity check = run.settle().screen();
         assertEquals(CopActivity.class, check.getClass());
+        // the check screen moves to its outcome 400 ms after it opens
+        for (int i = 0; i < 10 && PayAndTransfer.js(run, "mob.").isEmpty(); i++) {
+            run.settle();
+        }
         String outcome = PayAndTransfer.js(run, "mob.");
         assertTrue(outcome, outcome.startsWith("javascript:mob.confirmationOfPayeeCheckOutcome.init(\"NoMatch\",") && outcome.contains(",\"\",true)"));
 
