@@ -73,7 +73,7 @@ public final class AppSession {
 
     /** The data file's customer with several accounts. */
     public static final String MARY = "45678912";
-    /** The data file's customer with one account. */
+    /** The data file's customer with one current account (and two wealth accounts, shown only with their toggle). */
     public static final String JOHN = "78912345";
 
     private static final String PAGE_BASE = "file://";

@@ -39,13 +39,14 @@ public class OpenACurrentAccountTest {
 
         assertEquals(true, RnHost.promise(run, "RNCASAdapter", "getAccountEligibility", "CURRENT_ACCOUNT_OPENING")
                 .data().get("eligible"));
+        int held = StubServer.core().customer(AppSession.JOHN).getAsJsonArray("accounts").size();
         Map<String, Object> opened = RnHost.promise(run, "RNCASAdapter", "applyForAccount",
                 "{\"product\":\"CURRENT_ACCOUNT_OPENING\",\"embossedName\":\"JOHN BYRNE\",\"purpose\":\"SALARY\","
                         + "\"fundsSource\":\"SALARY\",\"annualTurnover\":\"T1\",\"emailAddress\":\"john.byrne@example.com\","
                         + "\"emailMarketingEnabled\":\"N\",\"mailMarketingEnabled\":\"N\",\"phoneMarketingEnabled\":\"N\","
                         + "\"taxResidentCountryCode1\":\"IE\"}").data();
-        assertEquals(2, StubServer.core().customer(AppSession.JOHN).getAsJsonArray("accounts").size());
+        assertEquals(held + 1, StubServer.core().customer(AppSession.JOHN).getAsJsonArray("accounts").size());
         assertEquals(opened.get("iban"), StubServer.core().customer(AppSession.JOHN).getAsJsonArray("accounts")
-                .get(1).getAsJsonObject().get("iban").getAsString());
+                .get(held).getAsJsonObject().get("iban").getAsString());
     }
 }

@@ -28,11 +28,12 @@ public class RNCASAdapterRefusalsTest {
         assertEquals("RESTRICTED_COUNTRY", countries.get("errorCode"));
         assertEquals(true, RnHost.promise(run, "RNCASAdapter", "getAccountEligibility", "ADV_ACCOUNT_OPENING")
                 .data().get("eligible"));
+        int held = StubServer.core().customer(AppSession.JOHN).getAsJsonArray("accounts").size();
         Map<String, Object> missing = RnHost.promise(run, "RNCASAdapter", "applyForAccount",
                 RNCASAdapterTest.APPLY.replace("%s", "")).map();
         assertEquals("INVALID_BODY", missing.get("statusCode"));
         assertEquals("purpose is required", missing.get("statusMessage"));
-        assertEquals(1, StubServer.core().customer(AppSession.JOHN).getAsJsonArray("accounts").size());
+        assertEquals(held, StubServer.core().customer(AppSession.JOHN).getAsJsonArray("accounts").size());
         Map<String, Object> unknown = RnHost.promise(run, "RNCASAdapter", "docuSignApply", "GOLD").map();
         assertEquals("INVALID_PRODUCT", unknown.get("statusCode"));
     }
