@@ -4,7 +4,7 @@
 // number enrols with the card reader (a challenge that the server issues and the reader's response to it) or
 // by post (the card address). Job 42, the in-app approvals of the gateway: the customer's approvals (card
 // payments waiting for the customer's word), listed by status for the holder of a sign-in token, approved or
-// cancelled. Job 38: the online-purchase password
+// cancelled; the PAC challenge of such a payment, which the approval records. Job 38: the online-purchase password
 // of the cards, set up or reset after a code sent by text. Its state is data/sca.json; the
 // enrolment itself is the customer's enrollmentData in data/core.json, which the login hands to the app.
 package stubserver;
@@ -34,6 +34,7 @@ public final class ScaArea implements Area {
         routes.cas("v1/cards/scapassword/setup/code/send.htm", Access.LOGGED_IN, ScaArea::sendPasswordCode);
         routes.cas("v1/cards/scapassword/setup/code/confirm.htm", Access.LOGGED_IN, ScaArea::confirmPasswordCode);
         routes.cas("v1/cards/scapassword/setup/password/save.htm", Access.LOGGED_IN, ScaArea::savePassword);
+        routes.cas("auth/cardpacdigits.htm", Access.LOGGED_IN, ScaArea::cardPac);
         routes.json("POST", "/security/v1/transactions/approvals/filter", ScaArea::approvals);
         routes.json("POST", "/security/v1/transactions/approvals/{approvalId}/approve", call -> decide(call, "APPROVED"));
         routes.json("POST", "/security/v1/transactions/approvals/{approvalId}/cancel", call -> decide(call, "CANCELLED"));
@@ -302,6 +303,19 @@ public final class ScaArea implements Area {
             }
         }
         return list;
+    }
+
+    /** The PAC challenge of a card payment: the whole PAC; the customer's approval of its transactionRef records it. */
+    private static Object cardPac(CasCall call) throws CasError {
+        call.core().checkPac(call.customer(), call.form("pac"), Core.WHOLE_PAC);
+        com.google.gson.JsonArray list = data(call.core()).getAsJsonObject("approvals").getAsJsonArray(Core.str(call.customer(), "regNumber"));
+        for (com.google.gson.JsonElement element : list == null ? new com.google.gson.JsonArray() : list) {
+            JsonObject approval = element.getAsJsonObject();
+            if (Core.str(approval.getAsJsonObject("approvalDetails"), "transaction_id").equals(call.form("transactionRef"))) {
+                approval.addProperty("challenge", "PAC");
+            }
+        }
+        return null;
     }
 
     /** Approves or cancels a pending approval, which then leaves the pending list; 404 for no such pending one. */
