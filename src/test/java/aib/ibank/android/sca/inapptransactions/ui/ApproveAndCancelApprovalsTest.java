@@ -3,20 +3,10 @@ package aib.ibank.android.sca.inapptransactions.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import aib.ibank.android.R;
-import aib.ibank.android.accounts.AccountActivity;
-import aib.ibank.android.sca.ping.PingOidcActivity;
-import aib.ibank.android.sca.ping.PingSignIn;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
-
-import android.app.Activity;
-import android.content.Intent;
-
-import androidx.appcompat.widget.Toolbar;
 
 import com.google.gson.JsonObject;
 
@@ -40,18 +30,7 @@ public class ApproveAndCancelApprovalsTest {
      */
     @Test
     public void approveOneAndCancelTheOther() {
-        PingSignIn.open();
-        AppRun run = AppSession.login(AppSession.MARY, "PING_DIRECT_LOGIN", "BFF_CORE_APIS", "BFF_PMTS_SEPA_DOM_ANDR_V6",
-                "IN_APP_SCA_ANDROID");
-        Activity signIn = PingSignIn.signIn(run);
-        Activity home = run.screen();
-        shadowOf(home).receiveResult(new Intent(home, PingOidcActivity.class), shadowOf(signIn).getResultCode(),
-                shadowOf(signIn).getResultIntent());
-        run.settle();
-        assertEquals(AccountActivity.class, run.screen().getClass());
-
-        ((Toolbar) run.screen().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.actionNotificationBell, 0);
-        run.settle();
+        AppRun run = InAppApprovals.signedInApprovals(AppSession.MARY);
         assertEquals(InAppScaActivity.class, run.screen().getClass());
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("RAIL TICKETS IE"));
 

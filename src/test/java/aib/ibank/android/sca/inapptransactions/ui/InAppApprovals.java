@@ -1,9 +1,15 @@
 package aib.ibank.android.sca.inapptransactions.ui;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import aib.ibank.android.R;
+import aib.ibank.android.sca.ping.PingOidcActivity;
+import aib.ibank.android.sca.ping.PingSignIn;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
@@ -27,6 +33,23 @@ final class InAppApprovals {
         StubServer.data("core").getAsJsonObject("settings").getAsJsonArray("features").add(toggle);
         AppRun home = AppRun.launch();
         return AppSession.enterPac(home, AppSession.pac(regNumber));
+    }
+
+    /**
+     * Logs the customer in through the sign-in server (https) with the approvals on, and taps the bell; the run
+     * ends on the approvals' list.
+     */
+    static AppRun signedInApprovals(String regNumber) {
+        PingSignIn.open();
+        AppRun run = AppSession.login(regNumber, "PING_DIRECT_LOGIN", "BFF_CORE_APIS", "BFF_PMTS_SEPA_DOM_ANDR_V6",
+                "IN_APP_SCA_ANDROID");
+        Activity signIn = PingSignIn.signIn(run);
+        Activity home = run.screen();
+        shadowOf(home).receiveResult(new Intent(home, PingOidcActivity.class), shadowOf(signIn).getResultCode(),
+                shadowOf(signIn).getResultIntent());
+        run.settle();
+        ((Toolbar) run.screen().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.actionNotificationBell, 0);
+        return run.settle();
     }
 
     /** The notification bell of the screen's toolbar. */
