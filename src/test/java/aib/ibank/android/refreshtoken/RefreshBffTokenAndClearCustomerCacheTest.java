@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import aib.ibank.android.accounts.AccountActivity;
 import aib.ibank.android.sca.ping.PingOidcActivity;
-import aib.ibank.android.sca.ping.PingSignIn;
+import aib.ibank.android.sca.ping.SignInPage;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
@@ -33,10 +33,10 @@ public class RefreshBffTokenAndClearCustomerCacheTest {
      */
     @Test
     public void theSignInTokenClearsTheCacheAndIsKeptAlive() {
-        PingSignIn.open();
+        SignInPage.open();
         AppRun run = AppSession.login(AppSession.MARY, "PING_DIRECT_LOGIN", "BFF_CORE_APIS", "BFF_PMTS_SEPA_DOM_ANDR_V6");
-        assertEquals("/as/authorization.oauth2", PingSignIn.page().getPath());
-        Activity signIn = PingSignIn.signIn(run);
+        assertEquals("/as/authorization.oauth2", SignInPage.page().getPath());
+        Activity signIn = SignInPage.signIn(run);
         assertEquals(PingOidcActivity.class, signIn.getClass());
 
         // the app's four minutes pass on a clock of the test's

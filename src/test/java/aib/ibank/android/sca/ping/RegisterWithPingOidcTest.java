@@ -38,11 +38,11 @@ public class RegisterWithPingOidcTest {
                 feature.getAsJsonObject().addProperty("available", true);
             }
         }
-        PingSignIn.open();
+        SignInPage.open();
         AppRun run = AppRun.launch();
-        assertEquals("https://127.0.0.1:8443/as/authorization.oauth2", PingSignIn.page().toString().split("\\?")[0]);
+        assertEquals("https://127.0.0.1:8443/as/authorization.oauth2", SignInPage.page().toString().split("\\?")[0]);
 
-        Activity signIn = PingSignIn.signIn(run);
+        Activity signIn = SignInPage.signIn(run);
         Activity registration = run.screen();
         assertEquals(RegistrationActivity.class, registration.getClass());
         shadowOf(registration).receiveResult(new Intent(registration, PingOidcActivity.class),

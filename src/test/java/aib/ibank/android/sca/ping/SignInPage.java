@@ -22,14 +22,14 @@ import net.openid.appauth.AuthorizationManagementActivity;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Test helper of the PingOne jobs: the device's browser, in which the app's OIDC library opens the sign-in page
+ * Test helper of the sign-in jobs: the device's browser, in which the app's OIDC library opens the sign-in page
  * (a tab of the browser, an intent without a component, which {@link AppRun} does not start). {@link #open()}
- * takes the tab's intent as the library starts it; {@link #signIn(AppRun)} loads the page, on which the
+ * takes the tab's intent as the library starts it; {@link #signIn(AppRun)} loads the page (https), on which the
  * customer signs in, and hands the server's redirect back to the library's screen, which hands it to the screen
  * that asked for the sign-in, as the system delivers both (onNewIntent); {@link #close(AppRun)} leaves the page
- * without signing in.
+ * without signing in. Both return the screen that asked, once the app has settled.
  */
-final class SignInPage {
+public final class SignInPage {
 
     private static Uri page;
 
@@ -37,29 +37,29 @@ final class SignInPage {
     }
 
     /** From now on, the browser takes the sign-in tab that the library opens. */
-    static void open() {
+    public static void open() {
         page = null;
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Tabs());
     }
 
     /** The page that the tab shows. */
-    static Uri page() {
+    public static Uri page() {
         return page;
     }
 
-    /** Signs in on the page; the redirect that the server answers with goes back to the app, which settles. */
-    static AppRun signIn(AppRun run) {
+    /** Signs in on the page; the redirect that the server answers with goes back to the app. */
+    public static Activity signIn(AppRun run) {
         Activity tab = run.screen();
         return back(run, new Intent(tab, AuthorizationManagementActivity.class).setData(Uri.parse(redirectOf(page)))
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
     /** The customer leaves the page without signing in (the browser's back button): the library's screen comes back. */
-    static AppRun close(AppRun run) {
+    public static Activity close(AppRun run) {
         return back(run, null);
     }
 
-    private static AppRun back(AppRun run, Intent redirect) {
+    private static Activity back(AppRun run, Intent redirect) {
         Activity tab = run.screen();
         Instrumentation host = InstrumentationRegistry.getInstrumentation();
         host.callActivityOnPause(tab);
@@ -69,8 +69,10 @@ final class SignInPage {
         host.callActivityOnResume(tab);
         // the library's screen finished and sent the response to the screen that asked (reordered to the front)
         Intent response = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        host.callActivityOnNewIntent(run.screen(), response);
-        return run.settle();
+        Activity asker = run.screen();
+        host.callActivityOnNewIntent(asker, response);
+        run.settle();
+        return asker;
     }
 
     private static String redirectOf(Uri url) {

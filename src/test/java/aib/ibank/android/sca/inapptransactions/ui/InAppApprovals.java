@@ -4,7 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import aib.ibank.android.R;
 import aib.ibank.android.sca.ping.PingOidcActivity;
-import aib.ibank.android.sca.ping.PingSignIn;
+import aib.ibank.android.sca.ping.SignInPage;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 
@@ -40,10 +40,10 @@ final class InAppApprovals {
      * ends on the approvals' list.
      */
     static AppRun signedInApprovals(String regNumber) {
-        PingSignIn.open();
+        SignInPage.open();
         AppRun run = AppSession.login(regNumber, "PING_DIRECT_LOGIN", "BFF_CORE_APIS", "BFF_PMTS_SEPA_DOM_ANDR_V6",
                 "IN_APP_SCA_ANDROID");
-        Activity signIn = PingSignIn.signIn(run);
+        Activity signIn = SignInPage.signIn(run);
         Activity home = run.screen();
         shadowOf(home).receiveResult(new Intent(home, PingOidcActivity.class), shadowOf(signIn).getResultCode(),
                 shadowOf(signIn).getResultIntent());
