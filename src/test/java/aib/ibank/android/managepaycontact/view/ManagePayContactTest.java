@@ -34,16 +34,7 @@ public class ManagePayContactTest {
 
     @Test
     public void movesDeregistersAndRegistersAgain() {
-        SignInPage.open();
-        AppRun run = AppSession.login(AppSession.MARY, "PING_DIRECT_LOGIN", "BFF_CORE_APIS", "BFF_PMTS_SEPA_DOM_ANDR_V6");
-        Activity signIn = SignInPage.signIn(run);
-        Activity home = run.screen();
-        shadowOf(home).receiveResult(new Intent(home, PingOidcActivity.class), shadowOf(signIn).getResultCode(),
-                shadowOf(signIn).getResultIntent());
-        run.settle();
-        CardsHub.openFromDrawer(run, "Services");
-        AppSession.follow(run, "/account-management");
-        AppSession.follow(run, "/pay-a-contact");
+        AppRun run = open(AppSession.MARY);
         Activity manage = run.screen();
         assertEquals(ManagePayContactActivity.class, manage.getClass());
         String init = AppSession.lastJs(run);
@@ -79,8 +70,24 @@ public class ManagePayContactTest {
                 || r.startsWith("DELETE /mobile-bff/v1/payments/pac")).count());
     }
 
+    /**
+     * Logs the customer in through the sign-in server (https), hands the sign-in screen's result back to the home
+     * screen, and opens pay-a-contact from account management.
+     */
+    static AppRun open(String regNumber) {
+        SignInPage.open();
+        AppRun run = AppSession.login(regNumber, "PING_DIRECT_LOGIN", "BFF_CORE_APIS", "BFF_PMTS_SEPA_DOM_ANDR_V6");
+        Activity signIn = SignInPage.signIn(run);
+        Activity home = run.screen();
+        shadowOf(home).receiveResult(new Intent(home, PingOidcActivity.class), shadowOf(signIn).getResultCode(),
+                shadowOf(signIn).getResultIntent());
+        CardsHub.openFromDrawer(run.settle(), "Services");
+        AppSession.follow(run, "/account-management");
+        return AppSession.follow(run, "/pay-a-contact");
+    }
+
     /** Follows the link on the account list, and the system hands its result back to the screen that asked for it. */
-    private static void choose(AppRun run, Activity manage, String link) {
+    static void choose(AppRun run, Activity manage, String link) {
         Activity selection = run.screen();
         AppSession.follow(run, link);
         shadowOf(manage).receiveResult(selection.getIntent(), shadowOf(selection).getResultCode(),
