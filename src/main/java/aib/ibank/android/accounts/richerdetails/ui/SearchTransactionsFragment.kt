@@ -96,6 +96,7 @@ class SearchTransactionsFragment : WebViewSupportedFragment() {
                         // Missing query parameters are sent as empty strings. The search results
                         // screen opens even when the response is a failure, and applyFirstPage
                         // then receives null.
+                        viewModel.reset()
                         viewModel.fetchSearchPage(
                             accountIndex = navArgs.accountIndex,
                             searchParams = HistoricalSearchRequestParameters(

@@ -14,10 +14,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 52: accounts open the richer details screen with their transactions; searches list the matching ones. */
+import stubserver.StubServer;
+
+/** Job 52: accounts open the richer details screen with their transactions; each search lists the matching ones from its first page. */
 @RunWith(AppTestRunner.class)
 public class RicherAccountDetailsTest {
 
@@ -91,6 +96,15 @@ public class RicherAccountDetailsTest {
         row(run, 0).findViewById(R.id.show_historical_transactions).performClick();
         run.settle();
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.paymentHistorySearch.init("));
+        // a search with more than a page of matches (2024's card payments), then a new search: it asks from the first page
+        JsonArray earlier = StubServer.data("accountdetails").getAsJsonObject("customers").getAsJsonObject("45678912")
+                .getAsJsonObject("transactions").getAsJsonArray("0");
+        for (int day = 1; day <= 60; day++) {
+            earlier.add(JsonParser.parseString("{\"date\":\"2024-0" + (1 + day % 9) + "-1" + day % 10
+                    + "\",\"description\":\"CARD PAYMENT\",\"amount\":\"10.00\",\"indicator\":\"DR\",\"currency\":\"EUR\"}"));
+        }
+        assertTrue(search(run, "date-from=2024-01-01&date-to=2024-12-31&searchDescription=card&amount=").contains("CARD PAYMENT"));
+        back(run);
         String found = search(run, "date-from=2025-03-01&date-to=2025-04-30&searchDescription=salary&amount=");
         assertEquals("Tuesday|1st April 2025|SALARY ACME LTD|€2,450|.00|Saturday|1st March 2025|SALARY ACME LTD|€2,450|.00|", found);
         back(run);
