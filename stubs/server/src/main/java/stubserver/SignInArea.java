@@ -3,7 +3,7 @@
 // The authorize call (and the PAC reset's resume call) redirects straight back to the app with a code for the
 // customer named by login_hint (or, without one, by the setting signInRegNumber, the customer who "signs in"
 // on the page); the token call answers with an access token and a signed ID token for that customer, and the
-// userinfo call with the customer's claims. The gateway lists the customer's trusted devices and cards.
+// userinfo call with the customer's claims. The sign-in page's "Forgotten PAC" starts a PAC reset (job 28). The gateway lists the customer's trusted devices and cards.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -27,7 +27,7 @@ public final class SignInArea implements Area {
 
     @Override
     public void register(Routes routes) {
-        routes.web("GET", "/as/authorization.oauth2", SignInArea::authorize);
+        routes.web("GET", "/as/authorization.oauth2", SignInArea::signInPage);
         routes.web("GET", "/ext/password/reset-resume", SignInArea::authorize);
         routes.json("POST", "/as/token.oauth2", SignInArea::token);
         routes.json("GET", "/idp/userinfo.openid", call -> claims(call.customer(), null, null));
@@ -38,6 +38,25 @@ public final class SignInArea implements Area {
         routes.cas("auth/ciam/token/unregistereduser/verifyp1.htm", Access.OPEN, SignInArea::verifyUnregistered);
         routes.cas("auth/ciam/token/registereduser/verifyp1.htm", Access.SESSION, SignInArea::verifyRegistered);
         routes.cas("open/banking/biometric/token/verify.htm", Access.LOGGED_IN, SignInArea::verifyToken);
+    }
+
+    /**
+     * The sign-in page. When the app asks for it (pacreset=true), the page offers "Forgotten PAC"; a customer who
+     * taps it (the setting signInAction "forgotPac") starts a PAC reset, whose id the page hands back to the app.
+     */
+    private static WebReply signInPage(WebCall call) throws HttpError {
+        Core core = call.core();
+        if (!"true".equals(call.param("pacreset")) || !"forgotPac".equals(core.setting("signInAction"))) {
+            return authorize(call);
+        }
+        String regNumber = call.param("login_hint").isEmpty() ? core.setting("signInRegNumber") : call.param("login_hint");
+        String id = Crypto.randomHex(8);
+        JsonObject reset = new JsonObject();
+        reset.addProperty("regNumber", regNumber);
+        core.state().putRuntime("pac-reset:" + id, reset);
+        String redirectUri = call.param("redirect_uri");
+        return WebReply.redirect(redirectUri + (redirectUri.contains("?") ? "&" : "?") + "flow=pacreset&id=" + id
+                + "&state=" + call.param("state"));
     }
 
     private static WebReply authorize(WebCall call) throws HttpError {
