@@ -1,6 +1,7 @@
 // Part of the stand-in server: the bank API's new-to-bank calls, jobs 98 and 100: the flow's content and reference
 // lists (data/ntb.json), an application made for an email address (a session of the device, with the email code
-// that the server issues), the email code's resend (a new code) and its verification; after identification, the
+// that the server issues), the email code's resend (a new code) and its verification from a position in Ireland,
+// the applicant's answers saved at each step (a date of birth under the data's minimum age refused); after identification, the
 // verify code that the bank posted to a customer's address (data/ntb.json, keyed by registration number), which
 // completes the account from a position in Ireland. Applications are kept by applicationId; each change raises
 // the application's version.
@@ -30,6 +31,8 @@ public final class NtbArea implements Area {
         routes.cas("/ntb/application/create.htm", Access.OPEN, NtbArea::create);
         routes.cas("/ntb/email/resend.htm", Access.SESSION, NtbArea::resend);
         routes.cas("/v2/ntb/email/verify.htm", Access.SESSION, NtbArea::verify);
+        routes.cas("/ntb/application/save.htm", Access.SESSION, NtbArea::save);
+        routes.cas("/v2/ntb/application/save.htm", Access.SESSION, NtbArea::save);
         routes.cas("/ntb/referencedata/get.htm", Access.SESSION, NtbArea::referenceData);
         routes.cas("/ntb/application/status.htm", Access.LOGGED_IN, NtbArea::status);
         routes.cas("/ntb/application/complete.htm", Access.LOGGED_IN, NtbArea::verifyAddress);
@@ -102,7 +105,7 @@ public final class NtbArea implements Area {
         JsonObject application = application(call);
         int resends = Integer.parseInt(Core.str(application, "emailResends"));
         if (resends >= data(call.core()).get("maxEmailResends").getAsInt()) {
-            throw new CasError("NTB-05", "You have asked for too many codes. Please try again later.");
+            throw new CasError("NTB-18", "You have asked for too many codes. Please try again later.");
         }
         application.addProperty("emailResends", String.valueOf(resends + 1));
         issueCode(application);
@@ -110,16 +113,53 @@ public final class NtbArea implements Area {
         return userInfo(application);
     }
 
-    /** NTBUserInfo: the email verified by the code that the server issued last. */
+    /**
+     * NTBUserInfo: the email verified by the code that the server issued last, entered in Ireland: a position
+     * outside it is NTB-91, a wrong code NTB-14, and a wrong code at the data's last attempt NTB-16.
+     */
     private static Object verify(CasCall call) throws CasError {
         JsonObject application = application(call);
+        if (!inIreland(call)) {
+            throw new CasError("NTB-91", "You need to be in Ireland to open an account.");
+        }
         int attempts = Integer.parseInt(Core.str(application, "emailVerificationAttempts")) + 1;
         application.addProperty("emailVerificationAttempts", String.valueOf(attempts));
         if (!Core.str(application, "emailCode").equals(call.form("code").trim())) {
-            throw new CasError("NTB-04", "The code you entered is not correct. Please try again.");
+            if (attempts >= data(call.core()).get("maxEmailAttempts").getAsInt()) {
+                throw new CasError("NTB-16", "You have entered the wrong code too many times. Please start again.");
+            }
+            throw new CasError("NTB-14", "The code you entered is not correct. Please try again.");
         }
         application.addProperty("emailVerifiedDate", java.time.LocalDate.now().toString());
         application.addProperty("screenState", "ROI_RESIDENT");
+        changed(application);
+        return userInfo(application);
+    }
+
+    /**
+     * NTBUserInfo: the applicant's answers (every field of the form but the keys) saved on the application, with
+     * its screen state; a date of birth (ddMMyyyy) under the data's minimum age is NTB-22.
+     */
+    private static Object save(CasCall call) throws CasError {
+        JsonObject application = application(call);
+        String dateOfBirth = call.form("dateOfBirth");
+        if (dateOfBirth != null && !dateOfBirth.isEmpty()) {
+            java.time.LocalDate born;
+            try {
+                born = java.time.LocalDate.parse(dateOfBirth, java.time.format.DateTimeFormatter.ofPattern("ddMMyyyy"));
+            } catch (RuntimeException e) {
+                throw new CasError("NTB-22", "Please enter a valid date of birth.");
+            }
+            int minimumAge = data(call.core()).get("minimumAge").getAsInt();
+            if (born.plusYears(minimumAge).isAfter(java.time.LocalDate.now())) {
+                throw new CasError("NTB-22", "You need to be at least " + minimumAge + " to open an account.");
+            }
+        }
+        for (java.util.Map.Entry<String, String> field : call.form().entrySet()) {
+            if (!java.util.Set.of("deviceId", "transactionKey", "applicationId", "version").contains(field.getKey())) {
+                application.addProperty(field.getKey(), field.getValue());
+            }
+        }
         changed(application);
         return userInfo(application);
     }
@@ -131,6 +171,19 @@ public final class NtbArea implements Area {
             throw new CasError("NTB-30", "There is no reference data " + call.form("data"));
         }
         return list.deepCopy();
+    }
+
+    /** Whether the position of the form (latitude, longitude) is in the data's bounds of Ireland. */
+    private static boolean inIreland(CasCall call) {
+        JsonObject roi = data(call.core()).getAsJsonObject("roi");
+        try {
+            double latitude = Double.parseDouble(call.form("latitude").trim());
+            double longitude = Double.parseDouble(call.form("longitude").trim());
+            return latitude >= roi.get("minLatitude").getAsDouble() && latitude <= roi.get("maxLatitude").getAsDouble()
+                    && longitude >= roi.get("minLongitude").getAsDouble() && longitude <= roi.get("maxLongitude").getAsDouble();
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     private static JsonObject addressVerification(CasCall call) {
@@ -155,17 +208,7 @@ public final class NtbArea implements Area {
         if (verification == null || Core.bool(verification, "verified")) {
             throw new CasError("NTB-94", "Your address has been verified already.");
         }
-        JsonObject roi = data(call.core()).getAsJsonObject("roi");
-        double latitude;
-        double longitude;
-        try {
-            latitude = Double.parseDouble(call.form("latitude").trim());
-            longitude = Double.parseDouble(call.form("longitude").trim());
-        } catch (RuntimeException e) {
-            throw new CasError("NTB-91", "We could not find your location. Please turn on location and try again.");
-        }
-        if (latitude < roi.get("minLatitude").getAsDouble() || latitude > roi.get("maxLatitude").getAsDouble()
-                || longitude < roi.get("minLongitude").getAsDouble() || longitude > roi.get("maxLongitude").getAsDouble()) {
+        if (!inIreland(call)) {
             throw new CasError("NTB-91", "You need to be in Ireland to verify your address.");
         }
         if (!Core.str(verification, "code").equals(call.form("addressVerificationCode").trim())) {

@@ -5,29 +5,37 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import aib.ibank.android.cardhub.ui.CardsHub;
-import aib.ibank.android.models.newtobank.NtbUserDetails;
+import aib.ibank.android.ntb.PlayServicesLocation;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
+
+import android.Manifest;
 
 import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
 @RunWith(AppTestRunner.class)
+@Config(shadows = PlayServicesLocation.class)
 public class AddressVerificationCodeTest {
 
     /**
      * Job 100: a customer whose new account waits for its address check (the server's status) finds the verify
      * code in Services; the completion opens on the address verification with the server's texts for after
-     * identification, where the page waits for the device's position (from Play Services, which this host lacks).
+     * identification once Play Services gives the device's position (in Dublin, location allowed). A wrong code
+     * shows the page's error; the code that the bank posted verifies the address on the server and completes.
      */
     @Test
-    public void verifyCodeOpensTheAddressVerification() {
+    public void verifyCodeVerifiesTheAddress() {
         AppSession.register(AppSession.MARY);
+        PlayServicesLocation.at(53.3498, -6.2603);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         for (JsonElement feature : StubServer.core().settings().getAsJsonArray("features")) {
             if ("NEW_TO_BANK_ANDROID".equals(feature.getAsJsonObject().get("name").getAsString())) {
                 feature.getAsJsonObject().addProperty("available", true);
@@ -39,10 +47,15 @@ public class AddressVerificationCodeTest {
         AppSession.follow(run, "/ntb-verifycode");
         assertEquals(PostIdNowActivity.class, run.screen().getClass());
         assertEquals("Verifying your address", run.screen().getTitle().toString());
-        assertEquals("file:///android_asset/html-views/ntb-address-verification.html",
-                shadowOf(AppSession.page(run)).getLastLoadedUrl());
-        assertEquals("Your verification code is in the letter we posted to you.",
-                NtbUserDetails.getInstance().cmsContentResponse.cmsAssets.verificationcodemain);
+        assertEquals("javascript:mob.ntb.addressVerification.init(\"Your verification code is in the letter we posted to you.\");",
+                AppSession.lastJs(run));
         assertTrue(StubServer.requests().toString(), StubServer.requests().contains("POST /inet/roi/api/ntb/application/status.htm -> 200"));
+
+        AppSession.follow(run, "/next?addressVerificationCode=111111");
+        assertEquals("javascript:mob.ntb.addressVerification.showError();", AppSession.lastJs(run));
+        AppSession.follow(run, "/next?addressVerificationCode=482913");
+        assertTrue(StubServer.data("ntb").getAsJsonObject("addressVerification").getAsJsonObject(AppSession.MARY).get("verified").getAsBoolean());
+        assertEquals("javascript:mob.ntb.complete.init(\"Almost there: verify your address to start using your account.\");",
+                AppSession.lastJs(run));
     }
 }

@@ -39,6 +39,7 @@ class NTBEmailRequestFragment : NTBPreIdBaseFragment() {
         viewModel.userStatus.observe(this) {
             handleUserStatus(it)
         }
+        viewModel.emailCode.observe(this) { navigator?.navigateForward() }
     }
 
     /**

@@ -26,8 +26,8 @@ class NTBIntroFragment : NTBPreIdBaseFragment() {
         var navigationResponse = true
 
         when {
-            // True only when a navigator exists and finishing the flow returns NavigationSuccess.
-            ExtensionsUtils.isSupportedUri(uri) -> navigationResponse = navigator?.finishNavigation() == NavigationSuccess
+            // True only when a navigator exists and moving on returns NavigationSuccess.
+            ExtensionsUtils.isSupportedUri(uri) -> navigationResponse = navigator?.navigateForward() == NavigationSuccess
         }
         return navigationResponse
     }

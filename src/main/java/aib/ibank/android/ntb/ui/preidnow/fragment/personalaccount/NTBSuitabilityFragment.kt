@@ -12,8 +12,7 @@ class NTBSuitabilityFragment : NTBPreIdBaseFragment()
     override val flowData get() = NTBFlowData.SUITABILITY
 
     override fun handleCustomUri(uri: Uri): Boolean {
-        // Any URI ends the flow. The result is false when there is no navigator or finishing
-        // fails.
-        return navigator?.finishNavigation() == NavigationSuccess
+        // Any URI moves on. The result is false when there is no navigator or moving on fails.
+        return navigator?.navigateForward() == NavigationSuccess
     }
 }

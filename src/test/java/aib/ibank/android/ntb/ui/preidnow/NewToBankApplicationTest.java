@@ -1,0 +1,106 @@
+package aib.ibank.android.ntb.ui.preidnow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import aib.ibank.android.ntb.PlayServicesLocation;
+import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.testing.AppSession;
+import aib.ibank.android.testing.AppTestRunner;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import stubserver.Core;
+import stubserver.StubServer;
+
+/**
+ * Job 98 for a student (the server's youth toggle on): the opening before login asks for the device's position on
+ * its data protection page, registers the applicant's email, verifies the code that the server sent to it, and saves
+ * the applicant's name on the server's application.
+ */
+@RunWith(AppTestRunner.class)
+@Config(shadows = PlayServicesLocation.class)
+public class NewToBankApplicationTest {
+
+    @Test
+    public void verifiedEmailAndNameAreSavedOnTheApplication() {
+        AppRun run = openEmailCode(53.3498, -6.2603);
+        JsonObject application = application();
+        next(run, "/next?emailActivationCode=" + Core.str(application, "emailCode"));
+        assertEquals("javascript:mob.ntb.preRegistration.init(false);", AppSession.lastJs(run));
+        next(run, "/next");
+        next(run, "/next?firstName=Aoife&lastName=Byrne");
+
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.ntb.dateOfBirth.init("));
+        assertEquals("Aoife", Core.str(application, "firstName"));
+        assertEquals("Byrne", Core.str(application, "lastName"));
+        assertEquals("USER_NAME", Core.str(application, "screenState"));
+        assertEquals(java.time.LocalDate.now().toString(), Core.str(application, "emailVerifiedDate"));
+        assertEquals("3", Core.str(application, "version"));
+    }
+
+    /** A wrong email code gives the server's message on the submit error page, and counts the attempt. */
+    @Test
+    public void wrongEmailCodeGivesTheServersMessage() {
+        AppRun run = openEmailCode(53.3498, -6.2603);
+        next(run, "/next?emailActivationCode=" + wrong(Core.str(application(), "emailCode")));
+        assertEquals("javascript:mob.ntb.emailCodeSubmitError.init({\"title\":\"\",\"message\":\"The code you entered is not correct. "
+                + "Please try again.\"});", AppSession.lastJs(run));
+        assertEquals("1", Core.str(application(), "emailVerificationAttempts"));
+    }
+
+    /** A device outside Ireland reaches the location error with the server's message; the email stays unverified. */
+    @Test
+    public void emailCodeOutsideIrelandGivesTheLocationError() {
+        AppRun run = openEmailCode(48.8566, 2.3522);
+        next(run, "/next?emailActivationCode=" + Core.str(application(), "emailCode"));
+        assertEquals("javascript:mob.ntb.locationError.init(\"You need to be in Ireland to open an account.\");",
+                AppSession.lastJs(run));
+        assertEquals("", Core.str(application(), "emailVerifiedDate"));
+    }
+
+    /** From the landing page's link, with the device at the place: data protection, email request, code sent. */
+    private static AppRun openEmailCode(double latitude, double longitude) {
+        AppSession.start();
+        for (JsonElement feature : StubServer.core().settings().getAsJsonArray("features")) {
+            if ("NEW_TO_BANK_ANDROID".equals(feature.getAsJsonObject().get("name").getAsString())) {
+                feature.getAsJsonObject().addProperty("available", true);
+            }
+        }
+        JsonObject youth = new JsonObject();
+        youth.addProperty("name", "NEW_TO_BANK_STUDENT_ANDROID");
+        youth.addProperty("available", true);
+        StubServer.core().settings().getAsJsonArray("features").add(youth);
+        PlayServicesLocation.at(latitude, longitude);
+        AppRun run = AppSession.follow(AppRun.launch(), "/initialized");
+        AppSession.follow(run, "/ntb/ntb-intro");
+        assertEquals(NTBActivity.class, run.screen().getClass());
+        PlayServicesLocation.followAllowing(run, "/next");
+        AppSession.follow(run, "/initialized");
+        next(run, "/next?emailAddress=aoife.byrne@example.com&emailConsentInd=Y");
+        assertEquals("javascript:mob.ntb.emailCodeReceived.init({\"emailAddress\":\"aoife.byrne@example.com\"});",
+                AppSession.lastJs(run));
+        return next(run, "/next");
+    }
+
+    /** The page's link, then the next page's signal that it is ready, on which the flow shows it. */
+    private static AppRun next(AppRun run, String path) {
+        AppSession.follow(run, path);
+        return AppSession.follow(run, "/initialized");
+    }
+
+    private static JsonObject application() {
+        JsonObject applications = StubServer.data("ntb").getAsJsonObject("applications");
+        assertEquals(applications.toString(), 1, applications.size());
+        return applications.entrySet().iterator().next().getValue().getAsJsonObject();
+    }
+
+    private static String wrong(String code) {
+        return code.equals("111111") ? "222222" : "111111";
+    }
+}
