@@ -33,19 +33,7 @@ public class AddressVerificationCodeTest {
      */
     @Test
     public void verifyCodeVerifiesTheAddress() {
-        AppSession.register(AppSession.MARY);
-        PlayServicesLocation.at(53.3498, -6.2603);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        for (JsonElement feature : StubServer.core().settings().getAsJsonArray("features")) {
-            if ("NEW_TO_BANK_ANDROID".equals(feature.getAsJsonObject().get("name").getAsString())) {
-                feature.getAsJsonObject().addProperty("available", true);
-            }
-        }
-        AppRun run = AppRun.launch();
-        AppSession.enterPac(run, AppSession.pac(AppSession.MARY));
-        AppSession.follow(CardsHub.openFromDrawer(run, "Services"), "/loaded");
-        AppSession.follow(run, "/ntb-verifycode");
-        assertEquals(PostIdNowActivity.class, run.screen().getClass());
+        AppRun run = openVerifyCode(53.3498, -6.2603);
         assertEquals("Verifying your address", run.screen().getTitle().toString());
         assertEquals("javascript:mob.ntb.addressVerification.init(\"Your verification code is in the letter we posted to you.\");",
                 AppSession.lastJs(run));
@@ -57,5 +45,23 @@ public class AddressVerificationCodeTest {
         assertTrue(StubServer.data("ntb").getAsJsonObject("addressVerification").getAsJsonObject(AppSession.MARY).get("verified").getAsBoolean());
         assertEquals("javascript:mob.ntb.complete.init(\"Almost there: verify your address to start using your account.\");",
                 AppSession.lastJs(run));
+    }
+
+    /** Mary, with new-to-bank on and location allowed, the device at the place: Services' verify code. */
+    static AppRun openVerifyCode(double latitude, double longitude) {
+        AppSession.register(AppSession.MARY);
+        PlayServicesLocation.at(latitude, longitude);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        for (JsonElement feature : StubServer.core().settings().getAsJsonArray("features")) {
+            if ("NEW_TO_BANK_ANDROID".equals(feature.getAsJsonObject().get("name").getAsString())) {
+                feature.getAsJsonObject().addProperty("available", true);
+            }
+        }
+        AppRun run = AppRun.launch();
+        AppSession.enterPac(run, AppSession.pac(AppSession.MARY));
+        AppSession.follow(CardsHub.openFromDrawer(run, "Services"), "/loaded");
+        AppSession.follow(run, "/ntb-verifycode");
+        assertEquals(PostIdNowActivity.class, run.screen().getClass());
+        return run;
     }
 }

@@ -8,12 +8,15 @@ import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
+import java.util.concurrent.TimeUnit;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.Core;
 import stubserver.StubServer;
@@ -82,16 +85,22 @@ public class NewToBankApplicationTest {
         assertEquals(NTBActivity.class, run.screen().getClass());
         PlayServicesLocation.followAllowing(run, "/next");
         AppSession.follow(run, "/initialized");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         next(run, "/next?emailAddress=aoife.byrne@example.com&emailConsentInd=Y");
         assertEquals("javascript:mob.ntb.emailCodeReceived.init({\"emailAddress\":\"aoife.byrne@example.com\"});",
                 AppSession.lastJs(run));
         return next(run, "/next");
     }
 
-    /** The page's link, then the next page's signal that it is ready, on which the flow shows it. */
-    private static AppRun next(AppRun run, String path) {
+    /**
+     * The page's link, then the next page's signal that it is ready, on which the flow shows it; the customer reads
+     * it for a second (the flow takes no step for 600 ms after showing a page).
+     */
+    static AppRun next(AppRun run, String path) {
         AppSession.follow(run, path);
-        return AppSession.follow(run, "/initialized");
+        AppSession.follow(run, "/initialized");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return run.settle();
     }
 
     private static JsonObject application() {

@@ -19,7 +19,8 @@ public class NewToBankOpeningTest {
 
     /**
      * Job 98: on a new device with new-to-bank on, the landing page's link opens the account opening before login,
-     * whose introduction shows the server's content for the part before identification.
+     * whose introduction shows the server's content for the part before identification, then moves on to the
+     * suitability and the requirements (each page shown once it signals that it is ready).
      */
     @Test
     public void accountOpeningStartsWithTheServersIntroduction() {
@@ -37,5 +38,11 @@ public class NewToBankOpeningTest {
         assertTrue(StubServer.requests().toString(), StubServer.requests().contains("POST /inet/roi/api/ntb/content.htm -> 200"));
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.ntb.intro.init({\"verificationcode\":"
                 + "\"We have sent a code to your email address.\",\"verificationcodemain\":\"Enter the 6-digit code from the email"));
+
+        NewToBankApplicationTest.next(run, "/next");
+        assertEquals("javascript:mob.ntb.suitability.init();", AppSession.lastJs(run));
+        NewToBankApplicationTest.next(run, "/next");
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.ntb.moreIntro.init({\"verificationcode\":"));
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).endsWith("},false,false);"));
     }
 }
