@@ -24,27 +24,36 @@ import stubserver.StubServer;
 /**
  * Job 98 for a student (the server's youth toggle on): the opening before login asks for the device's position on
  * its data protection page, registers the applicant's email, verifies the code that the server sent to it, and saves
- * the applicant's name on the server's application.
+ * the applicant's name and date of birth on the server's application.
  */
 @RunWith(AppTestRunner.class)
 @Config(shadows = PlayServicesLocation.class)
 public class NewToBankApplicationTest {
 
     @Test
-    public void verifiedEmailAndNameAreSavedOnTheApplication() {
-        AppRun run = openEmailCode(53.3498, -6.2603);
+    public void verifiedEmailNameAndBirthDateAreSavedOnTheApplication() {
+        AppRun run = openDateOfBirth();
         JsonObject application = application();
-        next(run, "/next?emailActivationCode=" + Core.str(application, "emailCode"));
-        assertEquals("javascript:mob.ntb.preRegistration.init(false);", AppSession.lastJs(run));
-        next(run, "/next");
-        next(run, "/next?firstName=Aoife&lastName=Byrne");
-
-        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.ntb.dateOfBirth.init("));
         assertEquals("Aoife", Core.str(application, "firstName"));
         assertEquals("Byrne", Core.str(application, "lastName"));
         assertEquals("USER_NAME", Core.str(application, "screenState"));
         assertEquals(java.time.LocalDate.now().toString(), Core.str(application, "emailVerifiedDate"));
-        assertEquals("3", Core.str(application, "version"));
+
+        next(run, "/next?dateOfBirth=14032008&displayDate=2008-03-14&isEligibleForAdvantageAcct=false");
+        assertEquals("javascript:mob.ntb.gender.init({\"userGender\":\"\"});", AppSession.lastJs(run));
+        assertEquals("14032008", Core.str(application, "dateOfBirth"));
+        assertEquals("DATE_OF_BIRTH", Core.str(application, "screenState"));
+        assertEquals("4", Core.str(application, "version"));
+    }
+
+    /** A date of birth under the server's minimum age gives its message on the error page, and is not saved. */
+    @Test
+    public void birthDateUnderTheMinimumAgeGivesTheServersMessage() {
+        AppRun run = openDateOfBirth();
+        next(run, "/next?dateOfBirth=01012015&displayDate=2015-01-01&isEligibleForAdvantageAcct=false");
+        assertEquals("javascript:mob.ntb.dateOfBirthError.init({\"title\":\"\",\"message\":\"You need to be at least 16 to open "
+                + "an account.\"});", AppSession.lastJs(run));
+        assertEquals("", Core.str(application(), "dateOfBirth"));
     }
 
     /** A wrong email code gives the server's message on the submit error page, and counts the attempt. */
@@ -65,6 +74,17 @@ public class NewToBankApplicationTest {
         assertEquals("javascript:mob.ntb.locationError.init(\"You need to be in Ireland to open an account.\");",
                 AppSession.lastJs(run));
         assertEquals("", Core.str(application(), "emailVerifiedDate"));
+    }
+
+    /** The email code that the server sent, the pre-registration and the applicant's name: the date of birth. */
+    private static AppRun openDateOfBirth() {
+        AppRun run = openEmailCode(53.3498, -6.2603);
+        next(run, "/next?emailActivationCode=" + Core.str(application(), "emailCode"));
+        assertEquals("javascript:mob.ntb.preRegistration.init(false);", AppSession.lastJs(run));
+        next(run, "/next");
+        next(run, "/next?firstName=Aoife&lastName=Byrne");
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.ntb.dateOfBirth.init("));
+        return run;
     }
 
     /** From the landing page's link, with the device at the place: data protection, email request, code sent. */
