@@ -1,0 +1,135 @@
+package aib.ibank.android.ntb.ui.preidnow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import aib.ibank.android.ntb.PlayServicesLocation;
+import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.testing.AppSession;
+import aib.ibank.android.testing.AppTestRunner;
+
+import java.util.concurrent.TimeUnit;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubserver.Core;
+import stubserver.StubServer;
+
+/**
+ * Job 98 for a student (the server's youth toggle on): the opening before login asks for the device's position on
+ * its data protection page, registers the applicant's email, verifies the code that the server sent to it, and saves
+ * the applicant's name and date of birth on the server's application.
+ */
+@RunWith(AppTestRunner.class)
+@Config(shadows = PlayServicesLocation.class)
+public class NewToBankApplicationTest {
+
+    @Test
+    public void verifiedEmailNameAndBirthDateAreSavedOnTheApplication() {
+        AppRun run = openDateOfBirth();
+        JsonObject application = application();
+        assertEquals("Aoife", Core.str(application, "firstName"));
+        assertEquals("Byrne", Core.str(application, "lastName"));
+        assertEquals("USER_NAME", Core.str(application, "screenState"));
+        assertEquals(java.time.LocalDate.now().toString(), Core.str(application, "emailVerifiedDate"));
+
+        next(run, "/next?dateOfBirth=14032008&displayDate=2008-03-14&isEligibleForAdvantageAcct=false");
+        assertEquals("javascript:mob.ntb.gender.init({\"userGender\":\"\"});", AppSession.lastJs(run));
+        assertEquals("14032008", Core.str(application, "dateOfBirth"));
+        assertEquals("DATE_OF_BIRTH", Core.str(application, "screenState"));
+        assertEquals("4", Core.str(application, "version"));
+    }
+
+    /** A date of birth under the server's minimum age gives its message on the error page, and is not saved. */
+    @Test
+    public void birthDateUnderTheMinimumAgeGivesTheServersMessage() {
+        AppRun run = openDateOfBirth();
+        next(run, "/next?dateOfBirth=01012015&displayDate=2015-01-01&isEligibleForAdvantageAcct=false");
+        assertEquals("javascript:mob.ntb.dateOfBirthError.init({\"title\":\"\",\"message\":\"You need to be at least 16 to open "
+                + "an account.\"});", AppSession.lastJs(run));
+        assertEquals("", Core.str(application(), "dateOfBirth"));
+    }
+
+    /** A wrong email code gives the server's message on the submit error page, and counts the attempt. */
+    @Test
+    public void wrongEmailCodeGivesTheServersMessage() {
+        AppRun run = openEmailCode(53.3498, -6.2603);
+        next(run, "/next?emailActivationCode=" + wrong(Core.str(application(), "emailCode")));
+        assertEquals("javascript:mob.ntb.emailCodeSubmitError.init({\"title\":\"\",\"message\":\"The code you entered is not correct. "
+                + "Please try again.\"});", AppSession.lastJs(run));
+        assertEquals("1", Core.str(application(), "emailVerificationAttempts"));
+    }
+
+    /** A device outside Ireland reaches the location error with the server's message; the email stays unverified. */
+    @Test
+    public void emailCodeOutsideIrelandGivesTheLocationError() {
+        AppRun run = openEmailCode(48.8566, 2.3522);
+        next(run, "/next?emailActivationCode=" + Core.str(application(), "emailCode"));
+        assertEquals("javascript:mob.ntb.locationError.init(\"You need to be in Ireland to open an account.\");",
+                AppSession.lastJs(run));
+        assertEquals("", Core.str(application(), "emailVerifiedDate"));
+    }
+
+    /** The email code that the server sent, the pre-registration and the applicant's name: the date of birth. */
+    private static AppRun openDateOfBirth() {
+        AppRun run = openEmailCode(53.3498, -6.2603);
+        next(run, "/next?emailActivationCode=" + Core.str(application(), "emailCode"));
+        assertEquals("javascript:mob.ntb.preRegistration.init(false);", AppSession.lastJs(run));
+        next(run, "/next");
+        next(run, "/next?firstName=Aoife&lastName=Byrne");
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.ntb.dateOfBirth.init("));
+        return run;
+    }
+
+    /** From the landing page's link, with the device at the place: data protection, email request, code sent. */
+    private static AppRun openEmailCode(double latitude, double longitude) {
+        AppSession.start();
+        for (JsonElement feature : StubServer.core().settings().getAsJsonArray("features")) {
+            if ("NEW_TO_BANK_ANDROID".equals(feature.getAsJsonObject().get("name").getAsString())) {
+                feature.getAsJsonObject().addProperty("available", true);
+            }
+        }
+        JsonObject youth = new JsonObject();
+        youth.addProperty("name", "NEW_TO_BANK_STUDENT_ANDROID");
+        youth.addProperty("available", true);
+        StubServer.core().settings().getAsJsonArray("features").add(youth);
+        PlayServicesLocation.at(latitude, longitude);
+        AppRun run = AppSession.follow(AppRun.launch(), "/initialized");
+        AppSession.follow(run, "/ntb/ntb-intro");
+        assertEquals(NTBActivity.class, run.screen().getClass());
+        PlayServicesLocation.followAllowing(run, "/next");
+        AppSession.follow(run, "/initialized");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        next(run, "/next?emailAddress=aoife.byrne@example.com&emailConsentInd=Y");
+        assertEquals("javascript:mob.ntb.emailCodeReceived.init({\"emailAddress\":\"aoife.byrne@example.com\"});",
+                AppSession.lastJs(run));
+        return next(run, "/next");
+    }
+
+    /**
+     * The page's link, then the next page's signal that it is ready, on which the flow shows it; the customer reads
+     * it for a second (the flow takes no step for 600 ms after showing a page).
+     */
+    static AppRun next(AppRun run, String path) {
+        AppSession.follow(run, path);
+        AppSession.follow(run, "/initialized");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return run.settle();
+    }
+
+    private static JsonObject application() {
+        JsonObject applications = StubServer.data("ntb").getAsJsonObject("applications");
+        assertEquals(applications.toString(), 1, applications.size());
+        return applications.entrySet().iterator().next().getValue().getAsJsonObject();
+    }
+
+    private static String wrong(String code) {
+        return code.equals("111111") ? "222222" : "111111";
+    }
+}
