@@ -37,6 +37,10 @@ public final class DaggerApplicationModule_ProvideElevatedPingAccessTokenFactory
         return proxyProvideElevatedPingAccessToken(module, applicationContextProvider.get());
     }
 
+    public static String provideElevatedPingAccessToken(DaggerApplicationModule module, Context applicationContext) {
+        return proxyProvideElevatedPingAccessToken(module, applicationContext);
+    }
+
     /**
      * Only the returned token is checked. A null token throws NullPointerException, but a null
      * context is passed through unchecked.

@@ -37,6 +37,10 @@ public final class DaggerApplicationModule_ProvidePingAccessTokenFactory impleme
     return proxyProvidePingAccessToken(module, applicationContextProvider.get());
   }
 
+  public static String providePingAccessToken(DaggerApplicationModule module, Context applicationContext) {
+    return proxyProvidePingAccessToken(module, applicationContext);
+  }
+
   /**
    * A null token raises NullPointerException here rather than being injected as null.
    */

@@ -2,7 +2,8 @@
 // authorize call redirects straight back to the app with a code for the customer who signs in on the page (the
 // setting signInRegNumber); the token call answers with an ID token that carries a new pairing key of the push
 // service and the customer's push-MFA application; the bank's update call records the paired device's id and
-// marks the customer enrolled for push 2FA (enrollmentData.pingEnrolled in data/core.json).
+// marks the customer enrolled for push 2FA (enrollmentData.pingEnrolled in data/core.json). Before that, the
+// paired device signs in with the push service's MFA (a flow of the sign-in server's authorize call).
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -24,6 +25,60 @@ public final class PingOneArea implements Area {
         routes.web("GET", "/inet/oidc/roi/mobile/authorizep1.htm", PingOneArea::authorize);
         routes.json("POST", "/inet/oidc/roi/mobile/tokenp1.htm", PingOneArea::token);
         routes.cas("/device/enrol/ping/updatep1.htm", Access.LOGGED_IN, PingOneArea::update);
+        routes.web("POST", "/pf-ws/authn/flows/{id}", PingOneArea::mfaStep);
+    }
+
+    /**
+     * The push service's MFA sign-in of a paired device (the authorize call with response_mode pi.flow): a new
+     * flow that waits for the device's mobile payload, with a cookie that the next steps carry.
+     */
+    static WebReply mfaFlow(WebCall call) {
+        JsonObject customer = call.core().customerWhere("pingUserId", call.param("login_hint"));
+        if (customer == null || call.param("pingone-mfa-device-id").isEmpty()) {
+            return WebReply.json(200, status(Crypto.randomHex(8), "MFA_FAILED"));
+        }
+        String id = Crypto.randomHex(8);
+        JsonObject flow = new JsonObject();
+        flow.addProperty("regNumber", Core.str(customer, "regNumber"));
+        flow.addProperty("clientId", call.param("client_id"));
+        flow.addProperty("codeChallenge", call.param("code_challenge"));
+        flow.addProperty("cookie", "PF=" + Crypto.randomHex(8));
+        call.core().state().putRuntime("mfa-flow:" + id, flow);
+        return WebReply.json(200, status(id, "AUTHENTICATION_REQUIRED")).header("Set-Cookie", Core.str(flow, "cookie"));
+    }
+
+    private static JsonObject status(String id, String status) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("id", id);
+        reply.addProperty("pluginTypeId", "pingone-mfa");
+        reply.addProperty("status", status);
+        return reply;
+    }
+
+    /**
+     * A step of the flow, by its content type: authenticate takes the device's mobile payload and completes the
+     * MFA; continueAuthentication ends the flow with a code that the token call exchanges (PKCE).
+     */
+    private static WebReply mfaStep(WebCall call) {
+        JsonObject flow = call.core().state().runtime("mfa-flow:" + call.param("id"));
+        if (flow == null || !call.header("Cookie").contains(Core.str(flow, "cookie"))) {
+            return WebReply.json(400, status(call.param("id"), "MFA_FAILED"));
+        }
+        if (call.header("Content-Type").contains("continueAuthentication") && Core.bool(flow, "mfaCompleted")) {
+            call.core().state().putRuntime("mfa-flow:" + call.param("id"), null);
+            String code = Crypto.randomHex(16);
+            call.core().state().putRuntime("oauth-code:" + code, flow);
+            JsonObject reply = status(call.param("id"), "COMPLETED");
+            JsonObject authorize = new JsonObject();
+            authorize.addProperty("code", code);
+            reply.add("authorizeResponse", authorize);
+            return WebReply.json(200, reply);
+        }
+        if (call.header("Content-Type").contains("authenticate+json") && !Core.str(call.json(), "mobilePayload").isEmpty()) {
+            flow.addProperty("mfaCompleted", true);
+            return WebReply.json(200, status(call.param("id"), "MFA_COMPLETED")).header("Set-Cookie", Core.str(flow, "cookie"));
+        }
+        return WebReply.json(200, status(call.param("id"), "MFA_FAILED"));
     }
 
     private static WebReply authorize(WebCall call) throws HttpError {

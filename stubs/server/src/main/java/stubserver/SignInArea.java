@@ -41,6 +41,9 @@ public final class SignInArea implements Area {
     }
 
     private static WebReply authorize(WebCall call) throws HttpError {
+        if ("pi.flow".equals(call.param("response_mode"))) {
+            return PingOneArea.mfaFlow(call);
+        }
         Core core = call.core();
         String redirectUri = call.param("redirect_uri");
         if (redirectUri.isEmpty()) {

@@ -58,6 +58,12 @@ public final class PingOauthNetworkModule_ProvidesOkHttpClientFactory implements
         return provideChecked(module, builderProvider.get(), interceptorProvider.get(), sslSocketFactoryProvider.get(), trustManagerProvider.get());
     }
 
+    public static OkHttpClient providesOkHttpClient(PingOauthNetworkModule module, OkHttpClient.Builder builder,
+                                                    PingOauthInterceptor interceptor, SSLSocketFactory sslSocketFactory,
+                                                    X509TrustManager trustManager) {
+        return provideChecked(module, builder, interceptor, sslSocketFactory, trustManager);
+    }
+
     public static OkHttpClient provideChecked(PingOauthNetworkModule module, OkHttpClient.Builder builder,
                                               PingOauthInterceptor interceptor, SSLSocketFactory sslSocketFactory,
                                               X509TrustManager trustManager) {

@@ -31,6 +31,10 @@ public final class PingOauthNetworkModule_ProvidesRetrofitFactory implements Fac
         return provideChecked(module, clientProvider.get());
     }
 
+    public static Retrofit providesRetrofit(PingOauthNetworkModule module, OkHttpClient client) {
+        return provideChecked(module, client);
+    }
+
     public static Retrofit provideChecked(PingOauthNetworkModule module, OkHttpClient client) {
         // If the module method returns null, this throws a NullPointerException with this message.
         return Preconditions.checkNotNull(module.providesRetrofit(client), "Cannot return null from a non-@Nullable @Provides method");

@@ -4,6 +4,7 @@ import aib.ibank.android.sca.ping.PingAdapter
 import aib.ibank.android.sca.ping.mfa.api.MfaApiService
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
@@ -19,7 +20,7 @@ class PingModule {
          */
         @JvmStatic
         @Provides
-        fun provideMfaApiService(retrofit: Retrofit): MfaApiService {
+        fun provideMfaApiService(@Named("ping_oauth") retrofit: Retrofit): MfaApiService {
             return retrofit.create(MfaApiService::class.java)
         }
 
