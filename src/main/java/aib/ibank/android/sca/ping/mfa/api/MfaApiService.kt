@@ -1,5 +1,6 @@
 package aib.ibank.android.sca.ping.mfa.api
 
+import aib.ibank.android.network.ping.PingOauthAuthorization
 import aib.ibank.android.sca.ping.mfa.data.MfaResponse
 import aib.ibank.android.sca.ping.mfa.data.PayloadRequest
 import aib.ibank.android.sca.ping.mfa.data.TokenResponse
@@ -23,6 +24,7 @@ interface MfaApiService {
      * PKCE start: the verifier later sent to exchangeCode must hash (S256) to codeChallenge.
      * Retrofit leaves out any query parameter passed as null.
      */
+    @PingOauthAuthorization(required = false)
     @GET("as/authorization.oauth2")
     fun authenticate(
         @Query("client_id") clientId: String,
@@ -43,6 +45,7 @@ interface MfaApiService {
      * The Content-Type header, not the path or body, selects the flow action; completeMfa posts to
      * the same path. An empty X-XSRF-Header is still sent.
      */
+    @PingOauthAuthorization(required = false)
     @POST("/pf-ws/authn/flows/{id}")
     fun initiateMfa(
         @Body payload: PayloadRequest,
@@ -55,6 +58,7 @@ interface MfaApiService {
     /**
      * There is no body here; the continueAuthentication content type alone drives this step.
      */
+    @PingOauthAuthorization(required = false)
     @POST("/pf-ws/authn/flows/{id}")
     fun completeMfa(
         @Path(value = "id") deviceId: String,
@@ -67,6 +71,7 @@ interface MfaApiService {
      * The result is a bare TokenResponse, so a non-2xx reply fails the Single rather than
      * returning a Response.
      */
+    @PingOauthAuthorization(required = false)
     @FormUrlEncoded
     @POST("/as/token.oauth2")
     fun exchangeCode(
