@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import aib.ibank.android.R;
+import aib.ibank.android.accounts.AccountActivity;
 import aib.ibank.android.sca.ping.PairDeviceTurnsOnPush2faTest;
 import aib.ibank.android.sca.ping.SignInPage;
 import aib.ibank.android.sca.ping.ui.fragment.PingPairingFailureFragment;
@@ -35,7 +36,8 @@ public class PairingResultScreensTest {
     /**
      * Job 34: with enrolment for push 2FA forced, a customer enrolled for SCA on this phone is asked to pair it
      * when the accounts show; leaving the sign-in page ends on the failure screen, whose "try again" asks again;
-     * signing in pairs the phone and ends on the success screen, and the bank records the paired device.
+     * signing in pairs the phone and ends on the success screen, the bank records the paired device, and the
+     * accounts no longer ask.
      */
     @Test
     public void failureThenSuccessScreen() {
@@ -67,6 +69,12 @@ public class PairingResultScreensTest {
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("initSCATwoFactorAuthenticationSuccessful('ACCOUNTSOVERVIEW')"));
         assertTrue(Core.bool(enrolment, "pingEnrolled"));
         assertEquals(1, StubServer.core().customer(AppSession.MARY).getAsJsonArray("trustedDevices").size());
+
+        // back on the accounts, the paired phone is not asked again
+        long asked = ShadowDialog.getShownDialogs().stream().filter(AlertDialog.class::isInstance).count();
+        AppSession.follow(run, "/viewAccountsWithoutReload");
+        assertEquals(AccountActivity.class, run.screen().getClass());
+        assertEquals(asked, ShadowDialog.getShownDialogs().stream().filter(AlertDialog.class::isInstance).count());
     }
 
     /** The accounts' security update dialog, then the pairing dialog's update button: the sign-in page opens. */
