@@ -16,8 +16,6 @@ import android.graphics.drawable.Drawable;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import java.lang.ref.WeakReference;
-
 /**
  * Shows a growing/shrinking arc that constantly rotates.
  * <p/>
@@ -81,11 +79,7 @@ public class ProgressArcDrawable extends Drawable implements Animatable {
         void onComplete();
     }
 
-    /**
-     * Held weakly, so a pending completion doesn't keep the listener alive. If it has been
-     * collected, onComplete is skipped.
-     */
-    private WeakReference<Listener> listenerRef;
+    private Listener listener;
 
     /**
      * The rotation at the moment completion starts, so the idle spin continues from there without
@@ -187,8 +181,8 @@ public class ProgressArcDrawable extends Drawable implements Animatable {
                 // The listener removes itself, so after one completion the complete animator has
                 // no end handling until restart() rebuilds the animators.
                 completeAnimator.removeListener(this);
-                if (listenerRef.get() != null) {
-                    listenerRef.get().onComplete();
+                if (listener != null) {
+                    listener.onComplete();
                 }
             }
 
@@ -379,7 +373,7 @@ public class ProgressArcDrawable extends Drawable implements Animatable {
         if (completeAnimator.isRunning()) {
             return;
         }
-        listenerRef = new WeakReference<>(listener);
+        this.listener = listener;
         completeRequested = true;
     }
 }

@@ -38,7 +38,7 @@ public class LogInWithFingerprintTest {
     /**
      * Job 23: with fingerprint login on, the login screen asks for the fingerprint first; a touch of the enrolled
      * finger unlocks the device's fingerprint key, and the access key that the app encrypts with it logs the
-     * customer in at the bank. (The screen then waits for its progress arc to close, which this host never draws.)
+     * customer in at the bank; once the progress arc has closed, the app goes on to the customer's accounts.
      */
     @Test
     public void logInWithFingerprint() {
@@ -62,5 +62,14 @@ public class LogInWithFingerprintTest {
         assertTrue(String.join("\n", StubServer.requests()), String.join("\n", StubServer.requests()).contains("/v5/auth/biometricp1.htm"));
         JsonArray sessions = StubServer.core().sessions();
         assertEquals("loggedIn", Core.str(sessions.get(sessions.size() - 1).getAsJsonObject(), "stage"));
+
+        // the window manager tells the app that its window is shown, as on a device (this host never does): the
+        // progress arc starts on the screen's next frame and closes at the end of its next shrink
+        run.screen().getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        AppSession.loadPages(run.settle());
+        String page = AppSession.lastJs(run);
+        assertEquals("AccountActivity", run.screen().getClass().getSimpleName());
+        assertTrue(page, page.startsWith("javascript:mob.accountList.init(") && page.contains("\"amount\":\"1523\""));
     }
 }
