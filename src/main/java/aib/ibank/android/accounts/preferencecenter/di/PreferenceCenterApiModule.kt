@@ -3,6 +3,7 @@ package aib.ibank.android.accounts.preferencecenter.di
 import aib.ibank.android.accounts.preferencecenter.data.api.PreferenceCenterApi
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
@@ -14,7 +15,7 @@ abstract class PreferenceCenterApiModule {
         @JvmStatic
         @Provides
         @Singleton
-        fun providePreferenceCenterService(retrofit: Retrofit) : PreferenceCenterApi{
+        fun providePreferenceCenterService(@Named("ping_access") retrofit: Retrofit) : PreferenceCenterApi{
             // Singleton scope shares one Retrofit-generated PreferenceCenterApi per component.
             return retrofit.create(PreferenceCenterApi::class.java)
         }
