@@ -1,7 +1,8 @@
 // Part of the stand-in server: the standing orders area, jobs 68, 69 and 70: a customer's standing orders
-// (active and inactive), their details and history, their amendment (confirmed by push) and cancellation, from
+// (active and inactive), their details and history, their amendment and cancellation, from
 // data/standingorders.json (customers keyed by registration number). An amendment or a cancellation changes the
-// order and adds a line to its history.
+// order and adds a line to its history; an amendment, or a cancellation by the v2 call, waits for the customer's
+// approval of its push (PushPaymentArea).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -11,6 +12,8 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
+import java.util.Map;
+import java.util.TreeMap;
 
 import stubserver.Routes.Access;
 
@@ -39,20 +42,28 @@ public final class StandingOrdersArea implements Area {
         routes.cas("/standingorder/history.htm", Access.LOGGED_IN,
                 call -> order(call, call.form("index")).getAsJsonArray("history").deepCopy());
         routes.cas("/standingorder/cancel.htm", Access.LOGGED_IN, StandingOrdersArea::cancel);
-        routes.cas("/v2/standingorder/cancel.htm", Access.LOGGED_IN, StandingOrdersArea::cancel);
+        routes.cas("/v2/standingorder/cancel.htm", Access.LOGGED_IN, StandingOrdersArea::cancelByPush);
         routes.cas("/standingorder/finalpaymentdetails.htm", Access.LOGGED_IN, StandingOrdersArea::finalPayment);
         routes.cas("v2/standingorder/update.htm", Access.LOGGED_IN, StandingOrdersArea::update);
         routes.cas("standingorder/createcancel.htm", Access.LOGGED_IN, StandingOrdersArea::update);
     }
 
     private static JsonArray orders(CasCall call) {
-        JsonObject customers = call.core().state().data("standingorders").getAsJsonObject("customers");
-        JsonArray orders = customers.getAsJsonArray(Core.str(call.customer(), "regNumber"));
+        return orders(call.core(), call.customer());
+    }
+
+    private static JsonArray orders(Core core, JsonObject customer) {
+        JsonObject customers = core.state().data("standingorders").getAsJsonObject("customers");
+        JsonArray orders = customers.getAsJsonArray(Core.str(customer, "regNumber"));
         return orders == null ? new JsonArray() : orders;
     }
 
     private static JsonObject order(CasCall call, String index) throws CasError {
-        JsonObject order = TransfersArea.find(orders(call), "index", index.trim());
+        return order(orders(call), index);
+    }
+
+    private static JsonObject order(JsonArray orders, String index) throws CasError {
+        JsonObject order = TransfersArea.find(orders, "index", index.trim());
         if (order == null) {
             throw new CasError("Validation", "This standing order is no longer available");
         }
@@ -93,19 +104,47 @@ public final class StandingOrdersArea implements Area {
     }
 
     private static Object cancel(CasCall call) throws CasError {
+        cancel(active(call));
+        return null;
+    }
+
+    private static JsonObject active(CasCall call) throws CasError {
         JsonObject order = order(call, call.form("index"));
         if (!Core.bool(order, "active")) {
             throw new CasError("Validation", "This standing order has already been cancelled");
         }
-        order.addProperty("active", false);
-        order.addProperty("nextDate", "");
-        addHistory(order, "Cancelled", "Status", "Active", "Cancelled");
+        return order;
+    }
+
+    /** The v2 cancellation: the order stays active until the customer approves the push that it issues. */
+    private static Object cancelByPush(CasCall call) throws CasError {
+        JsonObject order = active(call);
+        JsonObject shown = new JsonObject();
+        shown.add("receiverName", order.get("receiverName"));
+        shown.add("amount", order.get("nextAmount"));
+        shown.add("frequency", order.get("paymentFrequency"));
+        PushPaymentArea.issue(call, "SOC", Map.of("index", Core.str(order, "index")), shown);
         return null;
     }
 
+    /** A cancellation approved by push. */
+    static void cancel(Core core, JsonObject customer, String index) {
+        try {
+            cancel(order(orders(core, customer), index));
+        } catch (CasError e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void cancel(JsonObject order) {
+        order.addProperty("active", false);
+        order.addProperty("nextDate", "");
+        addHistory(order, "Cancelled", "Status", "Active", "Cancelled");
+    }
+
     /**
-     * An amendment of an active order: the changed members are kept with a history line each, and the
-     * answer carries the correlation id of the push that confirms it (the change applies at once here).
+     * An amendment of an active order: the answer carries the correlation id of the push that confirms it; once
+     * approved, the changed members are kept with a history line each.
      */
     private static Object update(CasCall call) throws CasError {
         JsonObject order = order(call, call.form("index"));
@@ -116,18 +155,38 @@ public final class StandingOrdersArea implements Area {
         if (!amount.isEmpty() && !amount.matches("[0-9]{1,7}(\\.[0-9]{1,2})?") || amount.matches("0*(\\.0*)?")) {
             throw new CasError("Validation", "Please enter a valid amount");
         }
+        Map<String, String> change = new TreeMap<>();
+        JsonObject shown = new JsonObject();
+        shown.add("receiverName", order.get("receiverName"));
         for (String[] member : AMENDABLE) {
-            String value = call.form(member[0]).trim();
+            if (call.form().containsKey(member[0])) {
+                change.put(member[0], call.form(member[0]).trim());
+                shown.addProperty(member[0], call.form(member[0]).trim());
+            }
+        }
+        change.put("index", Core.str(order, "index"));
+        JsonObject correlation = new JsonObject();
+        correlation.addProperty("status", "SUCCESS");
+        correlation.addProperty("pushCorrelationId", PushPaymentArea.issue(call, "SO", change, shown));
+        return correlation;
+    }
+
+    /** An amendment approved by push: the changed members, with a history line each. */
+    static void amend(Core core, JsonObject customer, JsonObject change) {
+        JsonObject order;
+        try {
+            order = order(orders(core, customer), Core.str(change, "index"));
+        } catch (CasError e) {
+            throw new IllegalStateException(e);
+        }
+        for (String[] member : AMENDABLE) {
+            String value = Core.str(change, member[0]);
             String before = Core.str(order, member[0]);
-            if (call.form().containsKey(member[0]) && !value.equals(before)) {
+            if (change.has(member[0]) && !value.equals(before)) {
                 order.addProperty(member[0], value);
                 addHistory(order, "Amended", member[1], before, value);
             }
         }
-        JsonObject correlation = new JsonObject();
-        correlation.addProperty("status", "SUCCESS");
-        correlation.addProperty("pushCorrelationId", Crypto.randomHex(16));
-        return correlation;
     }
 
     /** The date and amount of the last payment: from the start date, the frequency and the number of payments. */

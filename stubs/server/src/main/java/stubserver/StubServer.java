@@ -48,7 +48,7 @@ public final class StubServer {
             new SignInArea(), new PingOneArea(),
             new ReactNativeArea(),
             new TransfersArea(), new StandingOrdersArea(), new DirectDebitsArea(), new PayeesArea(), new PayContactArea(), new OpenPaymentArea(),
-            new SavingsArea());
+            new SavingsArea(), new PushPaymentArea());
 
     public static final int PORT = 8089;
     public static final int TLS_PORT = 8443;

@@ -230,6 +230,7 @@ class PingPushActivity : WebViewBaseActivity(), PingAuthenticationStatusListener
 
         }
         super.onCreate(savedInstanceState)
+        pingAdapter.setCurrentActivity(this)
 
         viewModel.pingFlow = pingFlow
 
@@ -259,6 +260,7 @@ class PingPushActivity : WebViewBaseActivity(), PingAuthenticationStatusListener
     }
 
     override fun onDestroy() {
+        pingAdapter.clearCurrentActivity(this)
         pingFlow.activity = null
         pingFlow.viewModel = null
         countdownTimer.cancel()

@@ -143,7 +143,7 @@ class PingPushViewModel @Inject constructor(
                 onSuccess = {
                     postAuthenticationStatus(AuthenticationStatus.ApproveSuccess)
                 },
-                onFailure = { retryEventData.value = Any() }
+                onFailure = { retryEventData.postValue(Any()) }
             )
         } else {
             pushNotification.denyTransaction(
@@ -151,13 +151,13 @@ class PingPushViewModel @Inject constructor(
                 onSuccess = {
                     postAuthenticationStatus(AuthenticationStatus.ApproveFailure)
                 },
-                onFailure = { retryEventData.value = Any() }
+                onFailure = { retryEventData.postValue(Any()) }
             )
         }
     }
 
     fun postAuthenticationStatus(status: AuthenticationStatus) {
-        authenticationStatusData.value = status
+        authenticationStatusData.postValue(status)
     }
 
     fun onPushNotificationReceived(pushNotification: PushNotification) {

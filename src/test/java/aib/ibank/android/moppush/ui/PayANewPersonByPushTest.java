@@ -1,0 +1,83 @@
+package aib.ibank.android.moppush.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import aib.ibank.android.R;
+import aib.ibank.android.pingpush.PushService;
+import aib.ibank.android.pingpush.ui.PingPushActivity;
+import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.testing.AppSession;
+import aib.ibank.android.testing.AppTestRunner;
+import aib.ibank.android.transfers.OtherAccountTransferActivity;
+import aib.ibank.android.transfers.PayAndTransfer;
+import aib.ibank.android.views.drawer.NavigationItem;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import stubserver.StubServer;
+
+/**
+ * Job 64: with open payments on, on a device enrolled for them and paired for push, a payment to a new person's IBAN
+ * waits for the customer's approval on the push that the server sends; once approved, the server takes the amount
+ * from the account and the app shows the payment's success.
+ */
+@RunWith(AppTestRunner.class)
+public class PayANewPersonByPushTest {
+
+    @Test
+    public void paymentApprovedOnThePush() throws Exception {
+        PushService.pair();
+        AppRun run = AppSession.login(AppSession.MARY, "OPEN_PAYMENT_ANDROID");
+        StubServer.core().devices().get(0).getAsJsonObject().addProperty("openPaymentEnrolled", true);
+        ListView drawer = run.screen().findViewById(R.id.navigationList);
+        ListAdapter items = drawer.getAdapter();
+        for (int i = 0; i < items.getCount(); i++) {
+            if ("Pay & Transfer".equals(((NavigationItem) items.getItem(i)).getLabel())) {
+                drawer.performItemClick(items.getView(i, null, drawer), i, items.getItemId(i));
+            }
+        }
+        AppSession.follow(run.settle(), "/another-irish");
+        AppSession.follow(run, "/one-off-payment");
+        assertEquals(AppRun.describe(run.screen()), OtherAccountTransferActivity.class, run.screen().getClass());
+        PayAndTransfer.select(run, R.id.fromAccounts, "Current Account");
+        ((EditText) run.screen().findViewById(R.id.iban_edit_text)).setText("IE29AIBK93115212345678");
+        ((EditText) run.screen().findViewById(R.id.name_edit_text)).setText("Aoife Byrne");
+        ((EditText) run.screen().findViewById(R.id.amount)).setText("60.00");
+        PayAndTransfer.tapContinue(run);
+
+        assertEquals(AppRun.describe(run.screen()), PingPushActivity.class, run.screen().getClass());
+        JsonObject push = PushService.pending();
+        PushService.deliver(run, push);
+        String shown = AppSession.lastJs(run);
+        assertTrue(shown, shown.startsWith("javascript:mob.") && shown.contains("60.00") && shown.contains("Aoife Byrne")
+                && shown.contains("IE29AIBK93115212345678"));
+        Activity waitScreen = run.screen();
+        AppSession.follow(run, "/transfer");
+        assertEquals("APPROVE", PushService.report(push));
+        PayAndTransfer.returnResult(run, waitScreen);
+        // the success page opens 400 ms after the result
+        shadowOf(Looper.getMainLooper()).idleFor(400, TimeUnit.MILLISECONDS);
+        run.settle();
+
+        assertEquals(MopPushActivity.class, run.screen().getClass());
+        assertEquals("javascript:mob.transferMoney.transferCompleteStandalone(true);", AppSession.lastJs(run));
+        JsonObject current = StubServer.core().accounts(StubServer.core().customer(AppSession.MARY)).get(0).getAsJsonObject();
+        JsonArray transactions = current.getAsJsonArray("transactions");
+        JsonObject last = transactions.get(transactions.size() - 1).getAsJsonObject();
+        assertEquals("60.00 AOIFE BYRNE", last.get("amount").getAsString() + " " + last.get("description").getAsString());
+    }
+}

@@ -1,0 +1,76 @@
+package aib.ibank.android.transfers.automaticPayments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import aib.ibank.android.pingpush.PushService;
+import aib.ibank.android.pingpush.ui.PingPushActivity;
+import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.testing.AppSession;
+import aib.ibank.android.testing.AppTestRunner;
+import aib.ibank.android.transfers.PayAndTransfer;
+import aib.ibank.android.transfers.automaticPayments.push.ui.StandingOrderPushActivity;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.net.Uri;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import stubserver.StubServer;
+
+/**
+ * Job 69: a standing order's new amount and reference, from its details through the amendment and its summary, wait
+ * for the customer's approval on the push that the server sends; once approved, the server's order has them.
+ */
+@RunWith(AppTestRunner.class)
+public class AmendAStandingOrderTest {
+
+    @Test
+    public void amendmentApprovedOnThePush() throws Exception {
+        PushService.pair();
+        AppRun run = PayAndTransfer.choose(AppSession.MARY, "standing-orders");
+        PayAndTransfer.follow(run, "mob.standingOrdersList.init([{\"index\":0", "/details?index=0");
+        PayAndTransfer.follow(run, "mob.standingOrderDetail.init", "/amend");
+        assertEquals(AppRun.describe(run.screen()), StandingOrderAmendActivity.class, run.screen().getClass());
+        String amended = "{\"index\":\"0\",\"receiverName\":\"Dublin Lettings Ltd\",\"receiverMessage\":\"APT 4 RENT\","
+                + "\"senderMessage\":\"RENT 2025\",\"nextAmount\":\"975.00\"}";
+        AppSession.follow(run, "/next?data=" + Uri.encode(amended));
+        assertEquals(StandingOrderAmendSummaryActivity.class, run.screen().getClass());
+        AppSession.follow(run, "/amend");
+
+        assertEquals(AppRun.describe(run.screen()), PingPushActivity.class, run.screen().getClass());
+        JsonObject push = PushService.pending();
+        assertEquals("950.00", order(0).get("nextAmount").getAsString());
+        PushService.deliver(run, push);
+        String shown = AppSession.lastJs(run);
+        assertTrue(shown, shown.startsWith("javascript:mob.transferMoney.initPushConfirmation(") && shown.contains("975.00")
+                && shown.contains("'SO'"));
+        Activity waitScreen = run.screen();
+        AppSession.follow(run, "/transfer");
+        assertEquals("APPROVE", PushService.report(push));
+        PayAndTransfer.returnResult(run, waitScreen);
+        // the success page opens 400 ms after the result
+        shadowOf(Looper.getMainLooper()).idleFor(400, TimeUnit.MILLISECONDS);
+        run.settle();
+
+        assertEquals(StandingOrderPushActivity.class, run.screen().getClass());
+        assertEquals("javascript:mob.transferMoney.pushConfirmationSuccess(true,'SO');", AppSession.lastJs(run));
+        assertEquals("975.00", order(0).get("nextAmount").getAsString());
+        assertEquals("RENT 2025", order(0).get("senderMessage").getAsString());
+        JsonArray history = order(0).getAsJsonArray("history");
+        assertEquals("Amended", history.get(history.size() - 1).getAsJsonObject().get("action").getAsString());
+    }
+
+    private static JsonObject order(int index) {
+        return StubServer.data("standingorders").getAsJsonObject("customers").getAsJsonArray(AppSession.MARY)
+                .get(index).getAsJsonObject();
+    }
+}
