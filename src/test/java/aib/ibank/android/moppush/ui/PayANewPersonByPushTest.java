@@ -4,21 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import aib.ibank.android.R;
 import aib.ibank.android.pingpush.PushService;
 import aib.ibank.android.pingpush.ui.PingPushActivity;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
-import aib.ibank.android.transfers.OtherAccountTransferActivity;
 import aib.ibank.android.transfers.PayAndTransfer;
-import aib.ibank.android.views.drawer.NavigationItem;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.widget.EditText;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -40,25 +34,7 @@ public class PayANewPersonByPushTest {
 
     @Test
     public void paymentApprovedOnThePush() throws Exception {
-        PushService.pair();
-        AppRun run = AppSession.login(AppSession.MARY, "OPEN_PAYMENT_ANDROID");
-        StubServer.core().devices().get(0).getAsJsonObject().addProperty("openPaymentEnrolled", true);
-        ListView drawer = run.screen().findViewById(R.id.navigationList);
-        ListAdapter items = drawer.getAdapter();
-        for (int i = 0; i < items.getCount(); i++) {
-            if ("Pay & Transfer".equals(((NavigationItem) items.getItem(i)).getLabel())) {
-                drawer.performItemClick(items.getView(i, null, drawer), i, items.getItemId(i));
-            }
-        }
-        AppSession.follow(run.settle(), "/another-irish");
-        AppSession.follow(run, "/one-off-payment");
-        assertEquals(AppRun.describe(run.screen()), OtherAccountTransferActivity.class, run.screen().getClass());
-        PayAndTransfer.select(run, R.id.fromAccounts, "Current Account");
-        ((EditText) run.screen().findViewById(R.id.iban_edit_text)).setText("IE29AIBK93115212345678");
-        ((EditText) run.screen().findViewById(R.id.name_edit_text)).setText("Aoife Byrne");
-        ((EditText) run.screen().findViewById(R.id.amount)).setText("60.00");
-        PayAndTransfer.tapContinue(run);
-
+        AppRun run = NewPersonPayment.pay(AppSession.MARY, "IE29AIBK93115212345678", "Aoife Byrne", "60.00");
         assertEquals(AppRun.describe(run.screen()), PingPushActivity.class, run.screen().getClass());
         JsonObject push = PushService.pending();
         PushService.deliver(run, push);

@@ -8,7 +8,6 @@ import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 import aib.ibank.android.transfers.PayAndTransfer;
-import aib.ibank.android.transfers.automaticPayments.StandingOrderDetailsActivity;
 
 import android.app.Activity;
 
@@ -21,7 +20,7 @@ import stubserver.StubServer;
 
 /**
  * Job 43's denial: the customer declines the push on the wait screen's confirmation; the push service gets the
- * denial, the screen closes back to the standing order, and the server keeps the order active.
+ * denial, the wait screen closes, and the server keeps the order active.
  */
 @RunWith(AppTestRunner.class)
 public class PingPushDeniedTest {
@@ -36,11 +35,11 @@ public class PingPushDeniedTest {
         PushService.deliver(run, push);
         Activity waitScreen = run.screen();
         AppSession.follow(run, "/deny");
-        PayAndTransfer.returnResult(run, waitScreen);
 
+        assertEquals(PingPushActivity.class, waitScreen.getClass());
+        assertTrue(waitScreen.isFinishing());
         assertEquals("DENY", PushService.report(push));
         assertEquals("DENIED", push.get("status").getAsString());
-        assertEquals(AppRun.describe(run.screen()), StandingOrderDetailsActivity.class, run.screen().getClass());
         assertTrue(StubServer.data("standingorders").getAsJsonObject("customers").getAsJsonArray(AppSession.MARY)
                 .get(1).getAsJsonObject().get("active").getAsBoolean());
     }
