@@ -30,11 +30,18 @@ public class AutomaticPaymentsListFragment extends WebViewSupportedFragment impl
     protected AutomaticPaymentDetailsTaskFactory detailsTaskFactory;
     protected AutomaticPaymentType paymentType;
     private boolean loaded;
+    private List<?> waitingItems;
+    private boolean itemsWaiting;
 
     /**
-     * onHandlerReady must have run first, or webViewHandler is null.
+     * Items that arrive before onHandlerReady are loaded once it runs.
      */
     public void loadItems(final List<?> items) {
+        if (webViewHandler == null) {
+            waitingItems = items;
+            itemsWaiting = true;
+            return;
+        }
         webViewHandler.loadWithSpinner(htmlPageName, new WebViewClientWithSpinner(getActivity()) {
             @Override
             public boolean handleOtherUrl(WebView view, String url) {
@@ -110,5 +117,9 @@ public class AutomaticPaymentsListFragment extends WebViewSupportedFragment impl
     @Override
     public void onHandlerReady(final WebViewHandler webViewHandler) {
         this.webViewHandler = webViewHandler;
+        if (itemsWaiting) {
+            itemsWaiting = false;
+            loadItems(waitingItems);
+        }
     }
 }
