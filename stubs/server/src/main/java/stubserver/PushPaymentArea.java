@@ -108,6 +108,9 @@ public final class PushPaymentArea implements Area {
             throw new HttpError(404, "no pending push " + Core.str(request, "correlationId"));
         }
         boolean approved = "APPROVE".equals(Core.str(request, "action"));
+        if (ScaPushArea.answer(call.core(), push, approved)) {
+            return push;
+        }
         push.addProperty("status", approved ? "APPROVED" : "DENIED");
         if (approved) {
             JsonObject customer = call.core().customer(Core.str(push, "regNumber"));

@@ -48,7 +48,7 @@ public final class StubServer {
             new SignInArea(), new PingOneArea(), new ConsentsArea(),
             new ReactNativeArea(),
             new TransfersArea(), new StandingOrdersArea(), new DirectDebitsArea(), new PayeesArea(), new PayContactArea(), new OpenPaymentArea(),
-            new SavingsArea(), new PushPaymentArea());
+            new SavingsArea(), new PushPaymentArea(), new ScaPushArea());
 
     public static final int PORT = 8089;
     public static final int TLS_PORT = 8443;

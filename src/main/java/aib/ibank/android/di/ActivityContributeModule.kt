@@ -405,7 +405,7 @@ interface ActivityContributeModule {
     @ContributesAndroidInjector(modules = [CardHubActivityBindingModule::class]) fun contributeCardHubActivity(): CardHubActivity
     @ContributesAndroidInjector(modules = [ManagePayContactActivityBindingModule::class]) fun contributeManagePayContactActivity(): ManagePayContactActivity
     @ContributesAndroidInjector(modules = [MessageListActivityBindingModule::class]) fun contributeMessageListActivity(): MessageListActivity
-    @ContributesAndroidInjector(modules = [MfaAuthBindingModule::class]) fun contributeMfaAuthPushActivity(): MfaAuthPushActivity
+    @ContributesAndroidInjector(modules = [MfaAuthBindingModule::class, PingLoginBindingsModule::class]) fun contributeMfaAuthPushActivity(): MfaAuthPushActivity
     @ContributesAndroidInjector(modules = [MobileTopUpActivityBindingModule::class]) fun contributeMobileTopUpActivity(): MobileTopUpActivity
     @ContributesAndroidInjector(modules = [MopPushActivityBindingModule::class]) fun contributeMopPushActivity(): MopPushActivity
     @ContributesAndroidInjector(modules = [MyDetailsActivityBindingModule::class]) fun contributeMyDetailsActivity(): MyDetailsActivity
@@ -453,7 +453,7 @@ interface ActivityContributeModule {
     @ContributesAndroidInjector(modules = [ReplaceCardActivityBindingModule::class]) fun contributeReplaceCardActivity(): ReplaceCardActivity
     @ContributesAndroidInjector(modules = [RicherAccountDetailsActivityBindingModule::class]) fun contributeRicherAccountDetailsActivity(): RicherAccountDetailsActivity
     @ContributesAndroidInjector(modules = [RnPayAContactActivityBindingModule::class, FaceBiometricsApiModule::class]) fun contributeRnActivity(): RnActivity
-    @ContributesAndroidInjector(modules = [ScaCardsTransactionAuthBindingModule::class]) fun contributeScaCardsTransactionAuthPushActivity(): ScaCardsTransactionAuthPushActivity
+    @ContributesAndroidInjector(modules = [ScaCardsTransactionAuthBindingModule::class, PingLoginBindingsModule::class]) fun contributeScaCardsTransactionAuthPushActivity(): ScaCardsTransactionAuthPushActivity
     @ContributesAndroidInjector(modules = [ScaEnrolActivityBindingModule::class]) fun contributeScaEnrolActivity(): ScaEnrolActivity
     @ContributesAndroidInjector(modules = [ScaEnrolInfoActivityBindingModule::class]) fun contributeScaEnrolInfoActivity(): ScaEnrolInfoActivity
     @ContributesAndroidInjector(modules = [ServerNoticeActivityBindingModule::class]) fun contributeServeNoticeActivity(): ServeNoticeActivity

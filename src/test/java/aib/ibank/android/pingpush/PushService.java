@@ -18,6 +18,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -80,6 +81,17 @@ public final class PushService {
      * one shown) to the front with the push; the app settles.
      */
     public static AppRun deliver(AppRun run, JsonObject push) throws JoseException {
+        Intent tap = shadowOf(notify(run, push).contentIntent).getSavedIntent();
+        RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).cancelAll();
+        if (!tap.getComponent().getClassName().equals(run.screen().getClass().getName())) {
+            throw new IllegalStateException("The push's notification opens " + tap.getComponent() + " on " + AppRun.describe(run.screen()));
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(run.screen(), tap);
+        return run.settle();
+    }
+
+    /** The FCM message of the push reaches the app, which settles; the notification that it shows. */
+    public static Notification notify(AppRun run, JsonObject push) throws JoseException {
         JsonWebSignature signed = new JsonWebSignature();
         signed.setPayload(push.getAsJsonObject("notification").toString());
         signed.setAlgorithmHeaderValue(AlgorithmIdentifiers.RSA_USING_SHA256);
@@ -87,15 +99,9 @@ public final class PushService {
         Robolectric.setupService(AIBFirebaseMessagingService.class).onMessageReceived(
                 new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("PingOne", signed.getCompactSerialization()).build());
         run.settle();
-        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        List<Notification> shown = shadowOf(notifications).getAllNotifications();
-        Intent tap = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
-        notifications.cancelAll();
-        if (!tap.getComponent().getClassName().equals(run.screen().getClass().getName())) {
-            throw new IllegalStateException("The push's notification opens " + tap.getComponent() + " on " + AppRun.describe(run.screen()));
-        }
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(run.screen(), tap);
-        return run.settle();
+        List<Notification> shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
+                .getAllNotifications();
+        return shown.get(shown.size() - 1);
     }
 
     /** The service reports the customer's last answer (APPROVE or DENY) on the push to the bank; returns it. */
@@ -104,18 +110,38 @@ public final class PushService {
         JsonObject answer = new JsonObject();
         answer.addProperty("correlationId", push.get("correlationId").getAsString());
         answer.addProperty("action", action);
+        post("/pingone/push/answer", answer);
+        return action;
+    }
+
+    /**
+     * The card scheme (flow CARDS, a card approval's id) or another channel's sign-in (LOGIN or MFA, its request's
+     * id) asks the bank for the customer's approval; the push that the bank has the service send.
+     */
+    public static JsonObject ask(String flow, String id) throws IOException {
+        JsonObject request = new JsonObject();
+        request.addProperty("flow", flow);
+        request.addProperty("id", id);
+        return post("/pingone/push/sca/issue", request);
+    }
+
+    /** Posts the JSON to the bank's server, as the service or another party does; the answer's JSON. */
+    public static JsonObject post(String path, JsonObject request) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + StubServer.PORT
-                + "/pingone/push/answer").openConnection();
+                + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/json");
         try (OutputStream body = connection.getOutputStream()) {
-            body.write(answer.toString().getBytes(StandardCharsets.UTF_8));
+            body.write(request.toString().getBytes(StandardCharsets.UTF_8));
         }
         if (connection.getResponseCode() != 200) {
-            throw new IOException("push answer refused: " + connection.getResponseCode());
+            throw new IOException(path + " refused: " + connection.getResponseCode());
         }
-        connection.disconnect();
-        return action;
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        } finally {
+            connection.disconnect();
+        }
     }
 }

@@ -1,0 +1,58 @@
+package aib.ibank.android.sca.push.cards.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import aib.ibank.android.pingpush.PushService;
+import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.testing.AppSession;
+import aib.ibank.android.testing.AppTestRunner;
+
+import android.app.Notification;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import stubserver.StubServer;
+
+/**
+ * Job 41: on a paired phone, the 3DS push of a pending card payment opens its screen with the payment; the customer
+ * confirms it with the PAC, and the push service's answer approves it on the server. A second payment's push is
+ * denied from the notification's Deny button, which declines it.
+ */
+@RunWith(AppTestRunner.class)
+public class ApproveACardTransactionTest {
+
+    @Test
+    public void approvedWithThePacAndAnotherDeniedFromTheNotification() throws Exception {
+        AppRun run = AppSession.login(AppSession.MARY);
+        PushService.pair();
+
+        JsonObject push = PushService.ask("CARDS", "ap-1001");
+        PushService.notify(run, push).contentIntent.send();
+        run.settle();
+        assertEquals(AppRun.describe(run.screen()), ScaCardsTransactionAuthPushActivity.class, run.screen().getClass());
+        String shown = AppSession.lastJs(run);
+        assertTrue(shown, shown.contains("'BOOKSHOP DUBLIN'") && shown.contains("'24.99'") && shown.contains("'4417'"));
+        AppSession.follow(run, "/confirm");
+        AppSession.enterPac(run, AppSession.pac(AppSession.MARY));
+        assertTrue(StubServer.requests().toString(), StubServer.requests().toString().contains("auth/cardpacdigits.htm -> 200"));
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("initSCAPingCardTransactionAuthApproved"));
+        assertEquals("APPROVE", PushService.report(push));
+        assertEquals("APPROVED", approval(0).get("status").getAsString());
+
+        JsonObject second = PushService.ask("CARDS", "ap-1002");
+        Notification notification = PushService.notify(run, second);
+        notification.actions[1].actionIntent.send();
+        run.settle();
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("initSCAPingCardTransactionAuthDeclined"));
+        assertEquals("DENY", PushService.report(second));
+        assertEquals("DECLINED", approval(1).get("status").getAsString());
+    }
+
+    private static JsonObject approval(int index) {
+        return StubServer.data("sca").getAsJsonObject("approvals").getAsJsonArray(AppSession.MARY).get(index).getAsJsonObject();
+    }
+}
