@@ -19,6 +19,7 @@ import dagger.Module
 import dagger.android.AndroidInjector
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
+import aib.ibank.android.di.ViewModelKey
 import aib.ibank.android.sca.push.mfa.ui.MfaAuthBiometricChallengeFragment
 import aib.ibank.android.sca.push.mfa.ui.MfaAuthChallengeFragment
 import aib.ibank.android.sca.push.mfa.ui.MfaAuthCompleteFragment
@@ -59,13 +60,13 @@ abstract class MfaAuthBindingModule : MfaAuthApiModule(), ActivityBindingModule,
     @Binds
     abstract override fun bindTrackingService(service: ExtremePushTrackingService): TrackingService
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(WebViewSharedViewModel::class)
     abstract override fun bindSharedViewModel(viewModel: WebViewSharedViewModel): androidx.lifecycle.ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(ScaPacChallengeVM::class)
     abstract override fun bindPacChallengeVM(pacChallengeVM: ScaPacChallengeVM): androidx.lifecycle.ViewModel
 
-    @Binds
+    @Binds @IntoMap @ViewModelKey(ScaBioChallengeVM::class)
     abstract override fun bindBioChallengeVM(bioChallengeVM: ScaBioChallengeVM): androidx.lifecycle.ViewModel
 
     /**

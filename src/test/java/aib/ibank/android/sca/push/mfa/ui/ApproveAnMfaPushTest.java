@@ -1,0 +1,60 @@
+package aib.ibank.android.sca.push.mfa.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import aib.ibank.android.pingpush.PushService;
+import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.testing.AppSession;
+import aib.ibank.android.testing.AppTestRunner;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import stubserver.StubServer;
+
+/**
+ * Job 40: on a paired phone, the MFA v2 push of a sign-in on the web opens its screen with the push's texts; the
+ * customer approves it with the PAC (the challenge of a phone without fingerprint login), and the push service's
+ * answer approves the request on the server. A second request is denied on its page, which declines it.
+ */
+@RunWith(AppTestRunner.class)
+public class ApproveAnMfaPushTest {
+
+    @Test
+    public void approvedWithThePacAndAnotherDenied() throws Exception {
+        AppRun run = AppSession.login(AppSession.MARY);
+        PushService.pair();
+
+        JsonObject push = PushService.ask("MFA", "web-7001");
+        open(run, push, "Sign in to Online Banking");
+        AppSession.follow(run, "/confirm");
+        AppSession.enterPac(run, AppSession.pac(AppSession.MARY));
+        assertTrue(StubServer.requests().toString(), StubServer.requests().toString().contains("auth/mfapacdigits.htm -> 200"));
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("mob.scaPingMfaV2.initApproved"));
+        assertEquals("APPROVE", PushService.report(push));
+        assertEquals("APPROVED", request(0).get("status").getAsString());
+
+        JsonObject second = PushService.ask("MFA", "web-7002");
+        open(run, second, "Sign in to Business Banking");
+        AppSession.follow(run, "/deny");
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("mob.scaPingMfaV2.initCancelled"));
+        assertEquals("DENY", PushService.report(second));
+        assertEquals("DECLINED", request(1).get("status").getAsString());
+    }
+
+    /** The push's notification reaches the phone; the customer taps it, which opens the push's screen. */
+    private static void open(AppRun run, JsonObject push, String title) throws Exception {
+        PushService.notify(run, push).contentIntent.send();
+        run.settle();
+        assertEquals(AppRun.describe(run.screen()), MfaAuthPushActivity.class, run.screen().getClass());
+        String shown = AppSession.lastJs(run);
+        assertTrue(shown, shown.contains("mob.scaPingMfaV2.initApprove") && shown.contains(title));
+    }
+
+    private static JsonObject request(int index) {
+        return StubServer.data("scapush").getAsJsonArray("mfa").get(index).getAsJsonObject();
+    }
+}
