@@ -19,8 +19,8 @@ import stubserver.StubServer;
 
 /**
  * Job 41: on a paired phone, the 3DS push of a pending card payment opens its screen with the payment; the customer
- * confirms it with the PAC, and the push service's answer approves it on the server. A second payment's push is
- * denied from the notification's Deny button, which declines it.
+ * confirms it with the PAC (after a mistyped one, which gives the server's message), and the push service's answer
+ * approves it on the server. A second payment's push is denied from the notification's Deny button, which declines it.
  */
 @RunWith(AppTestRunner.class)
 public class ApproveACardTransactionTest {
@@ -37,6 +37,13 @@ public class ApproveACardTransactionTest {
         String shown = AppSession.lastJs(run);
         assertTrue(shown, shown.contains("'BOOKSHOP DUBLIN'") && shown.contains("'24.99'") && shown.contains("'4417'"));
         AppSession.follow(run, "/confirm");
+        // a mistyped PAC: the server's message, and another try
+        StringBuilder wrong = new StringBuilder();
+        for (char digit : AppSession.pac(AppSession.MARY).toCharArray()) {
+            wrong.append((digit - '0' + 1) % 10);
+        }
+        AppSession.enterPac(run, wrong.toString());
+        assertTrue(AppRun.describe(run.screen()), AppRun.describe(run.screen()).contains("Incorrect PAC digits"));
         AppSession.enterPac(run, AppSession.pac(AppSession.MARY));
         assertTrue(StubServer.requests().toString(), StubServer.requests().toString().contains("auth/cardpacdigits.htm -> 200"));
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("initSCAPingCardTransactionAuthApproved"));
