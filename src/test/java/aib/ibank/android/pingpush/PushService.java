@@ -1,16 +1,22 @@
 package aib.ibank.android.pingpush;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import aib.ibank.android.auth.bio.Fingerprint;
 import aib.ibank.android.services.AIBFirebaseMessagingService;
 import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.testing.AppSession;
+import aib.ibank.android.transfers.PayAndTransfer;
+
+import android.app.Activity;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.util.Base64;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -29,6 +35,7 @@ import java.security.GeneralSecurityException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.jose4j.jws.AlgorithmIdentifiers;
 import org.jose4j.jws.JsonWebSignature;
@@ -143,5 +150,23 @@ public final class PushService {
         } finally {
             connection.disconnect();
         }
+    }
+
+    /**
+     * The push that the server issued for the change on the wait screen arrives, the customer approves it there, the
+     * service reports the answer to the bank, and the wait screen's result goes back to the screen that opened it,
+     * whose success page opens 400 ms later. Returns the confirmation page's init call.
+     */
+    public static String approve(AppRun run) throws Exception {
+        JsonObject push = pending();
+        deliver(run, push);
+        String shown = AppSession.lastJs(run);
+        Activity waitScreen = run.screen();
+        AppSession.follow(run, "/transfer");
+        assertEquals("APPROVE", report(push));
+        PayAndTransfer.returnResult(run, waitScreen);
+        shadowOf(Looper.getMainLooper()).idleFor(400, TimeUnit.MILLISECONDS);
+        run.settle();
+        return shown;
     }
 }

@@ -2,22 +2,15 @@ package aib.ibank.android.moppush.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import aib.ibank.android.pingpush.PushService;
 import aib.ibank.android.pingpush.ui.PingPushActivity;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
-import aib.ibank.android.transfers.PayAndTransfer;
-
-import android.app.Activity;
-import android.os.Looper;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,18 +29,9 @@ public class PayANewPersonByPushTest {
     public void paymentApprovedOnThePush() throws Exception {
         AppRun run = NewPersonPayment.pay(AppSession.MARY, "IE29AIBK93115212345678", "Aoife Byrne", "60.00");
         assertEquals(AppRun.describe(run.screen()), PingPushActivity.class, run.screen().getClass());
-        JsonObject push = PushService.pending();
-        PushService.deliver(run, push);
-        String shown = AppSession.lastJs(run);
+        String shown = PushService.approve(run);
         assertTrue(shown, shown.startsWith("javascript:mob.") && shown.contains("60.00") && shown.contains("Aoife Byrne")
                 && shown.contains("IE29AIBK93115212345678"));
-        Activity waitScreen = run.screen();
-        AppSession.follow(run, "/transfer");
-        assertEquals("APPROVE", PushService.report(push));
-        PayAndTransfer.returnResult(run, waitScreen);
-        // the success page opens 400 ms after the result
-        shadowOf(Looper.getMainLooper()).idleFor(400, TimeUnit.MILLISECONDS);
-        run.settle();
 
         assertEquals(MopPushActivity.class, run.screen().getClass());
         assertEquals("javascript:mob.transferMoney.transferCompleteStandalone(true);", AppSession.lastJs(run));

@@ -2,7 +2,6 @@ package aib.ibank.android.transfers.automaticPayments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import aib.ibank.android.pingpush.PushService;
 import aib.ibank.android.pingpush.ui.PingPushActivity;
@@ -12,14 +11,10 @@ import aib.ibank.android.testing.AppTestRunner;
 import aib.ibank.android.transfers.PayAndTransfer;
 import aib.ibank.android.transfers.automaticPayments.push.ui.StandingOrderPushActivity;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.net.Uri;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,19 +42,10 @@ public class AmendAStandingOrderTest {
         AppSession.follow(run, "/amend");
 
         assertEquals(AppRun.describe(run.screen()), PingPushActivity.class, run.screen().getClass());
-        JsonObject push = PushService.pending();
         assertEquals("950.00", order(0).get("nextAmount").getAsString());
-        PushService.deliver(run, push);
-        String shown = AppSession.lastJs(run);
+        String shown = PushService.approve(run);
         assertTrue(shown, shown.startsWith("javascript:mob.transferMoney.initPushConfirmation(") && shown.contains("975.00")
                 && shown.contains("'SO'"));
-        Activity waitScreen = run.screen();
-        AppSession.follow(run, "/transfer");
-        assertEquals("APPROVE", PushService.report(push));
-        PayAndTransfer.returnResult(run, waitScreen);
-        // the success page opens 400 ms after the result
-        shadowOf(Looper.getMainLooper()).idleFor(400, TimeUnit.MILLISECONDS);
-        run.settle();
 
         assertEquals(StandingOrderPushActivity.class, run.screen().getClass());
         assertEquals("javascript:mob.transferMoney.pushConfirmationSuccess(true,'SO');", AppSession.lastJs(run));

@@ -3,7 +3,6 @@ package aib.ibank.android.transfers.automaticPayments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import aib.ibank.android.pingpush.PushService;
 import aib.ibank.android.pingpush.ui.PingPushActivity;
@@ -13,12 +12,7 @@ import aib.ibank.android.testing.AppTestRunner;
 import aib.ibank.android.transfers.PayAndTransfer;
 import aib.ibank.android.transfers.automaticPayments.push.ui.StandingOrderPushActivity;
 
-import android.app.Activity;
-import android.os.Looper;
-
 import com.google.gson.JsonObject;
-
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,20 +34,10 @@ public class CancelAStandingOrderTest {
         PayAndTransfer.follow(run, "mob.standingOrdersList.init([{\"index\":0", "/details?index=1");
         PayAndTransfer.follow(run, "mob.standingOrderDetail.init", "/cancel");
         assertEquals(AppRun.describe(run.screen()), PingPushActivity.class, run.screen().getClass());
-        JsonObject push = PushService.pending();
         assertTrue(order(1).get("active").getAsBoolean());
-
-        PushService.deliver(run, push);
-        String shown = AppSession.lastJs(run);
+        String shown = PushService.approve(run);
         assertTrue(shown, shown.startsWith("javascript:mob.transferMoney.initPushConfirmation(") && shown.contains("Sean Kelly")
                 && shown.contains("'SOC'"));
-        Activity waitScreen = run.screen();
-        AppSession.follow(run, "/transfer");
-        assertEquals("APPROVE", PushService.report(push));
-        PayAndTransfer.returnResult(run, waitScreen);
-        // the success page opens 400 ms after the result
-        shadowOf(Looper.getMainLooper()).idleFor(400, TimeUnit.MILLISECONDS);
-        run.settle();
 
         assertEquals(StandingOrderPushActivity.class, run.screen().getClass());
         assertEquals("javascript:mob.transferMoney.pushConfirmationSuccess(true,'SOC');", AppSession.lastJs(run));
