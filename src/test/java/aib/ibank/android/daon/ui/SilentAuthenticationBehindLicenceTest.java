@@ -36,8 +36,7 @@ public class SilentAuthenticationBehindLicenceTest {
         run.settle();
         assertNull(sdk.result.getErrorInfo());
         assertEquals(1200, sdk.result.getResponseCode());
-        assertTrue(StubServer.requests().get(StubServer.requests().size() - 1)
-                .startsWith("POST /security/identity/v1/users/p1-user-mary/authentications/single-shot -> 200"));
+        assertTrue(StubServer.requests().contains("POST /security/identity/v1/users/p1-user-mary/authentications/single-shot -> 200"));
 
         BehindLicence.<HeadlessAuthenticationEventListener>sdkListener(run, "headlessEventListener").onAuthenticationComplete();
         assertEquals("SUCCESS", BehindLicence.user().getDaonIntegrityCheckVerdict());
