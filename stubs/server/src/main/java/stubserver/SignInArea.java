@@ -1,7 +1,7 @@
 // Part of the stand-in server: plain stand-ins for the sign-in (OAuth/OIDC) server and the identity server,
 // as far as the login jobs reach them (jobs 21 and 28), and the bank API's calls that take their token.
 // The authorize call (and the PAC reset's resume call) redirects straight back to the app with a code for the
-// customer named by login_hint (or, without one, by the setting signInRegNumber, the customer who "signs in"
+// customer named by login_hint (a registration number or a push-service user id; or, without one, by the setting signInRegNumber, the customer who "signs in"
 // on the page); the token call answers with an access token and a signed ID token for that customer, and the
 // userinfo call with the customer's claims. The sign-in page's "Forgotten PAC" starts a PAC reset (job 28). The gateway lists the customer's trusted devices and cards.
 package stubserver;
@@ -72,6 +72,10 @@ public final class SignInArea implements Area {
         String state = call.param("state");
         String regNumber = call.param("login_hint").isEmpty() ? core.setting("signInRegNumber") : call.param("login_hint");
         JsonObject customer = core.customer(regNumber);
+        if (customer == null) {
+            // the MFA sign-ins (View my PIN, the PAC reset's resume) send the customer's push-service user id
+            customer = core.customerWhere("pingUserId", regNumber);
+        }
         if (customer == null) {
             return WebReply.redirect(redirectUri + separator + "error=access_denied&state=" + state);
         }

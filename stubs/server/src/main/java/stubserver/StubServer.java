@@ -45,7 +45,7 @@ public final class StubServer {
             new ScaArea(),
             new ProductsArea(), new LoansArea(),
             new MessagesArea(), new ProfileArea(), new ServicesArea(), new OpenBankingArea(),
-            new SignInArea(), new PingOneArea(),
+            new SignInArea(), new PingOneArea(), new ViewPinArea(),
             new ReactNativeArea(),
             new TransfersArea(), new StandingOrdersArea(), new DirectDebitsArea(), new PayeesArea(), new PayContactArea(), new OpenPaymentArea(),
             new SavingsArea());
