@@ -1,0 +1,147 @@
+package aib.ibank.android.viewmypin.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import aib.ibank.android.R;
+import aib.ibank.android.cardhub.ui.CardsHub;
+import aib.ibank.android.sca.ping.PairDeviceTurnsOnPush2faTest;
+import aib.ibank.android.sca.ping.PingDefaultConnectionBuilder;
+import aib.ibank.android.sca.ping.PingOidcActivity;
+import aib.ibank.android.sca.ping.SignInPage;
+import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.testing.AppSession;
+import aib.ibank.android.testing.AppTestRunner;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.security.GeneralSecurityException;
+
+import javax.net.ssl.SSLContext;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.Core;
+import stubserver.StubServer;
+
+@RunWith(AppTestRunner.class)
+public class ViewMyPinTest {
+
+    /**
+     * Job 81: on a phone paired for push 2FA, the customer opens View my PIN from the cards hub, confirms, passes
+     * the push MFA on the sign-in page, and the app shows the PIN that the BFF answers for the card.
+     */
+    @Test
+    public void viewMyPinAfterThePushMfa() {
+        AppRun run = pairedAndLoggedIn();
+        // the MFA's sign-in opens on the browser and its token call goes through the OIDC library, over https; the
+        // BFF's calls go through the app's HTTP client (which pins the bank's certificates), over http
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("pref_pingFederateUrl", "https://127.0.0.1:" + StubServer.TLS_PORT)
+                .putString("serverUrl", "http://127.0.0.1:" + StubServer.PORT).commit();
+
+        run = CardsHub.openFromDrawer(run, "Cards");
+        CardsHub.tap(run, R.id.show_my_pin);
+        assertEquals(ViewMyPinActivity.class, run.screen().getClass());
+        Activity pinInfo = run.screen();
+        SignInPage.open();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new StartedForResult(pinInfo));
+        AppSession.follow(run, "/confirm");
+        Activity mfa = SignInPage.signIn(run);
+
+        assertEquals(PingOidcActivity.class, mfa.getClass());
+        assertTrue(mfa.isFinishing());
+        // the MFA's screen hands its token back (the intent that started it was replaced by the sign-in's redirect)
+        shadowOf(pinInfo).receiveResult(new Intent(pinInfo, PingOidcActivity.class), shadowOf(mfa).getResultCode(),
+                shadowOf(mfa).getResultIntent());
+        run.settle();
+        assertEquals(pinInfo, run.screen());
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("mob.viewPIN.init('4821'"));
+        JsonObject view = StubServer.data("viewpin").getAsJsonArray("views").get(0).getAsJsonObject();
+        assertEquals("card-mary-1", Core.str(view, "cardId"));
+    }
+
+    /**
+     * Registers Mary's phone with the View my PIN toggle on, logs in through the sign-in server (whose token the
+     * BFF takes), pairs the phone (job 33), and comes back to the accounts.
+     */
+    private static AppRun pairedAndLoggedIn() {
+        AppSession.register(AppSession.MARY);
+        JsonObject enrolment = StubServer.core().customer(AppSession.MARY).getAsJsonObject("enrollmentData");
+        enrolment.addProperty("enrollmentEnabled", true);
+        enrolment.addProperty("mfaEnrolledMobile", true);
+        JsonObject toggle = new JsonObject();
+        toggle.addProperty("name", "CARD_SHOW_PIN");
+        toggle.addProperty("available", true);
+        StubServer.core().settings().getAsJsonArray("features").add(toggle);
+        // the login through the sign-in server, whose token the BFF takes
+        for (JsonElement feature : StubServer.core().settings().getAsJsonArray("features")) {
+            if ("PING_DIRECT_LOGIN".equals(Core.str(feature.getAsJsonObject(), "name"))) {
+                feature.getAsJsonObject().addProperty("available", true);
+            }
+        }
+        SignInPage.open();
+        AppRun home = AppSession.enterPac(AppRun.launch(), AppSession.pac(AppSession.MARY));
+        Activity signIn = SignInPage.signIn(home);
+        shadowOf(home.screen()).receiveResult(new Intent(home.screen(), PingOidcActivity.class), shadowOf(signIn).getResultCode(),
+                shadowOf(signIn).getResultIntent());
+        home.settle();
+        AppRun run = AppSession.follow(AppSession.follow(CardsHub.openFromDrawer(home, "Services"), "/loaded"), "/app-settings");
+        PairDeviceTurnsOnPush2faTest.pairingDevice();
+        trustTheStandIn();
+        SignInPage.open();
+        run.screen().findViewById(R.id.tv_two_factor_auth_link).performClick();
+        run.settle();
+        SignInPage.signIn(run);
+        PairDeviceTurnsOnPush2faTest.awaitResult(run, () -> !AppSession.lastJs(run).isEmpty());
+        return AppSession.follow(run, "/confirm");
+    }
+
+    /**
+     * The phone trusts the stand-in's certificate: the OIDC library's later calls go over a TLS context of the
+     * phone's trust store (the JVM's default, which holds the stand-in's certificate), as its first call did.
+     */
+    private static void trustTheStandIn() {
+        try {
+            Field field = PingDefaultConnectionBuilder.class.getDeclaredField("sslContext");
+            field.setAccessible(true);
+            field.set(null, SSLContext.getDefault());
+        } catch (ReflectiveOperationException | GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The MFA's screen knows the screen that started it for a result (as the system tells it; AppRun does not). */
+    private static final class StartedForResult implements Application.ActivityLifecycleCallbacks {
+        private final Activity asker;
+
+        StartedForResult(Activity asker) {
+            this.asker = asker;
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle state) {
+            if (activity instanceof PingOidcActivity) {
+                shadowOf(activity).setCallingActivity(asker.getComponentName());
+            }
+        }
+
+        @Override public void onActivityStarted(Activity activity) { }
+        @Override public void onActivityResumed(Activity activity) { }
+        @Override public void onActivityPaused(Activity activity) { }
+        @Override public void onActivityStopped(Activity activity) { }
+        @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+        @Override public void onActivityDestroyed(Activity activity) { }
+    }
+}
