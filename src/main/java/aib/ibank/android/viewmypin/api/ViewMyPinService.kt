@@ -12,7 +12,7 @@ interface ViewMyPinService {
     /**
      * The header value must include its scheme; ViewPinRepository passes "Bearer <token>".
      */
-    @POST("v1/roi/cards/pin")
+    @POST("mobile-bff/v1/roi/cards/pin")
     fun submitCardPin(
         @Header("Authorization") elevatedBearerToken: String,
         @Body cardPinRequest: CardPinRequest

@@ -17,16 +17,17 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 
 /**
- * Clients of the BFF (the server's mobile-bff path). The "bff" client wraps each request with the
- * key id and decrypts the responses; the "bff_clear" one sends and reads plain JSON and serves the
- * key handshake, which runs before any key exists.
+ * Clients of the BFF. The "bff" client wraps each request with the key id and decrypts the
+ * responses; its services name the full path from the server's root (mobile-bff/...). The
+ * "bff_clear" one sends and reads plain JSON and serves the key handshake, which runs before any
+ * key exists, at paths below the server's mobile-bff path.
  */
 @Module
 public class BffRetrofitModule {
 
-    private static Retrofit buildRetrofit(OkHttpClient client) {
+    private static Retrofit buildRetrofit(OkHttpClient client, String path) {
         return new Retrofit.Builder()
-                .baseUrl(ApplicationValues.getServerUrl() + "/mobile-bff/")
+                .baseUrl(ApplicationValues.getServerUrl() + path)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(JacksonConverterFactory.create(JSON.om))
                 .client(client)
@@ -58,13 +59,13 @@ public class BffRetrofitModule {
     @Provides
     @Named("bff")
     Retrofit providesRetrofit(@Named("bff") OkHttpClient okHttpClient) {
-        return buildRetrofit(okHttpClient);
+        return buildRetrofit(okHttpClient, "/");
     }
 
     @Provides
     @Named("bff_clear")
     Retrofit providesClearRetrofit(@Named("bff_clear") OkHttpClient okHttpClient) {
-        return buildRetrofit(okHttpClient);
+        return buildRetrofit(okHttpClient, "/mobile-bff/");
     }
 
     @Provides
