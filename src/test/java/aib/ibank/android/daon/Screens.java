@@ -2,10 +2,10 @@ package aib.ibank.android.daon;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import aib.ibank.android.testing.ActivityCallbacks;
 import aib.ibank.android.testing.AppRun;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -27,34 +27,10 @@ public final class Screens {
     /** From now on, notes each activity that the app creates (the SDK calls back the screen that started it). */
     public static void watch() {
         OPENED.clear();
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 OPENED.add(activity);
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
             }
         });
     }

@@ -8,12 +8,12 @@ import aib.ibank.android.R;
 import aib.ibank.android.accounts.AccountActivity;
 import aib.ibank.android.cardhub.ui.CardHubActivity;
 import aib.ibank.android.mydetails.ui.activity.MyDetailsActivity;
+import aib.ibank.android.testing.ActivityCallbacks;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -84,14 +84,8 @@ public class AppDeepLinksTest {
         JsonObject enrolment = StubServer.core().customer(AppSession.MARY).getAsJsonObject("enrollmentData");
         enrolment.addProperty("enrollmentEnabled", true);
         enrolment.addProperty("mfaEnrolledMobile", true);
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityCallbacks() {
             @Override public void onActivityCreated(Activity activity, Bundle state) { created.add(activity); }
-            @Override public void onActivityStarted(Activity activity) { }
-            @Override public void onActivityResumed(Activity activity) { }
-            @Override public void onActivityPaused(Activity activity) { }
-            @Override public void onActivityStopped(Activity activity) { }
-            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
-            @Override public void onActivityDestroyed(Activity activity) { }
         });
 
         AppRun run = open("mydetails");

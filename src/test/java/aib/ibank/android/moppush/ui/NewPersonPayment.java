@@ -5,13 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import aib.ibank.android.R;
 import aib.ibank.android.pingpush.PushService;
 import aib.ibank.android.pingpush.ui.PingPushActivity;
+import aib.ibank.android.testing.ActivityCallbacks;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.transfers.PayAndTransfer;
 import aib.ibank.android.views.drawer.NavigationItem;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.ComponentName;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -37,7 +37,7 @@ final class NewPersonPayment {
     /** Fills in the new person's payment and taps Continue; the app settles. */
     static AppRun pay(String regNumber, String iban, String name, String amount) throws Exception {
         PushService.pair();
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle state) {
                 if (activity instanceof PingPushActivity) {
@@ -45,30 +45,6 @@ final class NewPersonPayment {
                     // the screen that started it for a result, as the system knows it
                     shadowOf(activity).setCallingActivity(new ComponentName(activity, MopPushActivity.class));
                 }
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
             }
         });
         AppRun run = AppSession.login(regNumber, "OPEN_PAYMENT_ANDROID");

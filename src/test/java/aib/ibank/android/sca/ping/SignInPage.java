@@ -2,14 +2,13 @@ package aib.ibank.android.sca.ping;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import aib.ibank.android.testing.ActivityCallbacks;
 import aib.ibank.android.testing.AppRun;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -90,41 +89,13 @@ public final class SignInPage {
         }
     }
 
-    private static final class Tabs implements Application.ActivityLifecycleCallbacks {
+    private static final class Tabs extends ActivityCallbacks {
         @Override
         public void onActivityPostResumed(Activity activity) {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             if (activity instanceof AuthorizationManagementActivity && next != null && next.getComponent() == null) {
                 page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
             }
-        }
-
-        @Override
-        public void onActivityCreated(Activity activity, Bundle state) {
-        }
-
-        @Override
-        public void onActivityStarted(Activity activity) {
-        }
-
-        @Override
-        public void onActivityResumed(Activity activity) {
-        }
-
-        @Override
-        public void onActivityPaused(Activity activity) {
-        }
-
-        @Override
-        public void onActivityStopped(Activity activity) {
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle state) {
-        }
-
-        @Override
-        public void onActivityDestroyed(Activity activity) {
         }
     }
 }

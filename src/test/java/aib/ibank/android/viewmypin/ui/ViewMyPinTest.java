@@ -10,12 +10,12 @@ import aib.ibank.android.sca.ping.PairDeviceTurnsOnPush2faTest;
 import aib.ibank.android.sca.ping.PingDefaultConnectionBuilder;
 import aib.ibank.android.sca.ping.PingOidcActivity;
 import aib.ibank.android.sca.ping.SignInPage;
+import aib.ibank.android.testing.ActivityCallbacks;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -123,7 +123,7 @@ public class ViewMyPinTest {
     }
 
     /** The MFA's screen knows the screen that started it for a result (as the system tells it; AppRun does not). */
-    private static final class StartedForResult implements Application.ActivityLifecycleCallbacks {
+    private static final class StartedForResult extends ActivityCallbacks {
         private final Activity asker;
 
         StartedForResult(Activity asker) {
@@ -136,12 +136,5 @@ public class ViewMyPinTest {
                 shadowOf(activity).setCallingActivity(asker.getComponentName());
             }
         }
-
-        @Override public void onActivityStarted(Activity activity) { }
-        @Override public void onActivityResumed(Activity activity) { }
-        @Override public void onActivityPaused(Activity activity) { }
-        @Override public void onActivityStopped(Activity activity) { }
-        @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
-        @Override public void onActivityDestroyed(Activity activity) { }
     }
 }
