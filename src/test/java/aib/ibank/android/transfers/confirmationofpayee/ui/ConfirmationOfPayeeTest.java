@@ -36,29 +36,13 @@ public class ConfirmationOfPayeeTest {
     @Test
     public void closeMatchShowsTheHolderThenRenames() {
         AppRun run = CardsHub.openFromDrawer(AppSession.login(AppSession.MARY, "COP_ANDROID"), "Pay & Transfer");
-        AppSession.follow(run, "/payees");
-        RecyclerView list = run.screen().findViewById(R.id.payee_list);
-        // the billers come first: the second item is the payee Sean Kelly
-        list.getChildAt(1).findViewById(R.id.edit_btn).performClick();
-        Activity edit = run.settle().screen();
-        assertEquals("EditQuickPayeeActivity", edit.getClass().getSimpleName());
-
-        edit.findViewById(R.id.edit_name).performClick();
-        run.settle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.radio_personal).performClick();
-        ((EditText) dialog.findViewById(R.id.name_edit_text)).setText("John Kelly");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity edit = renameSecondPayee(run, R.id.radio_personal, "John Kelly");
         shadowOf(edit).clickMenuItem(R.id.action_save);
         run.settle();
 
         Activity check = run.screen();
         assertEquals(CopActivity.class, check.getClass());
-        // the check screen moves to its outcome 400 ms after it opens
-        for (int i = 0; i < 10 && PayAndTransfer.js(run, "mob.").isEmpty(); i++) {
-            run.settle();
-        }
-        String outcome = PayAndTransfer.js(run, "mob.");
+        String outcome = outcome(run);
         assertTrue(outcome, outcome.startsWith("javascript:mob.confirmationOfPayeeCheckOutcome.init(\"CloseMatch\",")
                 && outcome.contains(",\"Sean Kelly\","));
         JsonObject payee = StubServer.data("transfers").getAsJsonObject("customers").getAsJsonObject(AppSession.MARY)
@@ -70,5 +54,33 @@ public class ConfirmationOfPayeeTest {
         run.settle();
         PayAndTransfer.returnResult(run, check);
         assertEquals("John Kelly", payee.get("displayName").getAsString());
+    }
+
+    /**
+     * From the Pay & Transfer screen: the payees, the second one's edit screen (the billers come first: it is the payee
+     * Sean Kelly), its name changed to {@code name} of the kind {@code kind} (a radio button's id) and the dialog
+     * confirmed. Returns the payee's screen, which is not saved yet.
+     */
+    static Activity renameSecondPayee(AppRun run, int kind, String name) {
+        AppSession.follow(run, "/payees");
+        RecyclerView list = run.screen().findViewById(R.id.payee_list);
+        list.getChildAt(1).findViewById(R.id.edit_btn).performClick();
+        Activity edit = run.settle().screen();
+        assertEquals("EditQuickPayeeActivity", edit.getClass().getSimpleName());
+        edit.findViewById(R.id.edit_name).performClick();
+        run.settle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(kind).performClick();
+        ((EditText) dialog.findViewById(R.id.name_edit_text)).setText(name);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return edit;
+    }
+
+    /** The payee check's outcome, the page call that the check screen makes 400 ms after it opens. */
+    static String outcome(AppRun run) {
+        for (int i = 0; i < 10 && PayAndTransfer.js(run, "mob.").isEmpty(); i++) {
+            run.settle();
+        }
+        return PayAndTransfer.js(run, "mob.");
     }
 }

@@ -13,10 +13,8 @@ import aib.ibank.android.transfers.PayAndTransfer;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,24 +32,11 @@ public class PayeeCheckNoMatchTest {
     @Test
     public void noMatchThenCancel() {
         AppRun run = CardsHub.openFromDrawer(AppSession.login(AppSession.MARY, "COP_ANDROID"), "Pay & Transfer");
-        AppSession.follow(run, "/payees");
-        RecyclerView list = run.screen().findViewById(R.id.payee_list);
-        list.getChildAt(1).findViewById(R.id.edit_btn).performClick();
-        Activity edit = run.settle().screen();
-        edit.findViewById(R.id.edit_name).performClick();
-        run.settle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.radio_business).performClick();
-        ((EditText) dialog.findViewById(R.id.name_edit_text)).setText("Harbour Homes");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity edit = ConfirmationOfPayeeTest.renameSecondPayee(run, R.id.radio_business, "Harbour Homes");
         shadowOf(edit).clickMenuItem(R.id.action_save);
         Activity check = run.settle().screen();
         assertEquals(CopActivity.class, check.getClass());
-        // the check screen moves to its outcome 400 ms after it opens
-        for (int i = 0; i < 10 && PayAndTransfer.js(run, "mob.").isEmpty(); i++) {
-            run.settle();
-        }
-        String outcome = PayAndTransfer.js(run, "mob.");
+        String outcome = ConfirmationOfPayeeTest.outcome(run);
         assertTrue(outcome, outcome.startsWith("javascript:mob.confirmationOfPayeeCheckOutcome.init(\"NoMatch\",") && outcome.contains(",\"\",true)"));
 
         AppSession.follow(run, "/cancel");
