@@ -1,10 +1,15 @@
 // Part of the stand-in server: the bank API's new-to-bank calls, jobs 98 and 100: the flow's content and reference
 // lists (data/ntb.json), an application made for an email address (a session of the device, with the email code
 // that the server issues), the email code's resend (a new code) and its verification from a position in Ireland,
-// the applicant's answers saved at each step (a date of birth under the data's minimum age refused); after identification, the
-// verify code that the bank posted to a customer's address (data/ntb.json, keyed by registration number), which
-// completes the account from a position in Ireland. Applications are kept by applicationId; each change raises
-// the application's version.
+// the applicant's answers saved at each step (a date of birth under the data's minimum age refused); an applicant
+// whom the video ident identified (data/ntb.json, identifiedApplicants, keyed by email) resumes after identification:
+// marketing preferences, demographics, tax information (tax reference numbers checked against the reference list),
+// account information and the screen state saved on the application, the branch chosen from the data's branches
+// (nearest first), the application processed (registration number and IBAN issued) and the PAC set, which completes
+// it and posts the address verify code; the verify code that the bank posted to a customer's address (data/ntb.json,
+// keyed by registration number), which completes the account from a position in Ireland. Applications are kept by
+// applicationId; each change before identification raises the application's version, while the steps after it
+// keep the version that the app holds.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -34,6 +39,19 @@ public final class NtbArea implements Area {
         routes.cas("/ntb/application/save.htm", Access.SESSION, NtbArea::save);
         routes.cas("/v2/ntb/application/save.htm", Access.SESSION, NtbArea::save);
         routes.cas("/ntb/referencedata/get.htm", Access.SESSION, NtbArea::referenceData);
+        routes.cas("/ntb/emailconsent/save.htm", Access.SESSION, call -> update(call, null, "emailConsentInd"));
+        routes.cas("/ntb/application/updatemarketprefs.htm", Access.SESSION,
+                call -> update(call, "marketingPreferences", "emailInform", "phoneInform", "postInform"));
+        routes.cas("/ntb/application/updatecustomerdemographics.htm", Access.SESSION, call -> update(call,
+                "customerDemographics", "occupationType", "residentialStatus", "jobDescription", "employerName", "grossIncome"));
+        routes.cas("/ntb/application/updatetaxinfo.htm", Access.SESSION, NtbArea::updateTaxInfo);
+        routes.cas("/ntb/application/updateaccountinfo.htm", Access.SESSION,
+                call -> update(call, "accountInfo", "openingPurpose", "sourceOfFunds", "estimatedTurnover", "mainAccount"));
+        routes.cas("/ntb/screenstate/save.htm", Access.SESSION, call -> update(call, null));
+        routes.cas("/ntb/branchdata/get.htm", Access.SESSION, NtbArea::branches);
+        routes.cas("/ntb/application/updatebranchinfo.htm", Access.SESSION, NtbArea::updateBranch);
+        routes.cas("/ntb/application/process.htm", Access.SESSION, NtbArea::process);
+        routes.cas("/ntb/user/pacset.htm", Access.SESSION, NtbArea::setPac);
         routes.cas("/ntb/application/status.htm", Access.LOGGED_IN, NtbArea::status);
         routes.cas("/ntb/application/complete.htm", Access.LOGGED_IN, NtbArea::verifyAddress);
     }
@@ -50,12 +68,18 @@ public final class NtbArea implements Area {
         return response;
     }
 
-    /** The application of the session's device, with the applicationId and version that the app sent. */
-    public static JsonObject application(CasCall call) throws CasError {
+    /** The application of the session's device with the applicationId that the app sent. */
+    private static JsonObject find(CasCall call) throws CasError {
         JsonObject application = data(call.core()).getAsJsonObject("applications").getAsJsonObject(call.form("applicationId"));
         if (application == null || !Core.str(application, "deviceId").equals(call.deviceId)) {
             throw new CasError("NTB-23", "We could not find your application");
         }
+        return application;
+    }
+
+    /** The application of the session's device, with the applicationId and version that the app sent. */
+    public static JsonObject application(CasCall call) throws CasError {
+        JsonObject application = find(call);
         if (!Core.str(application, "version").equals(call.form("version"))) {
             throw new CasError("NTB-24", "Your application has changed. Please start again.");
         }
@@ -93,6 +117,10 @@ public final class NtbArea implements Area {
         application.addProperty("emailResends", "0");
         application.addProperty("emailVerificationAttempts", "0");
         application.addProperty("deviceId", call.deviceId);
+        JsonObject identified = data(call.core()).getAsJsonObject("identifiedApplicants").getAsJsonObject(email.toLowerCase());
+        if (identified != null) {
+            identified.entrySet().forEach(field -> application.add(field.getKey(), field.getValue().deepCopy()));
+        }
         issueCode(application);
         data(call.core()).getAsJsonObject("applications").add(applicationId, application);
         JsonObject session = call.core().openSession(call.deviceId, new JsonObject(), "ntb", false);
@@ -131,7 +159,9 @@ public final class NtbArea implements Area {
             throw new CasError("NTB-14", "The code you entered is not correct. Please try again.");
         }
         application.addProperty("emailVerifiedDate", java.time.LocalDate.now().toString());
-        application.addProperty("screenState", "ROI_RESIDENT");
+        if (!Core.bool(application, "identificationCompleteInd")) {
+            application.addProperty("screenState", "ROI_RESIDENT");
+        }
         changed(application);
         return userInfo(application);
     }
@@ -218,5 +248,197 @@ public final class NtbArea implements Area {
         JsonObject response = new JsonObject();
         response.addProperty("screenState", "COMPLETE");
         return response;
+    }
+
+    /** The application (with the version the app holds) of an applicant whom the video ident identified. */
+    private static JsonObject identified(CasCall call, JsonObject application) throws CasError {
+        if (!Core.bool(application, "identificationCompleteInd")) {
+            throw new CasError("NTB-25", "We have not verified your identity yet.");
+        }
+        return application;
+    }
+
+    /** The part of the application's customer data named (marketingPreferences, taxInfo, ...). */
+    private static JsonObject cif(JsonObject application, String part) {
+        if (!application.has("cifData")) {
+            application.add("cifData", new JsonObject());
+        }
+        JsonObject cifData = application.getAsJsonObject("cifData");
+        if (!cifData.has(part)) {
+            cifData.add(part, new JsonObject());
+        }
+        return cifData.getAsJsonObject(part);
+    }
+
+    /**
+     * NewToBankResponse: the fields of the form that the app sent (of those named) saved in the part of the
+     * identified applicant's customer data (on the application itself for none; Y/N preferences as booleans),
+     * with the screen state.
+     */
+    private static Object update(CasCall call, String part, String... fields) throws CasError {
+        JsonObject application = identified(call, application(call));
+        JsonObject target = part == null ? application : cif(application, part);
+        for (String field : fields) {
+            if (call.form().containsKey(field)) {
+                if (part != null && part.equals("marketingPreferences")) {
+                    target.addProperty(field, "Y".equals(call.form(field)));
+                } else {
+                    target.addProperty(field, call.form(field));
+                }
+            }
+        }
+        if (call.form().containsKey("screenState")) {
+            application.addProperty("screenState", call.form("screenState"));
+        }
+        return userInfo(application);
+    }
+
+    /**
+     * NewToBankResponse: the tax information saved; a PPSN of an Irish tax resident not of 7 digits and one or
+     * two letters is NTB-41, and each other country of tax residence must be in the reference list, with a tax
+     * reference number where the list makes it mandatory, of the list's length (NTB-42).
+     */
+    private static Object updateTaxInfo(CasCall call) throws CasError {
+        if ("Y".equals(call.form("irishTaxResident")) && !call.form("ppsn").trim().toUpperCase().matches("[0-9]{7}[A-W][A-IW]?")) {
+            throw new CasError("NTB-41", "Please enter a valid PPS number.");
+        }
+        for (int i = 1; i <= 3; i++) {
+            String code = call.form("country" + i);
+            if (code.isEmpty()) {
+                continue;
+            }
+            JsonObject country = null;
+            for (com.google.gson.JsonElement element : data(call.core()).getAsJsonObject("referenceData").getAsJsonArray("taxReportableCountries")) {
+                if (Core.str(element.getAsJsonObject(), "code").equals(code)) {
+                    country = element.getAsJsonObject();
+                }
+            }
+            if (country == null) {
+                throw new CasError("NTB-42", "We cannot record tax residence in " + code + ".");
+            }
+            String trn = call.form("trn" + i).trim();
+            int min = Integer.parseInt(Core.str(country, "crsTrnMinLenght"));
+            int max = Integer.parseInt(Core.str(country, "crsTrnMaxLenght"));
+            if ((trn.isEmpty() && "Y".equals(Core.str(country, "crsTrnMandatory"))) || (!trn.isEmpty() && (trn.length() < min || trn.length() > max))) {
+                throw new CasError("NTB-42", "Your tax reference number for " + Core.str(country, "name") + " must have "
+                        + (min == max ? String.valueOf(min) : min + " to " + max) + " characters.");
+            }
+        }
+        return update(call, "taxInfo", "irishTaxResident", "ppsn", "usCitizen", "usTaxResident", "usTaxReferenceNumber",
+                "country1", "trn1", "country2", "trn2", "country3", "trn3");
+    }
+
+    /** List of Branch: the data's branches, the nearest first for the position of the form, else by name. */
+    private static Object branches(CasCall call) throws CasError {
+        identified(call, find(call));
+        java.util.List<JsonObject> branches = new java.util.ArrayList<>();
+        data(call.core()).getAsJsonArray("branches").forEach(branch -> branches.add(branch.getAsJsonObject()));
+        java.util.Comparator<JsonObject> order = java.util.Comparator.comparing(branch -> Core.str(branch, "name"));
+        try {
+            double latitude = Double.parseDouble(call.form("latitude").trim());
+            double longitude = Double.parseDouble(call.form("longitude").trim());
+            order = java.util.Comparator.comparingDouble(branch -> Math.hypot(branch.get("latitude").getAsDouble() - latitude,
+                    (branch.get("longitude").getAsDouble() - longitude) * Math.cos(Math.toRadians(latitude))));
+        } catch (RuntimeException e) {
+            // no position: by name
+        }
+        branches.sort(order);
+        JsonArray list = new JsonArray();
+        for (JsonObject branch : branches) {
+            JsonObject item = new JsonObject();
+            item.addProperty("name", Core.str(branch, "name"));
+            item.addProperty("address", Core.str(branch, "address"));
+            item.addProperty("branchId", Core.str(branch, "branchId"));
+            list.add(item);
+        }
+        return list;
+    }
+
+    private static JsonObject branch(CasCall call, String branchId) {
+        for (com.google.gson.JsonElement branch : data(call.core()).getAsJsonArray("branches")) {
+            if (Core.str(branch.getAsJsonObject(), "branchId").equals(branchId)) {
+                return branch.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** NewToBankResponse: the branch chosen (one of the data's, else NTB-45) saved in the account information. */
+    private static Object updateBranch(CasCall call) throws CasError {
+        JsonObject branch = branch(call, call.form("selectedBranch"));
+        if (branch == null) {
+            throw new CasError("NTB-45", "Please choose one of our branches.");
+        }
+        JsonObject accountInfo = cif(identified(call, application(call)), "accountInfo");
+        accountInfo.addProperty("branchId", Core.str(branch, "branchId"));
+        accountInfo.addProperty("branch", Core.str(branch, "name"));
+        return update(call, null);
+    }
+
+    /**
+     * NewToBankResponse: the identified application, with every answer that the account needs, processed: the
+     * account opened in the chosen branch (its sort code, an account number and the IBAN of the data's bank code)
+     * and a registration number issued. Missing answers are NTB-50, an application processed already NTB-51.
+     */
+    private static Object process(CasCall call) throws CasError {
+        JsonObject application = identified(call, find(call));
+        JsonObject accountInfo = cif(application, "accountInfo");
+        if (!Core.str(accountInfo, "regNumber").isEmpty()) {
+            throw new CasError("NTB-51", "Your application has been processed already.");
+        }
+        String[][] needed = {{"customerDemographics", "occupationType"}, {"customerDemographics", "residentialStatus"},
+                {"taxInfo", "irishTaxResident"}, {"accountInfo", "openingPurpose"}, {"accountInfo", "sourceOfFunds"},
+                {"accountInfo", "estimatedTurnover"}, {"accountInfo", "branchId"}};
+        for (String[] answer : needed) {
+            if (Core.str(cif(application, answer[0]), answer[1]).isEmpty()) {
+                throw new CasError("NTB-50", "Your application is missing some details. Please check your answers.");
+            }
+        }
+        String sortCode = Core.str(accountInfo, "branchId");
+        String accountNumber = String.format("%08d", RANDOM.nextInt(100_000_000));
+        String bban = Core.str(data(call.core()), "bankCode") + sortCode + accountNumber;
+        accountInfo.addProperty("sortCode", sortCode);
+        accountInfo.addProperty("accountNumber", accountNumber);
+        accountInfo.addProperty("iban", "IE" + String.format("%02d", 98 - mod97(bban + "IE00")) + bban);
+        accountInfo.addProperty("regNumber", String.format("%08d", 10_000_000 + RANDOM.nextInt(90_000_000)));
+        application.addProperty("status", "PROCESSED");
+        JsonObject response = userInfo(application);
+        response.addProperty("regNumber", Core.str(accountInfo, "regNumber"));
+        response.addProperty("iban", Core.str(accountInfo, "iban"));
+        return response;
+    }
+
+    /** The remainder mod 97 of the IBAN digits of the text (letters as 10 to 35). */
+    private static int mod97(String text) {
+        int remainder = 0;
+        for (char c : text.toCharArray()) {
+            String digits = Character.isDigit(c) ? String.valueOf(c) : String.valueOf(Character.toUpperCase(c) - 'A' + 10);
+            for (char d : digits.toCharArray()) {
+                remainder = (remainder * 10 + (d - '0')) % 97;
+            }
+        }
+        return remainder;
+    }
+
+    /**
+     * NewToBankResponse: the PAC (5 digits, else NTB-53) of the processed application (else NTB-52) set: the
+     * application is complete, and the bank posts the address verify code to the new customer.
+     */
+    private static Object setPac(CasCall call) throws CasError {
+        JsonObject application = identified(call, application(call));
+        JsonObject accountInfo = cif(application, "accountInfo");
+        if (!"PROCESSED".equals(Core.str(application, "status"))) {
+            throw new CasError("NTB-52", "Your account is not open yet.");
+        }
+        if (!call.form("pac").matches("[0-9]{5}")) {
+            throw new CasError("NTB-53", "Your PAC must have 5 digits.");
+        }
+        accountInfo.addProperty("pac", call.form("pac"));
+        application.addProperty("status", "COMPLETE");
+        JsonObject letter = new JsonObject();
+        letter.addProperty("code", String.format("%06d", RANDOM.nextInt(1_000_000)));
+        letter.addProperty("verified", false);
+        data(call.core()).getAsJsonObject("addressVerification").add(Core.str(accountInfo, "regNumber"), letter);
+        return update(call, null);
     }
 }
