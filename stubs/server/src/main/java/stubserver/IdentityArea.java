@@ -1,9 +1,12 @@
 // Part of the stand-in server: the face/FIDO identity server and the bank API's face registration call, jobs
 // 44 to 46: a customer's identity record (data/identity.json, keyed by registration number; the path names the
 // customer by pingUserId), the face and silent FIDO registrations (start, face ADOS, completion), the silent
-// single-shot authentication, and whether a location lies in the Republic of Ireland. A UAF message is the
-// JSON array that the FIDO client reads; the server's serverData is the registration's id. Each failed
-// registration message counts against the customer's attempts; with none left, a start answers a limit of 0.
+// single-shot authentication, the face step-up of a payment (job 45: an MFA flow of the sign-in server that
+// PingOneArea hands here, its face ADOS and its completion), and whether a location lies in the Republic of
+// Ireland. A UAF message is the JSON array that the FIDO client reads; the server's serverData is the
+// registration's or authentication's id. Each failed registration or authentication message counts against the
+// customer's attempts; with none left, a start answers a limit of 0 and a face authentication is refused as
+// blocked. The setting userLookupOutages is the number of the next user lookups that fail (503).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -30,6 +33,7 @@ public final class IdentityArea implements Area {
         routes.web("POST", USERS + "/registrations/{requestId}", call -> completeRegistration(call, "FACE"));
         routes.web("POST", USERS + "/registrations/{requestId}/silent", call -> completeRegistration(call, "SILENT"));
         routes.web("POST", USERS + "/authentications/single-shot", IdentityArea::singleShot);
+        routes.web("POST", USERS + "/authentications/{requestId}/ados", IdentityArea::authenticationAdos);
         routes.cas("daon/registration/locationroi.htm", Access.LOGGED_IN, IdentityArea::locationRoi);
     }
 
@@ -77,6 +81,12 @@ public final class IdentityArea implements Area {
 
     /** DaonUserInfoResponse; 404 for a customer with no identity record. */
     private static WebReply userInfo(WebCall call) {
+        JsonObject settings = data(call.core()).getAsJsonObject("settings");
+        int outages = settings.get("userLookupOutages").getAsInt();
+        if (outages > 0) {
+            settings.addProperty("userLookupOutages", outages - 1);
+            return error(503, 503, "Service unavailable");
+        }
         JsonObject customer = caller(call);
         if (customer == null) {
             return error(401, 91, "Authentication required");
@@ -118,6 +128,21 @@ public final class IdentityArea implements Area {
         return header;
     }
 
+    /** A UAF policy that accepts the one authenticator of the AAID. */
+    private static JsonObject policy(String aaid) {
+        JsonArray aaids = new JsonArray();
+        aaids.add(aaid);
+        JsonObject accepted = new JsonObject();
+        accepted.add("aaid", aaids);
+        JsonArray group = new JsonArray();
+        group.add(accepted);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        JsonObject policy = new JsonObject();
+        policy.add("accepted", groups);
+        return policy;
+    }
+
     private static String uafMessage(JsonObject message) {
         JsonArray messages = new JsonArray();
         messages.add(message);
@@ -149,17 +174,7 @@ public final class IdentityArea implements Area {
         uafRequest.add("header", uafHeader("Reg", id, null));
         uafRequest.addProperty("challenge", Crypto.randomHex(16));
         uafRequest.addProperty("username", call.param("userId"));
-        JsonObject policy = new JsonObject();
-        JsonArray accepted = new JsonArray();
-        JsonObject aaid = new JsonObject();
-        JsonArray aaids = new JsonArray();
-        aaids.add("FACE".equals(type) ? "D409#8201" : "D409#0602");
-        aaid.add("aaid", aaids);
-        JsonArray group = new JsonArray();
-        group.add(aaid);
-        accepted.add(group);
-        policy.add("accepted", accepted);
-        uafRequest.add("policy", policy);
+        uafRequest.add("policy", policy("FACE".equals(type) ? "D409#8201" : "D409#0602"));
 
         JsonObject start = new JsonObject();
         start.addProperty("fidoRegistrationRequest", uafMessage(uafRequest));
@@ -182,13 +197,13 @@ public final class IdentityArea implements Area {
         return null;
     }
 
-    /** True when the message is a UAF registration response to this registration (its serverData). */
-    private static boolean answers(String message, JsonObject registration) {
+    /** True when the message is a UAF response of the operation to the request of this id (its serverData). */
+    private static boolean answers(String message, String op, String id) {
         try {
             JsonElement parsed = JsonParser.parseString(message == null ? "" : message.trim());
             JsonObject first = parsed.isJsonArray() ? parsed.getAsJsonArray().get(0).getAsJsonObject() : parsed.getAsJsonObject();
             JsonObject header = first.getAsJsonObject("header");
-            return "Reg".equals(Core.str(header, "op")) && Core.str(registration, "id").equals(Core.str(header, "serverData"));
+            return op.equals(Core.str(header, "op")) && id.equals(Core.str(header, "serverData"));
         } catch (RuntimeException e) {
             return false;
         }
@@ -206,7 +221,7 @@ public final class IdentityArea implements Area {
         }
         JsonObject user = user(call.core(), customer, true);
         JsonObject ados = new JsonObject();
-        if (answers(Core.str(call.json(), "fidoRegistrationResponse"), registration)) {
+        if (answers(Core.str(call.json(), "fidoRegistrationResponse"), "Reg", Core.str(registration, "id"))) {
             ados.addProperty("fidoResponseCode", "1200");
             ados.addProperty("fidoResponseMsg", "OK");
             ados.addProperty("status", "VERIFIED");
@@ -240,7 +255,7 @@ public final class IdentityArea implements Area {
             return error(404, 272, "Registration request not found");
         }
         JsonObject user = user(call.core(), customer, true);
-        if (!answers(Core.str(call.json(), "fidoRegistrationResponse"), registration)) {
+        if (!answers(Core.str(call.json(), "fidoRegistrationResponse"), "Reg", Core.str(registration, "id"))) {
             user.addProperty("failedAttempts", user.get("failedAttempts").getAsInt() + 1);
             return error(400, 1100, "Invalid FIDO registration response");
         }
@@ -273,6 +288,147 @@ public final class IdentityArea implements Area {
         completion.addProperty("fidoResponseMsg", "OK");
         completion.addProperty("status", "SUCCESS");
         return WebReply.json(200, completion);
+    }
+
+    private static JsonObject flowStatus(String id, String status) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("id", id);
+        reply.addProperty("pluginTypeId", "daon-face");
+        reply.addProperty("status", status);
+        return reply;
+    }
+
+    /** The customer's face authentication of this id, null when there is none. */
+    private static JsonObject authentication(Core core, String id, String regNumber) {
+        for (JsonElement element : data(core).getAsJsonArray("authentications")) {
+            JsonObject authentication = element.getAsJsonObject();
+            if (Core.str(authentication, "id").equals(id) && Core.str(authentication, "regNumber").equals(regNumber)) {
+                return authentication;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The face step-up's MFA flow (the sign-in server's authorize call, response_mode pi.flow, ACR aib:face_mfa):
+     * a pending face authentication of the login_hint's enrolled customer, for the action and payment of the
+     * adapter context; the flow answers with the UAF authentication request that the FIDO client signs.
+     */
+    static WebReply faceFlow(WebCall call) {
+        JsonObject customer = call.core().customerWhere("pingUserId", call.param("login_hint"));
+        JsonObject user = customer == null ? null : user(call.core(), customer, false);
+        if (user == null || !Core.bool(user, "faceEnrolled")) {
+            return WebReply.json(200, flowStatus(Crypto.randomHex(8), "MFA_FAILED"));
+        }
+        JsonElement context;
+        try {
+            context = JsonParser.parseString(call.param("pingIdSdkAdapterContext"));
+        } catch (RuntimeException e) {
+            context = null;
+        }
+        JsonObject adapter = context != null && context.isJsonObject() ? context.getAsJsonObject() : new JsonObject();
+        String requestId = Crypto.randomHex(12);
+        JsonObject authentication = new JsonObject();
+        authentication.addProperty("id", requestId);
+        authentication.addProperty("regNumber", Core.str(customer, "regNumber"));
+        authentication.addProperty("action", Core.str(adapter, "action"));
+        authentication.addProperty("pid", Core.str(adapter, "pid"));
+        authentication.addProperty("status", "PENDING");
+        data(call.core()).getAsJsonArray("authentications").add(authentication);
+
+        String id = Crypto.randomHex(8);
+        JsonObject flow = new JsonObject();
+        flow.addProperty("regNumber", Core.str(customer, "regNumber"));
+        flow.addProperty("clientId", call.param("client_id"));
+        flow.addProperty("codeChallenge", call.param("code_challenge"));
+        flow.addProperty("cookie", "PF=" + Crypto.randomHex(8));
+        flow.addProperty("authenticationRequestId", requestId);
+        call.core().state().putRuntime("face-flow:" + id, flow);
+
+        JsonObject uafRequest = new JsonObject();
+        uafRequest.add("header", uafHeader("Auth", requestId, null));
+        uafRequest.addProperty("challenge", Crypto.randomHex(16));
+        uafRequest.add("policy", policy("D409#8201"));
+        JsonObject reply = flowStatus(id, "ADOS_AND_AUTHN_RESPONSE_REQUIRED");
+        reply.addProperty("authenticationRequestId", requestId);
+        reply.addProperty("fidoAuthenticationRequest", uafMessage(uafRequest));
+        return WebReply.json(200, reply).header("Set-Cookie", Core.str(flow, "cookie"));
+    }
+
+    /**
+     * DaonAuthenticationCompletionResponse: the face sample of a pending face authentication, checked before the
+     * flow completes; refused as blocked (92) when the customer has no attempts left.
+     */
+    private static WebReply authenticationAdos(WebCall call) {
+        JsonObject customer = caller(call);
+        if (customer == null) {
+            return error(401, 91, "Authentication required");
+        }
+        String id = call.param("requestId");
+        JsonObject authentication = authentication(call.core(), id, Core.str(customer, "regNumber"));
+        if (authentication == null || !"PENDING".equals(Core.str(authentication, "status"))) {
+            return error(404, 272, "Authentication request not found");
+        }
+        JsonObject user = user(call.core(), customer, true);
+        if (attemptsLeft(call.core(), user) == 0) {
+            return error(403, 92, "User blocked");
+        }
+        JsonObject ados = new JsonObject();
+        if (answers(Core.str(call.json(), "fidoAuthenticationResponse"), "Auth", id)) {
+            authentication.addProperty("faceVerified", true);
+            ados.addProperty("fidoResponseCode", "1200");
+            ados.addProperty("fidoResponseMsg", "OK");
+            ados.addProperty("status", "VERIFIED");
+        } else {
+            user.addProperty("failedAttempts", user.get("failedAttempts").getAsInt() + 1);
+            ados.addProperty("fidoResponseCode", "1498");
+            ados.addProperty("fidoResponseMsg", "Face sample not accepted");
+            ados.addProperty("status", "FAILED");
+        }
+        ados.addProperty("fidoAuthenticationResponse", uafMessage(wrap(uafHeader("Auth", id, attemptsLeft(call.core(), user)))));
+        return WebReply.json(200, ados);
+    }
+
+    /**
+     * A step of the face step-up's flow, by its content type: completeDaonAuthentication takes the signed UAF
+     * response of the verified face and completes the authentication (the customer's attempts restored);
+     * completePolicy then ends the flow with a code that the token call exchanges (PKCE).
+     */
+    static WebReply faceFlowStep(WebCall call, JsonObject flow) {
+        String id = call.param("id");
+        if (!call.header("Cookie").contains(Core.str(flow, "cookie"))) {
+            return WebReply.json(400, flowStatus(id, "MFA_FAILED"));
+        }
+        String requestId = Core.str(flow, "authenticationRequestId");
+        JsonObject customer = call.core().customer(Core.str(flow, "regNumber"));
+        if (call.header("Content-Type").contains("completeDaonAuthentication")) {
+            JsonObject payload = call.json();
+            JsonObject authentication = authentication(call.core(), requestId, Core.str(customer, "regNumber"));
+            String response = Core.str(payload, "fidoAuthenticationResponse");
+            if (authentication == null || !requestId.equals(Core.str(payload, "authenticationRequestId"))
+                    || !Core.bool(authentication, "faceVerified") || !answers(response, "Auth", requestId)) {
+                return WebReply.json(200, flowStatus(id, "MFA_FAILED"));
+            }
+            authentication.addProperty("status", "COMPLETED");
+            user(call.core(), customer, true).addProperty("failedAttempts", 0);
+            flow.addProperty("mfaCompleted", true);
+            JsonObject reply = flowStatus(id, "MFA_COMPLETED");
+            reply.addProperty("fidoAuthenticationResponse", uafMessage(wrap(uafHeader("Auth", requestId, null))));
+            reply.addProperty("fidoResponseCode", "1200");
+            reply.addProperty("fidoResponseMsg", "OK");
+            return WebReply.json(200, reply);
+        }
+        if (call.header("Content-Type").contains("completePolicy") && Core.bool(flow, "mfaCompleted")) {
+            call.core().state().putRuntime("face-flow:" + id, null);
+            String code = Crypto.randomHex(16);
+            call.core().state().putRuntime("oauth-code:" + code, flow);
+            JsonObject reply = flowStatus(id, "COMPLETED");
+            JsonObject authorize = new JsonObject();
+            authorize.addProperty("code", code);
+            reply.add("authorizeResponse", authorize);
+            return WebReply.json(200, reply);
+        }
+        return WebReply.json(200, flowStatus(id, "MFA_FAILED"));
     }
 
     private static boolean within(JsonObject box, double latitude, double longitude) {

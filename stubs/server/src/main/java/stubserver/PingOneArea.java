@@ -33,6 +33,9 @@ public final class PingOneArea implements Area {
      * flow that waits for the device's mobile payload, with a cookie that the next steps carry.
      */
     static WebReply mfaFlow(WebCall call) {
+        if ("aib:face_mfa".equals(call.param("acr_values"))) {
+            return IdentityArea.faceFlow(call);
+        }
         JsonObject customer = call.core().customerWhere("pingUserId", call.param("login_hint"));
         if (customer == null || call.param("pingone-mfa-device-id").isEmpty()) {
             return WebReply.json(200, status(Crypto.randomHex(8), "MFA_FAILED"));
@@ -60,6 +63,10 @@ public final class PingOneArea implements Area {
      * MFA; continueAuthentication ends the flow with a code that the token call exchanges (PKCE).
      */
     private static WebReply mfaStep(WebCall call) {
+        JsonObject faceFlow = call.core().state().runtime("face-flow:" + call.param("id"));
+        if (faceFlow != null) {
+            return IdentityArea.faceFlowStep(call, faceFlow);
+        }
         JsonObject flow = call.core().state().runtime("mfa-flow:" + call.param("id"));
         if (flow == null || !call.header("Cookie").contains(Core.str(flow, "cookie"))) {
             return WebReply.json(400, status(call.param("id"), "MFA_FAILED"));

@@ -22,9 +22,9 @@ import stubserver.Core;
 import stubserver.StubServer;
 
 /**
- * Test helper of the silent FIDO check (job 46) behind the SDK's licence: the logged-in customer's screen opens
- * the check while a check of this session is under way (a fresh timestamp with no verdict yet), so the screen
- * waits for the SDK without starting it; a test then hands the screen what a licensed SDK would hand it.
+ * Test helper of the FIDO/face screens behind the SDK's licence: the logged-in customer's screen opens the silent
+ * FIDO check (job 46) while a check of this session is under way (a fresh timestamp with no verdict yet), so the
+ * screen waits for the SDK without starting it; a test then hands the screen what a licensed SDK would hand it.
  */
 final class BehindLicence {
 
@@ -42,23 +42,27 @@ final class BehindLicence {
     }
 
     static AppRun openSilentCheck() {
+        pairedLogin();
+        user().saveDaonIntegrityCheck("", System.currentTimeMillis());
+        return AppRun.open(new Intent(RuntimeEnvironment.getApplication(), DaonSilentRegistrationActivity.class));
+    }
+
+    /** Logs the customer in with what the customer's Ping pairing leaves (its sign-in server's token and user id). */
+    static void pairedLogin() {
         AppSession.login(AppSession.MARY);
-        // what the customer's Ping pairing leaves (its sign-in server's token and user id)
         JsonObject customer = StubServer.core().customer(AppSession.MARY);
         user().setPingUserId(Core.str(customer, "pingUserId"));
         user().setOauthAccessToken(Core.str(StubServer.core().issueToken(customer, "mobile-banking"), "accessToken"));
-        user().saveDaonIntegrityCheck("", System.currentTimeMillis());
-        return AppRun.open(new Intent(RuntimeEnvironment.getApplication(), DaonSilentRegistrationActivity.class));
     }
 
     static User user() {
         return User.getCurrentUser(RuntimeEnvironment.getApplication());
     }
 
-    /** The listener that the screen hands the SDK for its registration (the SDK's calls back land there). */
+    /** The listener that the screen hands the SDK (the SDK's calls back land there). */
     static <T> T sdkListener(AppRun run, String name) {
         try {
-            Field field = DaonSilentRegistrationActivity.class.getDeclaredField(name + "$delegate");
+            Field field = run.screen().getClass().getDeclaredField(name + "$delegate");
             field.setAccessible(true);
             @SuppressWarnings("unchecked")
             T listener = (T) ((Lazy<?>) field.get(run.screen())).getValue();
@@ -68,8 +72,8 @@ final class BehindLicence {
         }
     }
 
-    /** The SDK's registration response to a server's UAF registration request: the request's header, signed. */
-    static String registrationResponse(String uafRequest) {
+    /** The SDK's response to a server's UAF request (registration or authentication): the request's header, signed. */
+    static String signedResponse(String uafRequest) {
         JsonObject message = new JsonObject();
         message.add("header", JsonParser.parseString(uafRequest).getAsJsonArray().get(0).getAsJsonObject().get("header"));
         message.addProperty("assertions", "signed");

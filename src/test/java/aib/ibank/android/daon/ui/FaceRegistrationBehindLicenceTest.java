@@ -50,7 +50,7 @@ public class FaceRegistrationBehindLicenceTest {
         face.createRegistration(pingUserId);
         run.settle();
         assertEquals(Integer.valueOf(3), starts.get(0).getAdosFailedAttemptsLimit());
-        String response = BehindLicence.registrationResponse(starts.get(0).getFidoRegistrationRequest());
+        String response = BehindLicence.signedResponse(starts.get(0).getFidoRegistrationRequest());
 
         face.sendRegistrationDetails(pingUserId, "[{\"header\":{\"op\":\"Reg\",\"serverData\":\"other\"}}]");
         run.settle();

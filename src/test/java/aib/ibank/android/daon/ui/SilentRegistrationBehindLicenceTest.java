@@ -46,7 +46,7 @@ public class SilentRegistrationBehindLicenceTest {
         assertEquals("Silent", Core.str(registration, "applicationName"));
 
         sdk = new BehindLicence.Sdk();
-        app.register(BehindLicence.registrationResponse(request), sdk);
+        app.register(BehindLicence.signedResponse(request), sdk);
         run.settle();
         assertNull(sdk.result.getErrorInfo());
         assertEquals(1200, sdk.result.getResponseCode());
