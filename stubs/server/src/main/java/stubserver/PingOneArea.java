@@ -3,7 +3,8 @@
 // setting signInRegNumber); the token call answers with an ID token that carries a new pairing key of the push
 // service and the customer's push-MFA application; the bank's update call records the paired device's id and
 // marks the customer enrolled for push 2FA (enrollmentData.pingEnrolled in data/core.json). Before that, the
-// paired device signs in with the push service's MFA (a flow of the sign-in server's authorize call).
+// paired device signs in with the push service's MFA (a flow of the sign-in server's authorize call); the flow of
+// the face step-up (ACR aib:face_mfa, job 45) is IdentityArea's.
 package stubserver;
 
 import com.google.gson.JsonObject;
