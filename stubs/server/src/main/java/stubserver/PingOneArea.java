@@ -3,7 +3,8 @@
 // setting signInRegNumber); the token call answers with an ID token that carries a new pairing key of the push
 // service and the customer's push-MFA application; the bank's update call records the paired device's id and
 // marks the customer enrolled for push 2FA (enrollmentData.pingEnrolled in data/core.json). Before that, the
-// paired device signs in with the push service's MFA (a flow of the sign-in server's authorize call).
+// paired device signs in with the push service's MFA (a flow of the sign-in server's authorize call); the flow of
+// the face step-up (ACR aib:face_mfa, job 45) is IdentityArea's.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -33,6 +34,9 @@ public final class PingOneArea implements Area {
      * flow that waits for the device's mobile payload, with a cookie that the next steps carry.
      */
     static WebReply mfaFlow(WebCall call) {
+        if ("aib:face_mfa".equals(call.param("acr_values"))) {
+            return IdentityArea.faceFlow(call);
+        }
         JsonObject customer = call.core().customerWhere("pingUserId", call.param("login_hint"));
         if (customer == null || call.param("pingone-mfa-device-id").isEmpty()) {
             return WebReply.json(200, status(Crypto.randomHex(8), "MFA_FAILED"));
@@ -60,6 +64,10 @@ public final class PingOneArea implements Area {
      * MFA; continueAuthentication ends the flow with a code that the token call exchanges (PKCE).
      */
     private static WebReply mfaStep(WebCall call) {
+        JsonObject faceFlow = call.core().state().runtime("face-flow:" + call.param("id"));
+        if (faceFlow != null) {
+            return IdentityArea.faceFlowStep(call, faceFlow);
+        }
         JsonObject flow = call.core().state().runtime("mfa-flow:" + call.param("id"));
         if (flow == null || !call.header("Cookie").contains(Core.str(flow, "cookie"))) {
             return WebReply.json(400, status(call.param("id"), "MFA_FAILED"));
