@@ -40,7 +40,9 @@ public class ViewMyPinTest {
 
     /**
      * Job 81: on a phone paired for push 2FA, the customer opens View my PIN from the cards hub, confirms, passes
-     * the push MFA on the sign-in page, and the app shows the PIN that the BFF answers for the card.
+     * the push MFA on the sign-in page, and the app shows the PIN that the BFF answers for the card. Payload
+     * encryption stays as the app ships it (config.xml's pref_apiEncryption, off): the BFF's key handshake runs, its
+     * replies come plain.
      */
     @Test
     public void viewMyPinAfterThePushMfa() {
