@@ -46,7 +46,12 @@ public class ViewMyPinTest {
      */
     @Test
     public void viewMyPinAfterThePushMfa() {
-        AppRun run = pairedAndLoggedIn();
+        AppSession.register(AppSession.MARY);
+        viewMyPin(pairedAndLoggedIn());
+    }
+
+    /** Opens View my PIN from the cards hub, confirms, passes the push MFA and sees the PIN the BFF answers. */
+    static void viewMyPin(AppRun run) {
         // the MFA's sign-in opens on the browser and its token call goes through the OIDC library, over https; the
         // BFF's calls go through the app's HTTP client (which pins the bank's certificates), over http
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
@@ -75,11 +80,10 @@ public class ViewMyPinTest {
     }
 
     /**
-     * Registers Mary's phone with the View my PIN toggle on, logs in through the sign-in server (whose token the
-     * BFF takes), pairs the phone (job 33), and comes back to the accounts.
+     * On Mary's registered phone, turns the View my PIN toggle on, logs in through the sign-in server (whose token
+     * the BFF takes), pairs the phone (job 33), and comes back to the accounts.
      */
-    private static AppRun pairedAndLoggedIn() {
-        AppSession.register(AppSession.MARY);
+    static AppRun pairedAndLoggedIn() {
         JsonObject enrolment = StubServer.core().customer(AppSession.MARY).getAsJsonObject("enrollmentData");
         enrolment.addProperty("enrollmentEnabled", true);
         enrolment.addProperty("mfaEnrolledMobile", true);
