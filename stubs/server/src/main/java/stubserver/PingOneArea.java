@@ -2,7 +2,8 @@
 // authorize call redirects straight back to the app with a code for the customer who signs in on the page (the
 // setting signInRegNumber); the token call answers with an ID token that carries a new pairing key of the push
 // service and the customer's push-MFA application; the bank's update call records the paired device's id and
-// marks the customer enrolled for push 2FA (enrollmentData.pingEnrolled in data/core.json). Before that, the
+// marks the customer enrolled for push 2FA (enrollmentData.pingEnrolled in data/core.json), a device that the
+// push service trusts in the bank's environment (which the PAC reset checks, job 28). Before that, the
 // paired device signs in with the push service's MFA (a flow of the sign-in server's authorize call).
 package stubserver;
 
@@ -14,6 +15,10 @@ public final class PingOneArea implements Area {
 
     /** The issuer that the ID tokens name (the app's OIDC library takes an https issuer only). */
     private static final String ISSUER = "https://127.0.0.1:" + StubServer.TLS_PORT + "/inet/oidc/roi";
+
+    /** The push service's environment of the bank, and the app's MFA application in it. */
+    public static final String ENVIRONMENT = "p1-env-bank";
+    static final String APPLICATION = "p1-app-mobile-banking";
 
     @Override
     public String dataFile() {
@@ -45,6 +50,12 @@ public final class PingOneArea implements Area {
         flow.addProperty("cookie", "PF=" + Crypto.randomHex(8));
         call.core().state().putRuntime("mfa-flow:" + id, flow);
         return WebReply.json(200, status(id, "AUTHENTICATION_REQUIRED")).header("Set-Cookie", Core.str(flow, "cookie"));
+    }
+
+    private static JsonObject idOf(String id) {
+        JsonObject named = new JsonObject();
+        named.addProperty("id", id);
+        return named;
     }
 
     private static JsonObject status(String id, String status) {
@@ -118,7 +129,7 @@ public final class PingOneArea implements Area {
         claims.addProperty("nonce", Core.str(grant, "nonce"));
         claims.addProperty("login_hint", Core.str(customer, "regNumber"));
         claims.addProperty("p1_pairing_key", Crypto.randomDigits(12));
-        claims.addProperty("pingone-mfa-application-id", "p1-app-mobile-banking");
+        claims.addProperty("pingone-mfa-application-id", APPLICATION);
         JsonObject token = call.core().issueToken(customer, Core.str(grant, "clientId"));
         JsonObject reply = new JsonObject();
         reply.addProperty("access_token", Core.str(token, "accessToken"));
@@ -134,6 +145,10 @@ public final class PingOneArea implements Area {
         customer.getAsJsonObject("enrollmentData").addProperty("pingEnrolled", true);
         JsonObject device = new JsonObject();
         device.addProperty("id", call.form("pingDeviceId"));
+        // the push service trusts the device, in the bank's environment, for the app's MFA application
+        device.addProperty("trusted", true);
+        device.add("environment", idOf(ENVIRONMENT));
+        device.add("application", idOf(APPLICATION));
         customer.getAsJsonArray("trustedDevices").add(device);
         JsonObject reply = new JsonObject();
         reply.addProperty("status", "Success");

@@ -1,17 +1,20 @@
 // Part of the stand-in server: plain stand-ins for the sign-in (OAuth/OIDC) server and the identity server,
 // as far as the login jobs reach them (jobs 21 and 28), and the bank API's calls that take their token.
-// The authorize call (and the PAC reset's resume call) redirects straight back to the app with a code for the
+// The authorize call redirects straight back to the app with a code for the
 // customer named by login_hint (a registration number or a push-service user id; or, without one, by the setting signInRegNumber, the customer who "signs in"
 // on the page); the token call answers with an access token and a signed ID token for that customer, and the
-// userinfo call with the customer's claims. The sign-in page's "Forgotten PAC" starts a PAC reset (job 28). The gateway lists the customer's trusted devices and cards.
+// userinfo call with the customer's claims. The sign-in page's "Forgotten PAC" starts a PAC reset (job 28),
+// whose resume call checks a card's PIN and sets the new PAC. The gateway lists the customer's trusted devices and cards.
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
 import java.util.Base64;
 
 import stubserver.Routes.Access;
@@ -28,7 +31,7 @@ public final class SignInArea implements Area {
     @Override
     public void register(Routes routes) {
         routes.web("GET", "/as/authorization.oauth2", SignInArea::signInPage);
-        routes.web("GET", "/ext/password/reset-resume", SignInArea::authorize);
+        routes.web("GET", "/ext/password/reset-resume", SignInArea::resetResume);
         routes.json("POST", "/as/token.oauth2", SignInArea::token);
         routes.json("GET", "/idp/userinfo.openid", call -> claims(call.customer(), null, null));
         routes.web("GET", "/cert", call -> new WebReply(200, "text/plain", ""));
@@ -57,6 +60,45 @@ public final class SignInArea implements Area {
         String redirectUri = call.param("redirect_uri");
         return WebReply.redirect(redirectUri + (redirectUri.contains("?") ? "&" : "?") + "flow=pacreset&id=" + id
                 + "&state=" + call.param("state"));
+    }
+
+    /**
+     * The PAC reset's resume: the reset's id, one of its customer's cards and the card's PIN (encrypted with the
+     * device's BFF key, key id keyId, IV first). With the card's PIN (data/viewpin.json), the customer sets the new
+     * PAC on the page (the setting signInNewPac) and the page hands back pacResetSuccess; a wrong PIN hands back
+     * INVALID_PIN with the attempts left, of three, and the third ends the reset (PR005).
+     */
+    private static WebReply resetResume(WebCall call) throws HttpError {
+        Core core = call.core();
+        JsonObject reset = core.state().runtime("pac-reset:" + call.param("id"));
+        JsonObject customer = reset == null ? null : core.customer(Core.str(reset, "regNumber"));
+        String redirect = call.param("redirect_uri") + (call.param("redirect_uri").contains("?") ? "&" : "?")
+                + "state=" + call.param("state") + "&";
+        if (customer == null) {
+            return WebReply.redirect(redirect + "errorCode=RESET_NOT_FOUND");
+        }
+        String pin = null;
+        try {
+            byte[] sealed = Base64.getMimeDecoder().decode(call.param("pin"));
+            pin = Crypto.decrypt(Base64.getEncoder().encodeToString(Arrays.copyOfRange(sealed, 16, sealed.length)),
+                    Base64.getEncoder().encodeToString(Arrays.copyOf(sealed, 16)), Protocol.bffKey(core, call.param("keyId")));
+        } catch (GeneralSecurityException | RuntimeException e) {
+            // not sealed with the device's BFF key: no PIN
+        }
+        JsonObject pins = core.state().data("viewpin").getAsJsonObject("pins");
+        boolean ownCard = customer.getAsJsonArray("cards").toString().contains("\"" + call.param("cardId") + "\"");
+        if (!ownCard || pin == null || !pin.equals(Core.str(pins, call.param("cardId")))) {
+            int failures = (reset.has("failures") ? reset.get("failures").getAsInt() : 0) + 1;
+            reset.addProperty("failures", failures);
+            if (failures >= 3) {
+                core.state().putRuntime("pac-reset:" + call.param("id"), null);
+                return WebReply.redirect(redirect + "errorCode=PR005");
+            }
+            return WebReply.redirect(redirect + "errorCode=INVALID_PIN&attemptsRemaining=" + (3 - failures));
+        }
+        core.state().putRuntime("pac-reset:" + call.param("id"), null);
+        customer.addProperty("pac", core.setting("signInNewPac"));
+        return WebReply.redirect(redirect + "flow=pacResetSuccess");
     }
 
     private static WebReply authorize(WebCall call) throws HttpError {
@@ -172,7 +214,9 @@ public final class SignInArea implements Area {
         owned.addProperty("regNumber", Core.str(customer, "regNumber"));
         JsonArray owns = new JsonArray();
         owns.add(owned);
-        claims.addProperty("owns_customers", State.GSON.toJson(owns));
+        // the ID token names the customers as a list; userinfo (no client) names the customer, with its region
+        owned.addProperty("region", "ROI");
+        claims.addProperty("owns_customers", State.GSON.toJson(clientId == null ? owned : owns));
         return claims;
     }
 

@@ -3,7 +3,6 @@ package aib.ibank.android.network.bff
 import aib.ibank.android.common.Optional
 import aib.ibank.android.network.encryption.Encryptonator
 import aib.ibank.android.network.encryption.HandShake
-import aib.ibank.android.network.providers.APIKeyProvider
 import aib.ibank.android.rx.applySchedulers
 import io.reactivex.Single
 import javax.inject.Inject
@@ -15,7 +14,7 @@ class BffHandshakeClient @Inject constructor(
     @Named("DeviceId") private val deviceId: String,
     @Named("OAUTH_ACCESS_TOKEN") private val oauthAccessToken: String,
     private val encryptonator: Encryptonator,
-    private val apiKeyProvider: APIKeyProvider
+    private val apiKeyProvider: BffKeyProvider
 ) {
     /**
      * Any earlier credentials are cleared first, so the key provider has none until verification
@@ -23,7 +22,7 @@ class BffHandshakeClient @Inject constructor(
      */
     fun performHandshake(): Single<Optional<HandShake>> {
 
-        (apiKeyProvider as? BffKeyProvider)?.destroy()
+        apiKeyProvider.destroy()
 
         // The key id only comes in the generate response, so it is kept here for use after verify
         // succeeds.
@@ -47,7 +46,7 @@ class BffHandshakeClient @Inject constructor(
                     bearerToken = "Bearer $oauthAccessToken",
                     request = BffDhRequest(deviceId, clientKeys.encodedPublicKey)
                 ).toSingle { }.applySchedulers().doOnSuccess {
-                    (apiKeyProvider as? BffKeyProvider)?.setCredentials(
+                    apiKeyProvider.setCredentials(
                         passphrase = clientHandshake.passPhrase!!,
                         keyId = keyId
                     )

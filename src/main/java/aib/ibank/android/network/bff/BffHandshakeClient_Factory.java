@@ -1,7 +1,6 @@
 package aib.ibank.android.network.bff;
 
 import aib.ibank.android.network.encryption.Encryptonator;
-import aib.ibank.android.network.providers.APIKeyProvider;
 
 import dagger.internal.Factory;
 
@@ -20,11 +19,11 @@ public final class BffHandshakeClient_Factory implements Factory<BffHandshakeCli
 
   private final Provider<Encryptonator> encryptonatorProvider;
 
-  private final Provider<APIKeyProvider> apiKeyProvider;
+  private final Provider<BffKeyProvider> apiKeyProvider;
 
   public BffHandshakeClient_Factory(Provider<BffHandshakeService> handshakeServiceProvider,
       Provider<String> urlProvider, Provider<String> tokenProvider,
-      Provider<Encryptonator> encryptonatorProvider, Provider<APIKeyProvider> apiKeyProvider) {
+      Provider<Encryptonator> encryptonatorProvider, Provider<BffKeyProvider> apiKeyProvider) {
     this.handshakeServiceProvider = handshakeServiceProvider;
     this.urlProvider = urlProvider;
     this.tokenProvider = tokenProvider;
@@ -40,13 +39,13 @@ public final class BffHandshakeClient_Factory implements Factory<BffHandshakeCli
   public static BffHandshakeClient_Factory create(
       Provider<BffHandshakeService> handshakeServiceProvider, Provider<String> urlProvider,
       Provider<String> tokenProvider, Provider<Encryptonator> encryptonatorProvider,
-      Provider<APIKeyProvider> apiKeyProvider) {
+      Provider<BffKeyProvider> apiKeyProvider) {
     return new BffHandshakeClient_Factory(handshakeServiceProvider, urlProvider, tokenProvider, encryptonatorProvider, apiKeyProvider);
   }
 
   public static BffHandshakeClient newInstance(Provider<BffHandshakeService> handshakeServiceProvider,
       Provider<String> urlProvider, Provider<String> tokenProvider,
-      Provider<Encryptonator> encryptonatorProvider, Provider<APIKeyProvider> apiKeyProvider) {
+      Provider<Encryptonator> encryptonatorProvider, Provider<BffKeyProvider> apiKeyProvider) {
     // All five providers are resolved once per client. The URL and token are both
     // Provider<String>, so swapping their positions still compiles and would silently pass the
     // wrong value.

@@ -1,5 +1,6 @@
 package aib.ibank.android.views.login.api
 
+import aib.ibank.android.network.ping.PingOauthAuthorization
 import aib.ibank.android.views.login.data.CardList
 import aib.ibank.android.views.login.data.TrustedDevices
 import io.reactivex.Single
@@ -13,6 +14,7 @@ interface DeviceManagementService {
      * Only active mobile devices are requested: the fixed type and status filters sit in the path,
      * and Retrofit appends journey after them.
      */
+    @PingOauthAuthorization(required = false)
     @GET("security/v1/pingone/user/{userId}/devices?type=mobile&status=active")
     fun getTrustedDevices(
         @Header("Authorization") actToken: String,
@@ -21,8 +23,10 @@ interface DeviceManagementService {
     ): Single<TrustedDevices>
 
     /**
-     * Every query value is a non-null String, so all five parameters are always sent.
+     * Every query value is a non-null String, so all five parameters are always sent. Both calls
+     * carry their own token, not the gateway client's.
      */
+    @PingOauthAuthorization(required = false)
     @GET("v1/cards/list")
     fun listCards(
         @Header("Authorization") actToken: String,

@@ -12,10 +12,13 @@ import aib.ibank.android.di.ViewModelKey
 import dagger.multibindings.IntoMap
 import dagger.Provides
 
+import javax.inject.Named
+
 import retrofit2.Retrofit
 
 /**
- * The API services below come from the shared Retrofit instance, one proxy per interface.
+ * The API services below come from the shared Retrofit instance, one proxy per interface; the
+ * device management calls (GET) go to the identity provider's access gateway.
  */
 @Module
 abstract class PingLoginBindingsModule : ViewModelModule {
@@ -29,7 +32,7 @@ abstract class PingLoginBindingsModule : ViewModelModule {
 
         @Provides
         @JvmStatic
-        fun provideDeviceManagementService(retrofit: Retrofit): DeviceManagementService =
+        fun provideDeviceManagementService(@Named("ping_access") retrofit: Retrofit): DeviceManagementService =
             retrofit.create(DeviceManagementService::class.java)
     }
 
