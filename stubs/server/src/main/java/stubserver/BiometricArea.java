@@ -57,7 +57,7 @@ public final class BiometricArea implements Area {
         return setup;
     }
 
-    private static boolean holdsAccessKey(JsonObject device, String privateKey, String authToken) {
+    static boolean holdsAccessKey(JsonObject device, String privateKey, String authToken) {
         try {
             return !privateKey.isEmpty() && Core.str(device, "accessKey").equals(Crypto.rsaDecrypt(privateKey, authToken));
         } catch (GeneralSecurityException | IllegalArgumentException e) {

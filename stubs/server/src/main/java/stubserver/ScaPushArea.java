@@ -4,7 +4,8 @@
 // request (MFAv2:1.0.0) of another channel's sign-in (data/scapush.json: logins and mfa, the customers' pending requests;
 // cards, each card transaction's card). The card scheme or the other channel asks for the push
 // (/pingone/push/sca/issue), which joins the push area's pushes; the app checks the customer's PAC
-// (auth/cardpacdigits.htm of the sca area, auth/mfapacdigits.htm here); the service's report of the answer
+// (auth/cardpacdigits.htm of the sca area, auth/mfapacdigits.htm here) or fingerprint (auth/cardbiometric.htm,
+// auth/mfabiometric.htm); the service's report of the answer
 // (/pingone/push/answer) approves a sign-in, or a request whose PAC was checked, and declines it on a denial.
 package stubserver;
 
@@ -22,6 +23,8 @@ public final class ScaPushArea implements Area {
     public void register(Routes routes) {
         routes.json("POST", "/pingone/push/sca/issue", ScaPushArea::issue);
         routes.cas("auth/mfapacdigits.htm", Routes.Access.LOGGED_IN, ScaPushArea::mfaPac);
+        routes.cas("auth/mfabiometric.htm", Routes.Access.LOGGED_IN, ScaPushArea::mfaBiometric);
+        routes.cas("auth/cardbiometric.htm", Routes.Access.LOGGED_IN, ScaPushArea::cardBiometric);
     }
 
     /** The request that a push of {@code flow} (CARDS or MFA) is about: a card approval or an MFA request. */
@@ -125,6 +128,38 @@ public final class ScaPushArea implements Area {
         JsonObject request = request(call.core(), "MFA", call.form("mfaType").replaceFirst("^MFAv2-", ""));
         if (request != null) {
             request.addProperty("challenge", "PAC");
+        }
+        return null;
+    }
+
+    /** The fingerprint's proof: the device's access key, encrypted with the device's fingerprint key. */
+    private static void checkFingerprint(CasCall call) throws CasError {
+        JsonObject device = call.device();
+        if (device == null || !Core.bool(device, "biometricRegistered")
+                || !BiometricArea.holdsAccessKey(device, Core.str(device, "biometricKey"), call.form("authToken"))) {
+            throw new CasError("1003", "Your fingerprint could not be verified");
+        }
+    }
+
+    /** The fingerprint of an MFA request's challenge (mfaType: "MFAv2-" and the request's tag). */
+    private static Object mfaBiometric(CasCall call) throws CasError {
+        checkFingerprint(call);
+        JsonObject request = request(call.core(), "MFA", call.form("mfaType").replaceFirst("^MFAv2-", ""));
+        if (request != null) {
+            request.addProperty("challenge", "BIOMETRIC");
+        }
+        return null;
+    }
+
+    /** The fingerprint of a card transaction's challenge (transactionRef: its transaction id), recorded on its approval. */
+    private static Object cardBiometric(CasCall call) throws CasError {
+        checkFingerprint(call);
+        JsonElement list = ScaArea.data(call.core()).getAsJsonObject("approvals").get(Core.str(call.customer(), "regNumber"));
+        for (JsonElement element : list == null ? new com.google.gson.JsonArray() : list.getAsJsonArray()) {
+            JsonObject approval = element.getAsJsonObject();
+            if (Core.str(approval.getAsJsonObject("approvalDetails"), "transaction_id").equals(call.form("transactionRef"))) {
+                approval.addProperty("challenge", "BIOMETRIC");
+            }
         }
         return null;
     }

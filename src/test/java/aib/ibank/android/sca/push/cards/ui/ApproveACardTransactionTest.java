@@ -2,6 +2,7 @@ package aib.ibank.android.sca.push.cards.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import aib.ibank.android.pingpush.PushService;
 import aib.ibank.android.testing.AppRun;
@@ -9,8 +10,11 @@ import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
 import android.app.Notification;
+import android.os.Looper;
 
 import com.google.gson.JsonObject;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,20 +24,19 @@ import stubserver.StubServer;
 /**
  * Job 41: on a paired phone, the 3DS push of a pending card payment opens its screen with the payment; the customer
  * confirms it with the PAC (after a mistyped one, which gives the server's message), and the push service's answer
- * approves it on the server. A second payment's push is denied from the notification's Deny button, which declines it.
+ * approves it on the server. A second payment's push is denied from the notification's Deny button, which declines it;
+ * a third's, left unanswered, expires on the timeout page. (The fingerprint: sca.push.ApproveAPushWithTheFingerprintTest.)
  */
 @RunWith(AppTestRunner.class)
 public class ApproveACardTransactionTest {
 
     @Test
-    public void approvedWithThePacAndAnotherDeniedFromTheNotification() throws Exception {
+    public void approvedWithThePacAnotherDeniedAndOneLeftToExpire() throws Exception {
         AppRun run = AppSession.login(AppSession.MARY);
         PushService.pair();
 
         JsonObject push = PushService.ask("CARDS", "ap-1001");
-        PushService.notify(run, push).contentIntent.send();
-        run.settle();
-        assertEquals(AppRun.describe(run.screen()), ScaCardsTransactionAuthPushActivity.class, run.screen().getClass());
+        open(run, push);
         String shown = AppSession.lastJs(run);
         assertTrue(shown, shown.contains("'BOOKSHOP DUBLIN'") && shown.contains("'24.99'") && shown.contains("'4417'"));
         AppSession.follow(run, "/confirm");
@@ -57,6 +60,21 @@ public class ApproveACardTransactionTest {
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("initSCAPingCardTransactionAuthDeclined"));
         assertEquals("DENY", PushService.report(second));
         assertEquals("DECLINED", approval(1).get("status").getAsString());
+
+        // the push's two minutes pass unanswered: the timeout page with the merchant, and the payment still waits
+        open(run, PushService.ask("CARDS", "ap-1003"));
+        shadowOf(Looper.getMainLooper()).idleFor(121, TimeUnit.SECONDS);
+        run.settle();
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("initSCAPingCardTransactionAuthTimeout('CITY CINEMA'"));
+        AppSession.follow(run, "/close");
+        assertEquals("PENDING", approval(2).get("status").getAsString());
+    }
+
+    /** The push's notification reaches the phone; the customer taps it, which opens the payment's screen. */
+    private static void open(AppRun run, JsonObject push) throws Exception {
+        PushService.notify(run, push).contentIntent.send();
+        run.settle();
+        assertEquals(AppRun.describe(run.screen()), ScaCardsTransactionAuthPushActivity.class, run.screen().getClass());
     }
 
     private static JsonObject approval(int index) {

@@ -2,13 +2,18 @@ package aib.ibank.android.sca.push.mfa.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import aib.ibank.android.pingpush.PushService;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
+import android.os.Looper;
+
 import com.google.gson.JsonObject;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,13 +23,14 @@ import stubserver.StubServer;
 /**
  * Job 40: on a paired phone, the MFA v2 push of a sign-in on the web opens its screen with the push's texts; the
  * customer approves it with the PAC (the challenge of a phone without fingerprint login), and the push service's
- * answer approves the request on the server. A second request is denied on its page, which declines it.
+ * answer approves the request on the server. A second request is denied on its page, which declines it; a third, left
+ * unanswered, expires on the timeout page. (The fingerprint's approval: sca.push.ApproveAPushWithTheFingerprintTest.)
  */
 @RunWith(AppTestRunner.class)
 public class ApproveAnMfaPushTest {
 
     @Test
-    public void approvedWithThePacAndAnotherDenied() throws Exception {
+    public void approvedWithThePacAnotherDeniedAndOneLeftToExpire() throws Exception {
         AppRun run = AppSession.login(AppSession.MARY);
         PushService.pair();
 
@@ -43,6 +49,14 @@ public class ApproveAnMfaPushTest {
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("mob.scaPingMfaV2.initCancelled"));
         assertEquals("DENY", PushService.report(second));
         assertEquals("DECLINED", request(1).get("status").getAsString());
+
+        // the push's two minutes pass unanswered: the timeout page, and the request still waits on the server
+        open(run, PushService.ask("MFA", "web-7003"), "Sign in to Online Banking on a tablet");
+        shadowOf(Looper.getMainLooper()).idleFor(121, TimeUnit.SECONDS);
+        run.settle();
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("mob.scaPingMfaV2.initTimedOut"));
+        AppSession.follow(run, "/close");
+        assertEquals("PENDING", request(2).get("status").getAsString());
     }
 
     /** The push's notification reaches the phone; the customer taps it, which opens the push's screen. */
