@@ -6,7 +6,7 @@
 // (/pingone/push/sca/issue), which joins the push area's pushes; the app checks the customer's PAC
 // (auth/cardpacdigits.htm of the sca area, auth/mfapacdigits.htm here) or fingerprint (auth/cardbiometric.htm,
 // auth/mfabiometric.htm); the service's report of the answer
-// (/pingone/push/answer) approves a sign-in, or a request whose PAC was checked, and declines it on a denial.
+// (/pingone/push/answer) approves a sign-in, or a request whose PAC or fingerprint was checked, and declines it on a denial.
 package stubserver;
 
 import com.google.gson.JsonElement;
