@@ -5,10 +5,16 @@
 // marks the customer enrolled for push 2FA (enrollmentData.pingEnrolled in data/core.json), a device that the
 // push service trusts in the bank's environment (which the PAC reset checks, job 28). Before that, the
 // paired device signs in with the push service's MFA (a flow of the sign-in server's authorize call); the flow of
-// the face step-up (ACR aib:face_mfa, job 45) is IdentityArea's.
+// the face step-up (ACR aib:face_mfa, job 45) is IdentityArea's. The sign-in server's MFA sign-ins of a paired
+// device (the session's root check, job 35) pass the push service's check of the device's posture.
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import stubserver.Routes.Access;
 
@@ -145,6 +151,32 @@ public final class PingOneArea implements Area {
         reply.addProperty("expires_in", 3600);
         reply.addProperty("id_token", Crypto.jwt(State.GSON.toJson(claims), "stand-in-signing-key"));
         return reply;
+    }
+
+    /**
+     * The push service's posture check of a paired device's MFA sign-in (the session's root check, job 35): null when
+     * the device that the mobile payload (a signed JWT) names is one of the customer's trusted devices whose
+     * integrity the push service found sound; else the refusal's description: device_not_trusted, or device_rooted
+     * when the push service found the device rooted (its integrity "ROOTED").
+     */
+    static String postureRefusal(JsonObject customer, String mobilePayload) {
+        String[] parts = mobilePayload.split("\\.");
+        String deviceId;
+        try {
+            JsonObject payload = State.GSON.fromJson(new String(Base64.getUrlDecoder().decode(parts[1]),
+                    StandardCharsets.UTF_8), JsonObject.class);
+            deviceId = Core.str(payload, "mobileDeviceId");
+        } catch (RuntimeException e) {
+            return "device_not_trusted";
+        }
+        JsonArray devices = customer.has("trustedDevices") ? customer.getAsJsonArray("trustedDevices") : new JsonArray();
+        for (JsonElement element : devices) {
+            JsonObject device = element.getAsJsonObject();
+            if (!deviceId.isEmpty() && deviceId.equals(Core.str(device, "id"))) {
+                return "ROOTED".equals(Core.str(device, "integrity")) ? "device_rooted" : null;
+            }
+        }
+        return "device_not_trusted";
     }
 
     /** ScaPingUpdateResponse: the paired device is recorded and the customer enrolled for push 2FA. */

@@ -2,7 +2,7 @@
 // as far as the login jobs reach them (jobs 21 and 28), and the bank API's calls that take their token.
 // The authorize call redirects straight back to the app with a code for the
 // customer named by login_hint (a registration number or a push-service user id; or, without one, by the setting signInRegNumber, the customer who "signs in"
-// on the page); the token call answers with an access token and a signed ID token for that customer, and the
+// on the page), unless the push service's MFA refuses the posture of the device (PingOneArea.postureRefusal, job 35); the token call answers with an access token and a signed ID token for that customer, and the
 // userinfo call with the customer's claims. The sign-in page's "Forgotten PAC" starts a PAC reset (job 28),
 // whose resume call checks a card's PIN and sets the new PAC. The gateway lists the customer's trusted devices and cards.
 package stubserver;
@@ -120,6 +120,12 @@ public final class SignInArea implements Area {
         }
         if (customer == null) {
             return WebReply.redirect(redirectUri + separator + "error=access_denied&state=" + state);
+        }
+        // the push service's MFA (a paired device's sign-in) checks the posture of the device that the payload names
+        String refusal = "pingone_mfa".equals(call.param("acr_values")) && !call.param("mobilePayload").isEmpty()
+                ? PingOneArea.postureRefusal(customer, call.param("mobilePayload")) : null;
+        if (refusal != null) {
+            return WebReply.redirect(redirectUri + separator + "error=access_denied&error_description=" + refusal + "&state=" + state);
         }
         String code = Crypto.randomHex(16);
         JsonObject grant = new JsonObject();
