@@ -75,7 +75,7 @@ class DownloadWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, param
 				file.delete()
 			}
 		} catch (e: Exception) {
-			logWarning("Cannot delete file", "DownloadWorker")
+			"Cannot delete file".logWarning("DownloadWorker")
 		}
 	}
 }

@@ -73,5 +73,3 @@ fun String.logWarning(tag: String) {
 @JvmName("logSevereForMessage") fun logSevereFor(message: String, caller: Any) = message.logSevereFor(caller)
 
 @JvmName("logWarningForMessage") fun logWarningFor(message: String, caller: Any) = message.logWarningFor(caller)
-
-@JvmName("logWarningMessage") fun logWarning(message: String, tag: String) = message.logWarning(tag)
