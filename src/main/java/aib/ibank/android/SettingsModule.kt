@@ -15,7 +15,7 @@ abstract class SettingsModule {
         @JvmStatic
         @Provides
         @Named("GLOBAL_SCOPE")
-        fun provideDeviceManagementService(retrofit: Retrofit): DeviceManagementService {
+        fun provideDeviceManagementService(@Named("ping_access") retrofit: Retrofit): DeviceManagementService {
             return retrofit.create(DeviceManagementService::class.java)
         }
     }

@@ -31,6 +31,10 @@ public final class PingOauthNetworkModule_ProvidesPingAccessRetrofitFactory impl
         return provideChecked(module, clientProvider.get());
     }
 
+    public static Retrofit providesPingAccessRetrofit(PingOauthNetworkModule module, OkHttpClient client) {
+        return provideChecked(module, client);
+    }
+
     public static Retrofit provideChecked(PingOauthNetworkModule module, OkHttpClient client) {
         // A null Retrofit from the module becomes a NullPointerException carrying this message.
         return Preconditions.checkNotNull(module.providesPingAccessRetrofit(client), "Cannot return null from a non-@Nullable @Provides method");
