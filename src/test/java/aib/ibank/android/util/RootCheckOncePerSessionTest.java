@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import aib.ibank.android.R;
 import aib.ibank.android.accounts.AccountActivity;
 import aib.ibank.android.cardhub.ui.CardsHub;
 import aib.ibank.android.quickbalance.setup.ui.QuickBalanceSetUpActivity;
 import aib.ibank.android.sca.ping.PairDeviceTurnsOnPush2faTest;
-import aib.ibank.android.sca.ping.PingDefaultConnectionBuilder;
 import aib.ibank.android.sca.ping.PingOidcActivity;
 import aib.ibank.android.sca.ping.SignInPage;
 import aib.ibank.android.sca.ping.ui.data.PingAuthData;
@@ -26,10 +24,6 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 
 import com.google.gson.JsonObject;
-
-import java.lang.reflect.Field;
-
-import javax.net.ssl.SSLContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,24 +87,14 @@ public class RootCheckOncePerSessionTest {
         customer.getAsJsonObject("enrollmentData").addProperty("mfaEnrolledMobile", true);
         AppRun home = AppSession.enterPac(AppRun.launch(), AppSession.pac(AppSession.MARY));
         AppRun run = AppSession.follow(AppSession.follow(CardsHub.openFromDrawer(home, "Services"), "/loaded"), "/app-settings");
-        PairDeviceTurnsOnPush2faTest.pairingDevice();
-        SignInPage.open();
-        run.screen().findViewById(R.id.tv_two_factor_auth_link).performClick();
-        run.settle();
-        SignInPage.signIn(run);
-        PairDeviceTurnsOnPush2faTest.awaitResult(run, () -> !AppSession.lastJs(run).isEmpty());
+        PairDeviceTurnsOnPush2faTest.pair(run);
 
-        JsonObject toggle = new JsonObject();
-        toggle.addProperty("name", "FORCE_V2_ROOT_CHECK");
-        toggle.addProperty("available", true);
-        StubServer.core().settings().getAsJsonArray("features").add(toggle);
+        PairDeviceTurnsOnPush2faTest.turnOn("FORCE_V2_ROOT_CHECK");
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("pref_force_v2_root_check", true)
                 .putString("pref_pingFederateUrl", "https://127.0.0.1:" + StubServer.TLS_PORT)
                 .putString("serverUrl", "http://127.0.0.1:" + StubServer.PORT).commit();
-        Field field = PingDefaultConnectionBuilder.class.getDeclaredField("sslContext");
-        field.setAccessible(true);
-        field.set(null, SSLContext.getDefault());
+        SignInPage.trustTheStandIn();
     }
 
     /** Counts the root checks that the app starts, and the accounts' resumptions. */

@@ -14,6 +14,7 @@ import aib.ibank.android.testing.AppTestRunner;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.function.BooleanSupplier;
@@ -41,18 +42,40 @@ public class PairDeviceTurnsOnPush2faTest {
         AppRun home = AppSession.enterPac(AppRun.launch(), AppSession.pac(AppSession.MARY));
         AppRun run = AppSession.follow(AppSession.follow(CardsHub.openFromDrawer(home, "Services"), "/loaded"), "/app-settings");
 
-        pairingDevice();
-        SignInPage.open();
-        run.screen().findViewById(R.id.tv_two_factor_auth_link).performClick();
-        run.settle();
-        SignInPage.signIn(run);
-        awaitResult(run, () -> !AppSession.lastJs(run).isEmpty());
+        pair(run);
 
         assertEquals(PingOidcActivity.class, run.screen().getClass());
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("mob.whiteInfoMessage.initSCATwoFactorAuthenticationSuccessful"));
         assertTrue(Core.bool(enrolment, "pingEnrolled"));
         JsonObject device = StubServer.core().customer(AppSession.MARY).getAsJsonArray("trustedDevices").get(0).getAsJsonObject();
         assertEquals(PingHelper.PingOneHelper.getUserInfo(run.screen()).getDevice().getId(), Core.str(device, "id"));
+    }
+
+    /**
+     * From "Security and access" (the run's screen), on a phone that can pair: turns push 2FA on and signs in on the
+     * pairing page, until the result page shows.
+     */
+    public static void pair(AppRun run) {
+        pairingDevice();
+        SignInPage.open();
+        run.screen().findViewById(R.id.tv_two_factor_auth_link).performClick();
+        run.settle();
+        SignInPage.signIn(run);
+        awaitResult(run, () -> !AppSession.lastJs(run).isEmpty());
+    }
+
+    /** Turns the server's feature toggles of these names on (adding those that its data lacks). */
+    public static void turnOn(String... names) {
+        for (String name : names) {
+            JsonObject toggle = new JsonObject();
+            toggle.addProperty("name", name);
+            for (JsonElement feature : StubServer.core().settings().getAsJsonArray("features")) {
+                toggle = name.equals(Core.str(feature.getAsJsonObject(), "name")) ? feature.getAsJsonObject() : toggle;
+            }
+            toggle.addProperty("available", true);
+            StubServer.core().settings().getAsJsonArray("features").remove(toggle);
+            StubServer.core().settings().getAsJsonArray("features").add(toggle);
+        }
     }
 
     /** The pairing and the MFA answer on threads of the push service's SDK: the app settles until it has the result. */

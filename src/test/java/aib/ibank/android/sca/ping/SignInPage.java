@@ -9,12 +9,17 @@ import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.security.GeneralSecurityException;
+
+import javax.net.ssl.SSLContext;
 
 import net.openid.appauth.AuthorizationManagementActivity;
 
@@ -39,6 +44,32 @@ public final class SignInPage {
     public static void open() {
         page = null;
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Tabs());
+    }
+
+    /**
+     * The phone trusts the stand-in's certificate: the OIDC library's later calls go over a TLS context of the
+     * phone's trust store (the JVM's default, which holds the stand-in's certificate), as its first call did.
+     */
+    public static void trustTheStandIn() {
+        try {
+            Field field = PingDefaultConnectionBuilder.class.getDeclaredField("sslContext");
+            field.setAccessible(true);
+            field.set(null, SSLContext.getDefault());
+        } catch (ReflectiveOperationException | GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** From now on, the sign-in's screen knows this screen as the one that started it for a result (AppRun does not tell it). */
+    public static void returnsTo(Activity asker) {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+                if (activity instanceof PingOidcActivity) {
+                    shadowOf(activity).setCallingActivity(asker.getComponentName());
+                }
+            }
+        });
     }
 
     /** The page that the tab shows. */

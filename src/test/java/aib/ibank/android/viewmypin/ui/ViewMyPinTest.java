@@ -7,26 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import aib.ibank.android.R;
 import aib.ibank.android.cardhub.ui.CardsHub;
 import aib.ibank.android.sca.ping.PairDeviceTurnsOnPush2faTest;
-import aib.ibank.android.sca.ping.PingDefaultConnectionBuilder;
 import aib.ibank.android.sca.ping.PingOidcActivity;
 import aib.ibank.android.sca.ping.SignInPage;
-import aib.ibank.android.testing.ActivityCallbacks;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-
-import java.lang.reflect.Field;
-import java.security.GeneralSecurityException;
-
-import javax.net.ssl.SSLContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,7 +54,7 @@ public class ViewMyPinTest {
         assertEquals(ViewMyPinActivity.class, run.screen().getClass());
         Activity pinInfo = run.screen();
         SignInPage.open();
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new StartedForResult(pinInfo));
+        SignInPage.returnsTo(pinInfo);
         AppSession.follow(run, "/confirm");
         Activity mfa = SignInPage.signIn(run);
 
@@ -87,16 +78,8 @@ public class ViewMyPinTest {
         JsonObject enrolment = StubServer.core().customer(AppSession.MARY).getAsJsonObject("enrollmentData");
         enrolment.addProperty("enrollmentEnabled", true);
         enrolment.addProperty("mfaEnrolledMobile", true);
-        JsonObject toggle = new JsonObject();
-        toggle.addProperty("name", "CARD_SHOW_PIN");
-        toggle.addProperty("available", true);
-        StubServer.core().settings().getAsJsonArray("features").add(toggle);
-        // the login through the sign-in server, whose token the BFF takes
-        for (JsonElement feature : StubServer.core().settings().getAsJsonArray("features")) {
-            if ("PING_DIRECT_LOGIN".equals(Core.str(feature.getAsJsonObject(), "name"))) {
-                feature.getAsJsonObject().addProperty("available", true);
-            }
-        }
+        // PING_DIRECT_LOGIN: the login through the sign-in server, whose token the BFF takes
+        PairDeviceTurnsOnPush2faTest.turnOn("CARD_SHOW_PIN", "PING_DIRECT_LOGIN");
         SignInPage.open();
         AppRun home = AppSession.enterPac(AppRun.launch(), AppSession.pac(AppSession.MARY));
         Activity signIn = SignInPage.signIn(home);
@@ -104,43 +87,8 @@ public class ViewMyPinTest {
                 shadowOf(signIn).getResultIntent());
         home.settle();
         AppRun run = AppSession.follow(AppSession.follow(CardsHub.openFromDrawer(home, "Services"), "/loaded"), "/app-settings");
-        PairDeviceTurnsOnPush2faTest.pairingDevice();
-        trustTheStandIn();
-        SignInPage.open();
-        run.screen().findViewById(R.id.tv_two_factor_auth_link).performClick();
-        run.settle();
-        SignInPage.signIn(run);
-        PairDeviceTurnsOnPush2faTest.awaitResult(run, () -> !AppSession.lastJs(run).isEmpty());
+        SignInPage.trustTheStandIn();
+        PairDeviceTurnsOnPush2faTest.pair(run);
         return AppSession.follow(run, "/confirm");
-    }
-
-    /**
-     * The phone trusts the stand-in's certificate: the OIDC library's later calls go over a TLS context of the
-     * phone's trust store (the JVM's default, which holds the stand-in's certificate), as its first call did.
-     */
-    private static void trustTheStandIn() {
-        try {
-            Field field = PingDefaultConnectionBuilder.class.getDeclaredField("sslContext");
-            field.setAccessible(true);
-            field.set(null, SSLContext.getDefault());
-        } catch (ReflectiveOperationException | GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** The MFA's screen knows the screen that started it for a result (as the system tells it; AppRun does not). */
-    private static final class StartedForResult extends ActivityCallbacks {
-        private final Activity asker;
-
-        StartedForResult(Activity asker) {
-            this.asker = asker;
-        }
-
-        @Override
-        public void onActivityCreated(Activity activity, Bundle state) {
-            if (activity instanceof PingOidcActivity) {
-                shadowOf(activity).setCallingActivity(asker.getComponentName());
-            }
-        }
     }
 }

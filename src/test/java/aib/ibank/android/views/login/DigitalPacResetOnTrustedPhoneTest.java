@@ -10,10 +10,7 @@ import aib.ibank.android.reactnative.RnHost;
 import aib.ibank.android.reactnative.RnInitialRoute;
 import aib.ibank.android.reactnative.activity.RnActivity;
 import aib.ibank.android.sca.ping.PairDeviceTurnsOnPush2faTest;
-import aib.ibank.android.sca.ping.PingDefaultConnectionBuilder;
-import aib.ibank.android.sca.ping.PingOidcActivity;
 import aib.ibank.android.sca.ping.SignInPage;
-import aib.ibank.android.testing.ActivityCallbacks;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
@@ -21,21 +18,14 @@ import aib.ibank.android.testing.AppTestRunner;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-
-import java.lang.reflect.Field;
-
-import javax.net.ssl.SSLContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.Core;
 import stubserver.PingOneArea;
 import stubserver.StubServer;
 
@@ -54,7 +44,7 @@ public class DigitalPacResetOnTrustedPhoneTest {
         StubServer.core().settings().addProperty("signInAction", "forgotPac");
         StubServer.core().settings().addProperty("signInNewPac", "24680");
         SignInPage.open();
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new StartedForResult(home));
+        SignInPage.returnsTo(home);
         home.findViewById(R.id.login_button).findViewById(R.id.button).performClick();
         login.settle();
         returnResult(login, home, SignInPage.signIn(login));
@@ -98,30 +88,14 @@ public class DigitalPacResetOnTrustedPhoneTest {
                 .putString("environment_id", PingOneArea.ENVIRONMENT).commit();
         AppRun home = AppSession.enterPac(AppRun.launch(), AppSession.pac(AppSession.MARY));
         AppRun run = AppSession.follow(AppSession.follow(CardsHub.openFromDrawer(home, "Services"), "/loaded"), "/app-settings");
-        PairDeviceTurnsOnPush2faTest.pairingDevice();
-        SignInPage.open();
-        run.screen().findViewById(R.id.tv_two_factor_auth_link).performClick();
-        run.settle();
-        SignInPage.signIn(run);
-        PairDeviceTurnsOnPush2faTest.awaitResult(run, () -> !AppSession.lastJs(run).isEmpty());
+        PairDeviceTurnsOnPush2faTest.pair(run);
 
-        for (String name : new String[] {"PING_DIRECT_LOGIN", "FORGOTTEN_REG_PAC", "DIGITAL_PAC_RESET"}) {
-            JsonObject toggle = new JsonObject();
-            toggle.addProperty("name", name);
-            for (JsonElement feature : StubServer.core().settings().getAsJsonArray("features")) {
-                toggle = name.equals(Core.str(feature.getAsJsonObject(), "name")) ? feature.getAsJsonObject() : toggle;
-            }
-            toggle.addProperty("available", true);
-            StubServer.core().settings().getAsJsonArray("features").remove(toggle);
-            StubServer.core().settings().getAsJsonArray("features").add(toggle);
-        }
+        PairDeviceTurnsOnPush2faTest.turnOn("PING_DIRECT_LOGIN", "FORGOTTEN_REG_PAC", "DIGITAL_PAC_RESET");
         // the sign-ins open on the browser over https, the bank's calls go over http
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("pref_pingFederateUrl", "https://127.0.0.1:" + StubServer.TLS_PORT)
                 .putString("serverUrl", "http://127.0.0.1:" + StubServer.PORT).commit();
-        Field field = PingDefaultConnectionBuilder.class.getDeclaredField("sslContext");
-        field.setAccessible(true);
-        field.set(null, SSLContext.getDefault());
+        SignInPage.trustTheStandIn();
         return AppRun.launch();
     }
 
@@ -130,21 +104,5 @@ public class DigitalPacResetOnTrustedPhoneTest {
         shadowOf(asker).receiveResult(new Intent(asker, done.getClass()), shadowOf(done).getResultCode(),
                 shadowOf(done).getResultIntent());
         run.settle();
-    }
-
-    /** The sign-in's screen knows the login screen that started it for a result (AppRun does not tell it). */
-    private static final class StartedForResult extends ActivityCallbacks {
-        private final Activity asker;
-
-        StartedForResult(Activity asker) {
-            this.asker = asker;
-        }
-
-        @Override
-        public void onActivityCreated(Activity activity, Bundle state) {
-            if (activity instanceof PingOidcActivity) {
-                shadowOf(activity).setCallingActivity(asker.getComponentName());
-            }
-        }
     }
 }

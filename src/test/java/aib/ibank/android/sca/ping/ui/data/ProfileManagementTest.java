@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import aib.ibank.android.R;
 import aib.ibank.android.accounts.AccountActivity;
 import aib.ibank.android.cardhub.ui.CardsHub;
 import aib.ibank.android.sca.ping.PairDeviceTurnsOnPush2faTest;
-import aib.ibank.android.sca.ping.PingDefaultConnectionBuilder;
 import aib.ibank.android.sca.ping.PingOidcActivity;
 import aib.ibank.android.sca.ping.SignInPage;
 import aib.ibank.android.testing.ActivityCallbacks;
@@ -27,20 +25,15 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.webkit.WebView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.net.ssl.SSLContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.Core;
 import stubserver.StubServer;
 
 @RunWith(AppTestRunner.class)
@@ -62,16 +55,7 @@ public class ProfileManagementTest {
         JsonObject enrolment = StubServer.core().customer(AppSession.MARY).getAsJsonObject("enrollmentData");
         enrolment.addProperty("enrollmentEnabled", true);
         enrolment.addProperty("mfaEnrolledMobile", true);
-        for (String name : new String[] {"PING_DIRECT_LOGIN", "PING_PROFILE_MGMT", "PING_DIGITAL_FORMS"}) {
-            JsonObject toggle = new JsonObject();
-            toggle.addProperty("name", name);
-            for (JsonElement feature : StubServer.core().settings().getAsJsonArray("features")) {
-                toggle = name.equals(Core.str(feature.getAsJsonObject(), "name")) ? feature.getAsJsonObject() : toggle;
-            }
-            toggle.addProperty("available", true);
-            StubServer.core().settings().getAsJsonArray("features").remove(toggle);
-            StubServer.core().settings().getAsJsonArray("features").add(toggle);
-        }
+        PairDeviceTurnsOnPush2faTest.turnOn("PING_DIRECT_LOGIN", "PING_PROFILE_MGMT", "PING_DIGITAL_FORMS");
         SignInPage.open();
         AppRun run = AppSession.enterPac(AppRun.launch(), AppSession.pac(AppSession.MARY));
         Activity signIn = SignInPage.signIn(run);
@@ -87,15 +71,8 @@ public class ProfileManagementTest {
 
         // the phone paired for push, as job 33 does it from Security and access
         run = AppSession.follow(AppSession.follow(CardsHub.openFromDrawer(run.settle(), "Services"), "/loaded"), "/app-settings");
-        PairDeviceTurnsOnPush2faTest.pairingDevice();
-        Field field = PingDefaultConnectionBuilder.class.getDeclaredField("sslContext");
-        field.setAccessible(true);
-        field.set(null, SSLContext.getDefault());
-        SignInPage.open();
-        run.screen().findViewById(R.id.tv_two_factor_auth_link).performClick();
-        SignInPage.signIn(run.settle());
-        AppRun paired = run;
-        PairDeviceTurnsOnPush2faTest.awaitResult(run, () -> !AppSession.lastJs(paired).isEmpty());
+        SignInPage.trustTheStandIn();
+        PairDeviceTurnsOnPush2faTest.pair(run);
         // the sign-ins open on the browser over https, the bank's calls go over http
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("pref_pingFederateUrl", "https://127.0.0.1:" + StubServer.TLS_PORT)
