@@ -220,17 +220,7 @@ public final class IdentityArea implements Area {
             return error(404, 272, "Registration request not found");
         }
         JsonObject user = user(call.core(), customer, true);
-        JsonObject ados = new JsonObject();
-        if (answers(Core.str(call.json(), "fidoRegistrationResponse"), "Reg", Core.str(registration, "id"))) {
-            ados.addProperty("fidoResponseCode", "1200");
-            ados.addProperty("fidoResponseMsg", "OK");
-            ados.addProperty("status", "VERIFIED");
-        } else {
-            user.addProperty("failedAttempts", user.get("failedAttempts").getAsInt() + 1);
-            ados.addProperty("fidoResponseCode", "1498");
-            ados.addProperty("fidoResponseMsg", "Face sample not accepted");
-            ados.addProperty("status", "FAILED");
-        }
+        JsonObject ados = sampleVerdict(answers(Core.str(call.json(), "fidoRegistrationResponse"), "Reg", Core.str(registration, "id")), user);
         int left = attemptsLeft(call.core(), user);
         ados.addProperty("fidoRegistrationResponse", uafMessage(wrap(uafHeader("Reg", Core.str(registration, "id"), left))));
         ados.addProperty("adosFailedAttemptsLimit", left);
@@ -288,6 +278,22 @@ public final class IdentityArea implements Area {
         completion.addProperty("fidoResponseMsg", "OK");
         completion.addProperty("status", "SUCCESS");
         return WebReply.json(200, completion);
+    }
+
+    /** The verdict on a face sample: verified, or refused at the cost of one of the user's attempts. */
+    private static JsonObject sampleVerdict(boolean accepted, JsonObject user) {
+        JsonObject ados = new JsonObject();
+        if (accepted) {
+            ados.addProperty("fidoResponseCode", "1200");
+            ados.addProperty("fidoResponseMsg", "OK");
+            ados.addProperty("status", "VERIFIED");
+        } else {
+            user.addProperty("failedAttempts", user.get("failedAttempts").getAsInt() + 1);
+            ados.addProperty("fidoResponseCode", "1498");
+            ados.addProperty("fidoResponseMsg", "Face sample not accepted");
+            ados.addProperty("status", "FAILED");
+        }
+        return ados;
     }
 
     private static JsonObject flowStatus(String id, String status) {
@@ -373,18 +379,11 @@ public final class IdentityArea implements Area {
         if (attemptsLeft(call.core(), user) == 0) {
             return error(403, 92, "User blocked");
         }
-        JsonObject ados = new JsonObject();
-        if (answers(Core.str(call.json(), "fidoAuthenticationResponse"), "Auth", id)) {
+        boolean accepted = answers(Core.str(call.json(), "fidoAuthenticationResponse"), "Auth", id);
+        if (accepted) {
             authentication.addProperty("faceVerified", true);
-            ados.addProperty("fidoResponseCode", "1200");
-            ados.addProperty("fidoResponseMsg", "OK");
-            ados.addProperty("status", "VERIFIED");
-        } else {
-            user.addProperty("failedAttempts", user.get("failedAttempts").getAsInt() + 1);
-            ados.addProperty("fidoResponseCode", "1498");
-            ados.addProperty("fidoResponseMsg", "Face sample not accepted");
-            ados.addProperty("status", "FAILED");
         }
+        JsonObject ados = sampleVerdict(accepted, user);
         ados.addProperty("fidoAuthenticationResponse", uafMessage(wrap(uafHeader("Auth", id, attemptsLeft(call.core(), user)))));
         return WebReply.json(200, ados);
     }

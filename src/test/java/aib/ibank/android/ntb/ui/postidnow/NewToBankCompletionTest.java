@@ -8,13 +8,13 @@ import aib.ibank.android.R;
 import aib.ibank.android.activities.ErrorActivity;
 import aib.ibank.android.ntb.PlayServicesLocation;
 import aib.ibank.android.ntb.ui.preidnow.NTBActivity;
+import aib.ibank.android.sca.ping.PairDeviceTurnsOnPush2faTest;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
 import java.util.concurrent.TimeUnit;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -100,15 +100,7 @@ public class NewToBankCompletionTest {
     /** The identified applicant's email and the code that the server sent to it, in Howth: the completion. */
     private static AppRun openCompletion() {
         AppSession.start();
-        for (JsonElement feature : StubServer.core().settings().getAsJsonArray("features")) {
-            if ("NEW_TO_BANK_ANDROID".equals(feature.getAsJsonObject().get("name").getAsString())) {
-                feature.getAsJsonObject().addProperty("available", true);
-            }
-        }
-        JsonObject youth = new JsonObject();
-        youth.addProperty("name", "NEW_TO_BANK_STUDENT_ANDROID");
-        youth.addProperty("available", true);
-        StubServer.core().settings().getAsJsonArray("features").add(youth);
+        PairDeviceTurnsOnPush2faTest.turnOn("NEW_TO_BANK_ANDROID", "NEW_TO_BANK_STUDENT_ANDROID");
         PlayServicesLocation.at(53.3869, -6.0650);
         AppRun run = AppSession.follow(AppRun.launch(), "/initialized");
         AppSession.follow(run, "/ntb/ntb-intro");

@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import aib.ibank.android.ntb.PlayServicesLocation;
+import aib.ibank.android.sca.ping.PairDeviceTurnsOnPush2faTest;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
 import java.util.concurrent.TimeUnit;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -90,15 +90,7 @@ public class NewToBankApplicationTest {
     /** From the landing page's link, with the device at the place: data protection, email request, code sent. */
     private static AppRun openEmailCode(double latitude, double longitude) {
         AppSession.start();
-        for (JsonElement feature : StubServer.core().settings().getAsJsonArray("features")) {
-            if ("NEW_TO_BANK_ANDROID".equals(feature.getAsJsonObject().get("name").getAsString())) {
-                feature.getAsJsonObject().addProperty("available", true);
-            }
-        }
-        JsonObject youth = new JsonObject();
-        youth.addProperty("name", "NEW_TO_BANK_STUDENT_ANDROID");
-        youth.addProperty("available", true);
-        StubServer.core().settings().getAsJsonArray("features").add(youth);
+        PairDeviceTurnsOnPush2faTest.turnOn("NEW_TO_BANK_ANDROID", "NEW_TO_BANK_STUDENT_ANDROID");
         PlayServicesLocation.at(latitude, longitude);
         AppRun run = AppSession.follow(AppRun.launch(), "/initialized");
         AppSession.follow(run, "/ntb/ntb-intro");
