@@ -26,7 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** An event that a screen logs by name reaches Firebase Analytics with its parameters and tag identifier. */
+/**
+ * An event that a screen logs by name reaches Firebase Analytics with its parameters and tag identifier; an entry
+ * named only is logged under its own name.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AnalyticsTest {
@@ -50,11 +53,14 @@ public class AnalyticsTest {
             instance.when(() -> FirebaseAnalytics.getInstance(any())).thenReturn(firebase);
 
             Analytics.logEvent("message_clicked");
+            Analytics.logEvent("adv_income");
         }
 
         ArgumentCaptor<Bundle> params = ArgumentCaptor.forClass(Bundle.class);
         verify(firebase).logEvent(eq("trackEvent"), params.capture());
         assertEquals("Event.ReadMessage.Inbox.MyMessages.Services", params.getValue().getString("tagIdentifier"));
         assertEquals("Link Clicked", params.getValue().getString("eventType"));
+        // an entry given by its name alone (Event(name, related = null)) is logged under that name
+        verify(firebase).logEvent(eq("adv_income"), any());
     }
 }

@@ -8,6 +8,7 @@ import aib.ibank.android.R;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppTestRunner;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -28,7 +29,8 @@ public class ScaEnrolmentTest {
     /**
      * Job 36: from the carousel, a code texted to another number, then the card reader: the screen shows the
      * server's challenge, Next is enabled only for an 8-digit response, a wrong response gives the code's
-     * message in its dialog, and the reader's response to the challenge enrols the customer.
+     * message in its dialog (the inline error text stays empty), and the reader's response to the challenge
+     * enrols the customer.
      */
     @Test
     public void enrolWithCardReader() {
@@ -49,6 +51,12 @@ public class ScaEnrolmentTest {
         assertTrue(run.screen().findViewById(R.id.next).isEnabled());
         ScaEnrolment.tap(run, R.id.next);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("That response is not right. Please check your card reader and try again.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        // the inline error text follows the view model's error message, which this error leaves unset
+        TextView inline = run.screen().findViewById(R.id.error_message_label);
+        assertEquals(View.INVISIBLE, inline.getVisibility());
+        assertEquals("", inline.getText().toString());
         assertFalse(Core.bool(ScaEnrolment.enrolment(MARY), "mfaEnrolled"));
 
         ShadowDialog.getLatestDialog().dismiss();

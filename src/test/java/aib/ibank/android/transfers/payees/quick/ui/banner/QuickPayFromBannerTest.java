@@ -55,7 +55,7 @@ public class QuickPayFromBannerTest {
     }
 
     /** The names in the home screen's quick pay banner, "|" between them. */
-    private static String banner(Activity home) {
+    static String banner(Activity home) {
         RecyclerView list = home.findViewById(R.id.quick_pay_frag).findViewById(R.id.payee_list);
         StringBuilder names = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
