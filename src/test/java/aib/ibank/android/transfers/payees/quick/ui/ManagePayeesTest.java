@@ -9,6 +9,8 @@ import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 import aib.ibank.android.transfers.PayAndTransfer;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -20,7 +22,8 @@ import stubserver.StubServer;
 
 /**
  * Job 72: the payees screen, opened from the Pay & Transfer menu on a new device, lists the customer's billers and
- * payees from the server; deleting a biller removes it on the server and from the list.
+ * payees from the server; deleting a biller removes it on the server and from the list. A personal payee's name
+ * can't be edited without confirmation of payee.
  */
 @RunWith(AppTestRunner.class)
 public class ManagePayeesTest {
@@ -38,6 +41,12 @@ public class ManagePayeesTest {
                 .getAsJsonArray("billers");
         assertEquals(0, billers.size());
         assertEquals("Sean Kelly|Dublin Lettings Ltd", names(run));
+
+        // payee updates are on (the app's default), confirmation of payee is off on the server: a personal payee's
+        // name can't be edited
+        list.getChildAt(0).findViewById(R.id.edit_btn).performClick();
+        assertEquals(EditQuickPayeeActivity.class, run.settle().screen().getClass());
+        assertEquals(View.INVISIBLE, run.screen().findViewById(R.id.edit_name).getVisibility());
     }
 
     private static String names(AppRun run) {
