@@ -12,8 +12,8 @@ import org.junit.runner.RunWith;
 
 /**
  * Job 87: the hub's top-up link opens the loan application on its eligibility step with the server's setup details;
- * its calculator shows the repayments that the server works out for the amount and term. Both steps are tracked as
- * screen views of the top-up loan.
+ * its calculator shows the repayments that the server works out for the amount and term. The steps, and the loan's
+ * details that follow, are tracked as screen views of the top-up loan.
  */
 @RunWith(AppTestRunner.class)
 public class PersonalLoanTopUpTest {
@@ -33,9 +33,12 @@ public class PersonalLoanTopUpTest {
         assertTrue(result, result.startsWith("javascript:mob.loanTopUpCalculatorResult.init({\"topUpQuote\":{\"repaymentAmount\":\"64.02\""));
         assertTrue(result, result.contains("\"newLoanQuote\":{\"repaymentAmount\":\"192.06\""));
         assertTrue(result, result.contains("\"loanAmount\":\"6000.00\""));
+        // the result's continue goes on to the loan's details
+        AppSession.follow(run, calculate("2000", "36"));
         tracking.close();
         assertTrue(tracking.events().toString(), tracking.events().containsAll(java.util.List.of(
-                "trackScreen: Screen:Topup.loan_eligible", "trackScreen: Screen:Topup.loan_calculator")));
+                "trackScreen: Screen:Topup.loan_eligible", "trackScreen: Screen:Topup.loan_calculator",
+                "trackScreen: Screen:Topup.loan_details")));
     }
 
     /** The calculator page's link: its state with the request's parameters (the top-up amount, the term in months). */
