@@ -35,7 +35,11 @@ public final class SavingsArea implements Area {
         routes.cas("/v2/savings/apply.htm", Access.LOGGED_IN, call -> applySavings(call, call.form("product")));
         routes.cas("/savings/online-notice7/apply.htm", Access.LOGGED_IN, call -> applySavings(call, "NOTICE7_APPLY"));
         routes.cas("/savings/ftd/amendinstr.htm", Access.LOGGED_IN, SavingsArea::amendMaturityInstruction);
-        ReactNativeArea.casIfAbsent(routes, "/savings/content.htm", SavingsArea::content);
+        // the online saver's texts stay the products area's; this area's products answer with their own
+        Routes.CasRoute saver = routes.cas.remove(Routes.casKey("/savings/content.htm"));
+        routes.cas("/savings/content.htm", Access.LOGGED_IN, call -> saver == null
+                || data(call.core()).getAsJsonObject("products").has(call.form("product")) ? content(call)
+                : saver.handler.handle(call));
     }
 
     private static JsonObject data(Core core) {

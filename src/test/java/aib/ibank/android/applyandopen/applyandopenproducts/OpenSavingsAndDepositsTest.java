@@ -31,7 +31,8 @@ public class OpenSavingsAndDepositsTest {
     /**
      * Job 94: with the demand and fixed term deposits offered beside the online saver, Apply & Open's savings
      * open RnActivity on SAVINGS with the products; the bundle reads the rate, opens a fixed term deposit (its
-     * amount leaves the funding account) and a demand deposit.
+     * amount leaves the funding account) and a demand deposit; the texts and rates differ by product and term, an
+     * amount out of range or above the balance is refused, and an online notice 7 account beside hers is refused.
      */
     @Test
     public void openSavingsAndDeposits() throws Exception {
@@ -66,5 +67,26 @@ public class OpenSavingsAndDepositsTest {
         assertEquals(held + 2, accounts.size());
         assertEquals(deposit.get("accountNumber"), Core.str(accounts.get(held).getAsJsonObject(), "accountNumber"));
         assertEquals("Demand Deposit", demand.get("displayName"));
+
+        // each product's texts and term's rate are its own; Mary holds a notice account, so can't open another
+        assertEquals("Fixed Term Deposit", texts(run, "FTD_APPLY"));
+        assertEquals("Online Notice 7", texts(run, "NOTICE7_APPLY"));
+        assertEquals("2.00", RnHost.promise(run, "RNCASAdapter", "getFixedTermDepositInterestRate",
+                "{\"product\":\"FTD_APPLY\",\"term\":\"24\",\"amount\":\"5000\"}").data().get("interestRate"));
+        assertEquals("The amount must be between 1000 and 1000000", RnHost.promise(run, "RNCASAdapter",
+                "getFixedTermDepositInterestRate", "{\"product\":\"FTD_APPLY\",\"term\":\"12\",\"amount\":\"500\"}")
+                .map().get("statusMessage"));
+        assertEquals("INSUFFICIENT_FUNDS", RnHost.promise(run, "RNCASAdapter", "applyForFixedTermDeposit",
+                "{\"product\":\"FTD_APPLY\",\"term\":\"6\",\"amount\":\"5000\",\"fundingAccountNumber\":\"12345678\","
+                        + "\"maturityInstruction\":\"RA\"}").map().get("statusCode"));
+        assertEquals(false, RnHost.promise(run, "RNCASAdapter", "checkEligibilityForSavingProduct", "NOTICE7_APPLY")
+                .data().get("eligible"));
+        assertEquals("You already hold a Online Notice 7", RnHost.promise(run, "RNCASAdapter", "applyForOnlineNotice7",
+                "{}").map().get("statusMessage"));
+    }
+
+    private static Object texts(AppRun run, String product) throws Exception {
+        return ((Map<?, ?>) RnHost.promise(run, "RNCASAdapter", "getDepositCustomerDetails", product).data()
+                .get("cmsAssets")).get("title");
     }
 }

@@ -1,6 +1,7 @@
 package aib.ibank.android.reactnative.modules;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import aib.ibank.android.reactnative.RnHost;
 import aib.ibank.android.testing.AppRun;
@@ -18,10 +19,21 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public class RNCASAdapterRefusalsTest {
 
-    /** The server's refusals reach the bundle: a restricted country, a missing field, an unknown product. */
+    /**
+     * A second customer's details, demographics and accounts are his, and he opens the online notice 7 account that
+     * Mary can't (OpenSavingsAndDepositsTest); the server's refusals reach the bundle: a
+     * restricted country, a missing field, an emptied email, an unknown product.
+     */
     @Test
     public void refusalsReachTheBundle() throws Exception {
         AppRun run = RnHost.openPayAContact(AppSession.JOHN);
+        assertEquals("John", RnHost.promise(run, "RNCASAdapter", "getCustomerDetails").map().get("firstName"));
+        assertEquals("Acme Ltd", RnHost.promise(run, "RNCASAdapter", "getDemographicsDetails").data().get("employerName"));
+        String debit = RnHost.promise(run, "RNCASAdapter", "getCASAccounts", "debit").map().get("data").toString();
+        assertTrue(debit, debit.contains("accountNumber=23456789") && !debit.contains("accountNumber=12345678"));
+        Map<String, Object> noEmail = RnHost.promise(run, "RNCASAdapter", "updateDemographics",
+                "{\"homeEmailAddress\":\"\"}").map();
+        assertEquals("Please enter your email address", noEmail.get("statusMessage"));
 
         Map<String, Object> countries = RnHost.promise(run, "RNCASAdapter", "countriesValidation", "TAX_RESIDENCY",
                 List.of("GB", "KP")).data();
@@ -34,6 +46,9 @@ public class RNCASAdapterRefusalsTest {
         assertEquals("INVALID_BODY", missing.get("statusCode"));
         assertEquals("purpose is required", missing.get("statusMessage"));
         assertEquals(held, StubServer.core().customer(AppSession.JOHN).getAsJsonArray("accounts").size());
+        assertEquals("Online Notice 7", RnHost.promise(run, "RNCASAdapter", "applyForOnlineNotice7", "{}").data()
+                .get("displayName"));
+        assertEquals(held + 1, StubServer.core().customer(AppSession.JOHN).getAsJsonArray("accounts").size());
         Map<String, Object> unknown = RnHost.promise(run, "RNCASAdapter", "docuSignApply", "GOLD").map();
         assertEquals("INVALID_PRODUCT", unknown.get("statusCode"));
     }

@@ -35,20 +35,21 @@ public class RNNavigationServiceAdapterTest {
     }
 
     /**
-     * Job 124: each target opens its native screen with the data that the bundle gave (here an account of the
-     * server's); a selfie check without its payment is refused, an unknown route opens nothing.
+     * Job 124: each target opens its native screen with the data that the bundle gave (here two accounts of
+     * the server's); a selfie check without its payment is refused, an unknown route opens nothing.
      */
     @Test
     public void navigationTargetsOpenTheirScreens() throws Exception {
         RnHost.openPayAContact(AppSession.MARY);
-        JsonObject saver = StubServer.core().customer(AppSession.MARY).getAsJsonArray("accounts").get(1)
-                .getAsJsonObject();
-
-        Intent logs = navigate("PaymentLogs", Map.of("fromAccountIndex", Core.str(saver, "index"),
-                "fromAccountDescription", Core.str(saver, "displayName")));
-        assertEquals(PaymentHistoryActivity.class.getName(), logs.getComponent().getClassName());
-        assertEquals("1", logs.getStringExtra("ACCOUNT_INDEX"));
-        assertEquals("Online Saver", logs.getStringExtra("ACCOUNT_DESCRIPTION"));
+        for (int i = 0; i < 2; i++) {
+            JsonObject account = StubServer.core().customer(AppSession.MARY).getAsJsonArray("accounts").get(i)
+                    .getAsJsonObject();
+            Intent logs = navigate("PaymentLogs", Map.of("fromAccountIndex", Core.str(account, "index"),
+                    "fromAccountDescription", Core.str(account, "displayName")));
+            assertEquals(PaymentHistoryActivity.class.getName(), logs.getComponent().getClassName());
+            assertEquals(String.valueOf(i), logs.getStringExtra("ACCOUNT_INDEX"));
+            assertEquals(i == 0 ? "Current Account" : "Online Saver", logs.getStringExtra("ACCOUNT_DESCRIPTION"));
+        }
 
         String settings = RuntimeEnvironment.getApplication().getString(aib.ibank.android.R.string.WEB_BROWSER_SETTINGS);
         Intent web = navigate("ExternalURL", Map.of("url", "https://example.com/rates"));

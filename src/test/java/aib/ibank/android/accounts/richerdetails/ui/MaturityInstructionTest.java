@@ -27,8 +27,8 @@ import org.junit.runner.RunWith;
 
 /**
  * Job 53: the fixed term deposit's details show its maturity instruction; amending it opens the React Native
- * screen on the withdrawal type with the deposit's details, whose amendment through the RN CAS module is the one
- * that the deposit then shows. Paying away to the deposit itself is refused.
+ * screen on the withdrawal type with the deposit's details, whose amendments through the RN CAS module (each in
+ * turn) are the ones that the deposit then shows. Paying away to the deposit itself is refused.
  */
 @RunWith(AppTestRunner.class)
 public class MaturityInstructionTest {
@@ -63,6 +63,10 @@ public class MaturityInstructionTest {
                 "{\"accountNumber\":\"" + DEPOSIT + "\",\"maturityInstruction\":\"C\",\"transferAccountNumber\":\""
                         + DEPOSIT + "\"}").map();
         assertEquals("transferAccountNumber is not one of your other accounts", refused.get("statusMessage"));
+        Map<String, Object> reinvested = RnHost.promise(run, "RNCASAdapter", "amendMaturityInstruction",
+                "{\"accountNumber\":\"" + DEPOSIT + "\",\"maturityInstruction\":\"RA\"}").data();
+        assertEquals("Reinvest the deposit and the interest", reinvested.get("maturityInstructionDescription"));
+        assertEquals("RA", Accounts.serverAccount(AppSession.MARY, "4", "ftdMaturityInstHostCode"));
         Map<String, Object> amended = RnHost.promise(run, "RNCASAdapter", "amendMaturityInstruction",
                 "{\"accountNumber\":\"" + DEPOSIT + "\",\"maturityInstruction\":\"P\",\"transferAccountNumber\":\"12345678\"}")
                 .data();
