@@ -8,6 +8,8 @@ import aib.ibank.android.R;
 import aib.ibank.android.accounts.AccountActivity;
 import aib.ibank.android.cardhub.ui.CardHubActivity;
 import aib.ibank.android.mydetails.ui.activity.MyDetailsActivity;
+import aib.ibank.android.reactnative.RnInitialRoute;
+import aib.ibank.android.reactnative.activity.RnActivity;
 import aib.ibank.android.testing.ActivityCallbacks;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
@@ -75,7 +77,8 @@ public class AppDeepLinksTest {
 
     /**
      * Job 122: after the login, the link's destination opens with the customer's data (my details, the cards
-     * hub); a destination that the app doesn't know falls back to the accounts.
+     * hub, the React Native screen on pay-a-contact's or the notifications' route); a destination that the app doesn't
+     * know falls back to the accounts.
      */
     @Test
     public void appDeepLinks() throws InterruptedException {
@@ -97,5 +100,20 @@ public class AppDeepLinksTest {
 
         run = open("nowhere");
         assertEquals(AccountActivity.class, run.screen().getClass());
+
+        // the pay-a-contact and notifications links open the React Native screen on their routes
+        open("payacontact");
+        assertEquals(RnInitialRoute.SETUP_PAY_A_CONTACT, lastRnRoute());
+        open("notifications");
+        assertEquals(RnInitialRoute.NOTIFICATIONS, lastRnRoute());
+    }
+
+    private Object lastRnRoute() {
+        for (int i = created.size() - 1; i >= 0; i--) {
+            if (created.get(i) instanceof RnActivity) {
+                return created.get(i).getIntent().getSerializableExtra("INITIAL_ROUTE");
+            }
+        }
+        return null;
     }
 }
