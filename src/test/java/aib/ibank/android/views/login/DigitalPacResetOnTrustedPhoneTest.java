@@ -35,7 +35,8 @@ public class DigitalPacResetOnTrustedPhoneTest {
     /**
      * Job 28 on a phone paired for push, which the bank trusts: "Forgotten PAC" on the sign-in page, then the
      * push MFA, the trusted-device check and the customer's cards open the PAC reset's React Native screen; the
-     * card's PIN there resumes the reset on the sign-in server, which sets the new PAC that the customer chose.
+     * card's PIN there resumes the reset on the sign-in server, which sets the new PAC that the customer chose. The
+     * screen's API module gives the paired customer's Ping user id and a payment's elevated token (through the MFA).
      */
     @Test
     public void pacResetOnATrustedPhone() throws Exception {
@@ -60,6 +61,12 @@ public class DigitalPacResetOnTrustedPhoneTest {
         assertEquals(RnInitialRoute.PAC_RESET_INFO, rn.getIntent().getSerializableExtra("INITIAL_ROUTE"));
         assertTrue(rn.getIntent().getStringExtra("initialData"), rn.getIntent().getStringExtra("initialData").contains("card-mary-1"));
         RnHost.attach(rn);
+        // the paired customer's Ping user id, and a payment's elevated token through the sign-in server's MFA
+        assertEquals("p1-user-mary", RnHost.promise(login, "RNApiServiceAdapter", "getPingUserId").value);
+        RnHost.Answer elevated = RnHost.promise(login, "RNApiServiceAdapter", "getElevatedTokenForPayment", "payment-1");
+        assertEquals(String.valueOf(elevated.value), Boolean.TRUE, elevated.resolved);
+        assertEquals(elevated.value, RnHost.promise(login, "RNApiServiceAdapter", "getBffData").map()
+                .get("oauthElevatedAccessToken"));
         RnHost.Answer wrongPin = RnHost.promise(login, "RNApiServiceAdapter", "startPacReset", "card-mary-1", "1111");
         returnResult(login, rn, SignInPage.signIn(login));
         assertEquals("Invalid Pin", wrongPin.rejection());
