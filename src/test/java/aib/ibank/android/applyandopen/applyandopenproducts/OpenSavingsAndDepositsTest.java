@@ -32,7 +32,8 @@ public class OpenSavingsAndDepositsTest {
      * Job 94: with the demand and fixed term deposits offered beside the online saver, Apply & Open's savings
      * open RnActivity on SAVINGS with the products; the bundle reads the rate, opens a fixed term deposit (its
      * amount leaves the funding account) and a demand deposit; the texts and rates differ by product and term, an
-     * amount out of range or above the balance is refused, and an online notice 7 account beside hers is refused.
+     * amount out of range or above the balance is refused, an online notice 7 account beside hers and an
+     * unknown product are refused.
      */
     @Test
     public void openSavingsAndDeposits() throws Exception {
@@ -83,6 +84,8 @@ public class OpenSavingsAndDepositsTest {
                 .data().get("eligible"));
         assertEquals("You already hold a Online Notice 7", RnHost.promise(run, "RNCASAdapter", "applyForOnlineNotice7",
                 "{}").map().get("statusMessage"));
+        assertEquals("INVALID_PRODUCT", RnHost.promise(run, "RNCASAdapter", "applyForDemandDeposit",
+                "{\"product\":\"GOLD_SAVER\"}").map().get("statusCode"));
     }
 
     private static Object texts(AppRun run, String product) throws Exception {

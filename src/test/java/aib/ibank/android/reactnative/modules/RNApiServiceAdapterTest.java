@@ -26,7 +26,7 @@ public class RNApiServiceAdapterTest {
      * Job 125: the BFF data are the logged-in customer's and the gateway's; a customer logged in with the PAC
      * alone has no Ping pairing, so the CAS cache reset sends nothing, and without the BFF key handshake the
      * PAC reset can't encrypt the PIN and opens no screen, nor is there a Ping user for a payment's elevated token;
-     * logout logs the customer out on the server.
+     * logout logs the customer out on the server, whose session can't then be kept alive.
      */
     @Test
     public void apiServiceMethods() throws Exception {
@@ -49,5 +49,6 @@ public class RNApiServiceAdapterTest {
 
         RnHost.call(run, "RNApiServiceAdapter", "logout");
         assertTrue(String.join(",", StubServer.requests()).contains("/user/logout.htm"));
+        assertEquals("Can't keep session alive", RnHost.promise(run, "RNCASAdapter", "keepSessionAlive").rejection());
     }
 }

@@ -3,15 +3,18 @@ package aib.ibank.android.reactnative.modules;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import aib.ibank.android.accounts.AccountActivity;
 import aib.ibank.android.activities.InAppPDFViewer;
 import aib.ibank.android.activities.WebBrowserActivity;
 import aib.ibank.android.activities.WebBrowserActivityConfiguration;
+import aib.ibank.android.coa.ui.ChangeAddressActivity;
 import aib.ibank.android.mydetails.ui.activity.MyDetailsActivity;
 import aib.ibank.android.payments.PaymentHistoryActivity;
 import aib.ibank.android.reactnative.RnHost;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
+import aib.ibank.android.transfers.TransferToAccountMenuActivity;
 
 import android.content.Intent;
 
@@ -63,6 +66,11 @@ public class RNNavigationServiceAdapterTest {
         Intent email = navigate("EditEmail", Map.of("screenTitle", "Your email"));
         assertEquals(MyDetailsActivity.class.getName(), email.getComponent().getClassName());
         assertEquals("Your email", email.getStringExtra("title"));
+
+        assertEquals(AccountActivity.class.getName(), navigate("Account", Map.of()).getComponent().getClassName());
+        assertEquals(ChangeAddressActivity.class.getName(), navigate("EditAddress", Map.of()).getComponent().getClassName());
+        assertEquals(TransferToAccountMenuActivity.class.getName(),
+                navigate("ProfileManagement", Map.of()).getComponent().getClassName());
 
         RnHost.Answer selfie = RnHost.promiseNow("RNNavigationServiceAdapter", "navigate", "DaonSelfieAuth", Map.of());
         assertEquals("paymentId is not present", selfie.rejection());
