@@ -104,11 +104,25 @@ public final class LoansArea implements Area {
 
     /**
      * LoanCalculationResult: monthly repayments of an annuity at the loan's rate; weekly or fortnightly
-     * repayments ("W", "F") split a month's repayment by 52/12 or 26/12.
+     * repayments ("W", "F") split a month's repayment by 52/12 or 26/12. The green and SBCI loans answer an
+     * amount outside their limits with the result's status "Error" and errorCode LOAN_AMOUNT_ERROR.
      */
     private static JsonObject calculate(CasCall call, String applicationType) throws CasError {
         JsonObject product = product(call, applicationType);
-        return quote(call, product, amount(call, product));
+        double amount;
+        try {
+            amount = amount(call, product);
+        } catch (CasError e) {
+            if (!applicationType.equals("greenPersonalLoan") && !applicationType.equals("sbciRetrofitLoan")) {
+                throw e;
+            }
+            JsonObject error = new JsonObject();
+            error.addProperty("status", "Error");
+            error.addProperty("errorCode", "LOAN_AMOUNT_ERROR");
+            error.addProperty("errorMessage", e.getMessage());
+            return error;
+        }
+        return quote(call, product, amount);
     }
 
     /**

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 /**
  * Job 87: the hub's top-up link opens the loan application on its eligibility step with the server's setup details;
  * its calculator shows the repayments that the server works out for the amount and term. Both steps are tracked as
- * screen views of the top-up loan.
+ * screen views of the top-up loan. A second amount, recalculated, gets its own repayments.
  */
 @RunWith(AppTestRunner.class)
 public class PersonalLoanTopUpTest {
@@ -33,6 +33,12 @@ public class PersonalLoanTopUpTest {
         assertTrue(result, result.startsWith("javascript:mob.loanTopUpCalculatorResult.init({\"topUpQuote\":{\"repaymentAmount\":\"64.02\""));
         assertTrue(result, result.contains("\"newLoanQuote\":{\"repaymentAmount\":\"192.06\""));
         assertTrue(result, result.contains("\"loanAmount\":\"6000.00\""));
+        // recalculated: 5,000 over 60 months, the new loan 9,000
+        AppSession.follow(run, "/loan-calculator");
+        AppSession.follow(run, calculate("5000", "60"));
+        result = AppSession.lastJs(run);
+        assertTrue(result, result.startsWith("javascript:mob.loanTopUpCalculatorResult.init({\"topUpQuote\":{\"repaymentAmount\":\"104.89\""));
+        assertTrue(result, result.contains("\"newLoanQuote\":{\"repaymentAmount\":\"188.80\""));
         tracking.close();
         assertTrue(tracking.events().toString(), tracking.events().containsAll(java.util.List.of(
                 "trackScreen: Screen:Topup.loan_eligible", "trackScreen: Screen:Topup.loan_calculator")));

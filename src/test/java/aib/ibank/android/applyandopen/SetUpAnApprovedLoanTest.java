@@ -17,7 +17,8 @@ import stubserver.StubServer;
 
 /**
  * Job 89: in "my applications", the loan whose decision is ready is approved by the server (its repayments fit the
- * customer's income); its details lead to the documents made for it, and setting it up opens the loan account.
+ * customer's income; a larger one is declined with the server's reason); its details lead to the documents made for
+ * it, and setting it up opens the loan account.
  */
 @RunWith(AppTestRunner.class)
 public class SetUpAnApprovedLoanTest {
@@ -25,8 +26,16 @@ public class SetUpAnApprovedLoanTest {
     @Test
     public void setUpAnApprovedLoan() {
         AppRun run = ApplyAndOpen.login(AppSession.MARY);
-        ApplyAndOpen.follow(run, ApplyAndOpen.page(run.screen().getWindow().getDecorView(), "javascript:mob.productApplicationsList."),
-                "/product-application-details?index=1");
+        // 30,000 over a year: the repayments are more than the server's share of Mary's income
+        ApplyAndOpen.follow(run, applications(run), "/product-application-details?index=2");
+        assertEquals("ProductDetailsActivity", run.screen().getClass().getSimpleName());
+        String declined = AppSession.lastJs(run);
+        assertTrue(declined, declined.contains("\"amount\":\"30,000.00\",\"status\":\"Declined\""));
+        assertTrue(declined, declined.contains("The repayments would be more than we can lend on your income."));
+        run.screen().onBackPressed();
+        run.settle();
+
+        ApplyAndOpen.follow(run, applications(run), "/product-application-details?index=1");
         assertEquals("ProductDetailsActivity", run.screen().getClass().getSimpleName());
         String details = AppSession.lastJs(run);
         assertTrue(details, details.startsWith("javascript:mob.productApplicationDetails.init({\"product\":\"Personal Loan\",\"amount\":\"7,500.00\",\"status\":\"Approved\""));
@@ -45,6 +54,10 @@ public class SetUpAnApprovedLoanTest {
         String complete = AppSession.lastJs(run);
         assertTrue(complete, complete.contains("'" + loan.get("accountNumber").getAsString() + "','personalloan'"));
         assertEquals("Completed", StubServer.data("products").getAsJsonObject("applications").getAsJsonArray(AppSession.MARY)
-                .get(0).getAsJsonObject().get("status").getAsString());
+                .get(1).getAsJsonObject().get("status").getAsString());
+    }
+
+    private static android.webkit.WebView applications(AppRun run) {
+        return ApplyAndOpen.page(run.screen().getWindow().getDecorView(), "javascript:mob.productApplicationsList.");
     }
 }

@@ -14,7 +14,8 @@ import org.junit.runner.RunWith;
 /**
  * Job 88: the borrow page's green loan link opens the loan flow on its introduction with the server's setup details;
  * past the features and the qualifying questions, its calculator shows the repayments that the server works out at
- * the green loan's rate.
+ * the green loan's rate, for a second amount when recalculated; an amount above the maximum
+ * gives the loan's error page for the amount.
  */
 @RunWith(AppTestRunner.class)
 public class GreenPersonalLoanTest {
@@ -37,6 +38,15 @@ public class GreenPersonalLoanTest {
         String result = AppSession.lastJs(run);
         // 10,000 over 60 months at the server's 6.45%
         assertTrue(result, result.contains("\"repaymentAmount\":\"195.43\""));
+        // recalculated: 20,000 over 84 months
+        AppSession.follow(run, "/loan-calculator");
+        AppSession.follow(run, calculate("20000", "84"));
+        result = AppSession.lastJs(run);
+        assertTrue(result, result.contains("\"repaymentAmount\":\"296.50\""));
+        // an amount above the green loan's maximum: the loan's error page for the amount
+        AppSession.follow(run, "/loan-calculator");
+        AppSession.follow(run, calculate("90000", "84"));
+        assertEquals("javascript:mob.retrofitLoanError.init(\"LOAN_AMOUNT_ERROR\",\"\",\"\");", AppSession.lastJs(run));
     }
 
     /** The calculator page's link: the loan's state with the amount and the term in months. */
