@@ -304,8 +304,9 @@ public final class ProductsArea implements Area {
     }
 
     /**
-     * ProductApplication: the overdraft asked for must lie within the limits, in steps of the increment; it is
-     * approved at once, set on the account, and kept as an application.
+     * ProductApplication: the overdraft asked for must lie within the limits, in steps of the increment (else the
+     * answer's status is "Error", with the limits in its message); it is approved at once, set on the account, and
+     * kept as an application.
      */
     private static JsonObject applyOverdraft(CasCall call) throws CasError {
         JsonObject overdraft = data(call).getAsJsonObject("overdraft");
@@ -329,7 +330,11 @@ public final class ProductsArea implements Area {
         int minimum = overdraft.get("minimum").getAsInt();
         int maximum = overdraft.get("maximum").getAsInt();
         if (amount < minimum || amount > maximum || amount % overdraft.get("increment").getAsInt() != 0) {
-            throw new CasError("2001", "The overdraft must be between " + minimum + " and " + maximum + " euro");
+            JsonObject error = new JsonObject();
+            error.addProperty("status", "Error");
+            error.addProperty("errorCode", "AMOUNT");
+            error.addProperty("errorMessage", "The overdraft must be between " + minimum + " and " + maximum + " euro");
+            return error;
         }
         account.add("overdraft", money(String.valueOf(amount), "CR"));
         JsonObject application = addApplication(call, "Overdraft", String.format("%,d.00", amount), "Approved");

@@ -26,5 +26,6 @@ public class ApplyAndOpenHubTest {
         assertTrue(applications, applications.startsWith("javascript:mob.productApplicationsList.init([{\"product\":\"Personal Loan\","
                 + "\"amount\":\"5,000.00\",\"status\":\"Pending\""));
         assertTrue(applications, applications.contains("\"applicationId\":\"APP-45678912-1\""));
+        assertTrue(applications, applications.contains("{\"product\":\"Personal Loan\",\"amount\":\"7,500.00\",\"status\":\"Decision Available\""));
     }
 }
