@@ -13,7 +13,10 @@ import org.junit.runner.RunWith;
 
 import stubserver.StubServer;
 
-/** Job 92: the hub's savings link opens the online saver's product details with the server's content; apply checks eligibility. */
+/**
+ * Job 92: the hub's savings link opens the online saver's product details with the server's content; apply checks
+ * eligibility, and the application's steps open the saver, which joins the customer's accounts.
+ */
 @RunWith(AppTestRunner.class)
 public class OnlineSaverTest {
 
@@ -29,5 +32,20 @@ public class OnlineSaverTest {
         page = AppSession.lastJs(run);
         assertTrue(page, page.startsWith("javascript:mob.onlineSaver.amlRegulations.init({\"purposes\":[{\"code\":\"SAV\",\"description\":\"Savings\"}"));
         assertTrue(StubServer.requests().toString(), StubServer.requests().contains("POST /inet/roi/api/savings/eligibility.htm -> 200"));
+
+        // the steps: anti money laundering, Irish, US and other tax residence, the standing order, the documents, the summary
+        AppSession.follow(run, "/submit?purpose=HOL&fundsSource=SAL&savingsAmount=A");
+        AppSession.follow(run, "/submit?isIrishTaxResident=Y&PPSNumber=1234567TA&hasSelfCertifiedPPSN=N");
+        AppSession.follow(run, "/submit?isUSCitizen=N&isUSTaxResident=N");
+        AppSession.follow(run, "/submit?isOtherCountryResident=N&count=0");
+        AppSession.follow(run, "/updateModel?amount=150&debitAccount=0&statementMessage=Saver&onlineSaverStatementMessage=Saving"
+                + "&firstPaymentDate=2025-07-01");
+        AppSession.follow(run, "/submit");
+        AppSession.follow(run, "/apply");
+        AppSession.follow(run, "/apply?emailAddress=mary.murphy%40example.com&termsAndConditions=true");
+        assertEquals(AppRun.describe(run.screen()), "OnlineSaverSuccessActivity", run.screen().getClass().getSimpleName());
+        com.google.gson.JsonArray accounts = StubServer.core().customer(AppSession.MARY).getAsJsonArray("accounts");
+        com.google.gson.JsonObject saver = accounts.get(accounts.size() - 1).getAsJsonObject();
+        assertEquals("Online Saver 150.00", saver.get("displayName").getAsString() + " " + saver.get("monthlyAmount").getAsString());
     }
 }

@@ -23,7 +23,7 @@ import stubserver.StubServer;
 /**
  * Job 90: the hub's credit card link (CREDIT_CARD_APPLY on) opens the card's apply page with the server's texts; the
  * flow checks eligibility, takes the first decision (a limit from the customer's salary) and the second, which opens
- * the card.
+ * the card. A direct debit IBAN with wrong check digits gets the server's validation status.
  */
 @RunWith(AppTestRunner.class)
 public class ApplyForACreditCardTest {
@@ -65,10 +65,18 @@ public class ApplyForACreditCardTest {
             // 10% of John's gross salary of 41,000, in steps of 500
             assertTrue(decision, decision.contains("\"applicationId\":\"APP-78912345-100\",\"creditLimit\":\"4000\""));
 
+            // a direct debit IBAN whose check digits are wrong: the server's validation status goes to the page
+            JsonObject directDebit = new JsonObject();
+            directDebit.addProperty("IBAN", "IE29AIBK93115212345679");
+            flowData.add("DIRECT_DEBIT", directDebit);
+            AppSession.follow(run, state("IBAN_VERIFY", flowData));
+            String iban = AppSession.lastJs(run);
+            assertTrue(iban, iban.contains("mob.creditCardApplication.directDebitSetUp.onVerifyIBANValidation(") && iban.contains("statusCode:'Validation'"));
+
             JsonObject strata = new JsonObject();
             strata.addProperty("applicationId", "APP-78912345-100");
             flowData.add("FIRST_STRATA_DECISION", strata);
-            JsonObject directDebit = new JsonObject();
+            directDebit = new JsonObject();
             directDebit.addProperty("directDebit", "N");
             flowData.add("DIRECT_DEBIT", directDebit);
             JsonObject comms = new JsonObject();
