@@ -242,8 +242,9 @@ public final class ProductsArea implements Area {
     }
 
     /**
-     * OnlineSaverAccount: the monthly amount (in cents) must lie within the data's limits and the debit account must be a
-     * current account of the customer; the new saver joins the customer's accounts.
+     * OnlineSaverAccount: the monthly amount (in cents) must lie within the data's limits (else a "Service" status,
+     * whose message the app shows) and the debit account must be a current account of the customer; the new saver
+     * joins the customer's accounts.
      */
     private static JsonObject applySavings(CasCall call) throws CasError {
         JsonObject saver = data(call).getAsJsonObject("onlineSaver");
@@ -254,7 +255,7 @@ public final class ProductsArea implements Area {
             throw new CasError("2001", "Please enter a monthly amount");
         }
         if (monthly < saver.get("minimumMonthly").getAsDouble() || monthly > saver.get("maximumMonthly").getAsDouble()) {
-            throw new CasError("2001", "The monthly amount must be between " + saver.get("minimumMonthly").getAsInt()
+            throw new CasError("Service", "The monthly amount must be between " + saver.get("minimumMonthly").getAsInt()
                     + " and " + saver.get("maximumMonthly").getAsInt() + " euro");
         }
         JsonObject debit = AccountsArea.account(call.core(), call.customer(), call.form("debitAccount"));

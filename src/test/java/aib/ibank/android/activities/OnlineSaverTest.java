@@ -15,14 +15,32 @@ import stubserver.StubServer;
 
 /**
  * Job 92: the hub's savings link opens the online saver's product details with the server's content; apply checks
- * eligibility, and the application's steps open the saver, which joins the customer's accounts.
+ * eligibility, and the application's steps open the saver, which joins the customer's accounts. A monthly amount under
+ * the minimum gives the server's message.
  */
 @RunWith(AppTestRunner.class)
 public class OnlineSaverTest {
 
     @Test
     public void onlineSaver() {
-        AppRun run = ApplyAndOpen.choose(AppSession.MARY, "/onlineSaver");
+        AppRun run = ApplyAndOpen.login(AppSession.MARY);
+        // a monthly amount under the saver's minimum: the server's message
+        apply(run, "5");
+        assertEquals("ErrorActivity", run.screen().getClass().getSimpleName());
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("The monthly amount must be between 10 and 1000 euro"));
+        run.screen().onBackPressed();
+        run.settle();
+
+        apply(ApplyAndOpen.openHub(run), "150");
+        assertEquals(AppRun.describe(run.screen()), "OnlineSaverSuccessActivity", run.screen().getClass().getSimpleName());
+        com.google.gson.JsonArray accounts = StubServer.core().customer(AppSession.MARY).getAsJsonArray("accounts");
+        com.google.gson.JsonObject saver = accounts.get(accounts.size() - 1).getAsJsonObject();
+        assertEquals("Online Saver 150.00", saver.get("displayName").getAsString() + " " + saver.get("monthlyAmount").getAsString());
+    }
+
+    /** From the hub, the saver's product page, its eligibility and the application's steps, to the summary's apply. */
+    private static void apply(AppRun run, String monthlyAmount) {
+        ApplyAndOpen.follow(run, ApplyAndOpen.menu(run), "/onlineSaver");
         assertEquals("OnlineSaverProductDetailsActivity", run.screen().getClass().getSimpleName());
         String page = AppSession.lastJs(run);
         assertTrue(page, page.startsWith("javascript:mob.onlineSaver.productInformation.init({\"header\":\"Online Saver\""));
@@ -38,14 +56,10 @@ public class OnlineSaverTest {
         AppSession.follow(run, "/submit?isIrishTaxResident=Y&PPSNumber=1234567TA&hasSelfCertifiedPPSN=N");
         AppSession.follow(run, "/submit?isUSCitizen=N&isUSTaxResident=N");
         AppSession.follow(run, "/submit?isOtherCountryResident=N&count=0");
-        AppSession.follow(run, "/updateModel?amount=150&debitAccount=0&statementMessage=Saver&onlineSaverStatementMessage=Saving"
-                + "&firstPaymentDate=2025-07-01");
+        AppSession.follow(run, "/updateModel?amount=" + monthlyAmount + "&debitAccount=0&statementMessage=Saver"
+                + "&onlineSaverStatementMessage=Saving&firstPaymentDate=2025-07-01");
         AppSession.follow(run, "/submit");
         AppSession.follow(run, "/apply");
         AppSession.follow(run, "/apply?emailAddress=mary.murphy%40example.com&termsAndConditions=true");
-        assertEquals(AppRun.describe(run.screen()), "OnlineSaverSuccessActivity", run.screen().getClass().getSimpleName());
-        com.google.gson.JsonArray accounts = StubServer.core().customer(AppSession.MARY).getAsJsonArray("accounts");
-        com.google.gson.JsonObject saver = accounts.get(accounts.size() - 1).getAsJsonObject();
-        assertEquals("Online Saver 150.00", saver.get("displayName").getAsString() + " " + saver.get("monthlyAmount").getAsString());
     }
 }
