@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 
 /**
  * Job 97: with wealth products on, the hub's wealth link opens the information overlay with the server's life and
- * wealth texts; its close link takes the overlay away.
+ * wealth texts; its close link takes the overlay away, and its wealth link opens the wealth site in the browser.
  */
 @RunWith(AppTestRunner.class)
 public class WealthInformationOverlayTest {
@@ -33,6 +33,15 @@ public class WealthInformationOverlayTest {
         assertTrue(init, init.contains("Protect your family and invest for the future with our life company.")
                 && init.contains("Life and wealth"));
         ApplyAndOpen.follow(run, page, "/close");
+        assertEquals(View.GONE, overlay.getVisibility());
+
+        // opened again, its link to the wealth products opens the wealth site for the customer in the browser
+        ApplyAndOpen.follow(run, ApplyAndOpen.menu(run), "/wealthProductInfo");
+        page = ApplyAndOpen.page(overlay, "javascript:mob.wealthApplyInfoPopup.init(");
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "file:///hopOutToWealthProduct");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.content.Intent browser = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("http://127.0.0.1:8089/wealth/apply?login_hint=" + AppSession.MARY + "&pingoneapp=true", browser.getDataString());
         assertEquals(View.GONE, overlay.getVisibility());
     }
 }
