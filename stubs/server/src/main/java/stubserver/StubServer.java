@@ -43,7 +43,7 @@ public final class StubServer {
             new RecoverArea(),
             new CardsArea(), new CcrArea(),
             new ScaArea(),
-            new ProductsArea(), new LoansArea(),
+            new ProductsArea(), new LoansArea(), new TravelInsuranceArea(),
             new MessagesArea(), new ProfileArea(), new ServicesArea(), new OpenBankingArea(),
             new SignInArea(), new PingOneArea(), new ConsentsArea(), new ViewPinArea(),
             new ReactNativeArea(),
