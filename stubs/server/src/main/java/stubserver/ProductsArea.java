@@ -242,8 +242,9 @@ public final class ProductsArea implements Area {
     }
 
     /**
-     * OnlineSaverAccount: the monthly amount (in cents) must lie within the data's limits and the debit account must be a
-     * current account of the customer; the new saver joins the customer's accounts.
+     * OnlineSaverAccount: the monthly amount (in cents) must lie within the data's limits (else a "Service" status,
+     * whose message the app shows) and the debit account must be a current account of the customer; the new saver
+     * joins the customer's accounts.
      */
     private static JsonObject applySavings(CasCall call) throws CasError {
         JsonObject saver = data(call).getAsJsonObject("onlineSaver");
@@ -254,7 +255,7 @@ public final class ProductsArea implements Area {
             throw new CasError("2001", "Please enter a monthly amount");
         }
         if (monthly < saver.get("minimumMonthly").getAsDouble() || monthly > saver.get("maximumMonthly").getAsDouble()) {
-            throw new CasError("2001", "The monthly amount must be between " + saver.get("minimumMonthly").getAsInt()
+            throw new CasError("Service", "The monthly amount must be between " + saver.get("minimumMonthly").getAsInt()
                     + " and " + saver.get("maximumMonthly").getAsInt() + " euro");
         }
         JsonObject debit = AccountsArea.account(call.core(), call.customer(), call.form("debitAccount"));
@@ -304,8 +305,9 @@ public final class ProductsArea implements Area {
     }
 
     /**
-     * ProductApplication: the overdraft asked for must lie within the limits, in steps of the increment; it is
-     * approved at once, set on the account, and kept as an application.
+     * ProductApplication: the overdraft asked for must lie within the limits, in steps of the increment (else the
+     * answer's status is "Error", with the limits in its message); it is approved at once, set on the account, and
+     * kept as an application.
      */
     private static JsonObject applyOverdraft(CasCall call) throws CasError {
         JsonObject overdraft = data(call).getAsJsonObject("overdraft");
@@ -329,7 +331,11 @@ public final class ProductsArea implements Area {
         int minimum = overdraft.get("minimum").getAsInt();
         int maximum = overdraft.get("maximum").getAsInt();
         if (amount < minimum || amount > maximum || amount % overdraft.get("increment").getAsInt() != 0) {
-            throw new CasError("2001", "The overdraft must be between " + minimum + " and " + maximum + " euro");
+            JsonObject error = new JsonObject();
+            error.addProperty("status", "Error");
+            error.addProperty("errorCode", "AMOUNT");
+            error.addProperty("errorMessage", "The overdraft must be between " + minimum + " and " + maximum + " euro");
+            return error;
         }
         account.add("overdraft", money(String.valueOf(amount), "CR"));
         JsonObject application = addApplication(call, "Overdraft", String.format("%,d.00", amount), "Approved");
