@@ -5,9 +5,11 @@ import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.mockStatic;
+import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 
+import aib.ibank.android.analytics.data.FirebaseEvents;
 import aib.ibank.android.analytics.di.AnalyticsSubComponentModule.AnalyticsSubComponent;
 import aib.ibank.android.common.DataStorageProvider;
 
@@ -26,7 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** An event that a screen logs by name reaches Firebase Analytics with its parameters and tag identifier. */
+/**
+ * An event that a screen logs by name, and one that a screen logs by member (the message deleted, job of
+ * the messages), reach Firebase Analytics with their parameters and tag identifier.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AnalyticsTest {
@@ -50,11 +55,14 @@ public class AnalyticsTest {
             instance.when(() -> FirebaseAnalytics.getInstance(any())).thenReturn(firebase);
 
             Analytics.logEvent("message_clicked");
+            Analytics.logEvent(FirebaseEvents.message_delete);
         }
 
         ArgumentCaptor<Bundle> params = ArgumentCaptor.forClass(Bundle.class);
-        verify(firebase).logEvent(eq("trackEvent"), params.capture());
-        assertEquals("Event.ReadMessage.Inbox.MyMessages.Services", params.getValue().getString("tagIdentifier"));
-        assertEquals("Link Clicked", params.getValue().getString("eventType"));
+        verify(firebase, times(2)).logEvent(eq("trackEvent"), params.capture());
+        assertEquals("Event.ReadMessage.Inbox.MyMessages.Services", params.getAllValues().get(0).getString("tagIdentifier"));
+        assertEquals("Link Clicked", params.getAllValues().get(0).getString("eventType"));
+        assertEquals("Event.Delete.OpenMessage.MyMessages.Services", params.getValue().getString("tagIdentifier"));
+        assertEquals("Button Click", params.getValue().getString("eventType"));
     }
 }

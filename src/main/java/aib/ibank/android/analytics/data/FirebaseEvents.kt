@@ -1,6 +1,11 @@
 package aib.ibank.android.analytics.data
 
 import aib.ibank.android.analytics.data.FirebaseEventModel.Event
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventContext
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventName
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventParam
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventPlatform
+import aib.ibank.android.analytics.data.FirebaseEventModel.EventType
 import androidx.annotation.Keep
 
 /**
@@ -79,12 +84,40 @@ object FirebaseEvents {
     @JvmField val in_app_banner_screen_confirmed: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("in_app_banner_screen_confirmed") }
 
     @JvmField val boxever_identity_event_successful: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("boxever_identity_event_successful") }
-    @JvmField val boxever_clear_browser_id: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("boxever_clear_browser_id") }
+    @JvmField val boxever_clear_browser_id: Lazy<FirebaseEventModel.Event> = lazy {
+        // The category entry is still listed, so this map has the same seven keys as the other
+        // events.
+        Event(
+            eventName = EventName.TrackEvent,
+            params = mapOf(
+                EventParam.Platform to lazy { EventPlatform.Phone },
+                EventParam.Context to lazy { EventContext.Event },
+                EventParam.GroupIdentifier to lazy { "BOXEVER" },
+                EventParam.CategoryIdentifier to lazy { "" },
+                EventParam.PageIdentifier to lazy { "BrowserID" },
+                EventParam.EventIdentifier to lazy { "ClearBrowserID" },
+                EventParam.EventType to lazy { EventType.ButtonClick }
+            )
+        )
+    }
 
     @JvmField val firebase_push_view_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("firebase_push_view_clicked") }
     @JvmField val firebase_push_view_closed: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("firebase_push_view_closed") }
 
-    @JvmField val my_details_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("my_details_change_address_clicked") }
+    @JvmField val my_details_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy {
+        FirebaseEventModel.Event(
+            eventName = FirebaseEventModel.EventName.TrackEvent,
+            params = mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "Services" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "MyDetails" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "MyDetails" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "ChangeAddress" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.ButtonClick }
+            )
+        )
+    }
 
     /**
      * The coa_ entries are grouped by screen prefix: address details, address finder, review and
@@ -354,20 +387,89 @@ object FirebaseEvents {
     @JvmField val ping_profile_digital_forms_clicked: Lazy<FirebaseEventModel.Event> = lazy { PingProfileDigitalFormsClicked() }
 
     //Messages
-    @JvmField val messages_service_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("messages_service_clicked") }
+    @JvmField val messages_service_clicked: Lazy<FirebaseEventModel.Event> = lazy {
+        FirebaseEventModel.Event(
+            eventName = FirebaseEventModel.EventName.TrackEvent,
+            params = mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "Services" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "Services" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "ServicesMenu" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "SelectMyMessages" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.ButtonClick }
+            )
+        )
+    }
     /**
      * This block returns the object MessageClicked itself rather than a member of it, so that
      * object must be an Event. The lazy only delays its class initialisation. The same form is
      * used wherever a bare object name appears in a block.
      */
     @JvmField val message_clicked: Lazy<FirebaseEventModel.Event> = lazy { MessageClicked() }
-    @JvmField val message_link_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("message_link_clicked") }
-    @JvmField val message_delete: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("message_delete") }
+    @JvmField val message_link_clicked: Lazy<FirebaseEventModel.Event> = lazy {
+
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "Services" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "MyMessages" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "OpenMessage" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "ExternalLinkOk" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.ButtonClick },
+            )
+        )
+    }
+    @JvmField val message_delete: Lazy<FirebaseEventModel.Event> = lazy {
+
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "Services" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "MyMessages" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "OpenMessage" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "Delete" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.ButtonClick },
+            )
+        )
+    }
     @JvmField val message_opt_out_clicked: Lazy<FirebaseEventModel.Event> = lazy { MessageOptOutClickedEvent() }
     @JvmField val message_opt_out_confirm: Lazy<FirebaseEventModel.Event> = lazy { MessageOptOutConfirmEvent() }
     @JvmField val message_opt_out_back: Lazy<FirebaseEventModel.Event> = lazy { MessageOptOutBackEvent() }
-    @JvmField val message_opt_in_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("message_opt_in_clicked") }
-    @JvmField val message_opt_in_confirm: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("message_opt_in_confirm") }
+    @JvmField val message_opt_in_clicked: Lazy<FirebaseEventModel.Event> = lazy {
+
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "Services" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "MyMessages" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "Inbox" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "SelectOptIn" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.LinkClicked },
+            )
+        )
+    }
+    @JvmField val message_opt_in_confirm: Lazy<FirebaseEventModel.Event> = lazy {
+
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "Services" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "MyMessages" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "OptInSuccess" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "BackToMessages" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.ButtonClick },
+            )
+        )
+    }
 
     //CTP
     @JvmField val ctp_payee_selected: Lazy<FirebaseEventModel.Event> = lazy { CtpPayeeSelectedEvent() }
@@ -392,11 +494,37 @@ object FirebaseEvents {
     @JvmField val transfer_payment_d_cancel_payment_details: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("transfer_payment_d_cancel_payment_details") }
     @JvmField val transfer_payment_submitted_close: Lazy<FirebaseEventModel.Event> = lazy { SubmittedClose() }
     @JvmField val transfer_payment_submitted_payment_logs: Lazy<FirebaseEventModel.Event> = lazy { SubmittedPaymentLogs() }
-    @JvmField val payee_d_iban_error: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("payee_d_iban_error") }
+    @JvmField val payee_d_iban_error: Lazy<FirebaseEventModel.Event> = lazy {
+        Event(
+            EventName.TrackEvent,
+            mapOf(
+                EventParam.Platform to lazy { EventPlatform.Phone },
+                EventParam.Context to lazy { EventContext.Event },
+                EventParam.GroupIdentifier to lazy { "PayAndTransfer" },
+                EventParam.CategoryIdentifier to lazy { "PayAnotherAccount" },
+                EventParam.PageIdentifier to lazy { "PayeeNameIsInvalid" },
+                EventParam.EventIdentifier to lazy { "Back" },
+                EventParam.EventType to lazy { EventType.UserInput }
+            )
+        )
+    }
 
     // PayAndTransfer
     @JvmField val pay_and_transfer_payzone_charity: Lazy<FirebaseEventModel.Event> = lazy { PayAndTransferPayzoneCharityEvent()() }
-    @JvmField val pay_and_transfer_between_my_accounts_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("pay_and_transfer_between_my_accounts_option") }
+    @JvmField val pay_and_transfer_between_my_accounts_option: Lazy<FirebaseEventModel.Event> = lazy {
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "PayAndTransfer" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "PayAndTransfer" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "PayAndTransferMenu" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "BetweenMyAccounts" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.ButtonClick }
+            )
+        )
+    }
     /**
      * The member read differs per class: instance here and on most lines, but
      * payIrishAccountEventInstance, eventFactory, eventBuilder and others elsewhere. When adding
@@ -406,13 +534,39 @@ object FirebaseEvents {
     @JvmField val pay_and_transfer_pay_a_bill_option: Lazy<FirebaseEventModel.Event> = lazy { PayABillEvent.payABillEventInstance() }
     @JvmField val pay_and_transfer_mobile_top_up_option: Lazy<FirebaseEventModel.Event> = lazy { MobileTopUpEvent.mobileTopUpEventInstance() }
     @JvmField val pay_and_transfer_payees_option: Lazy<FirebaseEventModel.Event> = lazy { PayAndTransferPayeesOptionEvent()() }
-    @JvmField val pay_and_transfer_direct_debits_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("pay_and_transfer_direct_debits_option") }
+    @JvmField val pay_and_transfer_direct_debits_option: Lazy<FirebaseEventModel.Event> = lazy {
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "PayAndTransfer" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "PayAndTransfer" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "PayAndTransferMenu" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "DirectDebits" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.ButtonClick }
+            )
+        )
+    }
     @JvmField val pay_and_transfer_standing_orders_option: Lazy<FirebaseEventModel.Event> = lazy { PayAndTransferStandingOrdersOptionEvent()() }
 
 
     // Pay an Irish account
     @JvmField val pay_an_irish_account_pay_a_contact_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventsPayAnIrishAccountPayAContactOption() }
-    @JvmField val pay_an_irish_account_pay_a_saved_person_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("pay_an_irish_account_pay_a_saved_person_option") }
+    @JvmField val pay_an_irish_account_pay_a_saved_person_option: Lazy<FirebaseEventModel.Event> = lazy {
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "PayAndTransfer" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "PayAnIrishAccount" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "PayAnIrishAccount" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "PayASavedPerson" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.ButtonClick }
+            )
+        )
+    }
     @JvmField val pay_an_irish_account_one_off_payment_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventsPayAnIrishAccountOneOffPaymentOption() }
 
     //CTP Payee list screen events
@@ -425,9 +579,48 @@ object FirebaseEvents {
     @JvmField val pac_setup_screen_pay_a_contact: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventsPacSetupScreenPayAContact() }
 
     //PAC Confirm your mobile number events
-    @JvmField val pac_confirm_your_mobile_num_tickbox: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("pac_confirm_your_mobile_num_tickbox") }
-    @JvmField val pac_confirm_your_mobile_num_continue: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("pac_confirm_your_mobile_num_continue") }
-    @JvmField val pac_confirm_your_mobile_num_back: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("pac_confirm_your_mobile_num_back") }
+    @JvmField val pac_confirm_your_mobile_num_tickbox: Lazy<FirebaseEventModel.Event> = lazy {
+        Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                EventParam.Platform to lazy { EventPlatform.Phone },
+                EventParam.Context to lazy { EventContext.Event },
+                EventParam.GroupIdentifier to lazy { "PayAndTransfer" },
+                EventParam.CategoryIdentifier to lazy { "PayAContact" },
+                EventParam.PageIdentifier to lazy { "ConfirmMobileNumber" },
+                EventParam.EventIdentifier to lazy { "IConfirmMobileNumber" },
+                EventParam.EventType to lazy { EventType.Checkbox }
+            )
+        )
+    }
+    @JvmField val pac_confirm_your_mobile_num_continue: Lazy<FirebaseEventModel.Event> = lazy {
+        Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                EventParam.Platform to lazy { EventPlatform.Phone },
+                EventParam.Context to lazy { EventContext.Event },
+                EventParam.GroupIdentifier to lazy { "PayAndTransfer" },
+                EventParam.CategoryIdentifier to lazy { "PayAContact" },
+                EventParam.PageIdentifier to lazy { "ConfirmMobileNumber" },
+                EventParam.EventIdentifier to lazy { "ContinueToPACEnrolment" },
+                EventParam.EventType to lazy { EventType.ButtonClick }
+            )
+        )
+    }
+    @JvmField val pac_confirm_your_mobile_num_back: Lazy<FirebaseEventModel.Event> = lazy {
+        Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                EventParam.Platform to lazy { EventPlatform.Phone },
+                EventParam.Context to lazy { EventContext.Event },
+                EventParam.GroupIdentifier to lazy { "PayAndTransfer" },
+                EventParam.CategoryIdentifier to lazy { "PayAContact" },
+                EventParam.PageIdentifier to lazy { "ConfirmMobileNumber" },
+                EventParam.EventIdentifier to lazy { "BackToPACMobileNumberDetails" },
+                EventParam.EventType to lazy { EventType.ButtonClick }
+            )
+        )
+    }
 
     /**
      * A bare object and an .instance member sit side by side in this group. Changing a bare
@@ -462,7 +655,20 @@ object FirebaseEvents {
     @JvmField val sales_marketing_consent_off: Lazy<FirebaseEventModel.Event> = lazy { SalesMarketingConsentOffEvent() }
 
     // PAC Enrolment
-    @JvmField val pac_enrolment_screen_account_selected: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("pac_enrolment_screen_account_selected") }
+    @JvmField val pac_enrolment_screen_account_selected: Lazy<FirebaseEventModel.Event> = lazy {
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "PayAndTransfer" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "PayAContact" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "EnrolScreen" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "AccountSelected" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.DropdownSelect }
+            )
+        )
+    }
     @JvmField val pac_enrolment_screen_tick_consent: Lazy<FirebaseEventModel.Event> = lazy { PacEnrolmentScreenTickConsentEvent() }
 
     // CTP
@@ -486,8 +692,34 @@ object FirebaseEvents {
         lazy { ToggleOffReceiveMoneyEvent() }
 
     // PAC Enrolment screen
-    @JvmField val pac_enrolment_screen_finish: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("pac_enrolment_screen_finish") }
-    @JvmField val pac_enrolment_screen_not_now: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("pac_enrolment_screen_not_now") }
+    @JvmField val pac_enrolment_screen_finish: Lazy<FirebaseEventModel.Event> = lazy {
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "PayAndTransfer" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "PayAContact" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "EnrolScreen" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "Finish" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.ButtonClick }
+            )
+        )
+    }
+    @JvmField val pac_enrolment_screen_not_now: Lazy<FirebaseEventModel.Event> = lazy {
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "PayAndTransfer" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "PayAContact" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "EnrolScreen" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "NotNow" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.ButtonClick }
+            )
+        )
+    }
 
     // MCX
     @JvmField val mcx_intro_screen_lets_get_started: Lazy<FirebaseEventModel.Event> = lazy { McxIntroScreenLetsGetStartedEvent() }
@@ -799,7 +1031,18 @@ object FirebaseEvents {
 
     @JvmField
     val switching_to_AIB_option: Lazy<Event> = lazy {
-        Event("switching_to_AIB_option")
+        Event(
+            EventName.TrackEvent,
+            mapOf(
+                Pair(EventParam.Platform, lazy { EventPlatform.Phone }),
+                Pair(EventParam.Context, lazy { EventContext.Event }),
+                Pair(EventParam.GroupIdentifier, lazy { "ApplyAndOpen" }),
+                Pair(EventParam.CategoryIdentifier, lazy { "NewCurrentAccount" }),
+                Pair(EventParam.PageIdentifier, lazy { "ApplyForPersonalCurrentAccount" }),
+                Pair(EventParam.EventIdentifier, lazy { "SwitchingToAIB" }),
+                Pair(EventParam.EventType, lazy { EventType.AccordionClick }),
+            )
+        )
     }
 
     @JvmField
@@ -1157,7 +1400,17 @@ object FirebaseEvents {
 
     @JvmField
     val tax_reference_number_1: Lazy<Event> = lazy {
-        Event("tax_reference_number_1")
+        Event(
+            EventName.TrackEvent, mapOf(
+                Pair(EventParam.Platform, lazy { EventPlatform.Phone }),
+                Pair(EventParam.Context, lazy { EventContext.Event }),
+                Pair(EventParam.GroupIdentifier, lazy { "ApplyAndOpen" }),
+                Pair(EventParam.CategoryIdentifier, lazy { "NewCurrentAccount" }),
+                Pair(EventParam.PageIdentifier, lazy { "TaxInformation" }),
+                Pair(EventParam.EventIdentifier, lazy { "TaxReferenceNumber1" }),
+                Pair(EventParam.EventType, lazy { EventType.UserInput }),
+            )
+        )
     }
 
     @JvmField
@@ -1182,7 +1435,17 @@ object FirebaseEvents {
 
     @JvmField
     val tax_dob: Lazy<Event> = lazy {
-        Event("tax_dob")
+        Event(
+            EventName.TrackEvent, mapOf(
+                Pair(EventParam.Platform, lazy { EventPlatform.Phone }),
+                Pair(EventParam.Context, lazy { EventContext.Event }),
+                Pair(EventParam.GroupIdentifier, lazy { "ApplyAndOpen" }),
+                Pair(EventParam.CategoryIdentifier, lazy { "NewCurrentAccount" }),
+                Pair(EventParam.PageIdentifier, lazy { "TaxInformation" }),
+                Pair(EventParam.EventIdentifier, lazy { "DateOfBirth" }),
+                Pair(EventParam.EventType, lazy { EventType.UserInput }),
+            )
+        )
     }
 
     @JvmField
@@ -1215,12 +1478,33 @@ object FirebaseEvents {
 
     @JvmField
     val work_and_income_option: Lazy<Event> = lazy {
-        Event("work_and_income_option")
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "NewCurrentAccount" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "Summary" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "WorkAndIncome" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.AccordionClick },
+            )
+        )
     }
 
     @JvmField
     val tax_information_option: Lazy<Event> = lazy {
-        Event("tax_information_option")
+        Event(
+            EventName.TrackEvent, mapOf(
+                Pair(EventParam.Platform, lazy { EventPlatform.Phone }),
+                Pair(EventParam.Context, lazy { EventContext.Event }),
+                Pair(EventParam.GroupIdentifier, lazy { "ApplyAndOpen" }),
+                Pair(EventParam.CategoryIdentifier, lazy { "NewCurrentAccount" }),
+                Pair(EventParam.PageIdentifier, lazy { "Summary" }),
+                Pair(EventParam.EventIdentifier, lazy { "TaxInformation" }),
+                Pair(EventParam.EventType, lazy { EventType.AccordionClick }),
+            )
+        )
     }
 
     @JvmField
@@ -1278,7 +1562,20 @@ object FirebaseEvents {
     @JvmField val gross_annual_income_before_tax: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("gross_annual_income_before_tax") }
     @JvmField val net_monthly_income_after_tax: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("net_monthly_income_after_tax") }
     @JvmField val income_frequency_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("income_frequency_option") }
-    @JvmField val will_your_income_be_paid_directly_into_this_account: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("will_your_income_be_paid_directly_into_this_account") }
+    @JvmField val will_your_income_be_paid_directly_into_this_account: Lazy<FirebaseEventModel.Event> = lazy {
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "NewCurrentAccount" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "AccountDetails" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "WillYourIncomeBePaidDirectlyIntoThisAccount" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.RadioButton },
+            )
+        )
+    }
     @JvmField val next_option_income: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("next_option_income") }
     /**
      * This name is separate from adv_view_accounts_option further down. The two flows are counted
@@ -1304,11 +1601,37 @@ object FirebaseEvents {
 
     /** - - - - - - - - - - - - - Payment & Transfer Flow Screens - - - - - - - - - - - - - **/
 
-    @JvmField val pac_contact_selected: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("pac_contact_selected") }
+    @JvmField val pac_contact_selected: Lazy<FirebaseEventModel.Event> = lazy {
+        Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                EventParam.Platform to lazy { EventPlatform.Phone },
+                EventParam.Context to lazy { EventContext.Event },
+                EventParam.GroupIdentifier to lazy { "PayAndTransfer" },
+                EventParam.CategoryIdentifier to lazy { "PayAContact" },
+                EventParam.PageIdentifier to lazy { "ContactListTab" },
+                EventParam.EventIdentifier to lazy { "ContactSelected" },
+                EventParam.EventType to lazy { EventType.ButtonClick }
+            )
+        )
+    }
     @JvmField val fromaccount_accountselected: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("fromaccount_accountselected") }
     @JvmField val payeedetails_sepatooltipbutton: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("payeedetails_sepatooltipbutton") }
     @JvmField val payeedetails_sepatooltipclose: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("payeedetails_sepatooltipclose") }
-    @JvmField val payee_details_country_selected: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("payee_details_country_selected") }
+    @JvmField val payee_details_country_selected: Lazy<FirebaseEventModel.Event> = lazy {
+        Event(
+            EventName.TrackEvent,
+            mapOf(
+                EventParam.Platform to lazy { EventPlatform.Phone },
+                EventParam.Context to lazy { EventContext.Event },
+                EventParam.GroupIdentifier to lazy { "PayAndTransfer" },
+                EventParam.CategoryIdentifier to lazy { "PayAnotherAccount" },
+                EventParam.PageIdentifier to lazy { "PayeeDetails" },
+                EventParam.EventIdentifier to lazy { "CountrySelected" },
+                EventParam.EventType to lazy { EventType.ButtonClick }
+            )
+        )
+    }
     @JvmField val transfer_payment_d_additional_information: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("transfer_payment_d_additional_information") }
     /**
      * Both buttons on the transfer-limit error log under their own names, so the choice a user
@@ -1373,8 +1696,37 @@ object FirebaseEvents {
     @JvmField val adv_a_guide_to_fees_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_a_guide_to_fees_option") }
     @JvmField val adv_aib_advantage_account_fee_information_document_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_account_fee_information_document_check_on_option") }
     @JvmField val adv_aib_advantage_account_fee_information_document_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_account_fee_information_document_check_off_option") }
-    @JvmField val adv_aib_advantage_account_fee_information_document_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_account_fee_information_document_got_it_option") }
-    @JvmField val adv_aib_advantage_account_fee_information_document_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_account_fee_information_document_option") }
+    @JvmField val adv_aib_advantage_account_fee_information_document_got_it_option: Lazy<FirebaseEventModel.Event> = lazy {
+        // Each parameter value is also lazy and is computed only when read. Group, category and
+        // page are the same in all three events; only EventIdentifier and EventType tell them
+        // apart.
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "AdvantageAccount" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "RegulatoryDocuments" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "AIBAdvantageAccountFeeInformationDocumentGotIt" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.ButtonClick }
+            )
+        )
+    }
+    @JvmField val adv_aib_advantage_account_fee_information_document_option: Lazy<FirebaseEventModel.Event> = lazy {
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "AdvantageAccount" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "RegulatoryDocuments" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "AIBAdvantageAccountFeeInformationDocument" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.LinkClicked }
+            )
+        )
+    }
     @JvmField val adv_schedule_for_charges_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_schedule_for_charges_check_on_option") }
     @JvmField val adv_schedule_for_charges_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_schedule_for_charges_check_off_option") }
     @JvmField val adv_schedule_for_charges_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_schedule_for_charges_got_it_option") }
@@ -1384,7 +1736,20 @@ object FirebaseEvents {
     @JvmField val adv_aib_advantage_terms_and_conditions_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_terms_and_conditions_got_it_option") }
     @JvmField val adv_aib_advantage_terms_and_conditions_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_terms_and_conditions_option") }
     @JvmField val adv_aib_advantage_account_information_leaflet_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_account_information_leaflet_check_on_option") }
-    @JvmField val adv_aib_advantage_account_information_leaflet_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_account_information_leaflet_check_off_option") }
+    @JvmField val adv_aib_advantage_account_information_leaflet_check_off_option: Lazy<FirebaseEventModel.Event> = lazy {
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "AdvantageAccount" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "RegulatoryDocuments" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "AIBAdvantageAccountInformationLeafletCheckboxOff" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.Checkbox }
+            )
+        )
+    }
     @JvmField val adv_aib_advantage_account_information_leaflet_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_account_information_leaflet_got_it_option") }
     @JvmField val adv_aib_advantage_account_information_leaflet_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_account_information_leaflet_option") }
     /**
@@ -1599,7 +1964,20 @@ object FirebaseEvents {
 
     @JvmField val update_email_click_option = lazy { FirebaseEventModel.Event("update_email_click_option") }
 
-    @JvmField val mobile_call_to_change_click_option = lazy { FirebaseEventModel.Event("mobile_call_to_change_click_option") }
+    @JvmField val mobile_call_to_change_click_option = lazy {
+        FirebaseEventModel.Event(
+            eventName = FirebaseEventModel.EventName.TrackEvent,
+            params = mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "ClickCreditCard" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "ContactDetails" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "MobileCallToChange" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.ButtonClick }
+            )
+        )
+    }
 
     @JvmField val apply_and_open_credit_card_be = lazy { FirebaseEventModel.Event("apply_and_open_credit_card_be") }
 
@@ -1609,9 +1987,35 @@ object FirebaseEvents {
 
     @JvmField val update_email_platinum_option = lazy { FirebaseEventModel.Event("update_email_platinum_option") }
 
-    @JvmField val mobile_call_to_change_platinum_option = lazy { FirebaseEventModel.Event("mobile_call_to_change_platinum_option") }
+    @JvmField val mobile_call_to_change_platinum_option = lazy {
+        FirebaseEventModel.Event(
+            eventName = FirebaseEventModel.EventName.TrackEvent,
+            params = mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "PlatinumCreditCard" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "ContactDetails" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "MobileCallToChange" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.ButtonClick }
+            )
+        )
+    }
 
-    @JvmField val why_should_i_have_insurance_option = lazy { FirebaseEventModel.Event("why_should_i_have_insurance_option") }
+    @JvmField val why_should_i_have_insurance_option = lazy {
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "ApplyAndOpen" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "ApplyAndOpenMenuInsurance" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "WhyShouldIHaveInsurance" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.AccordionClick },
+            )
+        )
+    }
 
     @JvmField val apply_and_open_travel_insurance = lazy { FirebaseEventModel.Event("apply_and_open_travel_insurance") }
 
@@ -2171,18 +2575,45 @@ object FirebaseEvents {
      * this one object, so the prefix alone does not tell which part of the app logs them.
      */
     @JvmField
-    val payee_name_is_invalid_edit_payee: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("payee_name_is_invalid_edit_payee")
+    val payee_name_is_invalid_edit_payee: Lazy<FirebaseEventModel.Event> = lazy {
+        Event(
+            EventName.TrackEvent,
+            mapOf(
+                EventParam.Platform to lazy { EventPlatform.Phone }
+            )
+        )
     }
     @JvmField
-    val payee_name_is_invalid_back: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("payee_name_is_invalid_back")
+    val payee_name_is_invalid_back: Lazy<FirebaseEventModel.Event> = lazy {
+        Event(
+            EventName.TrackEvent,
+            mapOf(
+                EventParam.Platform to lazy { EventPlatform.Phone },
+                EventParam.Context to lazy { EventContext.Event },
+                EventParam.GroupIdentifier to lazy { "PayAndTransfer" },
+                EventParam.CategoryIdentifier to lazy { "PayAnotherAccount" },
+                EventParam.PageIdentifier to lazy { "PayeeNameIsInvalid" },
+                EventParam.EventIdentifier to lazy { "Back" },
+                EventParam.EventType to lazy { EventType.ButtonClick }
+            )
+        )
     }
 
 
     @JvmField
-    val payee_deleted_back: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("payee_deleted_back")
+    val payee_deleted_back: Lazy<FirebaseEventModel.Event> = lazy {
+        Event(
+            EventName.TrackEvent,
+            mapOf(
+                EventParam.Platform to lazy { EventPlatform.Phone },
+                EventParam.Context to lazy { EventContext.Event },
+                EventParam.GroupIdentifier to lazy { "PayAndTransfer" },
+                EventParam.CategoryIdentifier to lazy { "PayAnotherAccount" },
+                EventParam.PageIdentifier to lazy { "PayeeHasBeenDeleted" },
+                EventParam.EventIdentifier to lazy { "Back" },
+                EventParam.EventType to lazy { EventType.ButtonClick }
+            )
+        )
     }
 
 
@@ -2229,13 +2660,35 @@ object FirebaseEvents {
      * the rao_ group, _yes and _no come straight after the question with no _option.
      */
     @JvmField
-    val rao_are_you_a_resident_option_yes: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("rao_are_you_a_resident_option_yes")
+    val rao_are_you_a_resident_option_yes: Lazy<FirebaseEventModel.Event> = lazy {
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "RemoteAccountOpening" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "PersonalDetails" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "ResidentStatus" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "AmAResident" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.RadioButton }
+            )
+        )
     }
 
     @JvmField
-    val rao_are_you_a_resident_option_no: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("rao_are_you_a_resident_option_no")
+    val rao_are_you_a_resident_option_no: Lazy<FirebaseEventModel.Event> = lazy {
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "RemoteAccountOpening" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "PersonalDetails" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "ResidentStatus" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "NotAResident" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.RadioButton }
+            )
+        )
     }
 
     /**
@@ -2273,8 +2726,16 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val rao_birth_country_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("rao_birth_country_next_clicked")
+    val rao_birth_country_next_clicked: Lazy<FirebaseEventModel.Event> = lazy {
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "RemoteAccountOpening" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "PersonalDetails" }
+            )
+        )
     }
 
     /**
@@ -2345,8 +2806,19 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val rao_basic_account_selected: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("rao_basic_account_selected")
+    val rao_basic_account_selected: Lazy<FirebaseEventModel.Event> = lazy {
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "RemoteAccountOpening" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "CustomerEligibility" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "ProductSelection" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "BasicBankAccount" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.ButtonClick }
+            )
+        )
     }
 
     @JvmField
@@ -2537,12 +3009,36 @@ object FirebaseEvents {
         lazy { FirebaseEventModel.Event("fix_email_edit_option") }
 
     @JvmField
-    val fix_call_to_change_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_call_to_change_option") }
+    val fix_call_to_change_option: Lazy<FirebaseEventModel.Event> = lazy {
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "NewPersonalFixedTermDeposit" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "PersonalDetails" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "CallToChange" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.ButtonClick }
+            )
+        )
+    }
 
     @JvmField
-    val fix_contact_us_screen_view_accounts_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_contact_us_screen_view_accounts_option") }
+    val fix_contact_us_screen_view_accounts_option: Lazy<FirebaseEventModel.Event> = lazy {
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "NewPersonalFixedTermDeposit" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "ContactUs" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "ViewAccounts" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.ButtonClick }
+            )
+        )
+    }
 
     /**
      * The uppercase letters are part of the name. Event names are matched case-sensitively, so
@@ -2663,8 +3159,20 @@ object FirebaseEvents {
         lazy { FirebaseEventModel.Event("fix_dep_check_my_pps_check_box") }
 
     @JvmField
-    val fix_dep_tax_dob: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_tax_dob") }
+    val fix_dep_tax_dob: Lazy<FirebaseEventModel.Event> = lazy {
+        Event(
+            EventName.TrackEvent,
+            mapOf(
+                EventParam.Platform to lazy { EventPlatform.Phone },
+                EventParam.Context to lazy { EventContext.Event },
+                EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },
+                EventParam.CategoryIdentifier to lazy { "NewPersonalFixedTermDeposit" },
+                EventParam.PageIdentifier to lazy { "TaxInformation" },
+                EventParam.EventIdentifier to lazy { "DateOfBirth" },
+                EventParam.EventType to lazy { EventType.UserInput }
+            )
+        )
+    }
 
     /**
      * This is separate from fix_dep_suitable_tax_document; the strings differ only by the dep_
@@ -2756,12 +3264,36 @@ object FirebaseEvents {
         lazy { FirebaseEventModel.Event("fix_dep_country_option3") }
 
     @JvmField
-    val fix_dep_tax_reference_number_1: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_tax_reference_number_1") }
+    val fix_dep_tax_reference_number_1: Lazy<FirebaseEventModel.Event> = lazy {
+        Event(
+            EventName.TrackEvent,
+            mapOf(
+                EventParam.Platform to lazy { EventPlatform.Phone },
+                EventParam.Context to lazy { EventContext.Event },
+                EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },
+                EventParam.CategoryIdentifier to lazy { "NewPersonalFixedTermDeposit" },
+                EventParam.PageIdentifier to lazy { "TaxInformation" },
+                EventParam.EventIdentifier to lazy { "TaxReferenceNumber1" },
+                EventParam.EventType to lazy { EventType.UserInput }
+            )
+        )
+    }
 
     @JvmField
-    val fix_dep_tax_reference_number_2: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_tax_reference_number_2") }
+    val fix_dep_tax_reference_number_2: Lazy<FirebaseEventModel.Event> = lazy {
+        Event(
+            EventName.TrackEvent,
+            mapOf(
+                EventParam.Platform to lazy { EventPlatform.Phone },
+                EventParam.Context to lazy { EventContext.Event },
+                EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },
+                EventParam.CategoryIdentifier to lazy { "NewPersonalFixedTermDeposit" },
+                EventParam.PageIdentifier to lazy { "TaxInformation" },
+                EventParam.EventIdentifier to lazy { "TaxReferenceNumber2" },
+                EventParam.EventType to lazy { EventType.UserInput }
+            )
+        )
+    }
 
     @JvmField
     val fix_dep_tax_reference_number_3: Lazy<FirebaseEventModel.Event> =
@@ -2865,8 +3397,16 @@ object FirebaseEvents {
         lazy { FirebaseEventModel.Event("fix_dep_a_guide_to_fees_check_on_option") }
 
     @JvmField
-    val fix_dep_a_guide_to_fees_check_off_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_a_guide_to_fees_check_off_option") }
+    val fix_dep_a_guide_to_fees_check_off_option: Lazy<FirebaseEventModel.Event> = lazy {
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "ApplyAndOpen" }
+            )
+        )
+    }
 
     @JvmField
     val fix_dep_a_guide_to_fees_got_it_option: Lazy<FirebaseEventModel.Event> =
@@ -2925,8 +3465,20 @@ object FirebaseEvents {
         lazy { FirebaseEventModel.Event("bma_from_account_selected") }
 
     @JvmField
-    val bma_to_account_selected: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("bma_to_account_selected") }
+    val bma_to_account_selected: Lazy<FirebaseEventModel.Event> = lazy {
+        Event(
+            eventName = EventName.TrackEvent,
+            params = mapOf(
+                EventParam.Platform to lazy { EventPlatform.Phone },
+                EventParam.Context to lazy { EventContext.Event },
+                EventParam.GroupIdentifier to lazy { "PayAndTransfer" },
+                EventParam.CategoryIdentifier to lazy { "BetweenMyAccount" },
+                EventParam.PageIdentifier to lazy { "BMAToAccount" },
+                EventParam.EventIdentifier to lazy { "ToAccountSelected" },
+                EventParam.EventType to lazy { EventType.ButtonClick }
+            )
+        )
+    }
 
     @JvmField
     val fix_here_deposit_rates_link: Lazy<FirebaseEventModel.Event> =
@@ -2937,8 +3489,20 @@ object FirebaseEvents {
         lazy { FirebaseEventModel.Event("fix_enter_amount_of_lodgement") }
 
     @JvmField
-    val fix_confirmation_checkbox: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_confirmation_checkbox") }
+    val fix_confirmation_checkbox: Lazy<FirebaseEventModel.Event> = lazy {
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackEvent,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "NewPersonalFixedTermDeposit" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "PFTDDetails" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "ConfirmationCheckbox" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.Checkbox }
+            )
+        )
+    }
 
     @JvmField
     val fix_maturity_instructions_info_option: Lazy<FirebaseEventModel.Event> =
@@ -2972,8 +3536,20 @@ object FirebaseEvents {
         lazy { FirebaseEventModel.Event("fix_dep_pftd_details") }
 
     @JvmField
-    val fix_dep_tax_information_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_tax_information_option") }
+    val fix_dep_tax_information_option: Lazy<FirebaseEventModel.Event> = lazy {
+        Event(
+            EventName.TrackEvent,
+            mapOf(
+                EventParam.Platform to lazy { EventPlatform.Phone },
+                EventParam.Context to lazy { EventContext.Event },
+                EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },
+                EventParam.CategoryIdentifier to lazy { "NewPersonalFixedTermDeposit" },
+                EventParam.PageIdentifier to lazy { "Summary" },
+                EventParam.EventIdentifier to lazy { "TaxInformation" },
+                EventParam.EventType to lazy { EventType.AccordionClick }
+            )
+        )
+    }
 
     @JvmField
     val fix_dep_direct_marketing_option: Lazy<FirebaseEventModel.Event> =
@@ -3002,8 +3578,21 @@ object FirebaseEvents {
      * parameter.
      */
     @JvmField
-    val bma_to_account_statement_message: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("bma_to_account_statement_message") }
+    val bma_to_account_statement_message: Lazy<FirebaseEventModel.Event> = lazy {
+        // This is the only bma_* event whose type is EventType.UserInput rather than ButtonClick.
+        Event(
+            eventName = EventName.TrackEvent,
+            params = mapOf(
+                EventParam.Platform to lazy { EventPlatform.Phone },
+                EventParam.Context to lazy { EventContext.Event },
+                EventParam.GroupIdentifier to lazy { "PayAndTransfer" },
+                EventParam.CategoryIdentifier to lazy { "BetweenMyAccount" },
+                EventParam.PageIdentifier to lazy { "BMAPaymentDetails" },
+                EventParam.EventIdentifier to lazy { "ToStatementMessage" },
+                EventParam.EventType to lazy { EventType.UserInput }
+            )
+        )
+    }
 
     @JvmField val quick_balance_api_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("quick_balance_api_option") }
 }

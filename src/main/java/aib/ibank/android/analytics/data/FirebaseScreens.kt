@@ -275,9 +275,17 @@ object FirebaseScreens {
     }
 
     @JvmField val too_many_attempts_page_load: Lazy<Event> = lazy {
-        Event(
-            name = "too_many_attempts_page_load",
-            related = null
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackScreen,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Screen },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "Errors" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "Errors" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "DaonTooManyAttempts" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "DaonTooManyAttempts" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.PageLoad }
+            )
         )
     }
 
@@ -515,15 +523,48 @@ object FirebaseScreens {
     }
 
     @JvmField val tax_information: Lazy<Event> = lazy {
-        Event(name = "tax_information", related = null)
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackScreen,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Screen },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "NewCurrentAccount" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "TaxInformation" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "TaxInformation" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.PageLoad }
+            )
+        )
     }
 
     @JvmField val summary: Lazy<Event> = lazy {
-        Event(name = "summary", related = null)
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackScreen,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Screen },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "NewCurrentAccount" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "Summary" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "Summary" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.PageLoad }
+            )
+        )
     }
 
     @JvmField val summary_confirmation: Lazy<Event> = lazy {
-        Event(name = "summary_confirmation", related = null)
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackScreen,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Screen },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "NewCurrentAccount" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "Confirmation" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "Confirmation" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.PageLoad }
+            )
+        )
     }
 
     @JvmField val account_details_menu: Lazy<Event> = lazy {
@@ -862,7 +903,18 @@ object FirebaseScreens {
     }
 
     @JvmField val pab_from_account_page_load: Lazy<Event> = lazy {
-        Event("pab_from_account_page_load", related = null)
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackScreen,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Screen },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "\u201cPayAndTransfer\u201d" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "\u201cPayABill\u201d" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "\u201cPABFromAccount\u201d" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "\u201cPABFromAccount\u201d" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.PageLoad },
+            )
+        )
     }
 
     @JvmField val pab_cannot_proceed_page_load: Lazy<Event> = lazy {
@@ -874,15 +926,50 @@ object FirebaseScreens {
     }
 
     @JvmField val pab_payment_details_page_load: Lazy<Event> = lazy {
-        Event("pab_payment_details_page_load", related = null)
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackScreen,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Screen },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "PayAndTransfer" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "PayABill" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "PABPaymentDetails" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "PABPaymentDetails" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.PageLoad },
+            )
+        )
     }
 
     @JvmField val pab_confirm_payment_page_load: Lazy<Event> = lazy {
-        Event("pab_confirm_payment_page_load", related = null)
+        // The four events differ only in PageIdentifier and EventIdentifier, which hold the same
+        // string. Every parameter value is itself lazy and is evaluated only when it is read.
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackScreen,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Screen },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "PayAndTransfer" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "PayABill" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "PABConfirmPayment" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "PABConfirmPayment" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.PageLoad },
+            )
+        )
     }
 
     @JvmField val pab_transfer_submitted_page_load: Lazy<Event> = lazy {
-        Event("pab_transfer_submitted_page_load", related = null)
+        FirebaseEventModel.Event(
+            FirebaseEventModel.EventName.TrackScreen,
+            mapOf(
+                FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
+                FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Screen },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "PayAndTransfer" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "PayABill" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "PABTransferSubmitted" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "PABTransferSubmitted" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.PageLoad },
+            )
+        )
     }
 
     @JvmField val pat_no_suitable_account_page_load: Lazy<Event> = lazy {
