@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import aib.ibank.android.openbanking.deeplinking.TppRequest;
+import aib.ibank.android.session.Device;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
+
+import android.content.Intent;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Core;
 import stubserver.StubServer;
@@ -20,7 +24,10 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public class ConfirmationOfFundsConsentTest {
 
-    /** Job 121: the TPP's request names the account whose funds it may check; confirmed, the TPP has a CoF consent for it. */
+    /**
+     * Job 121: the TPP's request names the account whose funds it may check; confirmed, the TPP has a CoF consent
+     * for it. A second TPP's request, for the savings account, gives that TPP its own.
+     */
     @Test
     public void confirmationOfFundsConsent() {
         AppRun run = TppRequest.consent(AppSession.MARY, "req-cof-1", ConfirmationOfFundsActivity.class);
@@ -32,5 +39,15 @@ public class ConfirmationOfFundsConsentTest {
         assertEquals("app-card-checker", Core.str(consent, "applicationId"));
         assertEquals("COF", Core.str(consent, "consentType"));
         assertEquals("[\"0\"]", consent.getAsJsonArray("accounts").toString());
+
+        // a second TPP's request names the savings account
+        StubServer.data("openbanking").getAsJsonObject("pending").addProperty(Device.getId(RuntimeEnvironment.getApplication()), "req-cof-2");
+        run = AppSession.loadPages(AppRun.open(new Intent(RuntimeEnvironment.getApplication(), ConfirmationOfFundsActivity.class)));
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("IE64AIBK93115287654321"));
+        TppRequest.navigate(run, "file:///confirm");
+        consent = consents.get(consents.size() - 1).getAsJsonObject();
+        assertEquals("app-rent-check", Core.str(consent, "applicationId"));
+        assertEquals("[\"1\"]", consent.getAsJsonArray("accounts").toString());
+        assertEquals(4, consents.size());
     }
 }

@@ -20,7 +20,7 @@ public class MyDetailsTest {
 
     /**
      * Job 102: My details shows the server's details; a new email, saved, is the one that the server gives from
-     * then on; an invalid one is refused with the screen's message.
+     * then on, and so is a second; an invalid one is refused with the screen's message.
      */
     @Test
     public void myDetails() {
@@ -32,10 +32,14 @@ public class MyDetailsTest {
         ServicesMenu.navigate(run, "emailUpdate", "file:///updateModel?data=mary.m@example.ie");
         assertEquals("mary.m@example.ie", Core.str(StubServer.core().customer(AppSession.MARY), "email"));
         ServicesMenu.navigate(run, "mydetails", "file:///updateEmail");
+        assertEquals("javascript:mob.emailUpdate.init(\"mary.m@example.ie\");", AppSession.lastJs(run));
+        ServicesMenu.navigate(run, "emailUpdate", "file:///updateModel?data=m.murphy@example.com");
+        assertEquals("m.murphy@example.com", Core.str(StubServer.core().customer(AppSession.MARY), "email"));
+        ServicesMenu.navigate(run, "mydetails", "file:///updateEmail");
         ServicesMenu.navigate(run, "emailUpdate", "file:///updateModel?data=mary.example.ie");
         // the server refuses an address without "@"; the screen gives its message to try again
         assertEquals(ErrorActivity.class, run.screen().getClass());
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("Something went wrong. Please try again."));
-        assertEquals("mary.m@example.ie", Core.str(StubServer.core().customer(AppSession.MARY), "email"));
+        assertEquals("m.murphy@example.com", Core.str(StubServer.core().customer(AppSession.MARY), "email"));
     }
 }
