@@ -27,7 +27,7 @@ public class ChangeOfAddressTest {
     /**
      * Job 103: My details' change of address opens with the server's eligibility (no licence check stands before
      * it); an address with a wrong Eircode gets the server's message on the page, a good one is reviewed and
-     * confirmed, and the server gives it from then on.
+     * confirmed, and the server gives it from then on, as it does a second address after it.
      */
     @Test
     public void changeOfAddress() {
@@ -48,5 +48,13 @@ public class ChangeOfAddressTest {
         JsonObject profile = StubServer.data("profile").getAsJsonObject("customers").getAsJsonObject(AppSession.MARY);
         assertEquals("3 Hill Road", Core.str(profile, "address1"));
         assertEquals("T12 AB34", Core.str(profile, "address5"));
+
+        // a second move, from My details again
+        run.screen().finish();
+        ServicesMenu.navigate(run.settle(), "mydetails", "file:///updateAddress");
+        ServicesMenu.navigate(run, "newAddress", addressLink("8%20Main%20Street", "P43%20CD12"));
+        AppSession.follow(run, "/confirm");
+        assertEquals("8 Main Street", Core.str(profile, "address1"));
+        assertEquals("P43 CD12", Core.str(profile, "address5"));
     }
 }

@@ -24,7 +24,8 @@ public class AccessManagementTest {
 
     /**
      * Job 114: Services' connected services list the customer's consents; a consent's details show its accounts,
-     * and removing its access, confirmed, revokes it on the server while the other stays.
+     * and removing its access, confirmed, revokes it on the server while the other stays;
+     * the list then shows the other alone, whose access goes the same way.
      */
     @Test
     public void accessManagement() {
@@ -40,5 +41,16 @@ public class AccessManagementTest {
         JsonArray consents = StubServer.data("openbanking").getAsJsonObject("consents").getAsJsonArray(AppSession.MARY);
         assertEquals(1, consents.size());
         assertEquals("app-save-smart", Core.str(consents.get(0).getAsJsonObject(), "applicationId"));
+
+        // back on the Services menu, the list has the other consent alone, whose access goes too
+        run.screen().finish();
+        AppSession.follow(run.settle(), "/shared-account-management");
+        assertTrue(ServicesMenu.page(run, "\"displayName\":\"Save Smart\"") != null);
+        assertTrue(ServicesMenu.page(run, "Money Map") == null);
+        ServicesMenu.navigate(run, "sharedAccountsList.init", "detail?applicationId=app-save-smart&displayName=Save%20Smart&type=AIS");
+        assertTrue(ServicesMenu.page(run, "\"connectedAccounts\":[\"Online Saver\"]") != null);
+        ServicesMenu.navigate(run, "sharedAccountDetails", "removeAccess?applicationId=app-save-smart&type=AIS");
+        CardsHub.tapDialogButton(run, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(0, consents.size());
     }
 }
