@@ -8,6 +8,12 @@ import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.preference.EditTextPreference;
+import android.preference.PreferenceFragment;
+import android.preference.PreferenceManager;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -17,7 +23,10 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(AppTestRunner.class)
 public class DevelopmentSettingsTest {
 
-    /** Job 115: the registration screen's settings button opens the development settings; the Ping log upload reports its outcome. */
+    /**
+     * Job 115: the registration screen's settings button opens the development settings; the Ping log upload
+     * reports its outcome; a new server URL is kept, and the app says that it closes to apply it.
+     */
     @Test
     public void developmentSettings() {
         AppRun run = AppSession.openRegistration();
@@ -29,5 +38,21 @@ public class DevelopmentSettingsTest {
         run.settle();
         TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
         assertEquals("PingOne logs NOT sent", title.getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // the server's URL, changed in its setting's dialog: the app keeps it and says that it closes to apply it
+        PreferenceFragment settings = (PreferenceFragment) run.screen().getFragmentManager().findFragmentById(R.id.developer_settings);
+        EditTextPreference serverUrl = (EditTextPreference) settings.findPreference("serverUrl");
+        ListView list = settings.getView().findViewById(android.R.id.list);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (list.getItemAtPosition(i) == serverUrl) list.performItemClick(null, i, i);
+        }
+        serverUrl.getEditText().setText("http://10.0.2.2:8089");
+        ((AlertDialog) serverUrl.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.settle();
+        assertEquals("http://10.0.2.2:8089", PreferenceManager.getDefaultSharedPreferences(run.screen()).getString("serverUrl", ""));
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("App will close now to apply the new setting (http://10.0.2.2:8089)\n\nPlease re-launch from the launcher.",
+                message.getText().toString());
     }
 }

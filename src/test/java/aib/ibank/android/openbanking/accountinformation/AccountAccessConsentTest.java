@@ -3,6 +3,7 @@ package aib.ibank.android.openbanking.accountinformation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import aib.ibank.android.openbanking.common.util.OpenBankingRedirectUrlSession;
 import aib.ibank.android.openbanking.deeplinking.TppRequest;
 import aib.ibank.android.session.Device;
 import aib.ibank.android.testing.AppRun;
@@ -29,19 +30,28 @@ public class AccountAccessConsentTest {
     }
 
     /**
-     * Job 119: a new TPP's request lists the customer's accounts, and sharing two gives it a consent; a known
-     * TPP's renewal is confirmed at once and keeps its accounts, to the new expiry date.
+     * Job 119: a new TPP's request lists the customer's accounts; shared with none chosen, it gets the server's
+     * message, and sharing two gives it a consent; a known TPP's renewal is confirmed at once and keeps its
+     * accounts, to the new expiry date.
      */
     @Test
     public void accountAccessConsent() {
         AppRun run = TppRequest.consent(AppSession.MARY, "req-ais-1", AccountInformationActivity.class);
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("Online Saver"));
+        // shared with no account chosen, the server's message; the router keeps its error redirect for that page
+        OpenBankingRedirectUrlSession.INSTANCE.setErrorRedirectUrl(Core.str(StubServer.data("openbanking"), "technicalErrorRedirectURL"));
+        TppRequest.navigate(run, "file:///share");
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("Please choose at least one account to share"));
+        assertEquals(2, consents().size());
+        assertEquals("http://127.0.0.1:8089/openbanking/error", TppRequest.redirect());
 
+        run = AppSession.loadPages(AppRun.open(new Intent(RuntimeEnvironment.getApplication(), AccountInformationActivity.class)));
         TppRequest.navigate(run, "file:///share?selectedAccounts=0,1");
         assertEquals(3, consents().size());
         JsonObject consent = consents().get(2).getAsJsonObject();
         assertEquals("app-budget-buddy", Core.str(consent, "applicationId"));
         assertEquals("[\"0\",\"1\"]", consent.getAsJsonArray("accounts").toString());
+        assertEquals("http://127.0.0.1:8089/openbanking/app-budget-buddy/callback?outcome=authorised", TppRequest.redirect());
 
         StubServer.data("openbanking").getAsJsonObject("pending").addProperty(Device.getId(RuntimeEnvironment.getApplication()), "req-ais-2");
         run = AppSession.loadPages(AppRun.open(new Intent(RuntimeEnvironment.getApplication(), AccountInformationActivity.class)));

@@ -39,6 +39,7 @@ public class ConfirmationOfFundsConsentTest {
         assertEquals("app-card-checker", Core.str(consent, "applicationId"));
         assertEquals("COF", Core.str(consent, "consentType"));
         assertEquals("[\"0\"]", consent.getAsJsonArray("accounts").toString());
+        assertEquals("http://127.0.0.1:8089/openbanking/app-card-checker/callback?outcome=authorised", TppRequest.redirect());
 
         // a second TPP's request names the savings account
         StubServer.data("openbanking").getAsJsonObject("pending").addProperty(Device.getId(RuntimeEnvironment.getApplication()), "req-cof-2");

@@ -12,9 +12,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -50,6 +52,19 @@ public final class TppRequest {
         Context app = RuntimeEnvironment.getApplication();
         StubServer.data("openbanking").getAsJsonObject("pending").addProperty(Device.getId(app), requestId);
         return AppSession.loadPages(AppRun.open(new Intent(app, screen)));
+    }
+
+    /**
+     * The redirect back to the TPP that a result page opens in the browser once its countdown has run (the intent
+     * has no component, which AppRun doesn't start): its URL.
+     */
+    public static String redirect() {
+        Intent browser = null;
+        for (int i = 0; i < 100 && browser == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return browser == null ? null : browser.getDataString();
     }
 
     /**
