@@ -1,6 +1,7 @@
 package aib.ibank.android.alert.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import aib.ibank.android.R;
@@ -40,7 +41,8 @@ public class LowBalanceAlertsTest {
 
     /**
      * Job 106: Services' alerts list the customer's accounts with their alerts; an alert turned on with a balance,
-     * and another's balance changed, change on the server, and the list shows the change.
+     * and another's balance changed, change on the server, and the list shows the change; a balance of 0 can't be
+     * confirmed.
      */
     @Test
     public void lowBalanceAlerts() {
@@ -54,5 +56,12 @@ public class LowBalanceAlertsTest {
 
         setAlert(run, "1", true, "200");
         assertEquals("200", Core.str(alert("1"), "balance"));
+
+        // a balance of 0 is none: the field drops the zero, and Confirm stays off
+        AppSession.follow(run, "/alertAccountList?accountId=0");
+        EditText balance = run.screen().findViewById(R.id.edAlertBalanceLimit);
+        balance.setText("0");
+        assertEquals("", balance.getText().toString());
+        assertFalse(run.settle().screen().findViewById(R.id.alertConfirmButton).isEnabled());
     }
 }
