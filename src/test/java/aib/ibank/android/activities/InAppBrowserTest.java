@@ -14,11 +14,23 @@ import org.junit.runner.RunWith;
 @RunWith(AppTestRunner.class)
 public class InAppBrowserTest {
 
-    /** Job 130: the login screen's terms banner opens the in-app browser on the terms' documents of the support server. */
+    /**
+     * Job 130: the registration page's legal link opens the in-app browser on the server's terms text, and the login
+     * screen's terms banner on the terms' documents of the support server.
+     */
     @Test
     public void inAppBrowser() {
-        AppSession.register(AppSession.MARY);
-        AppRun run = AppRun.launch();
+        AppSession.start();
+        AppRun run = AppSession.follow(AppSession.openRegistration(), "/legal");
+        assertEquals(WebBrowserActivity.class, run.screen().getClass());
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("By registering you accept our terms and conditions."));
+
+        // the registration goes on as AppSession.register's does
+        run.screen().finish();
+        AppSession.enterRegistrationNumber(run.settle(), AppSession.MARY);
+        AppSession.enterPacDigits(run, AppSession.pac(AppSession.MARY));
+        AppSession.follow(AppSession.follow(run, "/initialized"), "/accounts");
+        run = AppRun.launch();
         run.screen().findViewById(R.id.terms_update_banner).performClick();
         run.settle();
 
