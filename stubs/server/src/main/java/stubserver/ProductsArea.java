@@ -238,6 +238,7 @@ public final class ProductsArea implements Area {
         details.addProperty("ppsnReadOnly", false);
         details.addProperty("captureCustomerFundSource", false);
         details.add("documents", saver.getAsJsonObject("documents").deepCopy());
+        details.add("cmsAssets", saver.getAsJsonObject("cmsAssets").deepCopy());
         return details;
     }
 

@@ -9,6 +9,7 @@ import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,13 +22,13 @@ public class EligibilityErrorPageTest {
     /**
      * Job 132: a customer whose current account has closed applies for an online saver; the server declines, and the
      * eligibility error page shows its code and message; its link opens in the browser screen, and confirm goes back
-     * to the accounts.
+     * to the accounts. With the account back, a US citizen's application gets the page with the server's FATCA text.
      */
     @Test
     public void declinedOnlineSaverShowsTheEligibilityError() {
         AppRun run = ApplyAndOpen.choose(AppSession.JOHN, "/onlineSaver");
         JsonArray accounts = StubServer.core().accounts(StubServer.core().customer(AppSession.JOHN));
-        accounts.remove(0);
+        JsonElement current = accounts.remove(0);
         AppSession.follow(run, "/apply");
 
         assertEquals(EligibilityErrorActivity.class, run.screen().getClass());
@@ -39,5 +40,16 @@ public class EligibilityErrorPageTest {
         run.screen().finish();
         AppSession.follow(run.settle(), "/confirm");
         assertEquals(AccountActivity.class, run.screen().getClass());
+
+        // with the current account back, the application goes on to the US tax step, where a US citizen is declined
+        accounts.add(current);
+        run = ApplyAndOpen.openHub(run);
+        AppSession.follow(ApplyAndOpen.follow(run, ApplyAndOpen.menu(run), "/onlineSaver"), "/apply");
+        ServicesMenu.navigate(run, "amlRegulations", "file:///submit?purpose=SAV");
+        ServicesMenu.navigate(run, "irishTaxInfo", "file:///submit?isIrishTaxResident=true");
+        ServicesMenu.navigate(run, "usTaxInfo", "file:///fatcaerror");
+        assertEquals(EligibilityErrorActivity.class, run.screen().getClass());
+        assertEquals("javascript:mob.eligibilityError.init(\"FATCA\",\"We cannot open an Online Saver in the app for a US"
+                + " citizen or tax resident. Please call us.\");", AppSession.lastJs(run));
     }
 }
