@@ -47,12 +47,12 @@ public class DevelopmentSettingsTest {
         for (int i = 0; i < list.getCount(); i++) {
             if (list.getItemAtPosition(i) == serverUrl) list.performItemClick(null, i, i);
         }
-        serverUrl.getEditText().setText("http://10.0.2.2:8089");
+        serverUrl.getEditText().setText("http://127.0.0.1:8090");
         ((AlertDialog) serverUrl.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         run.settle();
-        assertEquals("http://10.0.2.2:8089", PreferenceManager.getDefaultSharedPreferences(run.screen()).getString("serverUrl", ""));
+        assertEquals("http://127.0.0.1:8090", PreferenceManager.getDefaultSharedPreferences(run.screen()).getString("serverUrl", ""));
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals("App will close now to apply the new setting (http://10.0.2.2:8089)\n\nPlease re-launch from the launcher.",
+        assertEquals("App will close now to apply the new setting (http://127.0.0.1:8090)\n\nPlease re-launch from the launcher.",
                 message.getText().toString());
     }
 }
