@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import stubserver.Core;
 import stubserver.StubServer;
 
-/** Job 67: the direct debits list, one direct debit's details, and its cancellation, which the server keeps. */
+/** Job 67: the direct debits list, a direct debit's details, and the cancellation of two, which the server keeps. */
 @RunWith(AppTestRunner.class)
 public class DirectDebitsTest {
 
@@ -49,5 +49,13 @@ public class DirectDebitsTest {
         assertEquals(DirectDebitListActivity.class, run.screen().getClass());
         String inactive = PayAndTransfer.js(run, "mob.directDebitsList.init([{\"index\":1");
         assertTrue(AppRun.describe(run.screen()), inactive.contains("VHI HEALTHCARE"));
+
+        // the other one cancelled from the list shown again
+        PayAndTransfer.follow(run, "mob.directDebitsList.init([{\"index\":0", "/details?index=0");
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("\"UMR\":\"ESB-000451234\""));
+        AppSession.follow(run, "/cancel");
+        AppSession.follow(run, "/confirm");
+        assertEquals("javascript:mob.automaticPaymentCancel.initSuccess(\"\");", AppSession.lastJs(run));
+        assertFalse(Core.bool(debits.get(0).getAsJsonObject(), "active"));
     }
 }

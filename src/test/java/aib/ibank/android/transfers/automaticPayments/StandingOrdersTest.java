@@ -11,7 +11,7 @@ import aib.ibank.android.transfers.PayAndTransfer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 68: the standing orders list (active and inactive tabs), then one order's details and history, from the server. */
+/** Job 68: the standing orders list (active and inactive tabs), then two orders' details and history, from the server. */
 @RunWith(AppTestRunner.class)
 public class StandingOrdersTest {
 
@@ -30,5 +30,11 @@ public class StandingOrdersTest {
         assertTrue(details, details.contains("\"receiverIBAN\":\"IE23AIBK93123455501234\"") && details.contains("\"nextAmount\":\"950.00\""));
         String history = PayAndTransfer.js(run, "mob.standingOrderHistory.init");
         assertTrue(history, history.contains("\"action\":\"Created\"") && history.contains("\"date\":\"15/12/2023\""));
+
+        // back on the list, the second order's details
+        run.screen().finish();
+        PayAndTransfer.follow(run.settle(), "mob.standingOrdersList.init([{\"index\":0", "/details?index=1");
+        details = PayAndTransfer.js(run, "mob.standingOrderDetail.init");
+        assertTrue(details, details.contains("\"receiverIBAN\":\"IE70BOFI90001712345678\"") && details.contains("\"nextAmount\":\"25.00\""));
     }
 }
