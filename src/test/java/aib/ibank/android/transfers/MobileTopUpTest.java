@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 
 import stubserver.StubServer;
 
-/** Job 66: a mobile top-up (account, amount, operator, number, confirm) takes the amount from the account on the server. */
+/** Job 66: two mobile top-ups (account, amount, operator, number, confirm) take the amounts from the account on the server. */
 @RunWith(AppTestRunner.class)
 public class MobileTopUpTest {
 
@@ -41,5 +41,17 @@ public class MobileTopUpTest {
         assertEquals("1503", account.getAsJsonObject("balance").get("amount").getAsString());
         JsonArray transactions = account.getAsJsonArray("transactions");
         assertEquals("TOP-UP VODAFONE 0871234567", transactions.get(transactions.size() - 1).getAsJsonObject().get("description").getAsString());
+
+        run.screen().finish();
+        AppSession.follow(run.settle(), "/mobile-top-up");
+        AppSession.follow(run, "/account?option=0");
+        AppSession.follow(run, "/amount?option=10");
+        AppSession.follow(run, "/operator?option=THR");
+        ((EditText) run.screen().findViewById(R.id.mobile_number)).setText("0831234567");
+        run.screen().findViewById(R.id.continueButton).findViewById(R.id.button).performClick();
+        AppSession.follow(run.settle(), "/transfer");
+        assertEquals("javascript:mob.transferMoney.transferComplete();", AppSession.lastJs(run));
+        assertEquals("1493", account.getAsJsonObject("balance").get("amount").getAsString());
+        assertEquals("TOP-UP THREE 0831234567", transactions.get(transactions.size() - 1).getAsJsonObject().get("description").getAsString());
     }
 }

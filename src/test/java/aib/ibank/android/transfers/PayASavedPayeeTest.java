@@ -18,12 +18,12 @@ import org.junit.runner.RunWith;
 
 import stubserver.StubServer;
 
-/** Job 61: paying a saved payee (an Irish account) takes the amount from the account on the server. */
+/** Job 61: paying two saved payees (Irish accounts) takes the amounts from the account on the server. */
 @RunWith(AppTestRunner.class)
 public class PayASavedPayeeTest {
 
     @Test
-    public void payASavedPayee() {
+    public void payTwoSavedPayees() {
         AppRun run = PayAndTransfer.choose(AppSession.MARY, "another-irish");
         AppSession.follow(run, "/saved-person");
         assertEquals(OtherAccountTransferActivity.class, run.screen().getClass());
@@ -41,5 +41,17 @@ public class PayASavedPayeeTest {
         assertEquals("1483.45", balance.get("amount").getAsString() + "." + balance.get("fraction").getAsString());
         JsonArray transactions = current.getAsJsonArray("transactions");
         assertEquals("40.00", transactions.get(transactions.size() - 1).getAsJsonObject().get("amount").getAsString());
+
+        // the payment done, the app is back on the Pay & Transfer menu
+        run.screen().finish();
+        AppSession.follow(run.settle(), "/another-irish");
+        AppSession.follow(run, "/saved-person");
+        PayAndTransfer.select(run, R.id.fromAccounts, "Current Account");
+        PayAndTransfer.select(run, R.id.toAccounts, "Dublin Lettings");
+        ((EditText) run.screen().findViewById(R.id.amount)).setText("60.00");
+        PayAndTransfer.tapContinue(run);
+        AppSession.follow(run, "/transfer");
+        assertEquals("javascript:mob.transferMoney.transferComplete();", AppSession.lastJs(run));
+        assertEquals("1423", balance.get("amount").getAsString());
     }
 }

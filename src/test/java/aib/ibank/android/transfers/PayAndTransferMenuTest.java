@@ -4,13 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.transfers.automaticPayments.DirectDebitListActivity;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 59: the drawer's Pay & Transfer opens the menu, whose links open the payment screens with the server's data. */
+/** Job 59: the drawer's Pay & Transfer opens the menu, whose links (top-up, direct debits) open their screens with the server's data. */
 @RunWith(AppTestRunner.class)
 public class PayAndTransferMenuTest {
 
@@ -27,5 +28,11 @@ public class PayAndTransferMenuTest {
         String accounts = AppSession.lastJs(run);
         assertEquals(MobileTopUpActivity.class, run.screen().getClass());
         assertTrue(accounts, accounts.startsWith("javascript:mob.topup.initAccounts([") && accounts.contains("\"displayName\":\"Current Account\""));
+
+        run.screen().finish();
+        AppSession.follow(run.settle(), "/direct-debits");
+        assertEquals(DirectDebitListActivity.class, run.screen().getClass());
+        String debits = PayAndTransfer.js(run, "mob.directDebitsList.init([{\"index\":0");
+        assertTrue(debits, debits.contains("\"originatorName\":\"ESB ENERGY\""));
     }
 }
