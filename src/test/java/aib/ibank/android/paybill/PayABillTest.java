@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 
 import stubserver.StubServer;
 
-/** Job 65: paying a saved biller through the pay-bill flow takes the amount from the account on the server. */
+/** Job 65: paying a saved biller twice through the pay-bill flow takes each amount from the account on the server. */
 @RunWith(AppTestRunner.class)
 public class PayABillTest {
 
@@ -41,7 +41,7 @@ public class PayABillTest {
     }
 
     @Test
-    public void payASavedBill() {
+    public void payTwoBills() {
         AppRun run = PayAndTransfer.choose(AppSession.MARY, "pay-bill");
         String start = AppSession.lastJs(run);
         assertTrue(start, start.startsWith("javascript:mob.payBill.initFlow(") && start.contains("\"displayName\":\"Home electricity\""));
@@ -59,5 +59,14 @@ public class PayABillTest {
         JsonObject paid = account(0).getAsJsonArray("transactions").get(account(0).getAsJsonArray("transactions").size() - 1).getAsJsonObject();
         assertEquals("HOME ELECTRICITY", paid.get("description").getAsString());
         assertEquals("45.50", paid.get("amount").getAsString());
+
+        // a second bill to the same biller, from the menu again
+        run.screen().finish();
+        AppSession.follow(run.settle(), "/pay-bill");
+        AppSession.follow(run, state("CHOOSE_EXISTING_BILL", "pay-existing-bill", "{}"));
+        AppSession.follow(run, state("PAY_BILL_CONFIRMATION", null, choices("0", "0", "20.00")));
+        AppSession.follow(run, state("ADD_NEW_BILLER_MAKE_PAYMENT", null, choices("0", "0", "20.00")));
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("\"statusCode\":\"0\""));
+        assertEquals("1457", account(0).getAsJsonObject("balance").get("amount").getAsString());
     }
 }
