@@ -19,48 +19,54 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 71: a payee made a quick payee on the payees screen shows in the home screen's banner, and a tap on it
+ * Job 71: two payees made quick payees on the payees screen show in the home screen's banner, and a tap on one
  * opens the payment to that payee, from the first account.
  */
 @RunWith(AppTestRunner.class)
 public class QuickPayFromBannerTest {
 
     @Test
-    public void quickPayeeInTheBannerOpensItsPayment() {
+    public void quickPayeesInTheBannerOpenTheirPayment() {
         AppRun run = AppSession.login(AppSession.MARY);
         Activity home = run.screen();
-        assertEquals("", banner(home));
+        assertEquals("", banner(run, home));
 
         home.findViewById(R.id.manage_payees).performClick();
         Activity payees = run.settle().screen();
         RecyclerView list = payees.findViewById(R.id.payee_list);
-        View toggle = list.getChildAt(1).findViewById(R.id.toggle_quick_pay);
-        toggle.setPressed(true);
-        toggle.performClick();
-        toggle.setPressed(false);
-        run.settle();
+        for (int i = 1; i <= 2; i++) {
+            list.scrollToPosition(i);
+            run.settle();
+            View toggle = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.toggle_quick_pay);
+            toggle.setPressed(true);
+            toggle.performClick();
+            toggle.setPressed(false);
+            run.settle();
+        }
         payees.finish();
         run.settle();
         assertEquals(home, run.screen());
         // the home page reports that it has shown the accounts again, and the app refreshes what it shows with them
         AppSession.follow(run, "/initialized");
-        assertEquals("Sean kelly", banner(home));
+        assertEquals("Sean kelly|Dublin lettings ltd", banner(run, home));
 
         RecyclerView bannerList = home.findViewById(R.id.quick_pay_frag).findViewById(R.id.payee_list);
-        bannerList.getChildAt(0).performClick();
+        bannerList.findViewHolderForAdapterPosition(1).itemView.performClick();
         Activity payment = run.settle().screen();
         assertEquals(OtherAccountTransferActivity.class, payment.getClass());
         String shown = AppRun.describe(payment);
-        assertTrue(shown, shown.contains("text: Sean Kelly") && shown.contains("text: Current Account"));
+        assertTrue(shown, shown.contains("text: Dublin Lettings Ltd") && shown.contains("text: Current Account"));
     }
 
-    /** The names in the home screen's quick pay banner, "|" between them. */
-    private static String banner(Activity home) {
+    /** The names in the home screen's quick pay banner, "|" between them, each scrolled into view in turn. */
+    private static String banner(AppRun run, Activity home) {
         RecyclerView list = home.findViewById(R.id.quick_pay_frag).findViewById(R.id.payee_list);
         StringBuilder names = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            run.settle();
             names.append(names.length() == 0 ? "" : "|")
-                    .append(((TextView) list.getChildAt(i).findViewById(R.id.name)).getText());
+                    .append(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.name)).getText());
         }
         return names.toString();
     }
