@@ -23,7 +23,8 @@ import stubserver.StubServer;
 
 /**
  * Job 69: a standing order's new amount and reference, from its details through the amendment and its summary, wait
- * for the customer's approval on the push that the server sends; once approved, the server's order has them.
+ * for the customer's approval on the push that the server sends; once approved, the server's order has them. A second
+ * order is then amended the same way.
  */
 @RunWith(AppTestRunner.class)
 public class AmendAStandingOrderTest {
@@ -53,6 +54,21 @@ public class AmendAStandingOrderTest {
         assertEquals("RENT 2025", order(0).get("senderMessage").getAsString());
         JsonArray history = order(0).getAsJsonArray("history");
         assertEquals("Amended", history.get(history.size() - 1).getAsJsonObject().get("action").getAsString());
+
+        // back on the list, a second order amended
+        while (!(run.screen() instanceof StandingOrderListActivity)) {
+            run.screen().finish();
+            run.settle();
+        }
+        PayAndTransfer.follow(run, "mob.standingOrdersList.init([{\"index\":0", "/details?index=1");
+        PayAndTransfer.follow(run, "mob.standingOrderDetail.init", "/amend");
+        AppSession.follow(run, "/next?data=" + Uri.encode("{\"index\":\"1\",\"receiverName\":\"Sean Kelly\","
+                + "\"receiverMessage\":\"GYM SHARE\",\"senderMessage\":\"GYM\",\"nextAmount\":\"30.00\"}"));
+        AppSession.follow(run, "/amend");
+        shown = PushService.approve(run);
+        assertTrue(shown, shown.contains("30.00") && shown.contains("'SO'"));
+        assertEquals("30.00", order(1).get("nextAmount").getAsString());
+        assertEquals("975.00", order(0).get("nextAmount").getAsString());
     }
 
     private static JsonObject order(int index) {

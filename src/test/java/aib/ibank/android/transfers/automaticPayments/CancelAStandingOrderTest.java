@@ -23,6 +23,7 @@ import stubserver.StubServer;
 /**
  * Job 70: on a device paired for push, cancelling a standing order asks for the customer's approval on the push
  * that the server sends; once approved, the order is cancelled on the server and the app shows the success page.
+ * A second order is then cancelled the same way.
  */
 @RunWith(AppTestRunner.class)
 public class CancelAStandingOrderTest {
@@ -43,6 +44,17 @@ public class CancelAStandingOrderTest {
         assertEquals("javascript:mob.transferMoney.pushConfirmationSuccess(true,'SOC');", AppSession.lastJs(run));
         assertFalse(order(1).get("active").getAsBoolean());
         assertTrue(order(0).get("active").getAsBoolean());
+
+        // back on the list, the other order cancelled too
+        while (!(run.screen() instanceof StandingOrderListActivity)) {
+            run.screen().finish();
+            run.settle();
+        }
+        PayAndTransfer.follow(run, "mob.standingOrdersList.init([{\"index\":0", "/details?index=0");
+        PayAndTransfer.follow(run, "mob.standingOrderDetail.init", "/cancel");
+        shown = PushService.approve(run);
+        assertTrue(shown, shown.contains("Dublin Lettings Ltd") && shown.contains("'SOC'"));
+        assertFalse(order(0).get("active").getAsBoolean());
     }
 
     private static JsonObject order(int index) {
