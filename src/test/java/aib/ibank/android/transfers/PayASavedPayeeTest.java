@@ -18,7 +18,10 @@ import org.junit.runner.RunWith;
 
 import stubserver.StubServer;
 
-/** Job 61: paying two saved payees (Irish accounts) takes the amounts from the account on the server. */
+/**
+ * Job 61: paying two saved payees (Irish accounts) takes the amounts from the account on the server; a payment over
+ * the available balance is refused with the server's message.
+ */
 @RunWith(AppTestRunner.class)
 public class PayASavedPayeeTest {
 
@@ -52,6 +55,19 @@ public class PayASavedPayeeTest {
         PayAndTransfer.tapContinue(run);
         AppSession.follow(run, "/transfer");
         assertEquals("javascript:mob.transferMoney.transferComplete();", AppSession.lastJs(run));
+        assertEquals("1423", balance.get("amount").getAsString());
+
+        // an amount over the available balance is refused with the server's message, and nothing moves
+        run.screen().finish();
+        AppSession.follow(run.settle(), "/another-irish");
+        AppSession.follow(run, "/saved-person");
+        PayAndTransfer.select(run, R.id.fromAccounts, "Current Account");
+        PayAndTransfer.select(run, R.id.toAccounts, "Sean Kelly");
+        ((EditText) run.screen().findViewById(R.id.amount)).setText("2000.00");
+        PayAndTransfer.tapContinue(run);
+        AppSession.follow(run, "/transfer");
+        assertEquals("javascript:mob.transferMoney.transferError('Transfer error',"
+                + "'You do not have sufficient funds in Current Account to make this payment');", AppSession.lastJs(run));
         assertEquals("1423", balance.get("amount").getAsString());
     }
 }
