@@ -28,7 +28,8 @@ import stubserver.StubServer;
 
 /**
  * Job 73: a payee renamed from the payees screen is checked against the account holder's name; the server's close
- * match opens the payee check with its suggestion, and continuing with the name typed renames the payee on the server.
+ * match opens the payee check with its suggestion, and continuing with the name typed renames the payee on the server;
+ * a second payee is then renamed the same way.
  */
 @RunWith(AppTestRunner.class)
 public class ConfirmationOfPayeeTest {
@@ -54,6 +55,24 @@ public class ConfirmationOfPayeeTest {
         run.settle();
         PayAndTransfer.returnResult(run, check);
         assertEquals("John Kelly", payee.get("displayName").getAsString());
+
+        // back on the payees, the third one (Dublin Lettings Ltd) renamed to a close match of its holder's name
+        while (!"ManageQuickPayeesActivity".equals(run.screen().getClass().getSimpleName())) {
+            run.screen().finish();
+            run.settle();
+        }
+        edit = renamePayee(run, 2, R.id.radio_personal, "Dublin Lettings");
+        shadowOf(edit).clickMenuItem(R.id.action_save);
+        check = run.settle().screen();
+        outcome = outcome(run);
+        assertTrue(outcome, outcome.startsWith("javascript:mob.confirmationOfPayeeCheckOutcome.init(\"CloseMatch\",")
+                && outcome.contains(",\"Dublin Lettings Ltd\","));
+        AppSession.follow(run, "/continue");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.settle();
+        PayAndTransfer.returnResult(run, check);
+        assertEquals("Dublin Lettings", StubServer.data("transfers").getAsJsonObject("customers").getAsJsonObject(AppSession.MARY)
+                .getAsJsonArray("payees").get(1).getAsJsonObject().get("displayName").getAsString());
     }
 
     /**
@@ -62,9 +81,15 @@ public class ConfirmationOfPayeeTest {
      * confirmed. Returns the payee's screen, which is not saved yet.
      */
     static Activity renameSecondPayee(AppRun run, int kind, String name) {
-        AppSession.follow(run, "/payees");
+        return renamePayee(AppSession.follow(run, "/payees"), 1, kind, name);
+    }
+
+    /** On the payees screen, the edit screen of the one at the position, renamed as renameSecondPayee does. */
+    static Activity renamePayee(AppRun run, int position, int kind, String name) {
         RecyclerView list = run.screen().findViewById(R.id.payee_list);
-        list.getChildAt(1).findViewById(R.id.edit_btn).performClick();
+        list.scrollToPosition(position);
+        run.settle();
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.edit_btn).performClick();
         Activity edit = run.settle().screen();
         assertEquals("EditQuickPayeeActivity", edit.getClass().getSimpleName());
         edit.findViewById(R.id.edit_name).performClick();
