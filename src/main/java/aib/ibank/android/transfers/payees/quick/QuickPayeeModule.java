@@ -18,6 +18,8 @@ import android.content.Context;
 
 import dagger.Provides;
 
+import javax.inject.Named;
+
 import retrofit2.Retrofit;
 
 /**
@@ -38,10 +40,10 @@ public class QuickPayeeModule {
 	}
 
 	/**
-	 * Built from the injected Retrofit, unlike PayeeService, which gets its own adapter factory.
+	 * Built from the BFF's (pay-a-contact) Retrofit, unlike PayeeService, which gets its own adapter factory.
 	 */
 	@Provides
-	BFFPayeeService provideBFFPayeeListService(Retrofit retrofit) {
+	BFFPayeeService provideBFFPayeeListService(@Named("pac") Retrofit retrofit) {
 		return retrofit.create(BFFPayeeService.class);
 	}
 

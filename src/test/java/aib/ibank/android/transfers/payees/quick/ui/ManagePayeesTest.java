@@ -1,13 +1,19 @@
 package aib.ibank.android.transfers.payees.quick.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import aib.ibank.android.R;
+import aib.ibank.android.cardhub.ui.CardsHub;
 import aib.ibank.android.models.transfers.payees.quick.QuickPayee;
+import aib.ibank.android.sca.ping.PingOidcActivity;
+import aib.ibank.android.sca.ping.SignInPage;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
-import aib.ibank.android.transfers.PayAndTransfer;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,16 +26,23 @@ import stubserver.StubServer;
 
 /**
  * Job 72: the payees screen, opened from the Pay & Transfer menu on a new device, lists the customer's billers and
- * payees from the server; deleting a biller removes it on the server and from the list.
+ * payees from the server; deleting a biller, then a payee (through the BFF), removes each on the server and from the list.
  */
 @RunWith(AppTestRunner.class)
 public class ManagePayeesTest {
 
     @Test
-    public void listAndDeleteABiller() {
-        AppRun run = PayAndTransfer.choose(AppSession.MARY, "payees");
+    public void listAndDeleteABillerAndAPayee() {
+        // logged in through the sign-in server, whose token the BFF's payee deletion needs
+        SignInPage.open();
+        AppRun run = AppSession.login(AppSession.MARY, "PING_DIRECT_LOGIN", "BFF_CORE_APIS");
+        Activity signIn = SignInPage.signIn(run);
+        Activity home = run.screen();
+        shadowOf(home).receiveResult(new Intent(home, PingOidcActivity.class), shadowOf(signIn).getResultCode(),
+                shadowOf(signIn).getResultIntent());
+        AppSession.follow(CardsHub.openFromDrawer(run.settle(), "Pay & Transfer"), "/payees");
         assertEquals(ManageQuickPayeesActivity.class, run.screen().getClass());
-        assertEquals("Home electricity|Sean Kelly|Dublin Lettings Ltd", names(run));
+        assertEquals("Home electricity|Sean Kelly|Dublin Lettings Ltd|Hans Weber", names(run));
 
         RecyclerView list = run.screen().findViewById(R.id.payee_list);
         list.getChildAt(0).findViewById(R.id.delete_btn).performClick();
@@ -37,7 +50,14 @@ public class ManagePayeesTest {
         JsonArray billers = StubServer.data("transfers").getAsJsonObject("customers").getAsJsonObject(AppSession.MARY)
                 .getAsJsonArray("billers");
         assertEquals(0, billers.size());
-        assertEquals("Sean Kelly|Dublin Lettings Ltd", names(run));
+        assertEquals("Sean Kelly|Dublin Lettings Ltd|Hans Weber", names(run));
+
+        list.getChildAt(1).findViewById(R.id.delete_btn).performClick();
+        run.settle();
+        JsonArray payees = StubServer.data("transfers").getAsJsonObject("customers").getAsJsonObject(AppSession.MARY)
+                .getAsJsonArray("payees");
+        assertEquals(2, payees.size());
+        assertEquals("Sean Kelly|Hans Weber", names(run));
     }
 
     private static String names(AppRun run) {

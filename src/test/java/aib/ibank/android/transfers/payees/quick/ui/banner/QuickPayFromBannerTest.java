@@ -1,6 +1,7 @@
 package aib.ibank.android.transfers.payees.quick.ui.banner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import aib.ibank.android.R;
@@ -11,16 +12,18 @@ import aib.ibank.android.transfers.OtherAccountTransferActivity;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 71: two payees made quick payees on the payees screen show in the home screen's banner, and a tap on one
- * opens the payment to that payee, from the first account.
+ * opens the payment to that payee, from the first account. A payee outside Ireland is refused as a quick payee.
  */
 @RunWith(AppTestRunner.class)
 public class QuickPayFromBannerTest {
@@ -43,6 +46,15 @@ public class QuickPayFromBannerTest {
             toggle.setPressed(false);
             run.settle();
         }
+        // a payee outside Ireland can't be a quick payee: the switch goes back off with the code's message
+        list.scrollToPosition(3);
+        run.settle();
+        View foreign = list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.toggle_quick_pay);
+        foreign.setPressed(true);
+        foreign.performClick();
+        foreign.setPressed(false);
+        assertFalse(((CompoundButton) foreign).isChecked());
+        assertEquals(payees.getString(R.string.quick_pay_payee_not_allowed), ShadowToast.getTextOfLatestToast());
         payees.finish();
         run.settle();
         assertEquals(home, run.screen());
