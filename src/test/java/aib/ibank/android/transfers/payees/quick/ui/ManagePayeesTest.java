@@ -13,7 +13,13 @@ import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,12 +27,14 @@ import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
 /**
  * Job 72: the payees screen, opened from the Pay & Transfer menu on a new device, lists the customer's billers and
  * payees from the server; deleting a biller, then a payee (through the BFF), removes each on the server and from the list.
+ * An empty name for a payee is refused with the code's message.
  */
 @RunWith(AppTestRunner.class)
 public class ManagePayeesTest {
@@ -58,6 +66,19 @@ public class ManagePayeesTest {
                 .getAsJsonArray("payees");
         assertEquals(2, payees.size());
         assertEquals("Sean Kelly|Hans Weber", names(run));
+
+        // a name left empty in the edit screen's name dialog gives the code's message, and the payee keeps its name
+        list.getChildAt(0).findViewById(R.id.edit_btn).performClick();
+        Activity edit = run.settle().screen();
+        edit.findViewById(R.id.edit_name).performClick();
+        run.settle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.name_edit_text)).setText("");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView error = dialog.findViewById(R.id.error_text);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(edit.getString(R.string.edit_payee_empty_name), error.getText().toString());
+        assertEquals("Sean Kelly", payees.get(0).getAsJsonObject().get("displayName").getAsString());
     }
 
     private static String names(AppRun run) {
