@@ -1,5 +1,6 @@
 // Part of the stand-in server: payments and standing-order changes confirmed by a push of the push-MFA service
-// (jobs 43, 64, 69, 70): a payment to a new person (v2/transfer/open/pay.htm) and, through StandingOrdersArea, a
+// (jobs 43, 64, 65, 69, 70): a payment to a new person (v2/transfer/open/pay.htm), a new biller paid at once
+// (v2/transfer/bill/addandpay.htm) and, through StandingOrdersArea, a
 // standing order's amendment or cancellation. The call that starts one keeps it pending and issues the push that
 // the service sends to the customer's paired device (data/pushpayment.json: pushes, each with its correlation id,
 // the customer, the flow, the change and the notification); the service reports the customer's answer to
@@ -23,6 +24,7 @@ public final class PushPaymentArea implements Area {
     public void register(Routes routes) {
         routes.json("POST", "/pingone/push/answer", PushPaymentArea::answer);
         routes.cas("v2/transfer/open/pay.htm", Routes.Access.LOGGED_IN, PushPaymentArea::payNewPerson);
+        routes.cas("v2/transfer/bill/addandpay.htm", Routes.Access.LOGGED_IN, PushPaymentArea::addAndPayBill);
     }
 
     /**
@@ -54,6 +56,33 @@ public final class PushPaymentArea implements Area {
         JsonObject correlation = new JsonObject();
         correlation.addProperty("status", "SUCCESS");
         correlation.addProperty("pushCorrelationId", issue(call, "MOP", change, shown));
+        return correlation;
+    }
+
+    /**
+     * A new biller paid at once (CasPushCorrelationId): its utility, reference and amount checked as the plain
+     * add-and-pay checks them, then pending until the customer approves its push.
+     */
+    private static Object addAndPayBill(CasCall call) throws CasError {
+        long amount = TransfersArea.amount(call);
+        JsonObject from = TransfersArea.account(call, "debitAccount");
+        JsonObject utility = TransfersArea.utility(call, call.form("utilityId"));
+        TransfersArea.checkReference(utility, call.form("referenceNumber").trim());
+        if (amount > TransfersArea.cents(from.getAsJsonObject("availableBalance"))) {
+            throw new CasError("Validation", "You do not have sufficient funds in "
+                    + Core.str(from, "displayName") + " to make this payment");
+        }
+        Map<String, String> change = new TreeMap<>(call.form());
+        change.keySet().removeAll(java.util.List.of("deviceId", "accessKey", "transactionKey"));
+        JsonObject shown = new JsonObject();
+        shown.addProperty("amount", String.format("%d.%02d", amount / 100, amount % 100));
+        shown.addProperty("fromAccount", Core.str(from, "displayName"));
+        shown.addProperty("receiver", Core.str(utility, "name"));
+        shown.addProperty("reference", call.form("referenceNumber").trim());
+        shown.addProperty("currency", "EUR");
+        JsonObject correlation = new JsonObject();
+        correlation.addProperty("status", "SUCCESS");
+        correlation.addProperty("pushCorrelationId", issue(call, "NB", change, shown));
         return correlation;
     }
 
@@ -125,11 +154,29 @@ public final class PushPaymentArea implements Area {
                 case "MOP":
                     pay(call.core(), customer, change, push);
                     break;
+                case "NB":
+                    payNewBiller(call.core(), customer, change, push);
+                    break;
                 default:
                     throw new HttpError(400, "unknown flow " + Core.str(push, "flow"));
             }
         }
         return push;
+    }
+
+    /** An approved new biller: paid from the account (refused when the funds are gone since), then added to the billers. */
+    private static void payNewBiller(Core core, JsonObject customer, JsonObject change, JsonObject push) {
+        JsonObject data = core.state().data("transfers");
+        JsonObject utility = TransfersArea.find(data.getAsJsonArray("utilities"), "utilityId", Core.str(change, "utilityId"));
+        try {
+            TransfersArea.debit(AccountsArea.account(core, customer, Core.str(change, "debitAccount")),
+                    Long.parseLong(Core.str(change, "amount")), Core.str(utility, "name"));
+        } catch (CasError e) {
+            push.addProperty("status", "FAILED");
+            return;
+        }
+        TransfersArea.addBiller(data.getAsJsonObject("customers").getAsJsonObject(Core.str(customer, "regNumber"))
+                .getAsJsonArray("billers"), utility, Core.str(change, "referenceNumber"), Core.str(change, "nickName"));
     }
 
     /** An approved payment to a new person: taken from the account (refused when the funds are gone since). */

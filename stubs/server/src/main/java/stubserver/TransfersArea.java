@@ -245,7 +245,7 @@ public final class TransfersArea implements Area {
         return newBillers;
     }
 
-    private static JsonObject utility(CasCall call, String utilityId) throws CasError {
+    static JsonObject utility(CasCall call, String utilityId) throws CasError {
         JsonObject utility = find(call.core().state().data("transfers").getAsJsonArray("utilities"), "utilityId", utilityId);
         if (utility == null) {
             throw new CasError("Validation", "Please choose a biller");
@@ -254,7 +254,7 @@ public final class TransfersArea implements Area {
     }
 
     /** A biller's reference: the digits (and letters) that its referencePattern of data/transfers.json allows. */
-    private static void checkReference(JsonObject utility, String reference) throws CasError {
+    static void checkReference(JsonObject utility, String reference) throws CasError {
         if (!reference.trim().matches(Core.str(utility, "referencePattern"))) {
             throw new CasError("Validation", "The " + Core.str(utility, "referenceLabel")
                     + " you entered is not valid for " + Core.str(utility, "name"));
@@ -278,18 +278,21 @@ public final class TransfersArea implements Area {
         JsonObject utility = utility(call, call.form("utilityId"));
         String reference = call.form("referenceNumber").trim();
         checkReference(utility, reference);
-        String nickName = call.form("nickName").trim().isEmpty() ? Core.str(utility, "name") : call.form("nickName").trim();
         payOut(call, from, amount, Core.str(utility, "name"));
-        JsonArray billers = entry(call, "billers");
+        addBiller(entry(call, "billers"), utility, reference, call.form("nickName"));
+        return null;
+    }
+
+    /** A new biller of the utility, with the reference and the nickname (the utility's name when blank), joins the billers. */
+    static void addBiller(JsonArray billers, JsonObject utility, String reference, String nickName) {
         JsonObject biller = new JsonObject();
         biller.addProperty("index", nextIndex(billers));
         biller.addProperty("billerKey", "BK" + Core.str(utility, "utilityId") + reference);
         biller.addProperty("utilityId", Core.str(utility, "utilityId"));
         biller.addProperty("referenceNumber", reference);
-        biller.addProperty("displayName", nickName);
+        biller.addProperty("displayName", nickName.trim().isEmpty() ? Core.str(utility, "name") : nickName.trim());
         biller.addProperty("name", Core.str(utility, "name"));
         billers.add(biller);
-        return null;
     }
 
     // mobile top-up
