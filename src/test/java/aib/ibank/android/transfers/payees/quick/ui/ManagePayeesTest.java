@@ -1,13 +1,25 @@
 package aib.ibank.android.transfers.payees.quick.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import aib.ibank.android.R;
+import aib.ibank.android.cardhub.ui.CardsHub;
 import aib.ibank.android.models.transfers.payees.quick.QuickPayee;
+import aib.ibank.android.sca.ping.PingOidcActivity;
+import aib.ibank.android.sca.ping.SignInPage;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
-import aib.ibank.android.transfers.PayAndTransfer;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import android.view.View;
 
@@ -17,22 +29,35 @@ import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
 /**
  * Job 72: the payees screen, opened from the Pay & Transfer menu on a new device, lists the customer's billers and
+<<<<<<< HEAD
  * payees from the server; deleting a biller removes it on the server and from the list. A personal payee's name
  * can't be edited without confirmation of payee.
+=======
+ * payees from the server; deleting a biller, then a payee (through the BFF), removes each on the server and from the list.
+ * An empty name for a payee is refused with the code's message.
+>>>>>>> t2
  */
 @RunWith(AppTestRunner.class)
 public class ManagePayeesTest {
 
     @Test
-    public void listAndDeleteABiller() {
-        AppRun run = PayAndTransfer.choose(AppSession.MARY, "payees");
+    public void listAndDeleteABillerAndAPayee() {
+        // logged in through the sign-in server, whose token the BFF's payee deletion needs
+        SignInPage.open();
+        AppRun run = AppSession.login(AppSession.MARY, "PING_DIRECT_LOGIN", "BFF_CORE_APIS");
+        Activity signIn = SignInPage.signIn(run);
+        Activity home = run.screen();
+        shadowOf(home).receiveResult(new Intent(home, PingOidcActivity.class), shadowOf(signIn).getResultCode(),
+                shadowOf(signIn).getResultIntent());
+        AppSession.follow(CardsHub.openFromDrawer(run.settle(), "Pay & Transfer"), "/payees");
         assertEquals(ManageQuickPayeesActivity.class, run.screen().getClass());
-        assertEquals("Home electricity|Sean Kelly|Dublin Lettings Ltd", names(run));
+        assertEquals("Home electricity|Sean Kelly|Dublin Lettings Ltd|Hans Weber", names(run));
 
         RecyclerView list = run.screen().findViewById(R.id.payee_list);
         list.getChildAt(0).findViewById(R.id.delete_btn).performClick();
@@ -40,6 +65,7 @@ public class ManagePayeesTest {
         JsonArray billers = StubServer.data("transfers").getAsJsonObject("customers").getAsJsonObject(AppSession.MARY)
                 .getAsJsonArray("billers");
         assertEquals(0, billers.size());
+<<<<<<< HEAD
         assertEquals("Sean Kelly|Dublin Lettings Ltd", names(run));
 
         // payee updates are on (the app's default), confirmation of payee is off on the server: a personal payee's
@@ -47,6 +73,29 @@ public class ManagePayeesTest {
         list.getChildAt(0).findViewById(R.id.edit_btn).performClick();
         assertEquals(EditQuickPayeeActivity.class, run.settle().screen().getClass());
         assertEquals(View.INVISIBLE, run.screen().findViewById(R.id.edit_name).getVisibility());
+=======
+        assertEquals("Sean Kelly|Dublin Lettings Ltd|Hans Weber", names(run));
+
+        list.getChildAt(1).findViewById(R.id.delete_btn).performClick();
+        run.settle();
+        JsonArray payees = StubServer.data("transfers").getAsJsonObject("customers").getAsJsonObject(AppSession.MARY)
+                .getAsJsonArray("payees");
+        assertEquals(2, payees.size());
+        assertEquals("Sean Kelly|Hans Weber", names(run));
+
+        // a name left empty in the edit screen's name dialog gives the code's message, and the payee keeps its name
+        list.getChildAt(0).findViewById(R.id.edit_btn).performClick();
+        Activity edit = run.settle().screen();
+        edit.findViewById(R.id.edit_name).performClick();
+        run.settle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.name_edit_text)).setText("");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView error = dialog.findViewById(R.id.error_text);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(edit.getString(R.string.edit_payee_empty_name), error.getText().toString());
+        assertEquals("Sean Kelly", payees.get(0).getAsJsonObject().get("displayName").getAsString());
+>>>>>>> t2
     }
 
     private static String names(AppRun run) {

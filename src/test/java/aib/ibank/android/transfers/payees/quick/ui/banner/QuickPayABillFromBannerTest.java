@@ -40,7 +40,7 @@ public class QuickPayABillFromBannerTest {
         payees.finish();
         run.settle();
         AppSession.follow(run, "/initialized");
-        assertEquals("Home electricity", QuickPayFromBannerTest.banner(home));
+        assertEquals("Home electricity", QuickPayFromBannerTest.banner(run, home));
 
         RnHost.watch();
         ((RecyclerView) home.findViewById(R.id.quick_pay_frag).findViewById(R.id.payee_list)).getChildAt(0).performClick();
