@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import aib.ibank.android.R;
+import aib.ibank.android.cardhub.ui.CardHubActivity;
 import aib.ibank.android.cardhub.ui.CardsHub;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -35,7 +38,10 @@ public class ReplaceDamagedCardTest {
         return AppSession.loadPages(run);
     }
 
-    /** Job 80: a damaged card's replacement is ordered to the customer's address; its success page follows. */
+    /**
+     * Job 80: a damaged card's replacement is ordered to the customer's address; its success page follows. Back on
+     * the hub, the second card's replacement is ordered too.
+     */
     @Test
     public void replaceDamagedCard() {
         AppRun run = replaceShownCard(CardsHub.openFromDrawer(AppSession.register(AppSession.MARY), "Cards"));
@@ -46,5 +52,15 @@ public class ReplaceDamagedCardTest {
         JsonObject order = orders.get(0).getAsJsonObject();
         assertEquals("card-mary-1", order.get("cardId").getAsString());
         assertEquals("replacement", order.get("kind").getAsString());
+
+        while (!(run.screen() instanceof CardHubActivity)) {
+            run.screen().finish();
+            run.settle();
+        }
+        ((ViewPager) run.screen().findViewById(R.id.cards_pager)).setCurrentItem(1);
+        replaceShownCard(run.settle());
+        assertTrue(AppSession.lastJs(run).startsWith("javascript:mob.replaceCard.success.init("));
+        assertEquals(2, orders.size());
+        assertEquals("card-mary-2", orders.get(1).getAsJsonObject().get("cardId").getAsString());
     }
 }

@@ -12,6 +12,8 @@ import aib.ibank.android.testing.AppTestRunner;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -27,7 +29,10 @@ public class FreezeCardTest {
         return StubServer.data("cards").getAsJsonObject("cards").getAsJsonArray(regNumber).get(position).getAsJsonObject();
     }
 
-    /** Job 78: freezing a card (after its warning) freezes it on the server; the next list shows it frozen, and it unfreezes. */
+    /**
+     * Job 78: freezing a card (after its warning) freezes it on the server; the next list shows it frozen, and it
+     * unfreezes. The second card, shown next in the carousel, freezes on its own.
+     */
     @Test
     public void freezeAndUnfreezeACard() {
         AppRun run = CardsHub.openFromDrawer(AppSession.register(AppSession.MARY), "Cards");
@@ -45,5 +50,10 @@ public class FreezeCardTest {
         CardsHub.tap(run, R.id.card_freeze_option);
         assertFalse(Core.bool(serverCard(AppSession.MARY, 0), "cardFrozen"));
         assertFalse(CardsHub.cards(run).getCard(0).getCardFrozen());
+
+        ((ViewPager) run.screen().findViewById(R.id.cards_pager)).setCurrentItem(1);
+        CardsHub.tapDialogButton(CardsHub.tap(run.settle(), R.id.card_freeze_option), DialogInterface.BUTTON_POSITIVE);
+        assertTrue(Core.bool(serverCard(AppSession.MARY, 1), "cardFrozen"));
+        assertFalse(Core.bool(serverCard(AppSession.MARY, 0), "cardFrozen"));
     }
 }

@@ -22,9 +22,10 @@ import stubserver.StubServer;
 
 /**
  * Job 40: on a paired phone, the MFA v2 push of a sign-in on the web opens its screen with the push's texts; the
- * customer approves it with the PAC (the challenge of a phone without fingerprint login), and the push service's
- * answer approves the request on the server. A second request is denied on its page, which declines it; a third, left
- * unanswered, expires on the timeout page. (The fingerprint's approval: sca.push.ApproveAPushWithTheFingerprintTest.)
+ * customer approves it with the PAC (the challenge of a phone without fingerprint login; a mistyped one gives the
+ * server's message first), and the push service's answer approves the request on the server. A second request is
+ * denied on its page, which declines it; a third, left unanswered, expires on the timeout page. (The fingerprint's
+ * approval: sca.push.ApproveAPushWithTheFingerprintTest.)
  */
 @RunWith(AppTestRunner.class)
 public class ApproveAnMfaPushTest {
@@ -37,7 +38,12 @@ public class ApproveAnMfaPushTest {
         JsonObject push = PushService.ask("MFA", "web-7001");
         open(run, push, "Sign in to Online Banking");
         AppSession.follow(run, "/confirm");
-        AppSession.enterPac(run, AppSession.pac(AppSession.MARY));
+        // a mistyped PAC: the server's message, and another try
+        String pac = AppSession.pac(AppSession.MARY);
+        AppSession.enterPac(run, pac.substring(1) + pac.charAt(0));
+        assertTrue(AppRun.describe(run.screen()), AppRun.describe(run.screen()).contains("Incorrect PAC digits"));
+        assertEquals("PENDING", request(0).get("status").getAsString());
+        AppSession.enterPac(run, pac);
         assertTrue(StubServer.requests().toString(), StubServer.requests().toString().contains("auth/mfapacdigits.htm -> 200"));
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("mob.scaPingMfaV2.initApproved"));
         assertEquals("APPROVE", PushService.report(push));
