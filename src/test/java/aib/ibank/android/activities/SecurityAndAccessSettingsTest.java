@@ -40,8 +40,9 @@ public class SecurityAndAccessSettingsTest {
 
     /**
      * Job 32: on a phone with a fingerprint, "Security and access" turns fingerprint login on: the customer
-     * confirms, answers the PAC challenge, and the bank registers the device's fingerprint key (the access key
-     * that the app encrypted with the bank's key checks out).
+     * confirms, answers the PAC challenge (a mistyped PAC gives the server's message first), and the bank registers
+     * the device's fingerprint key (the access key that the app encrypted with the bank's key checks out); turned
+     * off, the bank drops the key.
      */
     @Test
     public void fingerprintKeyRegisteredAfterThePacChallenge() {
@@ -57,12 +58,22 @@ public class SecurityAndAccessSettingsTest {
         CardsHub.tapDialogButton(run.settle(), DialogInterface.BUTTON_POSITIVE);
         Activity challenge = run.screen();
         assertEquals(BiometricLoginInAppPacChallengeActivity.class, challenge.getClass());
-        AppSession.enterPac(run, AppSession.pac(AppSession.MARY));
+        String pac = AppSession.pac(AppSession.MARY);
+        AppSession.enterPac(run, pac.substring(1) + pac.charAt(0));
+        assertTrue(AppRun.describe(run.screen()), AppRun.describe(run.screen()).contains("Incorrect PAC digits"));
+        assertEquals(challenge, run.screen());
+        AppSession.enterPac(run, pac);
         // the challenge's result goes back to the screen that asked for it
         shadowOf(run.screen()).receiveResult(challenge.getIntent(), shadowOf(challenge).getResultCode(), shadowOf(challenge).getResultIntent());
         run.settle();
 
         JsonArray devices = StubServer.core().devices();
         assertTrue(Core.bool(devices.get(devices.size() - 1).getAsJsonObject(), "biometricRegistered"));
+
+        toggle = run.screen().findViewById(R.id.fingerprint_auth_id_toggle);
+        toggle.performClick();
+        run.settle();
+        assertFalse(toggle.isChecked());
+        assertFalse(Core.bool(devices.get(devices.size() - 1).getAsJsonObject(), "biometricRegistered"));
     }
 }

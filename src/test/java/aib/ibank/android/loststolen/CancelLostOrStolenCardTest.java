@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import aib.ibank.android.R;
 import aib.ibank.android.activities.CardServicesActivity;
+import aib.ibank.android.cardhub.ui.CardHubActivity;
 import aib.ibank.android.cardhub.ui.CardsHub;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
@@ -59,20 +60,21 @@ public class CancelLostOrStolenCardTest {
         return run.settle();
     }
 
-    /** Job 79: the card reported stolen is cancelled (it leaves the customer's cards) and a new one is ordered. */
-    @Test
-    public void cancelAStolenCard() throws ReflectiveOperationException {
-        AppRun run = CardsHub.tap(CardsHub.openFromDrawer(AppSession.register(AppSession.MARY), "Cards"), R.id.cancel_card);
-
-        postFromHub(run, state("SELECT_REASON", card("0", "0")));
+    /**
+     * From the hub, the card of the account is reported lost or stolen for the reason: the flow's pages show the
+     * server's reasons and address, and its confirmation completes.
+     */
+    private static AppRun cancel(AppRun hub, String accountIndex, String reason) throws ReflectiveOperationException {
+        AppRun run = CardsHub.tap(hub, R.id.cancel_card);
+        postFromHub(run, state("SELECT_REASON", card(accountIndex, "0")));
         assertEquals(CardServicesActivity.class, run.screen().getClass());
         AppSession.loadPages(run);
-        AppSession.follow(run, state("PROCESS_LOST_STOLEN_CARD_DETAILS", card("0", "0")));
+        AppSession.follow(run, state("PROCESS_LOST_STOLEN_CARD_DETAILS", card(accountIndex, "0")));
         String details = AppSession.lastJs(run);
         assertTrue(details, details.contains("\"reasons\":[\"Lost\",\"Stolen\"]") && details.contains("12 Main Street"));
 
-        JsonObject request = card("0", "0");
-        request.addProperty("reason", "Stolen");
+        JsonObject request = card(accountIndex, "0");
+        request.addProperty("reason", reason);
         request.addProperty("addressPresented", "true");
         request.addProperty("addressConfirmed", "true");
         request.addProperty("reissuePin", "false");
@@ -80,12 +82,33 @@ public class CancelLostOrStolenCardTest {
         JsonObject data = new JsonObject();
         data.add("casRequestParams", request);
         AppSession.follow(run, state("SUBMIT_CAS_REQUEST", data));
-
         assertTrue(AppSession.lastJs(run).startsWith("javascript:mob.cardServicesConfirmation.complete("));
+        return run;
+    }
+
+    /**
+     * Job 79: the card reported stolen is cancelled (it leaves the customer's cards) and a new one is ordered; back
+     * on the hub, the other card, reported lost, is cancelled and replaced too.
+     */
+    @Test
+    public void cancelAStolenCardAndALostOne() throws ReflectiveOperationException {
+        AppRun run = cancel(CardsHub.openFromDrawer(AppSession.register(AppSession.MARY), "Cards"), "0", "Stolen");
         JsonArray cards = StubServer.data("cards").getAsJsonObject("cards").getAsJsonArray(AppSession.MARY);
         assertEquals(1, cards.size());
-        JsonObject order = StubServer.data("cards").getAsJsonArray("cardOrders").get(0).getAsJsonObject();
-        assertEquals("card-mary-1", order.get("cardId").getAsString());
-        assertEquals("Stolen", order.get("reason").getAsString());
+        JsonArray orders = StubServer.data("cards").getAsJsonArray("cardOrders");
+        assertEquals("card-mary-1 Stolen", order(orders, 0));
+
+        while (!(run.screen() instanceof CardHubActivity)) {
+            run.screen().finish();
+            run.settle();
+        }
+        cancel(run, "2", "Lost");
+        assertEquals(0, cards.size());
+        assertEquals("card-mary-2 Lost", order(orders, 1));
+    }
+
+    private static String order(JsonArray orders, int position) {
+        JsonObject order = orders.get(position).getAsJsonObject();
+        return order.get("cardId").getAsString() + " " + order.get("reason").getAsString();
     }
 }
