@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import aib.ibank.android.R;
+import aib.ibank.android.cardhub.ui.CardHubActivity;
 import aib.ibank.android.cardhub.ui.CardsHub;
 import aib.ibank.android.sca.ping.PairDeviceTurnsOnPush2faTest;
 import aib.ibank.android.sca.ping.PingOidcActivity;
@@ -17,6 +18,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -31,26 +35,38 @@ public class ViewMyPinTest {
 
     /**
      * Job 81: on a phone paired for push 2FA, the customer opens View my PIN from the cards hub, confirms, passes
-     * the push MFA on the sign-in page, and the app shows the PIN that the BFF answers for the card. Payload
-     * encryption stays as the app ships it (config.xml's pref_apiEncryption, off): the BFF's key handshake runs, its
-     * replies come plain.
+     * the push MFA on the sign-in page, and the app shows the PIN that the BFF answers for the card; then the second
+     * card's. Payload encryption stays as the app ships it (config.xml's pref_apiEncryption, off): the BFF's key
+     * handshake runs, its replies come plain.
      */
     @Test
     public void viewMyPinAfterThePushMfa() {
         AppSession.register(AppSession.MARY);
-        viewMyPin(pairedAndLoggedIn());
+        AppRun run = viewMyPin(pairedAndLoggedIn());
+
+        // back on the hub, the second card's PIN, after the push MFA again
+        while (!(run.screen() instanceof CardHubActivity)) {
+            run.screen().finish();
+            run.settle();
+        }
+        showPin(run, 1, "0739", "card-mary-2");
     }
 
     /** Opens View my PIN from the cards hub, confirms, passes the push MFA and sees the PIN the BFF answers. */
-    static void viewMyPin(AppRun run) {
+    static AppRun viewMyPin(AppRun run) {
         // the MFA's sign-in opens on the browser and its token call goes through the OIDC library, over https; the
         // BFF's calls go through the app's HTTP client (which pins the bank's certificates), over http
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("pref_pingFederateUrl", "https://127.0.0.1:" + StubServer.TLS_PORT)
                 .putString("serverUrl", "http://127.0.0.1:" + StubServer.PORT).commit();
 
-        run = CardsHub.openFromDrawer(run, "Cards");
-        CardsHub.tap(run, R.id.show_my_pin);
+        return showPin(CardsHub.openFromDrawer(run, "Cards"), 0, "4821", "card-mary-1");
+    }
+
+    /** The hub's card at the position, its View my PIN, the push MFA, and the card's PIN that the BFF answers. */
+    private static AppRun showPin(AppRun run, int position, String pin, String cardId) {
+        ((ViewPager) run.screen().findViewById(R.id.cards_pager)).setCurrentItem(position);
+        CardsHub.tap(run.settle(), R.id.show_my_pin);
         assertEquals(ViewMyPinActivity.class, run.screen().getClass());
         Activity pinInfo = run.screen();
         SignInPage.open();
@@ -65,9 +81,10 @@ public class ViewMyPinTest {
                 shadowOf(mfa).getResultIntent());
         run.settle();
         assertEquals(pinInfo, run.screen());
-        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("mob.viewPIN.init('4821'"));
-        JsonObject view = StubServer.data("viewpin").getAsJsonArray("views").get(0).getAsJsonObject();
-        assertEquals("card-mary-1", Core.str(view, "cardId"));
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("mob.viewPIN.init('" + pin + "'"));
+        JsonArray views = StubServer.data("viewpin").getAsJsonArray("views");
+        assertEquals(cardId, Core.str(views.get(views.size() - 1).getAsJsonObject(), "cardId"));
+        return run;
     }
 
     /**

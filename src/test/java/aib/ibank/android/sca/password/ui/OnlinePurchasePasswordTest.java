@@ -3,6 +3,7 @@ package aib.ibank.android.sca.password.ui;
 import static org.junit.Assert.assertTrue;
 
 import aib.ibank.android.R;
+import aib.ibank.android.activities.ApplicationSettingActivity;
 import aib.ibank.android.activities.SecurityAndAccess;
 import aib.ibank.android.sca.enrol.ui.ScaEnrolment;
 import aib.ibank.android.sca.password.ui.fragment.ScaPasswordEnterCodeFragment;
@@ -36,7 +37,11 @@ public class OnlinePurchasePasswordTest {
     /** Security and access, "Password for online purchases", then the code sent to the number on file. */
     static AppRun sendCode() {
         ScaEnrolment.signApp();
-        AppRun run = SecurityAndAccess.open(AppSession.MARY);
+        return sendCode(SecurityAndAccess.open(AppSession.MARY));
+    }
+
+    /** From Security and access, "Password for online purchases", then the code sent to the number on file. */
+    private static AppRun sendCode(AppRun run) {
         ScaEnrolment.tap(run, R.id.password_for_online_purchases_setup);
         AppSession.follow(run, "/continue");
         return ScaEnrolment.tap(run, R.id.sendCode);
@@ -74,20 +79,32 @@ public class OnlinePurchasePasswordTest {
                 .has(AppSession.MARY) ? StubServer.data("sca").getAsJsonObject("cardPasswords").get(AppSession.MARY).getAsString() : "");
     }
 
-    /** Job 38: the texted code, read by the app from the text, lets the customer set the password. */
-    @Test
-    public void setThePasswordWithTheTextedCode() {
-        AppRun run = deliverText(sendCode());
+    /** With the texted code read, the code's Next, then the password's page (once the server confirmed the code) saves it. */
+    private static AppRun save(AppRun run, String password) {
         ScaEnrolment.tap(run, R.id.next);
-        // the password's page shows once the server confirmed the code
         for (int i = 0; i < 10 && !AppSession.lastJs(run).contains("mob.scaCardCreatePassword.init"); i++) {
             run.settle();
         }
         assertTrue(AppRun.describe(run.screen()), AppSession.lastJs(run).contains("mob.scaCardCreatePassword.init"));
+        return AppSession.follow(run, "/save?password=" + password);
+    }
 
-        AppSession.follow(run, "/save?password=Shop-Safe-42");
-
+    /**
+     * Job 38: the texted code, read by the app from the text, lets the customer set the password; set again from
+     * Security and access, the new password replaces it (the reset's confirmation).
+     */
+    @Test
+    public void setThePasswordWithTheTextedCode() {
+        AppRun run = save(deliverText(sendCode()), "Shop-Safe-42");
         assertTrue(hasPassword("Shop-Safe-42"));
-        assertTrue(AppRun.describe(run.screen()), AppSession.lastJs(run).contains("mob.scaCardPassword.init"));
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).matches("javascript:mob.scaCardPassword.init.*setUpConfirmation.*"));
+
+        while (!(run.screen() instanceof ApplicationSettingActivity)) {
+            run.screen().finish();
+            run.settle();
+        }
+        save(deliverText(sendCode(run)), "Buy-Safe-57");
+        assertTrue(hasPassword("Buy-Safe-57"));
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).matches("javascript:mob.scaCardPassword.init.*resetConfirmation.*"));
     }
 }
