@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import aib.ibank.android.R;
+import aib.ibank.android.cardhub.ui.CardHubActivity;
 import aib.ibank.android.cardhub.ui.CardsHub;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
@@ -15,6 +16,9 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.util.Map;
 
@@ -28,16 +32,22 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public class CreditCardLimitIncreaseTest {
 
-    private static int serverLimit() {
-        return StubServer.data("cards").getAsJsonObject("cards").getAsJsonArray(AppSession.MARY).get(1)
+    private static int serverLimit(int position) {
+        return StubServer.data("cards").getAsJsonObject("cards").getAsJsonArray(AppSession.MARY).get(position)
                 .getAsJsonObject().get("creditLimit").getAsInt();
     }
 
-    /** The hub's credit card, then its "Request limit increase": the page with the server's limits. */
-    static AppRun openLimitIncrease() {
-        AppRun run = CardsHub.openFromDrawer(AppSession.register(AppSession.MARY), "Cards");
-        ((ViewPager) run.screen().findViewById(R.id.cards_pager)).setCurrentItem(1);
+    /** The hub's card at the position, then its "Request limit increase": the page with the server's limits. */
+    static AppRun openLimitIncrease(AppRun run, int position) {
+        ((ViewPager) run.screen().findViewById(R.id.cards_pager)).setCurrentItem(position);
         return CardsHub.tap(run.settle(), R.id.limit_increase);
+    }
+
+    /** On the limit page, the limit chosen, the PPSN notice's continue and the confirmation's. */
+    static AppRun ask(AppRun run, String limit) {
+        AppSession.follow(run, "/next?limit=" + limit);
+        followInDialog(run, "/continue");
+        return AppSession.follow(run, "/continue");
     }
 
     /** The link of the PPSN (CCR) notice's page, which the dialog shows over the limit page. */
@@ -56,21 +66,40 @@ public class CreditCardLimitIncreaseTest {
         return run.settle();
     }
 
-    /** Job 83: the page shows the card's limit and the most allowed; the limit chosen becomes the card's limit. */
+    /**
+     * Job 83: the page shows the card's limit and the most allowed; the limit chosen becomes the card's limit. A
+     * second credit card of the customer (on another account) gets its own limit raised.
+     */
     @Test
     public void raiseTheCreditLimit() {
-        AppRun run = openLimitIncrease();
+        AppRun run = AppSession.register(AppSession.MARY);
+        JsonArray cards = StubServer.data("cards").getAsJsonObject("cards").getAsJsonArray(AppSession.MARY);
+        JsonObject second = cards.get(1).getAsJsonObject().deepCopy();
+        second.addProperty("accountIndex", 3);
+        second.addProperty("cardId", "card-mary-3");
+        second.addProperty("panSuffix", "5678");
+        second.addProperty("creditLimit", 2000);
+        second.addProperty("allowedLimit", 4000);
+        cards.add(second);
+        openLimitIncrease(CardsHub.openFromDrawer(run, "Cards"), 1);
         assertEquals(CreditCardLimitIncreaseActivity.class, run.screen().getClass());
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("\"existingLimit\":\"5000\""));
         assertTrue(AppSession.lastJs(run).contains("\"maxLimit\":\"8000\""));
 
-        AppSession.follow(run, "/next?limit=6500");
-        followInDialog(run, "/continue");
-        AppSession.follow(run, "/continue");
-
-        assertEquals(6500, serverLimit());
+        ask(run, "6500");
+        assertEquals(6500, serverLimit(1));
         assertTrue(((androidx.fragment.app.FragmentActivity) run.screen()).getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host).getChildFragmentManager().getPrimaryNavigationFragment()
                 instanceof CreditCardLimitInfoFragment);
+
+        while (!(run.screen() instanceof CardHubActivity)) {
+            run.screen().finish();
+            run.settle();
+        }
+        openLimitIncrease(run, 2);
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("\"existingLimit\":\"2000\""));
+        ask(run, "3500");
+        assertEquals(3500, serverLimit(2));
+        assertEquals(6500, serverLimit(1));
     }
 }

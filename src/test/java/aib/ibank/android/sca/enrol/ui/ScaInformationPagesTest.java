@@ -41,7 +41,6 @@ public class ScaInformationPagesTest {
         ScaEnrolment.tap(run, R.id.re_send_code);
         assertEquals(ScaEnrolInfoActivity.class, run.screen().getClass());
         String limit = AppRun.describe(run.screen());
-        System.out.println("PROBE " + help + "\n" + limit);
         assertTrue(limit, limit.contains(RuntimeEnvironment.getApplication().getString(R.string.sca_enrol_view_accts)));
     }
 }
