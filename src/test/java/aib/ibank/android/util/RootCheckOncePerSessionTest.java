@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import aib.ibank.android.accounts.AccountActivity;
+import aib.ibank.android.auth.bio.Fingerprint;
 import aib.ibank.android.cardhub.ui.CardsHub;
 import aib.ibank.android.quickbalance.setup.ui.QuickBalanceSetUpActivity;
 import aib.ibank.android.sca.ping.PairDeviceTurnsOnPush2faTest;
@@ -40,7 +41,7 @@ public class RootCheckOncePerSessionTest {
      * accounts start the session's root check: the push service's MFA on the sign-in server, which checks the
      * posture of the paired device that the mobile payload names. The check's token becomes the session's, the
      * session is marked checked, and the accounts, resumed after the check and again after the Services page,
-     * don't run it again.
+     * don't run it again. The next session is checked again.
      */
     @Test
     public void rootCheckOncePerSession() throws Exception {
@@ -73,6 +74,22 @@ public class RootCheckOncePerSessionTest {
         assertEquals(AccountActivity.class, run.screen().getClass());
         assertTrue(checks.accountsResumed >= resumed + 2);
         assertEquals(1, checks.started);
+
+        // the next session, after a logout, is checked again, once
+        checks.quickBalance = null;
+        Fingerprint.logOut(run);
+        SignInPage.open();
+        run = AppSession.enterPac(AppRun.launch(), AppSession.pac(AppSession.MARY));
+        assertEquals(2, checks.started);
+        assertFalse(PingHelper.isPingRootCheckDoneThisSession());
+        if (checks.quickBalance != null) {
+            checks.quickBalance.onBackPressed();
+            run.settle();
+        }
+        SignInPage.signIn(run);
+        assertEquals(AccountActivity.class, run.screen().getClass());
+        assertTrue(PingHelper.isPingRootCheckDoneThisSession());
+        assertEquals(2, checks.started);
     }
 
     /**
