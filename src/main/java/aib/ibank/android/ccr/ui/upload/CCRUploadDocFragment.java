@@ -248,7 +248,10 @@ public class CCRUploadDocFragment extends BaseSupportedFragment implements View.
                     scheduleAccessibilityAnnouncement();
                 }
 
-                binding.verifyButton.refreshState();
+                // A form that failed its checks sent nothing: the button takes a tap again.
+                if (!processing) {
+                    binding.verifyButton.stopSpinning();
+                }
                 break;
 
         }
