@@ -131,14 +131,15 @@ public final class AppRun {
             Thread.currentThread().interrupt();
         }
         main.idle();
-        boolean changed = closeFinished();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication())
-                .getNextStartedActivity();
-        if (next == null) {
-            return changed;
+        // the system starts what the screens started, oldest first, then destroys those that finished
+        List<Intent> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.add(0, next);
         }
-        start(next);
-        return true;
+        for (Intent next : started) {
+            start(next);
+        }
+        return closeFinished() || !started.isEmpty();
     }
 
     /**
