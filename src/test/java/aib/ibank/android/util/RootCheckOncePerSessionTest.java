@@ -53,8 +53,7 @@ public class RootCheckOncePerSessionTest {
         assertFalse(PingHelper.isPingRootCheckDoneThisSession());
         assertEquals("pingone_mfa", SignInPage.page().getQueryParameter("acr_values"));
         assertEquals(Core.str(StubServer.core().customer(AppSession.MARY), "pingUserId"), SignInPage.page().getQueryParameter("login_hint"));
-        // the quick balance offer that the login opens (for a customer enrolled for push 2FA) is declined; on a
-        // device it lies under the check, AppRun opens it over the check
+        // the quick balance offer that the login opens (for a customer enrolled for push 2FA), under the check, is declined
         checks.quickBalance.onBackPressed();
         run.settle();
 
@@ -80,7 +79,7 @@ public class RootCheckOncePerSessionTest {
      * setting, which config.xml ships off, and the server's toggle); the sign-in opens on the browser over https, the bank's calls go over
      * http.
      */
-    private static void pairedPhone() throws Exception {
+    static void pairedPhone() throws Exception {
         AppSession.register(AppSession.MARY);
         JsonObject customer = StubServer.core().customer(AppSession.MARY);
         customer.getAsJsonObject("enrollmentData").addProperty("enrollmentEnabled", true);
