@@ -21,8 +21,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -35,13 +33,9 @@ import stubserver.StubServer;
 
 /**
  * Job 72: the payees screen, opened from the Pay & Transfer menu on a new device, lists the customer's billers and
-<<<<<<< HEAD
- * payees from the server; deleting a biller removes it on the server and from the list. A personal payee's name
- * can't be edited without confirmation of payee.
-=======
  * payees from the server; deleting a biller, then a payee (through the BFF), removes each on the server and from the list.
- * An empty name for a payee is refused with the code's message.
->>>>>>> t2
+ * An empty name for a bill is refused with the code's message; a personal payee's name can't be edited without
+ * confirmation of payee.
  */
 @RunWith(AppTestRunner.class)
 public class ManagePayeesTest {
@@ -59,31 +53,9 @@ public class ManagePayeesTest {
         assertEquals(ManageQuickPayeesActivity.class, run.screen().getClass());
         assertEquals("Home electricity|Sean Kelly|Dublin Lettings Ltd|Hans Weber", names(run));
 
+        // a bill's name (bills can always be renamed) left empty in the name dialog gives the code's message, and the
+        // bill keeps its name
         RecyclerView list = run.screen().findViewById(R.id.payee_list);
-        list.getChildAt(0).findViewById(R.id.delete_btn).performClick();
-        run.settle();
-        JsonArray billers = StubServer.data("transfers").getAsJsonObject("customers").getAsJsonObject(AppSession.MARY)
-                .getAsJsonArray("billers");
-        assertEquals(0, billers.size());
-<<<<<<< HEAD
-        assertEquals("Sean Kelly|Dublin Lettings Ltd", names(run));
-
-        // payee updates are on (the app's default), confirmation of payee is off on the server: a personal payee's
-        // name can't be edited
-        list.getChildAt(0).findViewById(R.id.edit_btn).performClick();
-        assertEquals(EditQuickPayeeActivity.class, run.settle().screen().getClass());
-        assertEquals(View.INVISIBLE, run.screen().findViewById(R.id.edit_name).getVisibility());
-=======
-        assertEquals("Sean Kelly|Dublin Lettings Ltd|Hans Weber", names(run));
-
-        list.getChildAt(1).findViewById(R.id.delete_btn).performClick();
-        run.settle();
-        JsonArray payees = StubServer.data("transfers").getAsJsonObject("customers").getAsJsonObject(AppSession.MARY)
-                .getAsJsonArray("payees");
-        assertEquals(2, payees.size());
-        assertEquals("Sean Kelly|Hans Weber", names(run));
-
-        // a name left empty in the edit screen's name dialog gives the code's message, and the payee keeps its name
         list.getChildAt(0).findViewById(R.id.edit_btn).performClick();
         Activity edit = run.settle().screen();
         edit.findViewById(R.id.edit_name).performClick();
@@ -94,8 +66,30 @@ public class ManagePayeesTest {
         TextView error = dialog.findViewById(R.id.error_text);
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(edit.getString(R.string.edit_payee_empty_name), error.getText().toString());
-        assertEquals("Sean Kelly", payees.get(0).getAsJsonObject().get("displayName").getAsString());
->>>>>>> t2
+        dialog.dismiss();
+        edit.finish();
+        run.settle();
+        assertEquals("Home electricity|Sean Kelly|Dublin Lettings Ltd|Hans Weber", names(run));
+
+        list.getChildAt(0).findViewById(R.id.delete_btn).performClick();
+        run.settle();
+        JsonArray billers = StubServer.data("transfers").getAsJsonObject("customers").getAsJsonObject(AppSession.MARY)
+                .getAsJsonArray("billers");
+        assertEquals(0, billers.size());
+        assertEquals("Sean Kelly|Dublin Lettings Ltd|Hans Weber", names(run));
+
+        list.getChildAt(1).findViewById(R.id.delete_btn).performClick();
+        run.settle();
+        JsonArray payees = StubServer.data("transfers").getAsJsonObject("customers").getAsJsonObject(AppSession.MARY)
+                .getAsJsonArray("payees");
+        assertEquals(2, payees.size());
+        assertEquals("Sean Kelly|Hans Weber", names(run));
+
+        // payee updates are on (the app's default), confirmation of payee is off on the server: a personal payee's
+        // name can't be edited
+        list.getChildAt(0).findViewById(R.id.edit_btn).performClick();
+        assertEquals(EditQuickPayeeActivity.class, run.settle().screen().getClass());
+        assertEquals(View.INVISIBLE, run.screen().findViewById(R.id.edit_name).getVisibility());
     }
 
     private static String names(AppRun run) {
