@@ -10,7 +10,7 @@ import aib.ibank.android.testing.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 47: after login, the home screen's page shows the customer's accounts and balances from the server. */
+/** Job 47: after login, the home screen's page shows the customer's accounts (the current account and the saver) with their balances from the server. */
 @RunWith(AppTestRunner.class)
 public class AccountsHomeTest {
 
@@ -21,5 +21,6 @@ public class AccountsHomeTest {
         assertEquals("AccountActivity", run.screen().getClass().getSimpleName());
         assertTrue(page, page.startsWith("javascript:mob.accountList.init("));
         assertTrue(page, page.contains("\"displayName\":\"Current Account\"") && page.contains("\"amount\":\"1523\""));
+        assertTrue(page, page.contains("\"displayName\":\"Online Saver\"") && page.contains("\"amount\":\"8200\""));
     }
 }

@@ -15,7 +15,8 @@ import stubserver.StubServer;
 
 /**
  * Job 128: with quick balance and the watch on, the phone answers the watch's quick-balance request with the
- * balance that the server gives for the quick-balance account; with the watch turned off, with that refusal.
+ * balance that the server gives for the quick-balance account (the current account, then the credit card); with the
+ * watch turned off, with that refusal.
  */
 @RunWith(AppTestRunner.class)
 @Config(shadows = {WearableLayer.Nodes.class, WearableLayer.Messages.class})
@@ -37,6 +38,9 @@ public class PhoneSideWatchResponderTest {
         String answer = watchAsks(run);
         assertTrue(answer, answer.contains("\"displayName\":\"Current account\",\"balance\":\"€1,523.45\""));
         assertTrue(String.join("\n", StubServer.requests()).contains("/account/quickbalance.htm"));
+        // quick balance moved to the credit card: the watch gets that account's balance
+        answer = watchAsks(WearableLayer.quickBalanceFor(run, "2"));
+        assertTrue(answer, answer.contains("\"displayName\":\"Platinum card\"") && answer.contains("-€342.18"));
 
         AppSession.follow(run, "/status?watchQuickBalance=false");
         answer = watchAsks(run);

@@ -98,6 +98,13 @@ public final class WearableLayer {
     public static AppRun phoneWithWatchOn(String regNumber, String account) {
         AppRun run = CardsHub.openFromDrawer(AppSession.login(regNumber), "Services");
         AppSession.follow(run, "/account-management");
+        quickBalanceFor(run, account);
+        AppSession.follow(run, "/status?watchQuickBalance=true");
+        return AppSession.follow(run, "/status?notificationQuickBalance=true");
+    }
+
+    /** On account management, the customer turns quick balance on for the account chosen. */
+    public static AppRun quickBalanceFor(AppRun run, String account) {
         Activity management = run.screen();
         AppSession.follow(run, "/status?quickBalance=true");
         Activity selection = run.screen();
@@ -105,9 +112,7 @@ public final class WearableLayer {
         // the system hands the chosen account back to the screen that asked for it
         ShadowActivity chosen = shadowOf(selection);
         shadowOf(management).receiveResult(selection.getIntent(), chosen.getResultCode(), chosen.getResultIntent());
-        run.settle();
-        AppSession.follow(run, "/status?watchQuickBalance=true");
-        return AppSession.follow(run, "/status?notificationQuickBalance=true");
+        return run.settle();
     }
 
     /** Hands the message to the listener service of the other side, as the layer does. */
