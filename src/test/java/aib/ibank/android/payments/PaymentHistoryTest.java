@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 
 /**
  * Job 55: the current account's payment log lists the server's outgoing and incoming payments of the last months,
- * each in its tab, and a payment opens with the server's details.
+ * each in its tab, and an outgoing and an incoming payment open with the server's details.
  */
 @RunWith(AppTestRunner.class)
 public class PaymentHistoryTest {
@@ -44,6 +44,12 @@ public class PaymentHistoryTest {
         return shadowOf(tab(run.screen().getWindow().getDecorView(), type)).getLastLoadedUrl();
     }
 
+    /** Taps the payment in the tab's list (its page); the run goes on to its details. */
+    private static void details(AppRun run, WebView page, String paymentId) {
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "file:///details?paymentId=" + paymentId);
+        run.settle();
+    }
+
     @Test
     public void paymentLogAndDetails() {
         AppRun run = Accounts.open(Accounts.login(AppSession.MARY), "0");
@@ -53,10 +59,14 @@ public class PaymentHistoryTest {
         String incoming = tabJs(run, "INCOMING");
         assertTrue(incoming, incoming.contains("\"paymentId\":\"PAY-1003\"") && !incoming.contains("PAY-1001"));
 
-        WebView out = tab(run.screen().getWindow().getDecorView(), "OUTGOING");
-        shadowOf(out).getWebViewClient().shouldOverrideUrlLoading(out, "file:///details?paymentId=PAY-1001");
-        run.settle();
+        WebView in = tab(run.screen().getWindow().getDecorView(), "INCOMING");
+        details(run, tab(run.screen().getWindow().getDecorView(), "OUTGOING"), "PAY-1001");
         assertEquals("PaymentDetailsActivity", run.screen().getClass().getSimpleName());
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("ESB-774120"));
+
+        run.screen().onBackPressed();
+        run.settle();
+        details(run, in, "PAY-1003");
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("APR PAYROLL") && !AppSession.lastJs(run).contains("ESB-774120"));
     }
 }
