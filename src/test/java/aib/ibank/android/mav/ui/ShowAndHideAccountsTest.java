@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import aib.ibank.android.R;
 import aib.ibank.android.accounts.Accounts;
 import aib.ibank.android.cardhub.ui.CardsHub;
 import aib.ibank.android.testing.AppRun;
@@ -15,8 +16,8 @@ import org.junit.runner.RunWith;
 
 /**
  * Job 110: from account management, the savings account is hidden (it leaves the account list) and added again
- * by its sort code and number under a new name (it joins the list again); a number that is no account's gets the
- * server's message.
+ * by its sort code and number under a new name (it joins the list again); a number too short gets the code's
+ * message, and a new account's number adds it to the list.
  */
 @RunWith(AppTestRunner.class)
 public class ShowAndHideAccountsTest {
@@ -44,5 +45,21 @@ public class ShowAndHideAccountsTest {
         AppSession.follow(run, "/confirm");
         assertEquals("AccountActivity", run.screen().getClass().getSimpleName());
         assertTrue(AppSession.lastJs(run).contains("\"displayName\":\"Travel Fund\""));
+
+        // a number of seven digits: the code's message, and back to the details; then a new account joins the list
+        AppSession.follow(CardsHub.openFromDrawer(run, "Services"), "/account-management");
+        AppSession.follow(run, "/mav-add");
+        AppSession.follow(run, "/add-account");
+        AppSession.follow(run, "/next?accountNsc=93-11-52&accountNumber=1122334&nickname=Joint");
+        AppSession.follow(run, "/confirm");
+        assertEquals("ErrorActivity", run.screen().getClass().getSimpleName());
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains(run.screen().getString(R.string.mav_add_account_validation_error_msg)));
+        run.screen().onBackPressed();
+        run.settle();
+        AppSession.follow(run, "/next?accountNsc=93-11-52&accountNumber=11223344&nickname=Joint%20Account");
+        AppSession.follow(run, "/confirm");
+        assertEquals("Joint Account", Accounts.serverAccount(AppSession.MARY, "5", "displayName"));
+        AppSession.follow(run, "/confirm");
+        assertTrue(AppSession.lastJs(run).contains("\"displayName\":\"Joint Account\""));
     }
 }
