@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
  * Job 129: the watch app asks the phone for the quick balance when its alarm fires, and shows the balance that
- * the phone sends, on its screen and in the balance notification.
+ * the phone sends, on its screen and in the balance notification; the next alarm shows the account that quick balance
+ * was moved to.
  */
 @RunWith(AppTestRunner.class)
 @Config(shadows = {WearableLayer.Nodes.class, WearableLayer.Messages.class})
@@ -46,7 +47,19 @@ public class WatchAppTest {
         WearListenerService listener = Robolectric.buildService(WearListenerService.class, started).create().get();
         watch.settle();
 
-        // the alarm fires: the watch asks the phone, and the phone answers through the layer
+        String shown = alarmFires(phone, watch, listener);
+        assertTrue(shown, shown.contains("Platinum card") && shown.contains("-€342.18") && shown.contains("€4,657.82"));
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).getActiveNotifications().length);
+
+        // quick balance moved to the current account on the phone: the next alarm shows that one
+        shown = alarmFires(WearableLayer.quickBalanceFor(phone, "0"), watch, listener);
+        assertTrue(shown, shown.contains("Current account") && shown.contains("€1,523.45") && !shown.contains("Platinum card"));
+    }
+
+    /** The alarm fires: the watch asks the phone, and the phone answers through the layer; returns the watch's screen. */
+    private static String alarmFires(AppRun phone, AppRun watch, WearListenerService listener) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         alarms.getNextScheduledAlarm().operation.send();
         watch.settle();
@@ -55,10 +68,6 @@ public class WatchAppTest {
         phone.settle();
         WearableLayer.deliver(listener, WearableLayer.last("AIB_QUICK_BALANCE_RESPONSE"));
         watch.settle();
-
-        String shown = AppRun.describe(watch.screen());
-        assertTrue(shown, shown.contains("Platinum card") && shown.contains("-€342.18") && shown.contains("€4,657.82"));
-        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(1, shadowOf(notifications).getActiveNotifications().length);
+        return AppRun.describe(watch.screen());
     }
 }
