@@ -3,22 +3,29 @@ package aib.ibank.android.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import aib.ibank.android.R;
 import aib.ibank.android.accounts.Accounts;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
+import stubserver.StubServer;
+
 /**
  * Job 57: the notice served on the notice deposit stands on its details with the button that cancels it; the
- * cancel, confirmed, takes the notice off the account on the server, and the next account list shows it off. The
+ * cancel, confirmed, takes the notice off the account on the server, and the next account list shows it off; notice
+ * served again, with the money to go to the credit card, stands on the account in the next list. The
  * details need a phone's screen height to show the list below the account's header.
  */
 @RunWith(AppTestRunner.class)
@@ -57,5 +64,47 @@ public class CancelNoticeTest {
         assertEquals("AccountActivity", run.screen().getClass().getSimpleName());
         assertTrue(AppSession.lastJs(run).contains("\"notificationStatus\":\"ND_CAN_SERVE_NOTICE\"")
                 && !AppSession.lastJs(run).contains("ND_NOTICE_SERVED"));
+
+        // notice served again from the details, the money to go to the account offered (the credit card): the page's flow posts its states
+        Accounts.open(run, "3").screen().findViewById(R.id.serve_notice).performClick();
+        run.settle();
+        assertEquals("ServeNoticeActivity", run.screen().getClass().getSimpleName());
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.serveNotice.flowMachine.initFlow({\"fromAccount\":{"));
+        AppSession.follow(run, state("PICK_WITHDRAW_OPTION", null));
+        AppSession.follow(run, state("CREDIT_ACCOUNTS", "automatic"));
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.serveNotice.flowMachine.next(")
+                && AppSession.lastJs(run).contains("\"account\\/list\":[") && AppSession.lastJs(run).contains("\"displayName\":\"Platinum Card\""));
+        AppSession.follow(run, state("TRANSFER_DETAILS", "automatic"));
+        // the confirm page (CONFIRM_DETAILS) is left out: its step hides the keyboard of the view in focus, and the host's
+        // WebView, unlike a device's, takes no focus (no size), so the step would find none; the page's submit follows
+        AppSession.follow(run, state("SUBMIT_DETAILS", "automatic"));
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.serveNotice.flowMachine.next(")
+                && AppSession.lastJs(run).contains("notice\\/autotransfer"));
+        assertEquals("ND_NOTICE_SERVED_AUTO", StubServer.core().accounts(StubServer.core().customer(AppSession.MARY)).get(3)
+                .getAsJsonObject().getAsJsonArray("accountNotifications").get(0).getAsJsonObject().get("notificationStatus").getAsString());
+        AppSession.follow(run, state("COMPLETION_DETAILS", "automatic"));
+        AppSession.follow(run, "/accounts");
+        assertEquals("AccountActivity", run.screen().getClass().getSimpleName());
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("\"notificationStatus\":\"ND_NOTICE_SERVED_AUTO\""));
+    }
+
+    /** The state that the serve notice page's flow machine posts: the event, the option chosen and the request. */
+    private static String state(String event, String option) {
+        JsonObject flowData = new JsonObject();
+        if (option != null) {
+            flowData.addProperty("withdrawOption", option);
+            flowData.addProperty("apiEndpoint", "autotransfer");
+            JsonObject request = new JsonObject();
+            request.addProperty("accountIndex", "3");
+            request.addProperty("creditAccountIndex", "2");
+            flowData.add("request", request);
+        }
+        JsonObject metadata = new JsonObject();
+        metadata.addProperty("eventName", event);
+        metadata.add("data", new JsonObject());
+        JsonObject state = new JsonObject();
+        state.add("metadata", metadata);
+        state.add("flowData", flowData);
+        return "/flow?state=" + Uri.encode(state.toString());
     }
 }
