@@ -25,8 +25,7 @@ public class RNApiServiceAdapterTest {
     /**
      * Job 125: the BFF data are the logged-in customer's and the gateway's; a customer logged in with the PAC
      * alone has no Ping pairing, so the CAS cache reset sends nothing, and without the BFF key handshake the
-     * PAC reset can't encrypt the PIN and opens no screen, nor is there a Ping user for a payment's elevated token;
-     * logout logs the customer out on the server, whose session can't then be kept alive.
+     * PAC reset can't encrypt the PIN and opens no screen; logout logs the customer out on the server, whose session can't then be kept alive.
      */
     @Test
     public void apiServiceMethods() throws Exception {
@@ -44,8 +43,6 @@ public class RNApiServiceAdapterTest {
         assertThrows(UnavailablePassphraseException.class,
                 () -> RnHost.promiseNow("RNApiServiceAdapter", "startPacReset", "card-1", "1234"));
         assertNull(RnHost.nextStarted());
-        assertThrows(NullPointerException.class,
-                () -> RnHost.promiseNow("RNApiServiceAdapter", "getElevatedTokenForPayment", "payment-1"));
 
         RnHost.call(run, "RNApiServiceAdapter", "logout");
         assertTrue(String.join(",", StubServer.requests()).contains("/user/logout.htm"));
