@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import aib.ibank.android.R;
 import aib.ibank.android.activities.CardServicesActivity;
-import aib.ibank.android.cardhub.ui.CardHubActivity;
 import aib.ibank.android.cardhub.ui.CardsHub;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
@@ -98,10 +97,7 @@ public class CancelLostOrStolenCardTest {
         JsonArray orders = StubServer.data("cards").getAsJsonArray("cardOrders");
         assertEquals("card-mary-1 Stolen", order(orders, 0));
 
-        while (!(run.screen() instanceof CardHubActivity)) {
-            run.screen().finish();
-            run.settle();
-        }
+        CardsHub.backToHub(run);
         cancel(run, "2", "Lost");
         assertEquals(0, cards.size());
         assertEquals("card-mary-2 Lost", order(orders, 1));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import aib.ibank.android.R;
-import aib.ibank.android.cardhub.ui.CardHubActivity;
 import aib.ibank.android.cardhub.ui.CardsHub;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
@@ -53,10 +52,7 @@ public class ReplaceDamagedCardTest {
         assertEquals("card-mary-1", order.get("cardId").getAsString());
         assertEquals("replacement", order.get("kind").getAsString());
 
-        while (!(run.screen() instanceof CardHubActivity)) {
-            run.screen().finish();
-            run.settle();
-        }
+        CardsHub.backToHub(run);
         ((ViewPager) run.screen().findViewById(R.id.cards_pager)).setCurrentItem(1);
         replaceShownCard(run.settle());
         assertTrue(AppSession.lastJs(run).startsWith("javascript:mob.replaceCard.success.init("));

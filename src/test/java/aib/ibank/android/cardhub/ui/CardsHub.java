@@ -53,6 +53,15 @@ public final class CardsHub {
         return run.settle();
     }
 
+    /** Closes the screens over the cards hub, one after another, until the hub is on top again. */
+    public static AppRun backToHub(AppRun run) {
+        while (!(run.screen() instanceof CardHubActivity)) {
+            run.screen().finish();
+            run.settle();
+        }
+        return run;
+    }
+
     /** The card adapter of the hub on the run's screen. */
     public static CardAdapter cards(AppRun run) {
         ViewPager pager = run.screen().findViewById(R.id.cards_pager);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import aib.ibank.android.R;
-import aib.ibank.android.cardhub.ui.CardHubActivity;
 import aib.ibank.android.cardhub.ui.CardsHub;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
@@ -92,10 +91,7 @@ public class CreditCardLimitIncreaseTest {
                 .findFragmentById(R.id.nav_host).getChildFragmentManager().getPrimaryNavigationFragment()
                 instanceof CreditCardLimitInfoFragment);
 
-        while (!(run.screen() instanceof CardHubActivity)) {
-            run.screen().finish();
-            run.settle();
-        }
+        CardsHub.backToHub(run);
         openLimitIncrease(run, 2);
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("\"existingLimit\":\"2000\""));
         ask(run, "3500");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import aib.ibank.android.R;
-import aib.ibank.android.cardhub.ui.CardHubActivity;
 import aib.ibank.android.cardhub.ui.CardsHub;
 import aib.ibank.android.sca.ping.PairDeviceTurnsOnPush2faTest;
 import aib.ibank.android.sca.ping.PingOidcActivity;
@@ -45,10 +44,7 @@ public class ViewMyPinTest {
         AppRun run = viewMyPin(pairedAndLoggedIn());
 
         // back on the hub, the second card's PIN, after the push MFA again
-        while (!(run.screen() instanceof CardHubActivity)) {
-            run.screen().finish();
-            run.settle();
-        }
+        CardsHub.backToHub(run);
         showPin(run, 1, "0739", "card-mary-2");
     }
 
