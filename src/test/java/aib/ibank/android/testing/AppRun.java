@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -191,6 +192,8 @@ public final class AppRun {
                 return;
             }
             controller.start().postCreate(null).resume().visible();
+            // the first frame lays the screen out (pager tabs included) before the answers of its first calls arrive
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
