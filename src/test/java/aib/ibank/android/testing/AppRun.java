@@ -91,13 +91,20 @@ public final class AppRun {
         return stack.get(stack.size() - 1).get();
     }
 
-    /** Lets the app run until no new activity has started and no background work has run for a while (at most 30 s). */
+    /**
+     * Lets the app run until no new activity has started and no background work has run for a while (at most 30 s);
+     * the quiet while counts steps too, so that a pause of the whole machine does not pass for it.
+     */
     public AppRun settle() {
         long end = System.currentTimeMillis() + 30_000;
         long quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < QUIET_MS) {
+        int quietSteps = 0;
+        while (System.currentTimeMillis() < end
+                && (System.currentTimeMillis() - quietSince < QUIET_MS || quietSteps < QUIET_MS / STEP_MS / 2)) {
+            quietSteps++;
             if (step() || backgroundBusy()) {
                 quietSince = System.currentTimeMillis();
+                quietSteps = 0;
             }
         }
         return this;
