@@ -8,12 +8,15 @@ import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
+import com.google.gson.JsonArray;
+
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import stubserver.Core;
 import stubserver.StubServer;
 
 @RunWith(AppTestRunner.class)
@@ -22,7 +25,8 @@ public class RNCASAdapterRefusalsTest {
     /**
      * A second customer's details, demographics and accounts are his, and he opens the online notice 7 account that
      * Mary can't (OpenSavingsAndDepositsTest); the server's refusals reach the bundle: a
-     * restricted country, a missing field, an emptied email, an unknown product.
+     * restricted country, a missing field, an emptied email, an unknown product; his notice account joins his
+     * accounts, a second is refused, and a body that is no JSON object is rejected before anything is sent.
      */
     @Test
     public void refusalsReachTheBundle() throws Exception {
@@ -46,9 +50,17 @@ public class RNCASAdapterRefusalsTest {
         assertEquals("INVALID_BODY", missing.get("statusCode"));
         assertEquals("purpose is required", missing.get("statusMessage"));
         assertEquals(held, StubServer.core().customer(AppSession.JOHN).getAsJsonArray("accounts").size());
-        assertEquals("Online Notice 7", RnHost.promise(run, "RNCASAdapter", "applyForOnlineNotice7", "{}").data()
-                .get("displayName"));
-        assertEquals(held + 1, StubServer.core().customer(AppSession.JOHN).getAsJsonArray("accounts").size());
+        Map<String, Object> notice = RnHost.promise(run, "RNCASAdapter", "applyForOnlineNotice7", "{}").data();
+        assertEquals("Online Notice 7", notice.get("displayName"));
+        JsonArray accounts = StubServer.core().customer(AppSession.JOHN).getAsJsonArray("accounts");
+        assertEquals(held + 1, accounts.size());
+        assertEquals(notice.get("accountNumber"), Core.str(accounts.get(held).getAsJsonObject(), "accountNumber"));
+        assertEquals("You already hold a Online Notice 7", RnHost.promise(run, "RNCASAdapter", "applyForOnlineNotice7",
+                "{\"product\":\"NOTICE7_APPLY\"}").map().get("statusMessage"));
+        long sent = StubServer.requests().stream().filter(r -> r.contains("online-notice7")).count();
+        assertTrue(RnHost.promise(run, "RNCASAdapter", "applyForOnlineNotice7", "[]").rejection().contains("JSONObject"));
+        assertEquals(sent, StubServer.requests().stream().filter(r -> r.contains("online-notice7")).count());
+        assertEquals(held + 1, accounts.size());
         Map<String, Object> unknown = RnHost.promise(run, "RNCASAdapter", "docuSignApply", "GOLD").map();
         assertEquals("INVALID_PRODUCT", unknown.get("statusCode"));
     }
