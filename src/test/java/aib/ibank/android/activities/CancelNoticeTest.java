@@ -25,8 +25,9 @@ import stubserver.StubServer;
 /**
  * Job 57: the notice served on the notice deposit stands on its details with the button that cancels it; the
  * cancel, confirmed, takes the notice off the account on the server, and the next account list shows it off; notice
- * served again, with the money to go to the credit card, stands on the account in the next list. The
- * details need a phone's screen height to show the list below the account's header.
+ * served again, with the money to go to the credit card, stands on the account in the next list; notice served on
+ * the second notice deposit, which had none, stands on it too, beside the first one's. The details need a phone's
+ * screen height to show the list below the account's header.
  */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -70,33 +71,52 @@ public class CancelNoticeTest {
         run.settle();
         assertEquals("ServeNoticeActivity", run.screen().getClass().getSimpleName());
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.serveNotice.flowMachine.initFlow({\"fromAccount\":{"));
-        AppSession.follow(run, state("PICK_WITHDRAW_OPTION", null));
-        AppSession.follow(run, state("CREDIT_ACCOUNTS", "automatic"));
+        AppSession.follow(run, state("PICK_WITHDRAW_OPTION", null, null));
+        AppSession.follow(run, state("CREDIT_ACCOUNTS", "3", "2"));
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.serveNotice.flowMachine.next(")
                 && AppSession.lastJs(run).contains("\"account\\/list\":[") && AppSession.lastJs(run).contains("\"displayName\":\"Platinum Card\""));
-        AppSession.follow(run, state("TRANSFER_DETAILS", "automatic"));
+        AppSession.follow(run, state("TRANSFER_DETAILS", "3", "2"));
         // the confirm page (CONFIRM_DETAILS) is left out: its step hides the keyboard of the view in focus, and the host's
         // WebView, unlike a device's, takes no focus (no size), so the step would find none; the page's submit follows
-        AppSession.follow(run, state("SUBMIT_DETAILS", "automatic"));
+        AppSession.follow(run, state("SUBMIT_DETAILS", "3", "2"));
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.serveNotice.flowMachine.next(")
                 && AppSession.lastJs(run).contains("notice\\/autotransfer"));
-        assertEquals("ND_NOTICE_SERVED_AUTO", StubServer.core().accounts(StubServer.core().customer(AppSession.MARY)).get(3)
-                .getAsJsonObject().getAsJsonArray("accountNotifications").get(0).getAsJsonObject().get("notificationStatus").getAsString());
-        AppSession.follow(run, state("COMPLETION_DETAILS", "automatic"));
+        assertEquals("ND_NOTICE_SERVED_AUTO", notice(3));
+        AppSession.follow(run, state("COMPLETION_DETAILS", "3", "2"));
         AppSession.follow(run, "/accounts");
         assertEquals("AccountActivity", run.screen().getClass().getSimpleName());
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("\"notificationStatus\":\"ND_NOTICE_SERVED_AUTO\""));
+
+        // the second notice deposit: notice served from its details, the money to go to the current account
+        Accounts.open(run, "5").screen().findViewById(R.id.serve_notice).performClick();
+        run.settle();
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("\"displayName\":\"Notice Saver\""));
+        AppSession.follow(run, state("PICK_WITHDRAW_OPTION", null, null));
+        AppSession.follow(run, state("SUBMIT_DETAILS", "5", "0"));
+        assertEquals("ND_NOTICE_SERVED_AUTO", notice(5));
+        AppSession.follow(run, state("COMPLETION_DETAILS", "5", "0"));
+        AppSession.follow(run, "/accounts");
+        assertEquals(AppSession.lastJs(run), 3, AppSession.lastJs(run).split("ND_NOTICE_SERVED_AUTO").length);
     }
 
-    /** The state that the serve notice page's flow machine posts: the event, the option chosen and the request. */
-    private static String state(String event, String option) {
+    /** The status of the notice notification on the customer's account at the position, in the server's state. */
+    private static String notice(int position) {
+        return StubServer.core().accounts(StubServer.core().customer(AppSession.MARY)).get(position).getAsJsonObject()
+                .getAsJsonArray("accountNotifications").get(0).getAsJsonObject().get("notificationStatus").getAsString();
+    }
+
+    /**
+     * The state that the serve notice page's flow machine posts: the event, and the request of the automatic
+     * transfer option chosen, from the notice deposit to the account of the money.
+     */
+    private static String state(String event, String account, String creditAccount) {
         JsonObject flowData = new JsonObject();
-        if (option != null) {
-            flowData.addProperty("withdrawOption", option);
+        if (account != null) {
+            flowData.addProperty("withdrawOption", "automatic");
             flowData.addProperty("apiEndpoint", "autotransfer");
             JsonObject request = new JsonObject();
-            request.addProperty("accountIndex", "3");
-            request.addProperty("creditAccountIndex", "2");
+            request.addProperty("accountIndex", account);
+            request.addProperty("creditAccountIndex", creditAccount);
             flowData.add("request", request);
         }
         JsonObject metadata = new JsonObject();

@@ -58,7 +58,7 @@ public class ShowAndHideAccountsTest {
         run.settle();
         AppSession.follow(run, "/next?accountNsc=93-11-52&accountNumber=11223344&nickname=Joint%20Account");
         AppSession.follow(run, "/confirm");
-        assertEquals("Joint Account", Accounts.serverAccount(AppSession.MARY, "5", "displayName"));
+        assertEquals("Joint Account", Accounts.serverAccount(AppSession.MARY, "6", "displayName"));
         AppSession.follow(run, "/confirm");
         assertTrue(AppSession.lastJs(run).contains("\"displayName\":\"Joint Account\""));
     }
