@@ -1,6 +1,7 @@
 // Part of the stand-in server: the loans area of the bank's API (the personal and top-up loan: setup details,
 // repayments calculated from the amount, the term and the rate of data/loans.json, the application), with
-// the applications kept in the apply and open area's state (ProductsArea).
+// the applications kept in the apply and open area's state (ProductsArea); the SBCI loan's documents, whose
+// one-stop-shop document is read (OCR) when its name is one of the data file's.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -30,7 +31,9 @@ public final class LoansArea implements Area {
         routes.cas("/online/application/setup.htm", Access.LOGGED_IN, LoansArea::setup);
         routes.cas("greenloan/new/calculate.htm", Access.LOGGED_IN, call -> calculate(call, "greenPersonalLoan"));
         routes.cas("greenloan/apply.htm", Access.LOGGED_IN, call -> apply(call, "greenPersonalLoan", "Green Personal Loan"));
-        routes.cas("sbciretrofitloan/new/calculate.htm", Access.LOGGED_IN, call -> calculate(call, "sbciRetrofitLoan"));
+        routes.cas("sbciretrofitloan/new/calculate.htm", Access.LOGGED_IN, LoansArea::calculateSbci);
+        routes.cas("sbciretrofitloan/doc/upld.htm", Access.LOGGED_IN, LoansArea::uploadSbci);
+        routes.cas("sbciretrofitloan/doc/status.htm", Access.LOGGED_IN, LoansArea::documentStatus);
         routes.cas("sbciretrofitloan/apply.htm", Access.LOGGED_IN, call -> apply(call, "sbciRetrofitLoan", "Home Energy Upgrade Loan"));
     }
 
@@ -173,7 +176,7 @@ public final class LoansArea implements Area {
         term(call, product);
         JsonObject application = ProductsArea.addApplication(call, productName, String.format("%,.2f", amount), "Pending");
         JsonObject details = new JsonObject();
-        for (String field : new String[] {"loanTerm", "loanPurpose", "repaymentFrequency", "creditAccount", "debitAccount"}) {
+        for (String field : new String[] {"loanTerm", "loanPurpose", "repaymentFrequency", "creditAccount", "debitAccount", "sbciOssId"}) {
             details.addProperty(field, call.form(field));
         }
         application.add("details", details);
@@ -181,6 +184,80 @@ public final class LoansArea implements Area {
         answer.remove("details");
         answer.addProperty("status", "Success");
         return answer;
+    }
+
+    // the SBCI loan's documents
+
+    /**
+     * UploadDocumentResult: the document is kept with its id; a one-stop-shop document ("sbciOss") is read at once,
+     * its OCR status "Success" when its name is one of the data's "oneStopShopDocuments", else "Failed".
+     */
+    private static JsonObject uploadSbci(CasCall call) throws CasError {
+        byte[] bytes;
+        try {
+            bytes = java.util.Base64.getMimeDecoder().decode(call.form("docStream"));
+        } catch (IllegalArgumentException e) {
+            bytes = new byte[0];
+        }
+        if (bytes.length == 0 || call.form("docName").isEmpty()) {
+            throw new CasError("DOCUMENT", "We could not read this document. Please try another file.");
+        }
+        JsonArray documents = data(call).getAsJsonArray("sbciDocuments");
+        JsonObject document = new JsonObject();
+        document.addProperty("documentId", "SBCI-" + Core.str(call.customer(), "regNumber") + "-" + (documents.size() + 1));
+        document.addProperty("regNumber", Core.str(call.customer(), "regNumber"));
+        for (String field : new String[] {"docType", "docName", "docCode", "fileExtension"}) {
+            document.addProperty(field, call.form(field));
+        }
+        document.addProperty("bytes", bytes.length);
+        if ("sbciOss".equals(call.form("docType"))) {
+            boolean read = data(call).getAsJsonArray("oneStopShopDocuments").contains(new com.google.gson.JsonPrimitive(call.form("docName")));
+            document.addProperty("ocrStatus", read ? "Success" : "Failed");
+        }
+        documents.add(document);
+        JsonObject result = new JsonObject();
+        result.addProperty("ecmDocumentId", Core.str(document, "documentId"));
+        result.addProperty("status", "Success");
+        return result;
+    }
+
+    /** The customer's SBCI document that the field names, or a CasError. */
+    private static JsonObject sbciDocument(CasCall call, String field) throws CasError {
+        for (JsonElement element : data(call).getAsJsonArray("sbciDocuments")) {
+            JsonObject document = element.getAsJsonObject();
+            if (Core.str(document, "documentId").equals(call.form(field))
+                    && Core.str(document, "regNumber").equals(Core.str(call.customer(), "regNumber"))) {
+                return document;
+            }
+        }
+        throw new CasError("2007", "We could not find this document");
+    }
+
+    /** OsrStatusResult: the OCR status of the one-stop-shop document, with what was read. */
+    private static JsonObject documentStatus(CasCall call) throws CasError {
+        JsonObject document = sbciDocument(call, "documentId");
+        JsonObject result = new JsonObject();
+        result.addProperty("status", Core.str(document, "ocrStatus"));
+        result.addProperty("documentId", Core.str(document, "documentId"));
+        JsonArray results = new JsonArray();
+        JsonObject read = new JsonObject();
+        read.addProperty("docName", Core.str(document, "docName"));
+        read.addProperty("docType", call.form("docType"));
+        results.add(read);
+        result.add("results", results);
+        return result;
+    }
+
+    /** The SBCI loan's calculation, for a one-stop-shop document that was read; another gives OSS_OCR_ERROR. */
+    private static JsonObject calculateSbci(CasCall call) throws CasError {
+        if (!"Success".equals(Core.str(sbciDocument(call, "documentId"), "ocrStatus"))) {
+            JsonObject error = new JsonObject();
+            error.addProperty("status", "Error");
+            error.addProperty("errorCode", "OSS_OCR_ERROR");
+            error.addProperty("errorMessage", "We could not read your One Stop Shop document");
+            return error;
+        }
+        return calculate(call, "sbciRetrofitLoan");
     }
 
     // an application's decision, documents and setup
