@@ -29,7 +29,8 @@ import stubserver.StubServer;
  * Job 100 after identification: an applicant whom the video ident identified comes back with her email, and the
  * completion takes her through marketing preferences, employment and income, tax information, the account's use,
  * the terms, the branch nearest to her and her PAC, each saved on the server's application, to the registration
- * number that the server issued on processing it. A tax reference number that the server refuses gives its message.
+ * number that the server issued on processing it. Student, chosen first, skips the employer's pages; back on the
+ * employment type, employee opens them. A tax reference number or a PAC that the server refuses gives its message.
  */
 @RunWith(AppTestRunner.class)
 @Config(shadows = PlayServicesLocation.class)
@@ -58,6 +59,13 @@ public class NewToBankCompletionTest {
 
         step(run, "/next?branchId=931045");
         step(run, "/next");
+        // a PAC of four digits: the server's message, and back to the PAC
+        AppSession.follow(run, "/next?pac=2468");
+        assertEquals(ErrorActivity.class, run.screen().getClass());
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("Your PAC must have 5 digits."));
+        assertEquals("PROCESSED", Core.str(application(), "status"));
+        run.screen().onBackPressed();
+        run.settle();
         String registrationNumber = step(run, "/next?pac=24680");
         JsonObject application = application();
         JsonObject accountInfo = application.getAsJsonObject("cifData").getAsJsonObject("accountInfo");
@@ -86,7 +94,14 @@ public class NewToBankCompletionTest {
         ((android.widget.CompoundButton) run.screen().findViewById(R.id.ntbMarketingPrefsEmailSwitch)).performClick();
         String occupations = step(run, "/next");
         assertTrue(occupations, occupations.startsWith("javascript:mob.ntb.employmentType.init({occupationTypes : [{\"code\":\"EMP\",\"name\":\"Employee\"}"));
-        step(run, "/next?employmentType=EMP&employmentTypeName=Employee");
+        // a student goes from the employment type straight to the residential status; back, an employee
+        String statuses = step(run, "/next?employmentType=STU&employmentTypeName=Student");
+        assertTrue(statuses, statuses.startsWith("javascript:mob.ntb.residentialStatus.init("));
+        assertEquals("STU", Core.str(application().getAsJsonObject("cifData").getAsJsonObject("customerDemographics"), "occupationType"));
+        run.screen().onBackPressed();
+        run.settle();
+        String employer = step(run, "/next?employmentType=EMP&employmentTypeName=Employee");
+        assertTrue(employer, employer.startsWith("javascript:mob.ntb.employerName."));
         step(run, "/next?employerName=Harbour%20Bakery");
         step(run, "/next?jobDescription=Baker");
         step(run, "/next?grossIncome=35000");
