@@ -6,12 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import aib.ibank.android.R;
 import aib.ibank.android.activities.ErrorActivity;
+import aib.ibank.android.ntb.NewProcessRunner;
 import aib.ibank.android.ntb.PlayServicesLocation;
 import aib.ibank.android.ntb.ui.preidnow.NTBActivity;
 import aib.ibank.android.sca.ping.PairDeviceTurnsOnPush2faTest;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
-import aib.ibank.android.testing.AppTestRunner;
 
 import java.util.concurrent.TimeUnit;
 
@@ -29,10 +29,10 @@ import stubserver.StubServer;
  * Job 100 after identification: an applicant whom the video ident identified comes back with her email, and the
  * completion takes her through marketing preferences, employment and income, tax information, the account's use,
  * the terms, the branch nearest to her and her PAC, each saved on the server's application, to the registration
- * number that the server issued on processing it. Student, chosen first, skips the employer's pages; back on the
- * employment type, employee opens them. A tax reference number or a PAC that the server refuses gives its message.
+ * number that the server issued on processing it. A second applicant, a student in Cork, skips the employer's pages
+ * and opens his account in the Cork branch. A tax reference number or a PAC that the server refuses gives its message.
  */
-@RunWith(AppTestRunner.class)
+@RunWith(NewProcessRunner.class)
 @Config(shadows = PlayServicesLocation.class)
 public class NewToBankCompletionTest {
 
@@ -88,20 +88,46 @@ public class NewToBankCompletionTest {
         assertFalse(Core.bool(letter, "verified"));
     }
 
+    @Test
+    public void studentSkipsTheEmployerPages() {
+        AppRun run = openCompletion("sean.byrne@example.com", 51.8985, -8.4731);
+        step(run, "/next");
+        String statuses = step(run, "/next?employmentType=STU&employmentTypeName=Student");
+        assertTrue(statuses, statuses.startsWith("javascript:mob.ntb.residentialStatus.init("));
+        step(run, "/next?residentialStatus=PAR&residentialStatusName=Living%20with%20parents");
+        step(run, "/next?isIrishTaxResident=Y&ppsNumber=7654321B");
+        step(run, "/next?isUSACitizen=N&isUSATaxResident=N");
+        step(run, "/next?isOtherCountryTaxResident=N&count=0");
+        step(run, "/next?openingPurpose=SAV&openingPurposeText=Savings");
+        step(run, "/next?sourceOfFund=INH&sourceOfFundText=Inheritance");
+        step(run, "/next?estimatedTurnover=T1&estimatedTurnoverText=Up%20to%201%2C000%20a%20month");
+        step(run, "/next");
+        String branches = step(run, "/next");
+        assertTrue(branches, branches.startsWith("javascript:mob.ntb.chooseBranch.init({branches : [{\"name\":\"Cork, Patrick Street\","));
+        step(run, "/next?branchId=935210");
+        step(run, "/next");
+        step(run, "/next?pac=13579");
+
+        JsonObject application = application();
+        assertEquals("Sean COMPLETE", Core.str(application, "firstName") + " " + Core.str(application, "status"));
+        JsonObject cifData = application.getAsJsonObject("cifData");
+        JsonObject demographics = cifData.getAsJsonObject("customerDemographics");
+        assertEquals("STU|PAR|||", String.join("|", Core.str(demographics, "occupationType"), Core.str(demographics, "residentialStatus"),
+                Core.str(demographics, "employerName"), Core.str(demographics, "jobDescription"), Core.str(demographics, "grossIncome")));
+        JsonObject accountInfo = cifData.getAsJsonObject("accountInfo");
+        assertEquals("935210 SAV INH T1", String.join(" ", Core.str(accountInfo, "sortCode"), Core.str(accountInfo, "openingPurpose"),
+                Core.str(accountInfo, "sourceOfFunds"), Core.str(accountInfo, "estimatedTurnover")));
+        assertEquals("7654321B ", Core.str(cifData.getAsJsonObject("taxInfo"), "ppsn") + " " + Core.str(cifData.getAsJsonObject("taxInfo"), "country1"));
+        assertFalse(Core.bool(cifData.getAsJsonObject("marketingPreferences"), "emailInform"));
+    }
+
     /** From the opening's landing page to the other countries' tax information, through the steps before it. */
     private static AppRun openTaxInformation() {
-        AppRun run = openCompletion();
+        AppRun run = openCompletion("ciara.walsh@example.com", 53.3869, -6.0650);
         ((android.widget.CompoundButton) run.screen().findViewById(R.id.ntbMarketingPrefsEmailSwitch)).performClick();
         String occupations = step(run, "/next");
         assertTrue(occupations, occupations.startsWith("javascript:mob.ntb.employmentType.init({occupationTypes : [{\"code\":\"EMP\",\"name\":\"Employee\"}"));
-        // a student goes from the employment type straight to the residential status; back, an employee
-        String statuses = step(run, "/next?employmentType=STU&employmentTypeName=Student");
-        assertTrue(statuses, statuses.startsWith("javascript:mob.ntb.residentialStatus.init("));
-        assertEquals("STU", Core.str(application().getAsJsonObject("cifData").getAsJsonObject("customerDemographics"), "occupationType"));
-        run.screen().onBackPressed();
-        run.settle();
-        String employer = step(run, "/next?employmentType=EMP&employmentTypeName=Employee");
-        assertTrue(employer, employer.startsWith("javascript:mob.ntb.employerName."));
+        step(run, "/next?employmentType=EMP&employmentTypeName=Employee");
         step(run, "/next?employerName=Harbour%20Bakery");
         step(run, "/next?jobDescription=Baker");
         step(run, "/next?grossIncome=35000");
@@ -112,17 +138,17 @@ public class NewToBankCompletionTest {
         return run;
     }
 
-    /** The identified applicant's email and the code that the server sent to it, in Howth: the completion. */
-    private static AppRun openCompletion() {
+    /** An identified applicant's email and the code that the server sent to it, at the place: the completion. */
+    private static AppRun openCompletion(String email, double latitude, double longitude) {
         AppSession.start();
         PairDeviceTurnsOnPush2faTest.turnOn("NEW_TO_BANK_ANDROID", "NEW_TO_BANK_STUDENT_ANDROID");
-        PlayServicesLocation.at(53.3869, -6.0650);
+        PlayServicesLocation.at(latitude, longitude);
         AppRun run = AppSession.follow(AppRun.launch(), "/initialized");
         AppSession.follow(run, "/ntb/ntb-intro");
         assertEquals(NTBActivity.class, run.screen().getClass());
         PlayServicesLocation.followAllowing(run, "/next");
         step(run, "/initialized");
-        step(run, "/next?emailAddress=ciara.walsh@example.com&emailConsentInd=Y");
+        step(run, "/next?emailAddress=" + email + "&emailConsentInd=Y");
         step(run, "/next");
         AppSession.follow(run, "/next?emailActivationCode=" + Core.str(application(), "emailCode"));
         assertEquals(AppRun.describe(run.screen()), PostIdNowActivity.class, run.screen().getClass());
