@@ -6,16 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import aib.ibank.android.R;
 import aib.ibank.android.applyandopen.ApplyAndOpen;
+import aib.ibank.android.ccr.ui.Documents;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -29,9 +27,7 @@ import java.util.Base64;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import stubserver.Core;
 import stubserver.StubServer;
@@ -46,7 +42,6 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public class SbciLoanApplicationTest {
 
-    static final String AUTHORITY = "com.android.providers.downloads.documents";
     /** A PNG of one pixel. */
     static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
@@ -64,7 +59,7 @@ public class SbciLoanApplicationTest {
         AppSession.follow(run, "/continue");
         AppSession.follow(run, "/apply");
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.retrofitLoanUploadInfo.init("));
-        installDocuments();
+        Documents.install(Provider.class);
         // a document that is not the one-stop-shop's: the server keeps it and can't read it
         upload(run, "holiday.png");
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.retrofitLoanEligibility.init("));
@@ -113,34 +108,12 @@ public class SbciLoanApplicationTest {
      * back, and the upload button sends it; the app settles.
      */
     static AppRun upload(AppRun run, String name) {
-        Uri image = Uri.parse("content://" + AUTHORITY + "/document/" + name);
+        Uri image = Uri.parse("content://" + Documents.AUTHORITY + "/document/" + name);
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(image, () -> new ByteArrayInputStream(PNG));
         Activity screen = run.screen();
-        screen.findViewById(R.id.file_button).performClick();
-        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(image));
-        run.settle();
+        Documents.pick(run, R.id.file_button, image);
         screen.findViewById(R.id.upload_nextButton).findViewById(R.id.button).performClick();
         return run.settle();
-    }
-
-    static void installDocuments() {
-        String app = "com.android.documentsui";
-        ComponentName picker = new ComponentName(app, app + ".PickerActivity");
-        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        packages.addActivityIfNotPresent(picker);
-        for (String action : new String[] {Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_GET_CONTENT}) {
-            IntentFilter filter = new IntentFilter(action);
-            filter.addCategory(Intent.CATEGORY_DEFAULT);
-            filter.addCategory(Intent.CATEGORY_OPENABLE);
-            try {
-                filter.addDataType("*/*");
-            } catch (IntentFilter.MalformedMimeTypeException e) {
-                throw new IllegalStateException(e);
-            }
-            packages.addIntentFilterForActivity(picker, filter);
-        }
-        Robolectric.buildContentProvider(Provider.class).create(AUTHORITY);
     }
 
     /** The documents app's provider: its documents are the PNG under their names, served as streams (no files). */

@@ -26,12 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
- * Test helper of job 84: the device's documents app and its provider, which hold one PDF; the app's file picker
- * is answered with it, as the documents app returns the document that the customer chose.
+ * Test helper of the document uploads (jobs 84 and 88): the device's documents app and its provider, which hold one
+ * PDF; the app's file picker is answered with a document, as the documents app returns the one that the customer chose.
  */
-final class Documents {
+public final class Documents {
 
-    static final String AUTHORITY = "com.android.providers.downloads.documents";
+    public static final String AUTHORITY = "com.android.providers.downloads.documents";
     static final Uri PDF = Uri.parse("content://" + AUTHORITY + "/document/ppsn-letter.pdf");
     static final byte[] PDF_BYTES = ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
             + "2 0 obj<</Type/Pages/Kids[]/Count 0>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").getBytes(StandardCharsets.US_ASCII);
@@ -39,8 +39,15 @@ final class Documents {
     private Documents() {
     }
 
-    /** Installs the documents app (it takes GET_CONTENT and OPEN_DOCUMENT) and its provider. */
+    /** Installs the documents app (it takes GET_CONTENT and OPEN_DOCUMENT) and its provider, with the PDF. */
     static void install() {
+        install(Provider.class);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(PDF, () -> new ByteArrayInputStream(PDF_BYTES));
+    }
+
+    /** Installs the documents app (it takes GET_CONTENT and OPEN_DOCUMENT) with the given provider of its documents. */
+    public static void install(Class<? extends ContentProvider> provider) {
         String app = "com.android.documentsui";
         ComponentName picker = new ComponentName(app, app + ".PickerActivity");
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
@@ -56,16 +63,14 @@ final class Documents {
             }
             packages.addIntentFilterForActivity(picker, filter);
         }
-        Robolectric.buildContentProvider(Provider.class).create(AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStreamSupplier(PDF, () -> new ByteArrayInputStream(PDF_BYTES));
+        Robolectric.buildContentProvider(provider).create(AUTHORITY);
     }
 
     /**
      * Taps the view that opens the file picker; the picker's intent, which the app started for a result, is
      * answered with the document, as the documents app does; the app settles.
      */
-    static AppRun pick(AppRun run, int viewId, Uri document) {
+    public static AppRun pick(AppRun run, int viewId, Uri document) {
         Activity screen = run.screen();
         screen.findViewById(viewId).performClick();
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
