@@ -1,0 +1,96 @@
+package aib.ibank.android.sca.ping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import aib.ibank.android.R;
+import aib.ibank.android.activities.HomeActivity;
+import aib.ibank.android.auth.bio.Fingerprint;
+import aib.ibank.android.sca.ping.util.PingHelper;
+import aib.ibank.android.testing.AppRun;
+import aib.ibank.android.testing.AppSession;
+import aib.ibank.android.testing.AppTestRunner;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.Menu;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.common.io.BaseEncoding;
+
+import java.nio.ByteBuffer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 26: on the login screen of a device paired with the push-MFA service, the offline passcode's menu item stays
+ * hidden (its rule is never met); the screen that its handler opens shows the TOTP of the secret the service issued,
+ * gives the same code again while it is fresh, copies it, and closes.
+ */
+@RunWith(AppTestRunner.class)
+public class OneTimePasscodeTest {
+
+    private static final Pattern UPDATE = Pattern.compile("mob\\.sca\\.otc\\.updateOtc\\(\"(\\d{6})\",\"(\\d+)\",\"60\"\\)");
+
+    @Test
+    public void passcodeOfThePairingShownCachedCopiedAndClosed() throws Exception {
+        AppSession.register(AppSession.MARY);
+        Fingerprint.pairForPush();
+        // a login stores the pairing that the service reports; the customer logs out and opens the app again
+        Fingerprint.logOut(AppSession.enterPac(AppRun.launch(), AppSession.pac(AppSession.MARY)));
+        AppRun run = AppRun.launch();
+        HomeActivity home = (HomeActivity) run.screen();
+        Menu menu = ((Toolbar) home.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(PingHelper.hasPingPairing(home));
+        assertFalse(menu.findItem(R.id.action_otp).isVisible());
+
+        long before = System.currentTimeMillis();
+        // the item's handler, reached through the menu as a tap would reach it
+        menu.performIdentifierAction(R.id.action_otp, 0);
+        run.settle();
+        assertEquals(AppRun.describe(run.screen()), PingOneTimePasscodeActivity.class, run.screen().getClass());
+        AppSession.follow(run, "/initialized");
+        Matcher shown = UPDATE.matcher(AppSession.lastJs(run));
+        assertTrue(AppSession.lastJs(run), shown.find());
+        String code = shown.group(1);
+        assertTrue(code, code.equals(totp(before)) || code.equals(totp(System.currentTimeMillis())));
+
+        AppSession.follow(run, "/newOneTimePasscode");
+        Matcher again = UPDATE.matcher(AppSession.lastJs(run));
+        assertTrue(AppSession.lastJs(run), again.find());
+        assertEquals(code, again.group(1));
+        int secondsLeft = Integer.parseInt(again.group(2));
+        assertTrue(again.group(2), secondsLeft > 40 && secondsLeft <= 60);
+
+        AppSession.follow(run, "/otpCopy?data=" + code);
+        ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Copied", ShadowToast.getTextOfLatestToast());
+
+        AppSession.follow(run, "/close");
+        assertEquals(HomeActivity.class, run.screen().getClass());
+    }
+
+    /** RFC 6238 (HMAC-SHA1, six digits, 30 s) of the secret that the push-MFA service issued at pairing. */
+    private static String totp(long millis) throws Exception {
+        String secret = RuntimeEnvironment.getApplication().getSharedPreferences("pingone.service.standin", Context.MODE_PRIVATE)
+                .getString("secret", null);
+        Mac mac = Mac.getInstance("HmacSHA1");
+        mac.init(new SecretKeySpec(BaseEncoding.base32().decode(secret), "HmacSHA1"));
+        byte[] hash = mac.doFinal(ByteBuffer.allocate(8).putLong(millis / 1000 / 30).array());
+        int offset = hash[hash.length - 1] & 0xf;
+        int binary = (ByteBuffer.wrap(hash, offset, 4).getInt() & 0x7fffffff) % 1_000_000;
+        return String.format("%06d", binary);
+    }
+}
