@@ -3,15 +3,17 @@ package aib.ibank.android.sca.ping;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import aib.ibank.android.R;
 import aib.ibank.android.activities.HomeActivity;
 import aib.ibank.android.auth.bio.Fingerprint;
+import aib.ibank.android.entrypoint.AIBApplication;
 import aib.ibank.android.sca.ping.util.PingHelper;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
+
+import app.storage.DeviceRegistrationManager;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -36,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Job 26: on the login screen of a device paired with the push-MFA service, the offline passcode's menu item stays
  * hidden (its rule is never met); the screen that its handler opens shows the TOTP of the secret the service issued,
- * gives the same code again while it is fresh, copies it, and closes.
+ * gives the same code again while it is fresh, copies it, and closes; without the secret it shows the fallback code.
  */
 @RunWith(AppTestRunner.class)
 public class OneTimePasscodeTest {
@@ -80,6 +82,14 @@ public class OneTimePasscodeTest {
 
         AppSession.follow(run, "/close");
         assertEquals(HomeActivity.class, run.screen().getClass());
+
+        // once the cached code is 55 s old and the service has dropped the passcode secret, the SDK's error gives
+        // the fallback code for a full minute
+        DeviceRegistrationManager.getInstance().onPairingRejected(home);
+        AIBApplication.lastActiveTime -= 55_000;
+        menu.performIdentifierAction(R.id.action_otp, 0);
+        AppSession.follow(run.settle(), "/initialized");
+        assertEquals("javascript:mob.sca.otc.updateOtc(\"000000\",\"60\",\"60\");", AppSession.lastJs(run));
     }
 
     /** RFC 6238 (HMAC-SHA1, six digits, 30 s) of the secret that the push-MFA service issued at pairing. */
