@@ -47,12 +47,14 @@ public class TotpCodesTest {
         String code = TotpCodes.fetchCurrentWindow(context).getCode();
         long after = System.currentTimeMillis() / 1000 / 30;
 
-        assertTrue(code, code.equals(rfc6238(before)) || code.equals(rfc6238(after)));
+        byte[] secret = "12345678901234567890".getBytes();
+        assertTrue(code, code.equals(rfc6238(secret, before)) || code.equals(rfc6238(secret, after)));
     }
 
-    private static String rfc6238(long counter) throws Exception {
+    /** RFC 6238's code (HMAC-SHA1, six digits) of the secret for the window's counter. */
+    public static String rfc6238(byte[] secret, long counter) throws Exception {
         Mac mac = Mac.getInstance("HmacSHA1");
-        mac.init(new SecretKeySpec("12345678901234567890".getBytes(), "HmacSHA1"));
+        mac.init(new SecretKeySpec(secret, "HmacSHA1"));
         byte[] hash = mac.doFinal(ByteBuffer.allocate(8).putLong(counter).array());
         int offset = hash[hash.length - 1] & 0xf;
         int binary = ((hash[offset] & 0x7f) << 24) | ((hash[offset + 1] & 0xff) << 16)

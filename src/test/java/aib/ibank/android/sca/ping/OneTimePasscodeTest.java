@@ -13,6 +13,7 @@ import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
+import app.otp.TotpCodesTest;
 import app.storage.DeviceRegistrationManager;
 
 import android.content.ClipboardManager;
@@ -23,12 +24,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.common.io.BaseEncoding;
 
-import java.nio.ByteBuffer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,11 +93,6 @@ public class OneTimePasscodeTest {
     private static String totp(long millis) throws Exception {
         String secret = RuntimeEnvironment.getApplication().getSharedPreferences("pingone.service.standin", Context.MODE_PRIVATE)
                 .getString("secret", null);
-        Mac mac = Mac.getInstance("HmacSHA1");
-        mac.init(new SecretKeySpec(BaseEncoding.base32().decode(secret), "HmacSHA1"));
-        byte[] hash = mac.doFinal(ByteBuffer.allocate(8).putLong(millis / 1000 / 30).array());
-        int offset = hash[hash.length - 1] & 0xf;
-        int binary = (ByteBuffer.wrap(hash, offset, 4).getInt() & 0x7fffffff) % 1_000_000;
-        return String.format("%06d", binary);
+        return TotpCodesTest.rfc6238(BaseEncoding.base32().decode(secret), millis / 1000 / 30);
     }
 }
