@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * Runs the app as a device would: starts the launcher activity, then every activity that the app starts,
@@ -182,6 +184,11 @@ public final class AppRun {
 
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
+        // the answers of the screen's first calls come after its first frame, as a network's do on a device: the
+        // app's tasks (all on AsyncTask's serial executor) wait until the screen is shown and laid out (pager tabs
+        // included)
+        List<Runnable> held = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
@@ -199,10 +206,12 @@ public final class AppRun {
                 return;
             }
             controller.start().postCreate(null).resume().visible();
-            // the first frame lays the screen out (pager tabs included) before the answers of its first calls arrive
             shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        } finally {
+            ShadowPausedAsyncTask.overrideExecutor(null);
+            held.forEach(AsyncTask.SERIAL_EXECUTOR::execute);
         }
     }
 
