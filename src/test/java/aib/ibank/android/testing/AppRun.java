@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -213,6 +215,28 @@ public final class AppRun {
             ShadowPausedAsyncTask.overrideExecutor(null);
             held.forEach(AsyncTask.SERIAL_EXECUTOR::execute);
         }
+    }
+
+    /**
+     * Taps the view as a finger would: the view must be shown on the screen with a size, and the touch goes to the
+     * centre of the laid-out window, so it reaches whatever a user would hit there; then the app settles.
+     */
+    public AppRun tap(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("not shown to the user: " + view + " " + view.getWidth() + "x" + view.getHeight());
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+            window.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        return settle();
     }
 
     /** The screen's class, and the text and pages that it shows. */
