@@ -9,6 +9,7 @@ import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -18,7 +19,10 @@ import org.junit.runner.RunWith;
 
 import stubserver.StubServer;
 
-/** Job 60: transfers between the customer's own accounts (two to the credit card) move the amounts on the server. */
+/**
+ * Job 60: transfers between the customer's own accounts (two to the credit card, from the Pay &amp; Transfer menu and
+ * from the current account's details) move the amounts on the server.
+ */
 @RunWith(AppTestRunner.class)
 public class OwnAccountTransferTest {
 
@@ -42,10 +46,14 @@ public class OwnAccountTransferTest {
         // the card's debt of 342.18 goes down by the amount
         assertEquals("316.68DR", card.get("amount").getAsString() + "." + card.get("fraction").getAsString() + card.get("indicator").getAsString());
 
-        // back on the menu, a second transfer to the card (the only account that the server lets the current account credit)
+        // back on the home page, a second transfer to the card (the only account that the server lets the current account
+        // credit) from the current account's details, whose transfer link opens a transfer from that account
         run.screen().finish();
-        AppSession.follow(run.settle(), "/own-accounts");
-        PayAndTransfer.select(run, R.id.fromAccounts, "Current Account");
+        run.settle().screen().finish();
+        AppSession.follow(AppSession.follow(run.settle(), "/accountDetails?account=0"), "/transfer-funds");
+        assertEquals(TransferFundsActivity.class, run.screen().getClass());
+        String from = String.valueOf(((Spinner) run.screen().findViewById(R.id.fromAccounts)).getSelectedItem());
+        assertTrue(from, from.contains("Current Account"));
         PayAndTransfer.select(run, R.id.toAccounts, "Platinum Card");
         ((EditText) run.screen().findViewById(R.id.amount)).setText("100.00");
         PayAndTransfer.tapContinue(run);

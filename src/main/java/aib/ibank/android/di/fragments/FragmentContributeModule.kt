@@ -22,6 +22,7 @@ import aib.ibank.android.transfers.OtherAccountTransfersFragOpenPayments2
 import aib.ibank.android.transfers.OtherAccountTransfersFragment
 import aib.ibank.android.views.transfers.AccountTransfersFragment
 import aib.ibank.android.views.transfers.TransferFragment
+import aib.ibank.android.views.transfers.TransferFundsFragment
 import aib.ibank.android.views.transfers.automaticPayments.AutomaticPaymentDetailsFragment
 import aib.ibank.android.views.transfers.automaticPayments.AutomaticPaymentsListFragment
 import aib.ibank.android.views.transfers.automaticPayments.DirectDebitDetailsFragment
@@ -63,6 +64,7 @@ interface FragmentContributeModule {
     fun bindReplaceCardFragment(builder: `ReplaceCardActivityBindingModule_BindReplaceCardFragment$ReplaceCardFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 
     @ContributesAndroidInjector fun contributeAccountTransfersFragment(): AccountTransfersFragment
+    @ContributesAndroidInjector fun contributeTransferFundsFragment(): TransferFundsFragment
     @ContributesAndroidInjector fun contributeAntiMoneyLaunderingFragment(): AntiMoneyLaunderingFragment
     @ContributesAndroidInjector fun contributeAutomaticPaymentDetailsFragment(): AutomaticPaymentDetailsFragment
     @ContributesAndroidInjector fun contributeAutomaticPaymentsListFragment(): AutomaticPaymentsListFragment
