@@ -4,8 +4,11 @@ import aib.ibank.android.base.InjectingActivity
 import aib.ibank.android.base.mvvm.ViewModelFactory
 import aib.ibank.android.common.ui.WebViewSharedViewModel
 import aib.ibank.android.openbanking.deeplinking.OpenBankingLoginActivity
+import aib.ibank.android.sca.inapptransactions.di.module.`InAppScaBindingModule_BindNativePacEntryFragment$app_roiProdRelease$NativePacEntryFragmentSubcomponent`
 import aib.ibank.android.services.ExtremePushTrackingService
 import aib.ibank.android.services.TrackingService
+import aib.ibank.android.views.login.NativePacEntryFragment
+import aib.ibank.android.views.login.di.PingLoginBindingsModule
 
 import android.app.Activity
 import android.content.Context
@@ -16,10 +19,13 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import dagger.android.AndroidInjector
 import aib.ibank.android.di.ViewModelKey
+import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
-@Module
+@Module(includes = [PingLoginBindingsModule::class],
+    subcomponents = [`InAppScaBindingModule_BindNativePacEntryFragment$app_roiProdRelease$NativePacEntryFragmentSubcomponent`::class])
 interface OpenBankingLoginActivityBindingModule : ActivityBindingModule {
 
     /**
@@ -50,4 +56,8 @@ interface OpenBankingLoginActivityBindingModule : ActivityBindingModule {
      */
     @Binds
     override fun bindContext(activity: InjectingActivity): Context
+
+    /** The login's PAC entry (NativePacEntryFragment) is injected in this scope, where LoginVM is bound. */
+    @Binds @IntoMap @ClassKey(NativePacEntryFragment::class)
+    fun bindNativePacEntryFragment(builder: `InAppScaBindingModule_BindNativePacEntryFragment$app_roiProdRelease$NativePacEntryFragmentSubcomponent`.Builder): AndroidInjector.Factory<*>
 }

@@ -3,6 +3,7 @@ package aib.ibank.android.openbanking.deeplinking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import aib.ibank.android.activities.ErrorActivity;
 import aib.ibank.android.daon.Screens;
@@ -10,8 +11,12 @@ import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
@@ -36,5 +41,23 @@ public class OpenBankingLoginTest {
         for (String call : StubServer.requests().subList(calls, StubServer.requests().size())) {
             assertFalse(call, call.contains("/consent/verify.htm") || call.contains("/auth/pacdigitsp1.htm"));
         }
+    }
+
+    /**
+     * Job 118 behind the licence check: the login screen, opened as the router opens it once the request is
+     * verified, logs the customer in with the PAC and hands the router its result.
+     */
+    @Test
+    public void openBankingLoginWithThePac() {
+        AppSession.register(AppSession.MARY);
+        AppRun run = AppRun.open(new Intent(RuntimeEnvironment.getApplication(), OpenBankingLoginActivity.class));
+        Activity login = run.screen();
+        assertEquals(OpenBankingLoginActivity.class, login.getClass());
+        int calls = StubServer.requests().size();
+        AppSession.enterPac(run, AppSession.pac(AppSession.MARY));
+
+        assertTrue(StubServer.requests().subList(calls, StubServer.requests().size()).toString().contains("/auth/pacdigitsp1.htm"));
+        assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
     }
 }
