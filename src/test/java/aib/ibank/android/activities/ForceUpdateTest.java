@@ -1,40 +1,41 @@
 package aib.ibank.android.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
-import android.preference.PreferenceManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
 @RunWith(AppTestRunner.class)
 public class ForceUpdateTest {
 
-    /** Job 4: the server's minimum version is above the app's 5.75.2, and the force-update check is on. */
+    /**
+     * Job 4: the server's minimum version is above the app's 5.75.2: the force-update page shows the server's
+     * message; with the minimum below it, the registered device goes on to its login.
+     */
     @Test
     public void forceUpdate() {
-        AppSession.start();
+        AppSession.register(AppSession.MARY);
         StubServer.core().settings().addProperty("minAppAndroidVersion", "6.0.0");
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("forceUpdate", true).commit();
+        AppRun run = AppRun.launch();
+        assertEquals(ForceUpdateActivity.class, run.screen().getClass());
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains(StubServer.core().setting("minAppAndroidInfo")));
 
-        assertEquals(ForceUpdateActivity.class, AppRun.launch().screen().getClass());
+        StubServer.core().settings().addProperty("minAppAndroidVersion", "5.75.1");
+        assertEquals(HomeActivity.class, AppRun.launch().screen().getClass());
     }
 
-    /** At or above the minimum version, the new device goes on to registration. */
+    /** At the minimum version, the new device goes on to registration. */
     @Test
     public void noUpdateAtTheMinimumVersion() {
         AppSession.start();
         StubServer.core().settings().addProperty("minAppAndroidVersion", "5.75.2");
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("forceUpdate", true).commit();
 
         assertEquals(RegistrationActivity.class, AppRun.launch().screen().getClass());
     }
