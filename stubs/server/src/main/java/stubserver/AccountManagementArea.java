@@ -141,7 +141,7 @@ public final class AccountManagementArea implements Area {
         }
         if (found != null && !Core.bool(found, "hidden")) {
             answer.addProperty("status", "Error");
-            answer.addProperty("errorCode", "MAV_ACCOUNT_ALREADY_ADDED");
+            answer.addProperty("errorCode", "DUPLICATE");
             answer.addProperty("errorMessage", "This account is already in your list");
             return answer;
         }

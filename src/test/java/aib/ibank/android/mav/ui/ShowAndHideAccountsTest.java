@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 /**
  * Job 110: from account management, the savings account is hidden (it leaves the account list) and added again
  * by its sort code and number under a new name (it joins the list again); a number too short gets the code's
- * message, and a new account's number adds it to the list.
+ * message, a new account's number adds it to the list, and an account already in the list gets the page that says so.
  */
 @RunWith(AppTestRunner.class)
 public class ShowAndHideAccountsTest {
@@ -61,5 +61,14 @@ public class ShowAndHideAccountsTest {
         assertEquals("Joint Account", Accounts.serverAccount(AppSession.MARY, "6", "displayName"));
         AppSession.follow(run, "/confirm");
         assertTrue(AppSession.lastJs(run).contains("\"displayName\":\"Joint Account\""));
+
+        // the current account, already in the list: the page that says so
+        AppSession.follow(CardsHub.openFromDrawer(run, "Services"), "/account-management");
+        AppSession.follow(run, "/mav-add");
+        AppSession.follow(run, "/add-account");
+        AppSession.follow(run, "/next?accountNsc=93-11-52&accountNumber=12345678&nickname=Mine");
+        AppSession.follow(run, "/confirm");
+        assertEquals("ErrorActivity", run.screen().getClass().getSimpleName());
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains(run.screen().getString(R.string.mav_add_account_duplicate_error_msg)));
     }
 }
