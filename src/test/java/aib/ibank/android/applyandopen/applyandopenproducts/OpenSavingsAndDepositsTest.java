@@ -58,7 +58,7 @@ public class OpenSavingsAndDepositsTest {
                 "{\"product\":\"FTD_APPLY\",\"term\":\"12\",\"amount\":\"1000\"}").data().get("interestRate"));
         Map<String, Object> deposit = RnHost.promise(run, "RNCASAdapter", "applyForFixedTermDeposit",
                 "{\"product\":\"FTD_APPLY\",\"term\":\"12\",\"amount\":\"1000\",\"fundingAccountNumber\":\"12345678\","
-                        + "\"maturityInstruction\":\"RA\"}").data();
+                        + "\"maturityInstruction\":\"F\"}").data();
         JsonObject current = StubServer.core().customer(AppSession.MARY).getAsJsonArray("accounts").get(0)
                 .getAsJsonObject();
         assertEquals("523", Core.str(current.getAsJsonObject("balance"), "amount"));
@@ -79,7 +79,7 @@ public class OpenSavingsAndDepositsTest {
                 .map().get("statusMessage"));
         assertEquals("INSUFFICIENT_FUNDS", RnHost.promise(run, "RNCASAdapter", "applyForFixedTermDeposit",
                 "{\"product\":\"FTD_APPLY\",\"term\":\"6\",\"amount\":\"5000\",\"fundingAccountNumber\":\"12345678\","
-                        + "\"maturityInstruction\":\"RA\"}").map().get("statusCode"));
+                        + "\"maturityInstruction\":\"F\"}").map().get("statusCode"));
         assertEquals(false, RnHost.promise(run, "RNCASAdapter", "checkEligibilityForSavingProduct", "NOTICE7_APPLY")
                 .data().get("eligible"));
         assertEquals("You already hold a Online Notice 7", RnHost.promise(run, "RNCASAdapter", "applyForOnlineNotice7",

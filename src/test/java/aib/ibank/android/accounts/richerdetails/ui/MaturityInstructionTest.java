@@ -63,10 +63,11 @@ public class MaturityInstructionTest {
                 "{\"accountNumber\":\"" + DEPOSIT + "\",\"maturityInstruction\":\"C\",\"transferAccountNumber\":\""
                         + DEPOSIT + "\"}").map();
         assertEquals("transferAccountNumber is not one of your other accounts", refused.get("statusMessage"));
-        Map<String, Object> reinvested = RnHost.promise(run, "RNCASAdapter", "amendMaturityInstruction",
-                "{\"accountNumber\":\"" + DEPOSIT + "\",\"maturityInstruction\":\"RA\"}").data();
-        assertEquals("Reinvest the deposit and the interest", reinvested.get("maturityInstructionDescription"));
-        assertEquals("RA", Accounts.serverAccount(AppSession.MARY, "4", "ftdMaturityInstHostCode"));
+        Map<String, Object> closed = RnHost.promise(run, "RNCASAdapter", "amendMaturityInstruction",
+                "{\"accountNumber\":\"" + DEPOSIT + "\",\"maturityInstruction\":\"C\",\"transferAccountNumber\":\"87654321\"}")
+                .data();
+        assertEquals("Take all your money out and close the account", closed.get("maturityInstructionDescription"));
+        assertEquals("C", Accounts.serverAccount(AppSession.MARY, "4", "ftdMaturityInstHostCode"));
         Map<String, Object> amended = RnHost.promise(run, "RNCASAdapter", "amendMaturityInstruction",
                 "{\"accountNumber\":\"" + DEPOSIT + "\",\"maturityInstruction\":\"P\",\"transferAccountNumber\":\"12345678\"}")
                 .data();
