@@ -15,8 +15,9 @@ import org.junit.runner.RunWith;
 public class InAppBrowserTest {
 
     /**
-     * Job 130: the registration page's legal link opens the in-app browser on the server's terms text, and the login
-     * screen's terms banner on the terms' documents of the support server.
+     * Job 130: the registration page's legal link opens the in-app browser on the server's terms text, whose link
+     * opens the server's third-party notices, and the login screen's terms banner on the terms' documents of the
+     * support server.
      */
     @Test
     public void inAppBrowser() {
@@ -24,6 +25,9 @@ public class InAppBrowserTest {
         AppRun run = AppSession.follow(AppSession.openRegistration(), "/legal");
         assertEquals(WebBrowserActivity.class, run.screen().getClass());
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("By registering you accept our terms and conditions."));
+        AppSession.follow(run, "/third_party_notices");
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.cmsContent.init(")
+                && AppSession.lastJs(run).contains("Third-party notices"));
 
         // the registration goes on as AppSession.register's does
         run.screen().finish();
