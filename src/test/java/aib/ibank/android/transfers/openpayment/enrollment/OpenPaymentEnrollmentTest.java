@@ -45,7 +45,7 @@ public class OpenPaymentEnrollmentTest {
         assertEquals(OpenPaymentEnrollmentActivity.class, enrolment.getClass());
         String limit = ((TextView) step(enrolment, EnrollmentStep1.class).getView().findViewById(R.id.body_txt_3)).getText()
                 + " " + ((TextView) step(enrolment, EnrollmentStep1.class).getView().findViewById(R.id.body_txt_4)).getText();
-        assertTrue(limit, limit.contains("1,500.00"));
+        assertTrue(limit, limit.contains("You can pay up to €1,500.00 a day."));
         next(run, step(enrolment, EnrollmentStep1.class));
         next(run, step(enrolment, EnrollmentStep2.class));
 
