@@ -37,7 +37,10 @@ public final class AccountsArea implements Area {
         return null;
     }
 
-    /** The accounts of one list type: nonlife, debit (current accounts), credit (credit cards), or all. */
+    /**
+     * The accounts of one list type: nonlife, debit (those money can come from: current and savings accounts),
+     * credit (those it can go to: current and savings accounts and credit cards), or all.
+     */
     private static JsonArray list(Core core, JsonObject customer, String listType) {
         JsonArray accounts = new JsonArray();
         for (JsonElement element : core.accounts(customer)) {
@@ -49,10 +52,10 @@ public final class AccountsArea implements Area {
                     wanted = !LIFE_TYPES.contains(type);
                     break;
                 case "debit":
-                    wanted = "current".equals(type);
+                    wanted = "current".equals(type) || "savings".equals(type);
                     break;
                 case "credit":
-                    wanted = "creditcard".equals(type);
+                    wanted = "current".equals(type) || "savings".equals(type) || "creditcard".equals(type);
                     break;
                 default:
                     wanted = true;

@@ -25,7 +25,7 @@ import stubserver.StubServer;
 /**
  * Job 57: the notice served on the notice deposit stands on its details with the button that cancels it; the
  * cancel, confirmed, takes the notice off the account on the server, and the next account list shows it off; notice
- * served again, with the money to go to the credit card, stands on the account in the next list; notice served on
+ * served again, with the money to go to the savings account, stands on the account in the next list; notice served on
  * the second notice deposit, which had none, stands on it too, beside the first one's. The details need a phone's
  * screen height to show the list below the account's header.
  */
@@ -66,23 +66,24 @@ public class CancelNoticeTest {
         assertTrue(AppSession.lastJs(run).contains("\"notificationStatus\":\"ND_CAN_SERVE_NOTICE\"")
                 && !AppSession.lastJs(run).contains("ND_NOTICE_SERVED"));
 
-        // notice served again from the details, the money to go to the account offered (the credit card): the page's flow posts its states
+        // notice served again from the details, the money to go to an account offered (the savings account): the page's flow posts its states
         Accounts.open(run, "3").screen().findViewById(R.id.serve_notice).performClick();
         run.settle();
         assertEquals("ServeNoticeActivity", run.screen().getClass().getSimpleName());
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.serveNotice.flowMachine.initFlow({\"fromAccount\":{"));
         AppSession.follow(run, state("PICK_WITHDRAW_OPTION", null, null));
-        AppSession.follow(run, state("CREDIT_ACCOUNTS", "3", "2"));
+        AppSession.follow(run, state("CREDIT_ACCOUNTS", "3", "1"));
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.serveNotice.flowMachine.next(")
-                && AppSession.lastJs(run).contains("\"account\\/list\":[") && AppSession.lastJs(run).contains("\"displayName\":\"Platinum Card\""));
-        AppSession.follow(run, state("TRANSFER_DETAILS", "3", "2"));
+                && AppSession.lastJs(run).contains("\"account\\/list\":[") && AppSession.lastJs(run).contains("\"displayName\":\"Current Account\"")
+                && AppSession.lastJs(run).contains("\"displayName\":\"Online Saver\""));
+        AppSession.follow(run, state("TRANSFER_DETAILS", "3", "1"));
         // the confirm page (CONFIRM_DETAILS) is left out: its step hides the keyboard of the view in focus, and the host's
         // WebView, unlike a device's, takes no focus (no size), so the step would find none; the page's submit follows
-        AppSession.follow(run, state("SUBMIT_DETAILS", "3", "2"));
+        AppSession.follow(run, state("SUBMIT_DETAILS", "3", "1"));
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.serveNotice.flowMachine.next(")
                 && AppSession.lastJs(run).contains("notice\\/autotransfer"));
         assertEquals("ND_NOTICE_SERVED_AUTO", notice(3));
-        AppSession.follow(run, state("COMPLETION_DETAILS", "3", "2"));
+        AppSession.follow(run, state("COMPLETION_DETAILS", "3", "1"));
         AppSession.follow(run, "/accounts");
         assertEquals("AccountActivity", run.screen().getClass().getSimpleName());
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("\"notificationStatus\":\"ND_NOTICE_SERVED_AUTO\""));

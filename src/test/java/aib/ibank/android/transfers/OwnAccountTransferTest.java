@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 
 import stubserver.StubServer;
 
-/** Job 60: transfers between the customer's own accounts (two to the credit card) move the amounts on the server. */
+/** Job 60: transfers between the customer's own accounts (to the credit card, to the savings account) move the amounts on the server. */
 @RunWith(AppTestRunner.class)
 public class OwnAccountTransferTest {
 
@@ -42,18 +42,17 @@ public class OwnAccountTransferTest {
         // the card's debt of 342.18 goes down by the amount
         assertEquals("316.68DR", card.get("amount").getAsString() + "." + card.get("fraction").getAsString() + card.get("indicator").getAsString());
 
-        // back on the menu, a second transfer to the card (the only account that the server lets the current account credit)
+        // back on the menu, a second transfer into the savings account
         run.screen().finish();
         AppSession.follow(run.settle(), "/own-accounts");
         PayAndTransfer.select(run, R.id.fromAccounts, "Current Account");
-        PayAndTransfer.select(run, R.id.toAccounts, "Platinum Card");
+        PayAndTransfer.select(run, R.id.toAccounts, "Online Saver");
         ((EditText) run.screen().findViewById(R.id.amount)).setText("100.00");
         PayAndTransfer.tapContinue(run);
         AppSession.follow(run, "/transfer");
         assertEquals("javascript:mob.transferMoney.transferComplete();", AppSession.lastJs(run));
         accounts = StubServer.core().accounts(StubServer.core().customer(AppSession.MARY));
         assertEquals("1397", accounts.get(0).getAsJsonObject().getAsJsonObject("balance").get("amount").getAsString());
-        assertEquals("216DR", accounts.get(2).getAsJsonObject().getAsJsonObject("balance").get("amount").getAsString()
-                + accounts.get(2).getAsJsonObject().getAsJsonObject("balance").get("indicator").getAsString());
+        assertEquals("8300", accounts.get(1).getAsJsonObject().getAsJsonObject("balance").get("amount").getAsString());
     }
 }

@@ -48,11 +48,11 @@ public class RNCASAdapterTest {
                 String.format(APPLY, "DAILY")).data();
         assertEquals("61000001", opened.get("account"));
         List<?> accounts = (List<?>) RnHost.promise(run, "RNCASAdapter", "getCASAccounts", "debit").map().get("data");
-        assertEquals(2, accounts.size());
-        assertTrue(accounts.get(1).toString().contains("61000001"));
-        List<?> cards = (List<?>) RnHost.promise(run, "RNCASAdapter", "getCASAccounts", "credit").map().get("data");
-        assertEquals(1, cards.size());
-        assertTrue(cards.get(0).toString().contains("40001234"));
+        assertEquals(3, accounts.size());
+        assertTrue(accounts.get(2).toString().contains("61000001"));
+        List<?> credit = (List<?>) RnHost.promise(run, "RNCASAdapter", "getCASAccounts", "credit").map().get("data");
+        assertEquals(4, credit.size());
+        assertTrue(credit.get(2).toString().contains("40001234"));
 
         assertEquals("VALID", RnHost.promise(run, "RNCASAdapter", "countriesValidation", "NATIONALITY",
                 List.of("IE", "FR")).data().get("status"));
