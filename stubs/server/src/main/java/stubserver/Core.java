@@ -227,16 +227,21 @@ public final class Core {
         return features == null ? new JsonArray() : features;
     }
 
-    /** ProfileInfo: analytics id, customer status and the SCA enrolment data. */
+    /** ProfileInfo: analytics id, customer status, SCA enrolment data and the inbox's state (data/messages.json). */
     public JsonObject profileInfo(JsonObject customer) {
         JsonObject profile = new JsonObject();
         profile.addProperty("analyticsId", str(customer, "analyticsId"));
         profile.addProperty("customerStatus", str(customer, "customerStatus"));
         JsonObject enrolment = customer.getAsJsonObject("enrollmentData");
         profile.add("enrollmentData", enrolment == null ? new JsonObject() : enrolment.deepCopy());
+        JsonObject inbox = MessagesArea.inbox(this, customer);
+        int unread = 0;
+        for (JsonElement message : inbox.getAsJsonArray("messages")) {
+            unread += bool(message.getAsJsonObject(), "read") ? 0 : 1;
+        }
         JsonObject crm = new JsonObject();
-        crm.addProperty("isSubscribed", false);
-        crm.addProperty("unreadMessages", 0);
+        crm.addProperty("isSubscribed", bool(inbox, "subscribed"));
+        crm.addProperty("unreadMessages", unread);
         profile.add("crmMessageStatus", crm);
         profile.addProperty("pacAuthenticated", true);
         return profile;

@@ -27,8 +27,12 @@ public final class MessagesArea implements Area {
 
     /** The customer's inbox; a customer with none gets an empty one, subscribed. */
     static JsonObject inbox(CasCall call) {
-        JsonObject inboxes = call.core().state().data("messages").getAsJsonObject("inboxes");
-        String regNumber = Core.str(call.customer(), "regNumber");
+        return inbox(call.core(), call.customer());
+    }
+
+    static JsonObject inbox(Core core, JsonObject customer) {
+        JsonObject inboxes = core.state().data("messages").getAsJsonObject("inboxes");
+        String regNumber = Core.str(customer, "regNumber");
         JsonObject inbox = inboxes.getAsJsonObject(regNumber);
         if (inbox == null) {
             inbox = new JsonObject();

@@ -31,12 +31,14 @@ public class MessagesTest {
     }
 
     /**
-     * Job 111: a message opened from the inbox is read on the server; deleted, the inbox lists the others, and
-     * the next opens; opting out, confirmed, unsubscribes the customer.
+     * Job 111: the inbox shows the customer subscribed; a message opened from it is read on the server; deleted,
+     * the inbox lists the others, and the next opens; opting out, confirmed, unsubscribes the customer.
      */
     @Test
     public void messagesInbox() {
         AppRun run = AppSession.follow(ServicesMenu.open(AppSession.MARY), "/messages");
+        // the page's subscription switches: the customer is subscribed
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).endsWith(",true,true);"));
         AppSession.follow(run, "/readMessage?id=msg-102");
         assertEquals(MessageDetailsActivity.class, run.screen().getClass());
         JsonArray messages = serverInbox().getAsJsonArray("messages");

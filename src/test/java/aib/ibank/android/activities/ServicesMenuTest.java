@@ -3,9 +3,12 @@ package aib.ibank.android.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import aib.ibank.android.R;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
+
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,11 +16,18 @@ import org.junit.runner.RunWith;
 @RunWith(AppTestRunner.class)
 public class ServicesMenuTest {
 
-    /** Job 101: the drawer's Services opens the menu page; its links open their screens with the server's data. */
+    /**
+     * Job 101: the drawer's Services opens the menu page, its badge counting the unread messages; its links open
+     * their screens with the server's data.
+     */
     @Test
     public void servicesMenu() {
         AppRun run = ServicesMenu.open(AppSession.MARY);
         assertEquals(SettingsActivity.class, run.screen().getClass());
+        // the toolbar's badge: Mary's two unread messages
+        TextView badge = run.screen().findViewById(R.id.badger);
+        assertTrue(badge.isShown());
+        assertEquals("2", badge.getText().toString());
 
         AppSession.follow(run, "/messages");
         assertEquals(MessageListActivity.class, run.screen().getClass());
