@@ -221,6 +221,7 @@ public final class CardsArea implements Area {
     /**
      * CreditCardLimitIncreaseEligibility: the card's limit and the most the bank allows, when the customer's
      * PPSN is verified (CCR), the customer holds the card and its limit was not raised in the last six months.
+     * Otherwise the CCR status gives its error and the texts of its status page (data/ccr.json).
      */
     private static Object limitEligibility(CasCall call) {
         JsonObject card = creditCard(call);
@@ -229,8 +230,12 @@ public final class CardsArea implements Area {
             return BiometricArea.status("Error", "errors.creditcards.notfound", "We could not find this credit card");
         }
         if (!"VERIFIED".equals(ccrStatus)) {
-            JsonObject eligibility = eligibilityError("errors.ccr.notverified", "We need to verify your PPSN first");
-            eligibility.addProperty("ccrStatus", ccrStatus.isEmpty() ? "NOT_VERIFIED" : ccrStatus);
+            ccrStatus = ccrStatus.isEmpty() ? "NOT_VERIFIED" : ccrStatus;
+            // errors.ccr.failed, errors.ccr.inprogress or errors.ccr.notverified
+            JsonObject eligibility = eligibilityError("errors.ccr." + ccrStatus.replace("_", "").toLowerCase(),
+                    "We need to verify your PPSN first");
+            eligibility.addProperty("ccrStatus", ccrStatus);
+            eligibility.add("cmsAssets", CcrArea.data(call.core()).getAsJsonObject("statusCms").get(ccrStatus).deepCopy());
             return eligibility;
         }
         if (!Core.bool(card, "primaryCardHolder")) {

@@ -27,7 +27,7 @@ public final class CcrArea implements Area {
         routes.cas("/ccr/update.htm", Access.LOGGED_IN, CcrArea::update);
     }
 
-    private static JsonObject data(Core core) {
+    static JsonObject data(Core core) {
         return core.state().data("ccr");
     }
 
