@@ -48,7 +48,7 @@ public final class CardsHub {
      * their screen after a short animation (under half a second), so a second passes first.
      */
     public static AppRun tap(AppRun run, int viewId) {
-        run.screen().findViewById(viewId).performClick();
+        run.tap(run.screen().findViewById(viewId));
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         return run.settle();
     }
