@@ -1,6 +1,7 @@
 package aib.ibank.android.viewmypin.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,18 +35,19 @@ public class ViewMyPinTest {
 
     /**
      * Job 81: on a phone paired for push 2FA, the customer opens View my PIN from the cards hub, confirms, passes
-     * the push MFA on the sign-in page, and the app shows the PIN that the BFF answers for the card; then the second
-     * card's. Payload encryption stays as the app ships it (config.xml's pref_apiEncryption, off): the BFF's key
-     * handshake runs, its replies come plain.
+     * the push MFA on the sign-in page, and the app shows the PIN that the BFF answers for the card; the second
+     * card, a credit card, offers none. Payload encryption stays as the app ships it (config.xml's
+     * pref_apiEncryption, off): the BFF's key handshake runs, its replies come plain.
      */
     @Test
     public void viewMyPinAfterThePushMfa() {
         AppSession.register(AppSession.MARY);
         AppRun run = viewMyPin(pairedAndLoggedIn());
 
-        // back on the hub, the second card's PIN, after the push MFA again
+        // back on the hub, the second card (a PLT credit card) offers no View my PIN: the hub offers it to STD and CLV cards
         CardsHub.backToHub(run);
-        showPin(run, 1, "0739", "card-mary-2");
+        ((ViewPager) run.screen().findViewById(R.id.cards_pager)).setCurrentItem(1);
+        assertFalse(run.settle().screen().findViewById(R.id.show_my_pin).isShown());
     }
 
     /** Opens View my PIN from the cards hub, confirms, passes the push MFA and sees the PIN the BFF answers. */
