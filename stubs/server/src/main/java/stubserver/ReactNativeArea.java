@@ -12,7 +12,6 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.math.BigInteger;
 import java.time.LocalDate;
 import java.time.Period;
 import java.time.format.DateTimeFormatter;
@@ -201,7 +200,7 @@ public final class ReactNativeArea implements Area {
         account.addProperty("name", Core.str(customer, "cardName"));
         account.addProperty("accountNumber", accountNumber);
         account.addProperty("nsc", nsc);
-        account.addProperty("iban", iban(nsc.replace("-", ""), accountNumber));
+        account.addProperty("iban", TransfersArea.iban("AIBK" + nsc.replace("-", "") + accountNumber));
         account.addProperty("accountType", accountType);
         account.addProperty("accountClassification", "personal");
         account.add("balance", zero());
@@ -218,17 +217,6 @@ public final class ReactNativeArea implements Area {
         balance.addProperty("indicator", "CR");
         balance.addProperty("currency", "EUR");
         return balance;
-    }
-
-    /** An Irish IBAN with its ISO 7064 check digits. */
-    private static String iban(String sortCode, String accountNumber) {
-        String bban = "AIBK" + sortCode + accountNumber;
-        StringBuilder digits = new StringBuilder();
-        for (char c : (bban + "IE00").toCharArray()) {
-            digits.append(Character.isLetter(c) ? String.valueOf(c - 'A' + 10) : String.valueOf(c));
-        }
-        int check = 98 - new BigInteger(digits.toString()).mod(BigInteger.valueOf(97)).intValue();
-        return String.format("IE%02d%s", check, bban);
     }
 
     // countries

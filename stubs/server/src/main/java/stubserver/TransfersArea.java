@@ -185,6 +185,12 @@ public final class TransfersArea implements Area {
         }
     }
 
+    /** The Irish IBAN of the BBAN (bank code, sort code, account number), with its check digits (ISO 13616, mod 97). */
+    static String iban(String bban) {
+        int check = 98 - new BigInteger(numeric(bban + "IE00")).mod(BigInteger.valueOf(97)).intValue();
+        return String.format("IE%02d%s", check, bban);
+    }
+
     private static String numeric(String value) {
         StringBuilder digits = new StringBuilder();
         for (char c : value.toCharArray()) {

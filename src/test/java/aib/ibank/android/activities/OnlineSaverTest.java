@@ -36,6 +36,7 @@ public class OnlineSaverTest {
         com.google.gson.JsonArray accounts = StubServer.core().customer(AppSession.MARY).getAsJsonArray("accounts");
         com.google.gson.JsonObject saver = accounts.get(accounts.size() - 1).getAsJsonObject();
         assertEquals("Online Saver 150.00", saver.get("displayName").getAsString() + " " + saver.get("monthlyAmount").getAsString());
+        assertEquals(1, ApplyAndOpen.ibanCheck(saver.get("iban").getAsString()));
     }
 
     /** From the hub, the saver's product page, its eligibility and the application's steps, to the summary's apply. */

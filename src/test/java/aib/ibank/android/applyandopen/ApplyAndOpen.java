@@ -60,6 +60,15 @@ public final class ApplyAndOpen {
         return null;
     }
 
+    /** The IBAN's check (ISO 13616): its digits, with the country and check digits moved to the end, mod 97; 1 when valid. */
+    public static int ibanCheck(String iban) {
+        StringBuilder digits = new StringBuilder();
+        for (char c : (iban.substring(4) + iban.substring(0, 4)).toCharArray()) {
+            digits.append(Character.getNumericValue(c));
+        }
+        return new java.math.BigInteger(digits.toString()).mod(java.math.BigInteger.valueOf(97)).intValue();
+    }
+
     /** The page navigates to the path (a link of the page); the app handles it and settles. */
     public static AppRun follow(AppRun run, WebView page, String path) {
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "file://" + path);

@@ -51,6 +51,7 @@ public class SetUpAnApprovedLoanTest {
         JsonObject loan = accounts.get(accounts.size() - 1).getAsJsonObject();
         assertEquals("loan", loan.get("accountType").getAsString());
         assertEquals("7500", loan.getAsJsonObject("balance").get("amount").getAsString());
+        assertEquals(1, ApplyAndOpen.ibanCheck(loan.get("iban").getAsString()));
         String complete = AppSession.lastJs(run);
         assertTrue(complete, complete.contains("'" + loan.get("accountNumber").getAsString() + "','personalloan'"));
         assertEquals("Completed", StubServer.data("products").getAsJsonObject("applications").getAsJsonArray(AppSession.MARY)

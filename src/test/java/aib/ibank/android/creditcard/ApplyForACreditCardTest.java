@@ -94,6 +94,7 @@ public class ApplyForACreditCardTest {
             JsonObject card = accounts.get(accounts.size() - 1).getAsJsonObject();
             assertEquals("creditcard", card.get("accountType").getAsString());
             assertEquals("4000", card.getAsJsonObject("creditLimit").get("amount").getAsString());
+            assertEquals(1, ApplyAndOpen.ibanCheck(card.get("iban").getAsString()));
             assertTrue(tracking.events().toString(), tracking.events().containsAll(java.util.List.of(
                     "trackScreen: Screen:ClickCard.creditcard_eligible", "trackScreen: Screen:ClickCard.creditcard_submit_success")));
         }
