@@ -50,7 +50,7 @@ public class StatementsTest {
 
         // a paper copy: the account's statements go on paper, so the mailing address is confirmed first
         AppSession.follow(run, "/recentStatement");
-        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.statementAddress.init({\"address1\":\"12 Willow Park\""));
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.statementAddress.init({\"address1\":\"12 Main Street\""));
         AppSession.follow(run, "/yes");
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.statementSuccess.init({\"accountType\":\"current\""));
         assertTrue(StubServer.data("statements").toString().contains("\"orders\":[{\"accountIndex\":\"0\""));

@@ -25,7 +25,7 @@ public class MyDetailsTest {
     @Test
     public void myDetails() {
         AppRun run = AppSession.follow(ServicesMenu.open(AppSession.MARY), "/mydetails");
-        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("\"address2\":\"Rathmines\""));
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("\"address2\":\"Ranelagh\""));
 
         ServicesMenu.navigate(run, "mydetails.init", "file:///updateEmail");
         assertEquals("javascript:mob.emailUpdate.init(\"mary.murphy@example.com\");", AppSession.lastJs(run));
