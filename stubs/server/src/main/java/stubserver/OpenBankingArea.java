@@ -129,10 +129,17 @@ public final class OpenBankingArea implements Area {
         details.addProperty("appDisplayName", Core.str(request, "appDisplayName"));
         details.add("accountList", accountList(call, false));
         details.add("permissions", request.getAsJsonArray("permissions").deepCopy());
-        for (String member : new String[] {"transactionFromDate", "transactionToDate", "expiryDate"}) {
+        for (String member : new String[] {"transactionFromDate", "transactionToDate"}) {
             details.addProperty(member, Core.str(request, member));
         }
+        details.addProperty("expiryDate", expiry(request));
         return details;
+    }
+
+    /** The expiry of a consent given today for the request: its days of validity on, or the request's own date. */
+    private static String expiry(JsonObject request) {
+        return request.has("validityDays") ? LocalDate.now().plusDays(request.get("validityDays").getAsLong()).format(DATE)
+                : Core.str(request, "expiryDate");
     }
 
     /** A new consent of the TPP (or the one it had, renewed) for the accounts given. */
@@ -152,7 +159,7 @@ public final class OpenBankingArea implements Area {
         consent.add("accounts", accounts);
         consent.add("permissions", request.has("permissions") ? request.get("permissions").deepCopy() : new JsonArray());
         consent.addProperty("dateAuthorised", LocalDate.now().format(DATE));
-        consent.addProperty("consentExpiryDate", Core.str(request, "expiryDate"));
+        consent.addProperty("consentExpiryDate", expiry(request));
         consents.add(consent);
     }
 

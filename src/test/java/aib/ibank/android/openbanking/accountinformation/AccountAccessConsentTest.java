@@ -29,10 +29,15 @@ public class AccountAccessConsentTest {
         return StubServer.data("openbanking").getAsJsonObject("consents").getAsJsonArray(AppSession.MARY);
     }
 
+    /** The expiry of a consent given today for the days of the request's validity. */
+    private static String expiry(int days) {
+        return java.time.LocalDate.now().plusDays(days).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+    }
+
     /**
      * Job 119: a new TPP's request lists the customer's accounts; shared with none chosen, it gets the server's
      * message, and sharing two gives it a consent; a known TPP's renewal is confirmed at once and keeps its
-     * accounts, to the new expiry date.
+     * accounts; each consent runs to the expiry that the request's validity gives from today.
      */
     @Test
     public void accountAccessConsent() {
@@ -51,13 +56,14 @@ public class AccountAccessConsentTest {
         JsonObject consent = consents().get(2).getAsJsonObject();
         assertEquals("app-budget-buddy", Core.str(consent, "applicationId"));
         assertEquals("[\"0\",\"1\"]", consent.getAsJsonArray("accounts").toString());
+        assertEquals(expiry(90), Core.str(consent, "consentExpiryDate"));
         assertEquals("http://127.0.0.1:8089/openbanking/app-budget-buddy/callback?outcome=authorised", TppRequest.redirect());
 
         StubServer.data("openbanking").getAsJsonObject("pending").addProperty(Device.getId(RuntimeEnvironment.getApplication()), "req-ais-2");
         run = AppSession.loadPages(AppRun.open(new Intent(RuntimeEnvironment.getApplication(), AccountInformationActivity.class)));
         consent = consents().get(2).getAsJsonObject();
         assertEquals("app-save-smart", Core.str(consent, "applicationId"));
-        assertEquals("10/12/2025", Core.str(consent, "consentExpiryDate"));
+        assertEquals(expiry(180), Core.str(consent, "consentExpiryDate"));
         assertEquals("[\"1\"]", consent.getAsJsonArray("accounts").toString());
     }
 }
