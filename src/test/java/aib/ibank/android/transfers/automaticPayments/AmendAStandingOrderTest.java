@@ -34,6 +34,9 @@ public class AmendAStandingOrderTest {
         PushService.pair();
         AppRun run = PayAndTransfer.choose(AppSession.MARY, "standing-orders");
         PayAndTransfer.follow(run, "mob.standingOrdersList.init([{\"index\":0", "/details?index=0");
+        // the server's STANDING_ORDER_AMEND toggle is on: the details page shows the amend link
+        String details = PayAndTransfer.js(run, "mob.standingOrderDetail.init");
+        assertTrue(details, details.contains("\"amendEnabled\":true"));
         PayAndTransfer.follow(run, "mob.standingOrderDetail.init", "/amend");
         assertEquals(AppRun.describe(run.screen()), StandingOrderAmendActivity.class, run.screen().getClass());
         String amended = "{\"index\":\"0\",\"receiverName\":\"Dublin Lettings Ltd\",\"receiverMessage\":\"APT 4 RENT\","
