@@ -15,13 +15,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.StubServer;
+
 /** Job 58's rule: without the wealth toggle, the home page lists no wealth account and a wealth link opens nothing. */
 @RunWith(AppTestRunner.class)
 public class WealthAccountsHiddenTest {
 
     @Test
     public void wealthAccountsStayOffTheHomePage() {
-        AppRun run = AppSession.login(AppSession.JOHN);
+        AppSession.register(AppSession.JOHN);
+        // not enrolled for SCA: the home page shows no banners after the list
+        StubServer.core().customer(AppSession.JOHN).getAsJsonObject("enrollmentData").addProperty("enrollmentEnabled", false);
+        AppRun run = AppSession.loadPages(AppSession.enterPac(AppRun.launch(), AppSession.pac(AppSession.JOHN)));
         String list = AppSession.lastJs(run);
         assertTrue(list, list.startsWith("javascript:mob.accountList.init(") && list.contains("23456789"));
         assertFalse(list, list.contains("70012345") || list.contains("70067890"));
