@@ -180,10 +180,7 @@ public final class LoansArea implements Area {
             details.addProperty(field, call.form(field));
         }
         application.add("details", details);
-        JsonObject answer = application.deepCopy();
-        answer.remove("details");
-        answer.addProperty("status", "Success");
-        return answer;
+        return forApp(application);
     }
 
     // the SBCI loan's documents

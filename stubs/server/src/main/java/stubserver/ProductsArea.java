@@ -104,7 +104,7 @@ public final class ProductsArea implements Area {
         account.addProperty("name", Core.str(call.customer(), "name").toUpperCase());
         account.addProperty("accountNumber", accountNumber);
         account.addProperty("nsc", "93-11-52");
-        account.addProperty("iban", "IE00AIBK931152" + accountNumber);
+        account.addProperty("iban", TransfersArea.iban("AIBK931152" + accountNumber));
         account.addProperty("accountType", accountType);
         account.addProperty("accountClassification", "personal");
         account.add("balance", money(amount, indicator));
@@ -148,13 +148,9 @@ public final class ProductsArea implements Area {
         }
         JsonObject online = data.getAsJsonObject("onlineProducts").deepCopy();
         boolean hasCurrent = currentAccounts(call).size() > 0;
-        boolean hasCard = false;
-        for (JsonElement account : call.core().accounts(call.customer())) {
-            hasCard |= "creditcard".equals(Core.str(account.getAsJsonObject(), "accountType"));
-        }
         online.addProperty("Overdraft", online.get("Overdraft").getAsBoolean() && hasCurrent);
         online.addProperty("Personal Loan Top Up", online.get("Personal Loan Top Up").getAsBoolean() && hasLoan(call));
-        online.addProperty("Credit Card", online.get("Credit Card").getAsBoolean() && !hasCard);
+        online.addProperty("Credit Card", online.get("Credit Card").getAsBoolean() && !hasCard(call));
         JsonObject products = new JsonObject();
         products.add("onlineProducts", online);
         products.add("phoneProducts", data.getAsJsonArray("phoneProducts").deepCopy());
@@ -165,6 +161,16 @@ public final class ProductsArea implements Area {
     static boolean hasLoan(CasCall call) {
         for (JsonElement account : call.core().accounts(call.customer())) {
             if ("loan".equals(Core.str(account.getAsJsonObject(), "accountType"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** True when the customer holds a credit card, which makes them ineligible for another. */
+    static boolean hasCard(CasCall call) {
+        for (JsonElement account : call.core().accounts(call.customer())) {
+            if ("creditcard".equals(Core.str(account.getAsJsonObject(), "accountType"))) {
                 return true;
             }
         }
@@ -402,12 +408,10 @@ public final class ProductsArea implements Area {
         creditCard(call);
         JsonObject card = data(call).getAsJsonObject("creditCard");
         JsonObject result = new JsonObject();
-        for (JsonElement account : call.core().accounts(call.customer())) {
-            if ("creditcard".equals(Core.str(account.getAsJsonObject(), "accountType"))) {
-                result.addProperty("status", "INELIGIBLE");
-                result.addProperty("ineligibleMessage", "You already hold a credit card with us, so you can't apply for another online.");
-                return result;
-            }
+        if (hasCard(call)) {
+            result.addProperty("status", "INELIGIBLE");
+            result.addProperty("ineligibleMessage", "You already hold a credit card with us, so you can't apply for another online.");
+            return result;
         }
         result.addProperty("status", "ELIGIBLE");
         for (String list : new String[] {"annualSpendCategories", "fundSources", "purposes", "taxCountries", "documents"}) {
@@ -419,7 +423,8 @@ public final class ProductsArea implements Area {
     /**
      * StrataDecisionOneResponse: the limit offered is the card's share of the customer's gross annual salary (from
      * the demographics), rounded down to its step and capped at its maximum; below its minimum the application is
-     * "DECLINED". The application is kept, "Referred" until the second decision confirms it.
+     * "DECLINED", as is a customer who holds a card (ineligible). The application is kept, "Referred" until the second
+     * decision confirms it.
      */
     private static JsonObject applyCreditCard(CasCall call) throws CasError {
         JsonObject product = creditCard(call);
@@ -433,7 +438,7 @@ public final class ProductsArea implements Area {
         int step = product.get("limitStep").getAsInt();
         int limit = Math.min(product.get("maximumLimit").getAsInt(),
                 (int) (salary * product.get("limitPercentOfSalary").getAsInt() / 100 / step) * step);
-        boolean declined = limit < product.get("minimumLimit").getAsInt();
+        boolean declined = limit < product.get("minimumLimit").getAsInt() || hasCard(call);
         JsonObject application = addApplication(call, Core.str(product, "name"), declined ? "" : String.format("%,d.00", limit),
                 declined ? "Declined" : "Referred");
         JsonObject result = new JsonObject();

@@ -89,6 +89,8 @@ public class SbciLoanApplicationTest {
         AppSession.follow(run, "/success?state=" + Uri.encode(
                 "{\"casRequestParams\":{\"taxResidentCountryCode\":\"IE\",\"taxReferenceNumber\":\"1234567T\"}}"));
         assertEquals("ProductDetailsActivity", run.screen().getClass().getSimpleName());
+        // the details show the application as the server keeps it
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("\"status\":\"Pending\""));
         JsonArray applications = StubServer.data("products").getAsJsonObject("applications").getAsJsonArray(AppSession.MARY);
         JsonObject application = applications.get(applications.size() - 1).getAsJsonObject();
         assertEquals("Home Energy Upgrade Loan 20,000.00 Pending 120 " + documentId, Core.str(application, "product") + " "
