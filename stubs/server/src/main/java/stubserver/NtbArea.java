@@ -2,7 +2,8 @@
 // lists (data/ntb.json), an application made for an email address (a session of the device, with the email code
 // that the server issues), the email code's resend (a new code) and its verification from a position in Ireland,
 // the applicant's answers saved at each step (a date of birth under the data's minimum age refused); an applicant
-// whom the video ident identified (data/ntb.json, identifiedApplicants, keyed by email) resumes after identification:
+// whom the video ident identified (data/ntb.json, identifiedApplicants, keyed by email) resumes after identification
+// (one whose call ended before the app knew it, with performIdentificationCheck, passes the identification check):
 // marketing preferences, demographics, tax information (tax reference numbers checked against the reference list),
 // account information and the screen state saved on the application, the branch chosen from the data's branches
 // (nearest first), the application processed (registration number and IBAN issued) and the PAC set, which completes
@@ -39,6 +40,7 @@ public final class NtbArea implements Area {
         routes.cas("/ntb/application/save.htm", Access.SESSION, NtbArea::save);
         routes.cas("/v2/ntb/application/save.htm", Access.SESSION, NtbArea::save);
         routes.cas("/ntb/referencedata/get.htm", Access.SESSION, NtbArea::referenceData);
+        routes.cas("/ntb/identification/check.htm", Access.SESSION, NtbArea::checkIdentification);
         routes.cas("/ntb/emailconsent/save.htm", Access.SESSION, call -> update(call, null, "emailConsentInd"));
         routes.cas("/ntb/application/updatemarketprefs.htm", Access.SESSION,
                 call -> update(call, "marketingPreferences", "emailInform", "phoneInform", "postInform"));
@@ -106,7 +108,7 @@ public final class NtbArea implements Area {
     private static Object create(CasCall call) throws CasError {
         String email = call.form("email").trim();
         if (!EMAIL.matcher(email).matches()) {
-            throw new CasError("VALIDATION", "Please enter a valid email address");
+            throw new CasError("NTB-9", "Please enter a valid email address");
         }
         JsonObject application = new JsonObject();
         String applicationId = "NTB" + Crypto.randomHex(4).toUpperCase();
@@ -258,6 +260,26 @@ public final class NtbArea implements Area {
         return application;
     }
 
+    /**
+     * NTBUserInfo: the identification check of the application. The video ident's review of the call of an applicant
+     * whom it identified after the call (performIdentificationCheck) is pending at the first check (NTB-25, the app
+     * checks again); at the next the applicant is identified, and goes on to the first step after identification.
+     * One not identified is pending (NTB-25).
+     */
+    private static Object checkIdentification(CasCall call) throws CasError {
+        JsonObject application = find(call);
+        if (Core.bool(application, "performIdentificationCheck") && !Core.bool(application, "identificationReviewed")) {
+            application.addProperty("identificationReviewed", true);
+            throw new CasError("NTB-25", "We have not verified your identity yet.");
+        }
+        if (Core.bool(application, "performIdentificationCheck")) {
+            application.addProperty("performIdentificationCheck", false);
+            application.addProperty("identificationCompleteInd", true);
+            application.addProperty("screenState", "MARKETING_PREFERENCES");
+        }
+        return userInfo(identified(call, application));
+    }
+
     /** The part of the application's customer data named (marketingPreferences, taxInfo, ...). */
     private static JsonObject cif(JsonObject application, String part) {
         if (!application.has("cifData")) {
@@ -399,25 +421,13 @@ public final class NtbArea implements Area {
         String bban = Core.str(data(call.core()), "bankCode") + sortCode + accountNumber;
         accountInfo.addProperty("sortCode", sortCode);
         accountInfo.addProperty("accountNumber", accountNumber);
-        accountInfo.addProperty("iban", "IE" + String.format("%02d", 98 - mod97(bban + "IE00")) + bban);
+        accountInfo.addProperty("iban", TransfersArea.iban(bban));
         accountInfo.addProperty("regNumber", String.format("%08d", 10_000_000 + RANDOM.nextInt(90_000_000)));
         application.addProperty("status", "PROCESSED");
         JsonObject response = userInfo(application);
         response.addProperty("regNumber", Core.str(accountInfo, "regNumber"));
         response.addProperty("iban", Core.str(accountInfo, "iban"));
         return response;
-    }
-
-    /** The remainder mod 97 of the IBAN digits of the text (letters as 10 to 35). */
-    private static int mod97(String text) {
-        int remainder = 0;
-        for (char c : text.toCharArray()) {
-            String digits = Character.isDigit(c) ? String.valueOf(c) : String.valueOf(Character.toUpperCase(c) - 'A' + 10);
-            for (char d : digits.toCharArray()) {
-                remainder = (remainder * 10 + (d - '0')) % 97;
-            }
-        }
-        return remainder;
     }
 
     /**

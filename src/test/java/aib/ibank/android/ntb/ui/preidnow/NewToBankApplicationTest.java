@@ -3,6 +3,7 @@ package aib.ibank.android.ntb.ui.preidnow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import aib.ibank.android.activities.ErrorActivity;
 import aib.ibank.android.ntb.PlayServicesLocation;
 import aib.ibank.android.sca.ping.PairDeviceTurnsOnPush2faTest;
 import aib.ibank.android.testing.AppRun;
@@ -76,6 +77,63 @@ public class NewToBankApplicationTest {
         assertEquals("", Core.str(application(), "emailVerifiedDate"));
     }
 
+    /**
+     * Past the date of birth, a recent graduate answers gender and residency, chooses the country of birth from the
+     * server's countries and the county of the address from its counties, and reaches the mobile number with the
+     * server's prefixes; the answers are saved on the application.
+     */
+    @Test
+    public void applicantGoesPastResidencyToTheMobileNumber() {
+        AppRun run = openDateOfBirth();
+        next(run, "/next?dateOfBirth=14032008&displayDate=2008-03-14&isEligibleForAdvantageAcct=false");
+        next(run, "/next?userGender=F");
+        next(run, "/continue?isResident=Yes");
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.ntb.country.init(")
+                && AppSession.lastJs(run).contains("\"code\":\"GB\",\"name\":\"United Kingdom\""));
+        next(run, "/next?country=IE&countryName=Ireland");
+        next(run, "/next?inFulltimeEducation=false");
+        next(run, "/next?recentGraduate=true");
+        next(run, "/next");
+        next(run, "/next?graduationYear=2024");
+        next(run, "/next");
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("{\"code\":\"CORK\",\"name\":\"Cork\"}"));
+        next(run, "/next?addressLine1=3%20Main%20Street&addressLine2=Howth&addressLine3=&county=DUBLIN&countyName=Dublin&eirCode=D13");
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.ntb.mobileNumber.init(")
+                && AppSession.lastJs(run).contains("{\"code\":\"+353\",\"name\":\"Ireland (+353)\"}"));
+        JsonObject application = application();
+        assertEquals("Yes IE DUBLIN ADDRESS", Core.str(application, "irishResidentInd") + " " + Core.str(application, "countryOfBirth")
+                + " " + Core.str(application, "county") + " " + Core.str(application, "screenState"));
+    }
+
+    /** An email address that the server refuses gives its message on the error page; no application is made. */
+    @Test
+    public void invalidEmailGivesTheServersMessage() {
+        AppRun run = openEmailRequest(53.3498, -6.2603);
+        AppSession.follow(run, "/next?emailAddress=aoife.byrne@example&emailConsentInd=Y");
+        assertEquals(ErrorActivity.class, run.screen().getClass());
+        assertEquals("Please enter a valid email address", run.screen().getIntent().getStringExtra("MESSAGE"));
+        assertEquals(0, StubServer.data("ntb").getAsJsonObject("applications").size());
+    }
+
+    /**
+     * Job 99 resumed: an applicant whom the video ident identified after the call verifies the email again; the
+     * spinner checks the identification with the server until its review is done, and the flow goes on to the legal
+     * questions.
+     */
+    @Test
+    public void resumingApplicantPassesTheIdentificationCheck() {
+        AppRun run = openEmailRequest(53.3498, -6.2603);
+        next(run, "/next?emailAddress=niamh.doyle@example.com&emailConsentInd=Y");
+        next(run, "/next");
+        next(run, "/next?emailActivationCode=" + Core.str(application(), "emailCode"));
+        assertEquals("javascript:mob.ntb.spinnerScreen.init(true);", AppSession.lastJs(run));
+        // the video ident's review is pending at the first check; the spinner checks again 5 seconds later
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        next(run.settle(), "/initialized");
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.ntb.legalQuestionsProgress.init("));
+        assertTrue(Core.bool(application(), "identificationCompleteInd"));
+    }
+
     /** The email code that the server sent, the pre-registration and the applicant's name: the date of birth. */
     private static AppRun openDateOfBirth() {
         AppRun run = openEmailCode(53.3498, -6.2603);
@@ -87,8 +145,17 @@ public class NewToBankApplicationTest {
         return run;
     }
 
-    /** From the landing page's link, with the device at the place: data protection, email request, code sent. */
+    /** From the email request: the email registered, the code sent. */
     private static AppRun openEmailCode(double latitude, double longitude) {
+        AppRun run = openEmailRequest(latitude, longitude);
+        next(run, "/next?emailAddress=aoife.byrne@example.com&emailConsentInd=Y");
+        assertEquals("javascript:mob.ntb.emailCodeReceived.init({\"emailAddress\":\"aoife.byrne@example.com\"});",
+                AppSession.lastJs(run));
+        return next(run, "/next");
+    }
+
+    /** From the landing page's link, with the device at the place: data protection, then the email request. */
+    private static AppRun openEmailRequest(double latitude, double longitude) {
         AppSession.start();
         PairDeviceTurnsOnPush2faTest.turnOn("NEW_TO_BANK_ANDROID", "NEW_TO_BANK_STUDENT_ANDROID");
         PlayServicesLocation.at(latitude, longitude);
@@ -98,10 +165,7 @@ public class NewToBankApplicationTest {
         PlayServicesLocation.followAllowing(run, "/next");
         AppSession.follow(run, "/initialized");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        next(run, "/next?emailAddress=aoife.byrne@example.com&emailConsentInd=Y");
-        assertEquals("javascript:mob.ntb.emailCodeReceived.init({\"emailAddress\":\"aoife.byrne@example.com\"});",
-                AppSession.lastJs(run));
-        return next(run, "/next");
+        return run;
     }
 
     /**
