@@ -1,8 +1,8 @@
 // Part of the stand-in server: the program. It stands in for every backend that the app calls (the bank's
 // API, the mobile BFF, the API gateway, the sign-in (OAuth/OIDC) and identity servers) on one port,
 // 127.0.0.1:8089, where res/values/config.xml points the app, and over TLS on 127.0.0.1:8443 (the sign-in server's
-// URL there: the app's OIDC library takes https only). Its state comes from the data files in
-// stubs/server/data, one per area; each answer is computed from that state and the request.
+// URL there: the app's OIDC library takes https only) and on 127.0.0.1:443 (the personalisation service's). Its
+// state comes from the data files in stubs/server/data, one per area; each answer is computed from that state and the request.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -48,10 +48,12 @@ public final class StubServer {
             new SignInArea(), new PingOneArea(), new ConsentsArea(), new ViewPinArea(),
             new ReactNativeArea(),
             new TransfersArea(), new StandingOrdersArea(), new DirectDebitsArea(), new PayeesArea(), new PayContactArea(), new OpenPaymentArea(),
-            new SavingsArea(), new PushPaymentArea(), new ScaPushArea());
+            new SavingsArea(), new PushPaymentArea(), new ScaPushArea(),
+            new PersonalisationArea());
 
     public static final int PORT = 8089;
     public static final int TLS_PORT = 8443;
+    public static final int BOXEVER_PORT = 443;
     /** A standalone run's trust store: the app's JVM names it in javax.net.ssl.trustStore (password changeit). */
     static final Path TRUST_STORE = Path.of(System.getProperty("java.io.tmpdir"), "stubserver-tls", "truststore.p12");
 
@@ -94,7 +96,18 @@ public final class StubServer {
         HttpsServer https = HttpsServer.create();
         https.setHttpsConfigurator(new HttpsConfigurator(Tls.serverContext(trustStore)));
         bind(https, TLS_PORT, deadline);
-        for (HttpServer server : List.of(http, https)) {
+        // the personalisation service's https://api.boxever.com/ (PersonalisationArea), which the tests' JVM resolves
+        // to 127.0.0.1 (as root in a network namespace of its own); a run that may not bind port 443 goes without it
+        List<HttpServer> servers = new ArrayList<>(List.of(http, https));
+        HttpsServer boxever = HttpsServer.create();
+        boxever.setHttpsConfigurator(https.getHttpsConfigurator());
+        try {
+            bind(boxever, BOXEVER_PORT, deadline);
+            servers.add(boxever);
+        } catch (BindException e) {
+            System.err.println("No personalisation service on 127.0.0.1:" + BOXEVER_PORT + ": " + e.getMessage());
+        }
+        for (HttpServer server : servers) {
             server.createContext("/", this::handle);
             server.setExecutor(Executors.newFixedThreadPool(4, runnable -> {
                 Thread thread = new Thread(runnable, "stub-server");

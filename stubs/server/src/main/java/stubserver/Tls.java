@@ -1,7 +1,7 @@
 // Part of the stand-in server: its TLS certificate. The app's OIDC library speaks to the sign-in server over https
-// only, so the server also listens over TLS, with a key pair and a self-signed certificate for 127.0.0.1 that the
-// JDK's keytool makes at each start; the certificate goes to a trust store that the app's JVM names in
-// javax.net.ssl.trustStore (password "changeit").
+// only, so the server also listens over TLS, with a key pair and a self-signed certificate for 127.0.0.1 and
+// api.boxever.com (the personalisation service's name) that the JDK's keytool makes at each start; the certificate
+// goes to a trust store that the app's JVM names in javax.net.ssl.trustStore (password "changeit").
 package stubserver;
 
 import java.io.IOException;
@@ -26,14 +26,14 @@ final class Tls {
     private Tls() {
     }
 
-    /** A new key pair and certificate for 127.0.0.1: writes the certificate to the trust store, returns the server's context. */
+    /** A new key pair and certificate for 127.0.0.1 and api.boxever.com: writes the certificate to the trust store, returns the server's context. */
     static SSLContext serverContext(Path trustStore) throws IOException {
         Path folder = Files.createTempDirectory("stubserver-tls");
         Path keyFile = folder.resolve("server.p12");
         try {
             Process keytool = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
                     "-genkeypair", "-alias", "stand-in", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
-                    "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-storetype", "PKCS12",
+                    "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1,dns:api.boxever.com", "-storetype", "PKCS12",
                     "-keystore", keyFile.toString(), "-storepass", PASSWORD).redirectErrorStream(true).start();
             String output = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
             if (keytool.waitFor() != 0) {
