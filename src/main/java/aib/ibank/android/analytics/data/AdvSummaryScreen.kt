@@ -1,7 +1,5 @@
 package aib.ibank.android.analytics.data
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Builds a TrackScreen event whose seven parameters are lazy, so no supplier runs until that
  * parameter's value is first read.

@@ -1,7 +1,5 @@
 package aib.ibank.android.analytics.data
 
-import kotlin.jvm.functions.Function0
-
 internal class AdvTaxInformationScreen : Function0<FirebaseEventModel.Event> {
 
     /**

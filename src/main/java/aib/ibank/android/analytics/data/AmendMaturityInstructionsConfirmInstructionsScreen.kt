@@ -1,7 +1,5 @@
 package aib.ibank.android.analytics.data
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Builds the TrackScreen event for this step. Every parameter is wrapped in lazy, so no supplier
  * runs until its value is read.

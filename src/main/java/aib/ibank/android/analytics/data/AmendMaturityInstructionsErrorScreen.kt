@@ -1,7 +1,5 @@
 package aib.ibank.android.analytics.data
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Builds the TrackScreen event for this flow's error page. Its parameters are lazy and are
  * computed only when read.

@@ -71,19 +71,19 @@ object FirebaseEvents {
     }
 
     @JvmField val setup_flow_complete: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("setup_flow_complete") }
-    @JvmField val pac_login_successful: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("pac_login_successful") }
-    @JvmField val touch_id_login_successful: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("touch_id_login_successful") }
-    @JvmField val face_id_login_successful: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("face_id_login_successful") }
+    @JvmField val pac_login_successful: Lazy<FirebaseEventModel.Event> = lazy(PacLoginSuccessfulEvent)
+    @JvmField val touch_id_login_successful: Lazy<FirebaseEventModel.Event> = lazy(TouchIdLoginSuccessfulEvent)
+    @JvmField val face_id_login_successful: Lazy<FirebaseEventModel.Event> = lazy(FaceIdLoginSuccessfulEvent)
 
     /**
      * The clicked, dismissed and confirmed entries are separate Events. A flow that needs more
      * than one outcome must read each holder it sends.
      */
-    @JvmField val in_app_banner_screen_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("in_app_banner_screen_clicked") }
-    @JvmField val in_app_banner_screen_dismissed: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("in_app_banner_screen_dismissed") }
-    @JvmField val in_app_banner_screen_confirmed: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("in_app_banner_screen_confirmed") }
+    @JvmField val in_app_banner_screen_clicked: Lazy<FirebaseEventModel.Event> = lazy(InAppBannerScreenClickedEvent.instance)
+    @JvmField val in_app_banner_screen_dismissed: Lazy<FirebaseEventModel.Event> = lazy(InAppBannerScreenDismissedEvent.instance)
+    @JvmField val in_app_banner_screen_confirmed: Lazy<FirebaseEventModel.Event> = lazy(InAppBannerScreenConfirmedEvent.instance)
 
-    @JvmField val boxever_identity_event_successful: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("boxever_identity_event_successful") }
+    @JvmField val boxever_identity_event_successful: Lazy<FirebaseEventModel.Event> = lazy(BoxeverIdentityEventSuccessfulEvent)
     @JvmField val boxever_clear_browser_id: Lazy<FirebaseEventModel.Event> = lazy {
         // The category entry is still listed, so this map has the same seven keys as the other
         // events.
@@ -124,13 +124,13 @@ object FirebaseEvents {
      * confirmation. A new step belongs under the prefix of the screen it fires from, so each
      * screen's events stay together.
      */
-    @JvmField val coa_address_details_ireland_selected: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_address_details_ireland_selected") }
-    @JvmField val coa_address_details_not_ireland_selected: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_address_details_not_ireland_selected") }
-    @JvmField val coa_address_finder_not_available_error: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_address_finder_not_available_error") }
-    @JvmField val coa_address_details_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_address_details_next_clicked") }
-    @JvmField val coa_address_details_back_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_address_details_back_clicked") }
+    @JvmField val coa_address_details_ireland_selected: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsCoaAddressDetailsIrelandSelected)
+    @JvmField val coa_address_details_not_ireland_selected: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsCoaAddressDetailsNotIrelandSelected)
+    @JvmField val coa_address_finder_not_available_error: Lazy<FirebaseEventModel.Event> = lazy(CoaAddressFinderNotAvailableErrorEvent)
+    @JvmField val coa_address_details_next_clicked: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsCoaAddressDetailsNextClicked)
+    @JvmField val coa_address_details_back_clicked: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsCoaAddressDetailsBackClicked)
 
-    @JvmField val coa_address_finder_valid_address_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_address_finder_valid_address_clicked") }
+    @JvmField val coa_address_finder_valid_address_clicked: Lazy<FirebaseEventModel.Event> = lazy(CoaAddressFinderValidAddressClickedEvent)
     @JvmField val coa_address_finder_invalid_address_error: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_address_finder_invalid_address_error") }
     @JvmField val coa_address_finder_cancel_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_address_finder_cancel_clicked") }
     @JvmField val coa_address_finder_exit_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_address_finder_exit_clicked") }
@@ -139,91 +139,91 @@ object FirebaseEvents {
      * The delayed and not_delayed entries differ only by the not_ infix. Rename or remove them as
      * a pair, or the remaining name loses its counterpart.
      */
-    @JvmField val coa_review_delayed: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_review_delayed") }
-    @JvmField val coa_review_not_delayed: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_review_not_delayed") }
-    @JvmField val coa_review_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_review_confirm_clicked") }
-    @JvmField val coa_review_back_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_review_back_clicked") }
+    @JvmField val coa_review_delayed: Lazy<FirebaseEventModel.Event> = lazy(coaReviewDelayedEvent)
+    @JvmField val coa_review_not_delayed: Lazy<FirebaseEventModel.Event> = lazy(coaReviewNotDelayedEvent)
+    @JvmField val coa_review_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsCoaReviewConfirmClicked())
+    @JvmField val coa_review_back_clicked: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsCoaReviewBackClicked())
 
     /**
      * from_ireland and to_ireland are two separate strings, not one event with a direction value.
      * A direction-based call site has to pick between the two holders itself.
      */
-    @JvmField val coa_review_change_from_ireland: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_review_change_from_ireland") }
-    @JvmField val coa_review_change_to_ireland: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_review_change_to_ireland") }
+    @JvmField val coa_review_change_from_ireland: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsCoaReviewChangeFromIreland())
+    @JvmField val coa_review_change_to_ireland: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsCoaReviewChangeToIreland())
 
-    @JvmField val coa_confirmation_delayed: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_confirmation_delayed") }
-    @JvmField val coa_confirmation_not_delayed: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_confirmation_not_delayed") }
-    @JvmField val coa_confirmation_view_accounts_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_confirmation_view_accounts_clicked") }
-    @JvmField val coa_confirmation_continue_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("coa_confirmation_continue_clicked") }
+    @JvmField val coa_confirmation_delayed: Lazy<FirebaseEventModel.Event> = lazy(CoaConfirmationDelayedEvent.instance)
+    @JvmField val coa_confirmation_not_delayed: Lazy<FirebaseEventModel.Event> = lazy(CoaConfirmationNotDelayedEvent.instance)
+    @JvmField val coa_confirmation_view_accounts_clicked: Lazy<FirebaseEventModel.Event> = lazy(CoaConfirmationViewAccountsClickedEvent.instance)
+    @JvmField val coa_confirmation_continue_clicked: Lazy<FirebaseEventModel.Event> = lazy(CoaConfirmationContinueClickedEvent)
 
     /**
      * Each product that lets the address be changed has a clicked and updated pair with the same
      * prefix. Keep the pair together when adding a product so both ends of the flow are covered.
      */
-    @JvmField val click_card_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("click_card_change_address_clicked") }
-    @JvmField val click_card_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("click_card_change_address_updated") }
+    @JvmField val click_card_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy(ClickCardChangeAddressClickedEvent())
+    @JvmField val click_card_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy(ClickCardChangeAddressUpdatedEvent())
 
-    @JvmField val overdraft_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("overdraft_change_address_clicked") }
-    @JvmField val overdraft_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("overdraft_change_address_updated") }
+    @JvmField val overdraft_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy(OverdraftChangeAddressClickedEventFactory)
+    @JvmField val overdraft_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy(OverdraftChangeAddressUpdatedEventFactory)
 
-    @JvmField val loans_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("loans_change_address_clicked") }
-    @JvmField val loans_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("loans_change_address_updated") }
+    @JvmField val loans_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy(LoansChangeAddressClickedEvent)
+    @JvmField val loans_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy(LoansChangeAddressUpdatedEvent)
 
-    @JvmField val loan_topup_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("loan_topup_change_address_clicked") }
-    @JvmField val loan_topup_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("loan_topup_change_address_updated") }
+    @JvmField val loan_topup_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy(LoanTopupChangeAddressClickedEvent)
+    @JvmField val loan_topup_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy(LoanTopupChangeAddressUpdatedEvent)
 
-    @JvmField val travel_insurance_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("travel_insurance_change_address_clicked") }
-    @JvmField val travel_insurance_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("travel_insurance_change_address_updated") }
+    @JvmField val travel_insurance_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy(TravelInsuranceChangeAddressClicked)
+    @JvmField val travel_insurance_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy(TravelInsuranceChangeAddressUpdated)
 
-    @JvmField val sca_enrolment_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("sca_enrolment_change_address_clicked") }
-    @JvmField val sca_enrolment_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("sca_enrolment_change_address_updated") }
+    @JvmField val sca_enrolment_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy(ScaEnrolmentChangeAddressClickedEvent())
+    @JvmField val sca_enrolment_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy(ScaEnrolmentChangeAddressUpdatedEvent())
 
     /**
      * statements has only the updated entry in this block. Its clicked-style events use the
      * statements_confirm_your_address_ prefix further down.
      */
-    @JvmField val statements_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("statements_change_address_updated") }
+    @JvmField val statements_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy(StatementsChangeAddressUpdatedEvent)
 
-    @JvmField val damaged_card_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("damaged_card_change_address_clicked") }
-    @JvmField val damaged_card_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("damaged_card_change_address_updated") }
+    @JvmField val damaged_card_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEvents_damaged_card_change_address_clicked_1.instance)
+    @JvmField val damaged_card_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEvents_damaged_card_change_address_updated_1.instance)
 
     /**
      * The matching cancel_card_change_address_updated entry sits below the card confirm events,
      * not next to this one. Search by prefix rather than by position when editing a flow.
      */
-    @JvmField val cancel_card_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("cancel_card_change_address_clicked") }
+    @JvmField val cancel_card_change_address_clicked: Lazy<FirebaseEventModel.Event> = lazy(CancelCardChangeAddressClickedEvent)
 
-    @JvmField val damaged_card_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("damaged_card_confirm_clicked") }
+    @JvmField val damaged_card_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy(DamagedCardConfirmClickedEvent())
 
-    @JvmField val freeze_card_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("freeze_card_confirm_clicked") }
+    @JvmField val freeze_card_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy(FreezeCardConfirmClickedEvent)
 
-    @JvmField val unfreeze_card_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("unfreeze_card_confirm_clicked") }
+    @JvmField val unfreeze_card_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy(UnfreezeCardConfirmClicked)
 
-    @JvmField val cancel_card_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("cancel_card_confirm_clicked") }
+    @JvmField val cancel_card_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy(CancelCardConfirmClickedEvent)
 
-    @JvmField val cancel_card_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("cancel_card_change_address_updated") }
+    @JvmField val cancel_card_change_address_updated: Lazy<FirebaseEventModel.Event> = lazy(CancelCardChangeAddressUpdatedEvent)
 
-    @JvmField val mav_add_account_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("mav_add_account_confirm_clicked") }
+    @JvmField val mav_add_account_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy(MavAddAccountConfirmClickedEvent)
 
-    @JvmField val mav_add_credit_card_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("mav_add_credit_card_confirm_clicked") }
+    @JvmField val mav_add_credit_card_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy(MavAddCreditCardConfirmClickedEvent)
 
-    @JvmField val once_off_payment_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("once_off_payment_confirm_clicked") }
+    @JvmField val once_off_payment_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy(OnceOffPaymentConfirmClickedEvent.instance)
 
-    @JvmField val direct_debit_cancel_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("direct_debit_cancel_confirm_clicked") }
-    @JvmField val standing_order_cancel_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("standing_order_cancel_confirm_clicked") }
+    @JvmField val direct_debit_cancel_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy(DirectDebitCancelConfirmClickedEventProvider)
+    @JvmField val standing_order_cancel_confirm_clicked: Lazy<FirebaseEventModel.Event> = lazy(aib.ibank.android.analytics.data.standing_order_cancel_confirm_clicked)
 
     /**
      * From here on, type and initializer are split across two lines only because the names are
      * long. The behaviour is the same as the single-line entries above.
      */
     @JvmField val account_details_view_maturity_instructions_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("account_details_view_maturity_instructions_clicked") }
+            = lazy(AccountDetailsViewMaturityInstructionsClicked)
     @JvmField val account_details_rename_account_clicked: Lazy<FirebaseEventModel.Event>
             = lazy { FirebaseEventModel.Event("account_details_rename_account_clicked") }
     @JvmField val account_details_view_acct_details_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("account_details_view_acct_details_clicked") }
+            = lazy(AccountDetailsViewAcctDetailsClicked)
     @JvmField val account_details_share_term_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("account_details_share_term_clicked") }
+            = lazy(AccountDetailsShareTermClicked.instance)
     @JvmField val account_details_share_iban_clicked: Lazy<FirebaseEventModel.Event>
             = lazy { FirebaseEventModel.Event("account_details_share_iban_clicked") }
     @JvmField val account_details_share_bic_clicked: Lazy<FirebaseEventModel.Event>
@@ -231,35 +231,35 @@ object FirebaseEvents {
     @JvmField val account_details_share_acct_number_clicked: Lazy<FirebaseEventModel.Event>
             = lazy { FirebaseEventModel.Event("account_details_share_acct_number_clicked") }
     @JvmField val account_details_share_nsc_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("account_details_share_nsc_clicked") }
+            = lazy(AccountDetailsShareNscClicked.instance)
     @JvmField val account_details_payment_logs_clicked: Lazy<FirebaseEventModel.Event>
             = lazy { FirebaseEventModel.Event("account_details_payment_logs_clicked") }
     @JvmField val account_details_search_clicked: Lazy<FirebaseEventModel.Event>
             = lazy { FirebaseEventModel.Event("account_details_search_clicked") }
     @JvmField val account_details_my_spending_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("account_details_my_spending_clicked") }
+            = lazy(AccountDetailsMySpendingClickedEvent)
     @JvmField val account_details_about_balances_clicked: Lazy<FirebaseEventModel.Event>
             = lazy { FirebaseEventModel.Event("account_details_about_balances_clicked") }
     @JvmField val account_details_more_transactions_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("account_details_more_transactions_clicked") }
+            = lazy(AccountDetailsMoreTransactionsClickedEvent)
     @JvmField val account_details_serve_notice_clicked: Lazy<FirebaseEventModel.Event>
             = lazy { FirebaseEventModel.Event("account_details_serve_notice_clicked") }
     @JvmField val account_details_cancel_notice_clicked: Lazy<FirebaseEventModel.Event>
             = lazy { FirebaseEventModel.Event("account_details_cancel_notice_clicked") }
     @JvmField val account_details_transfer_funds_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("account_details_transfer_funds_clicked") }
+            = lazy(AccountDetailsTransferFundsClicked)
     @JvmField val account_details_transaction_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("account_details_transaction_clicked") }
+            = lazy(AccountDetailsTransactionClicked.instance)
     @JvmField val account_details_contact_us_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("account_details_contact_us_clicked") }
+            = lazy(AccountDetailsContactUsClickedEvent)
 
     @JvmField val account_jvco_account_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("account_jvco_account_clicked") }
+            = lazy(AccountJvcoAccountClicked)
 
     @JvmField val account_transactions_search_results_transaction_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("account_transactions_search_results_transaction_clicked") }
+            = lazy(AccountTransactionsSearchResultsTransactionClicked)
     @JvmField val account_transactions_search_results_more_transactions_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("account_transactions_search_results_more_transactions_clicked") }
+            = lazy(AccountTransactionsSearchResultsMoreTransactionsClicked)
 
 
     /**
@@ -268,21 +268,21 @@ object FirebaseEvents {
      * pass through the flow can send one of each.
      */
     @JvmField val amend_maturity_instructions_full_reinvestment_option: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_full_reinvestment_option") }
+            = lazy(AmendMaturityInstructionsFullReinvestmentOption)
     @JvmField val amend_maturity_instructions_partial_withdrawal_option: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_partial_withdrawal_option") }
+            = lazy(AmendMaturityInstructionsPartialWithdrawalOptionEvent)
     @JvmField val amend_maturity_instructions_full_withdrawal_and_close_option: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_full_withdrawal_and_close_option") }
+            = lazy(AmendMaturityInstructionsFullWithdrawalAndCloseOptionEvent())
     @JvmField val amend_maturity_instructions_withdrawal_type_continue_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_withdrawal_type_continue_clicked") }
+            = lazy(FirebaseEventsAmendMaturityInstructionsWithdrawalTypeContinueClicked())
     @JvmField val amend_maturity_instructions_full_reinvestment_continue_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_full_reinvestment_continue_clicked") }
+            = lazy(AmendMaturityInstructionsFullReinvestmentContinueClicked)
     @JvmField val amend_maturity_instructions_partial_reinvestment_continue_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_partial_reinvestment_continue_clicked") }
+            = lazy(aib.ibank.android.analytics.data.amend_maturity_instructions_partial_reinvestment_continue_clicked)
     @JvmField val amend_maturity_instructions_partial_reinvestment_account_selected: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_partial_reinvestment_account_selected") }
+            = lazy(aib.ibank.android.analytics.data.amend_maturity_instructions_partial_reinvestment_account_selected)
     @JvmField val amend_maturity_instructions_full_reinvestment_term_selected: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_full_reinvestment_term_selected") }
+            = lazy(AmendMaturityInstructionsFullReinvestmentTermSelectedEvent())
     @JvmField val amend_maturity_instructions_partial_reinvestment_term_selected: Lazy<FirebaseEventModel.Event>
             = lazy { FirebaseEventModel.Event("amend_maturity_instructions_partial_reinvestment_term_selected") }
     @JvmField val amend_maturity_instructions_partial_reinvestment_user_input: Lazy<FirebaseEventModel.Event>
@@ -292,49 +292,49 @@ object FirebaseEvents {
      * strings. A combined choice is sent as its own event, not as the two single ones.
      */
     @JvmField val amend_maturity_instructions_transfer_interest: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_transfer_interest") }
+            = lazy(FirebaseEventsAmendMaturityInstructionsTransferInterest())
     @JvmField val amend_maturity_instructions_transfer_amount: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_transfer_amount") }
+            = lazy(AmendMaturityInstructionsTransferAmountEvent)
     @JvmField val amend_maturity_instructions_transfer_interest_and_amount: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_transfer_interest_and_amount") }
+            = lazy(FirebaseEventsAmendMaturityInstructionsTransferInterestAndAmount())
     @JvmField val amend_maturity_instructions_partial_reinvestment_type_continue_clicked: Lazy<FirebaseEventModel.Event>
             = lazy { FirebaseEventModel.Event("amend_maturity_instructions_partial_reinvestment_type_continue_clicked") }
     @JvmField val amend_maturity_instructions_fw_continue_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_fw_continue_clicked") }
+            = lazy(aib.ibank.android.analytics.data.amend_maturity_instructions_fw_continue_clicked)
     @JvmField val amend_maturity_instructions_fw_account_selected: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_fw_account_selected") }
+            = lazy(AmendMaturityInstructionsFwAccountSelectedEvent())
     @JvmField val amend_maturity_instructions_confirm_instructons_continue_clicked: Lazy<FirebaseEventModel.Event>
             = lazy { FirebaseEventModel.Event("amend_maturity_instructions_confirm_instructons_continue_clicked") }
     @JvmField val amend_maturity_instructions_success_view_accounts_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_success_view_accounts_clicked") }
+            = lazy(AmendMaturityInstructionsSuccessViewAccountsClickedEvent)
     @JvmField val amend_maturity_instructions_error_view_accounts_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("amend_maturity_instructions_error_view_accounts_clicked") }
+            = lazy(AmendMaturityInstructionsErrorViewAccountsClicked)
 
     /**
      * The deep_link_ entries are independent strings. Adding a new deep link destination needs its
      * own entry here, in the same deep_link_ prefix form.
      */
     @JvmField val deep_link_app_open: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("deep_link_app_open") }
+            = lazy(DeepLinkAppOpenEvent())
     @JvmField val deep_link_cards_hub: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("deep_link_cards_hub") }
+            = lazy(DeepLinkCardsHubEvent())
 
     @JvmField val deep_link_my_details: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("deep_link_my_details") }
+            = lazy(deepLinkMyDetailsEvent)
 
 
     @JvmField val statements_view_statements_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("statements_view_statements_clicked") }
+            = lazy(StatementsViewStatementsClicked())
     @JvmField val statements_view_accounts_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("statements_view_accounts_clicked") }
+            = lazy(StatementsViewAccountsClicked())
     @JvmField val statements_account_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("statements_account_clicked") }
+            = lazy(StatementsAccountClickedEvent)
     @JvmField val statements_of_fees_account_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("statements_of_fees_account_clicked") }
+            = lazy(StatementsOfFeesAccountClicked)
     @JvmField val statements_order_recent_statement_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("statements_order_recent_statement_clicked") }
+            = lazy(StatementsOrderRecentStatementClicked)
     @JvmField val statements_view_existing_statement_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("statements_view_existing_statement_clicked") }
+            = lazy(StatementsViewExistingStatementClicked())
 
     /**
      * The no and yes entries for the same question are separate Events. Each answer branch must
@@ -346,27 +346,27 @@ object FirebaseEvents {
             = lazy { FirebaseEventModel.Event("statements_confirm_your_address_yes_clicked") }
 
     @JvmField val outstanding_push_approval_continue_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("outstanding_push_approval_continue_clicked") }
+            = lazy(OutstandingPushApprovalContinueClickedEventFactory)
     @JvmField val outstanding_push_approval_cancel_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("outstanding_push_approval_cancel_clicked") }
+            = lazy(OutstandingPushApprovalCancelClicked)
 
     @JvmField val cards_hub_select_view_my_pin_option: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("cards_hub_select_view_my_pin_option") }
+            = lazy(CardsHubSelectViewMyPinOptionEvent)
 
     /**
      * The view_my_pin_ entries, together with cards_hub_select_view_my_pin_option above, cover one
      * flow under two prefixes. The entry point uses cards_hub_ and the steps use view_my_pin_.
      */
     @JvmField val view_my_pin_hold_to_get_pin_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("view_my_pin_hold_to_get_pin_clicked") }
+            = lazy(ViewMyPinHoldToGetPinClickedEventProvider())
     @JvmField val view_my_pin_hold_to_show_pin_clicked: Lazy<FirebaseEventModel.Event>
             = lazy { FirebaseEventModel.Event("view_my_pin_hold_to_show_pin_clicked") }
     @JvmField val view_my_pin_view_accounts_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("view_my_pin_view_accounts_clicked") }
+            = lazy(FirebaseEvents_view_my_pin_view_accounts_clicked_1)
     @JvmField val view_my_pin_info_continue_clicked: Lazy<FirebaseEventModel.Event>
             = lazy { FirebaseEventModel.Event("view_my_pin_info_continue_clicked") }
     @JvmField val view_my_pin_ping_enroll_update_clicked: Lazy<FirebaseEventModel.Event>
-            = lazy { FirebaseEventModel.Event("view_my_pin_ping_enroll_update_clicked") }
+            = lazy(FirebaseEvents_view_my_pin_ping_enroll_update_clicked_1)
 
     /**
      * Every entry uses lazy in its default synchronized mode. The event is resolved once, on the
@@ -850,9 +850,7 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val loan_personal_details_screen_call_to_change: Lazy<Event> = lazy {
-        Event("loan_personal_details_screen_call_to_change")
-    }
+    val loan_personal_details_screen_call_to_change: Lazy<Event> = lazy(FirebaseEvents_loan_personal_details_screen_call_to_change_1.instance)
 
     @JvmField
     val loan_personal_details_screen_next: Lazy<Event> = lazy {
@@ -860,14 +858,10 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val loan_work_and_income_details_screen_next: Lazy<Event> = lazy {
-        Event("loan_work_and_income_details_screen_next")
-    }
+    val loan_work_and_income_details_screen_next: Lazy<Event> = lazy(LoanWorkAndIncomeDetailsScreenNextEvent)
 
     @JvmField
-    val loan_financial_commitments_and_expenses_screen_next: Lazy<Event> = lazy {
-        Event("loan_financial_commitments_and_expenses_screen_next")
-    }
+    val loan_financial_commitments_and_expenses_screen_next: Lazy<Event> = lazy(FirebaseEvents_loan_financial_commitments_and_expenses_screen_next_1.instance)
 
     @JvmField
     val loan_summary_screen_loan_details_option: Lazy<Event> = lazy {
@@ -885,14 +879,10 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val loan_summary_screen_financial_commitments_and_expenses_option: Lazy<Event> = lazy {
-        Event("loan_summary_screen_financial_commitments_and_expenses_option")
-    }
+    val loan_summary_screen_financial_commitments_and_expenses_option: Lazy<Event> = lazy(LoanSummaryScreenFinancialCommitmentsAndExpensesOptionEvent.instance)
 
     @JvmField
-    val loan_summary_screen_documents_list_option: Lazy<Event> = lazy {
-        Event("loan_summary_screen_documents_list_option")
-    }
+    val loan_summary_screen_documents_list_option: Lazy<Event> = lazy(LoanSummaryScreenDocumentsListOptionEvent.instance)
 
     @JvmField
     val loan_summary_screen_payment_protection_option: Lazy<Event> = lazy {
@@ -900,24 +890,16 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val loan_summary_screen_ccr_notices_option: Lazy<Event> = lazy {
-        Event("loan_summary_screen_ccr_notices_option")
-    }
+    val loan_summary_screen_ccr_notices_option: Lazy<Event> = lazy(LoanSummaryScreenCcrNoticesOptionEvent())
 
     @JvmField
-    val loan_summary_screen_data_protection_notice_link: Lazy<Event> = lazy {
-        Event("loan_summary_screen_data_protection_notice_link")
-    }
+    val loan_summary_screen_data_protection_notice_link: Lazy<Event> = lazy(LoanSummaryScreenDataProtectionNoticeLinkEvent.instance)
 
     @JvmField
-    val loan_summary_screen_cms_link: Lazy<Event> = lazy {
-        Event("loan_summary_screen_cms_link")
-    }
+    val loan_summary_screen_cms_link: Lazy<Event> = lazy(LoanSummaryScreenCmsLinkEvent())
 
     @JvmField
-    val loan_summary_screen_confirm: Lazy<Event> = lazy {
-        Event("loan_summary_screen_confirm")
-    }
+    val loan_summary_screen_confirm: Lazy<Event> = lazy(LoanSummaryScreenConfirmEvent())
 
     @JvmField
     val loan_application_success_screen_my_applications: Lazy<Event> = lazy {
@@ -965,9 +947,7 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val loan_product_setup_screen_confirm: Lazy<Event> = lazy {
-        Event("loan_product_setup_screen_confirm")
-    }
+    val loan_product_setup_screen_confirm: Lazy<Event> = lazy(LoanProductSetupScreenConfirm())
 
     @JvmField
     val loan_product_setup_screen_setup_later: Lazy<Event> = lazy {
@@ -975,9 +955,7 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val loan_product_setup_screen_open_document: Lazy<Event> = lazy {
-        Event("loan_product_setup_screen_open_document")
-    }
+    val loan_product_setup_screen_open_document: Lazy<Event> = lazy(LoanProductSetupScreenOpenDocument())
 
     @JvmField
     val loan_product_setup_complete_screen_take_survey: Lazy<Event> = lazy {
@@ -990,44 +968,28 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val what_is_best_fit_for_you_save_option: Lazy<Event> = lazy {
-        Event("what_is_best_fit_for_you_save_option")
-    }
+    val what_is_best_fit_for_you_save_option: Lazy<Event> = lazy(FirebaseEvents_what_is_best_fit_for_you_save_option_1)
 
     @JvmField
-    val personal_demand_deposit: Lazy<Event> = lazy {
-        Event("personal_demand_deposit")
-    }
+    val personal_demand_deposit: Lazy<Event> = lazy(PersonalDemandDepositEvent())
 
     @JvmField
-    val online_saver: Lazy<Event> = lazy {
-        Event("online_saver")
-    }
+    val online_saver: Lazy<Event> = lazy(OnlineSaver)
 
     @JvmField
-    val personal_fixed_term_deposit: Lazy<Event> = lazy {
-        Event("personal_fixed_term_deposit")
-    }
+    val personal_fixed_term_deposit: Lazy<Event> = lazy(PersonalFixedTermDepositEvent())
 
     @JvmField
-    val online_notice7: Lazy<Event> = lazy {
-        Event("online_notice7")
-    }
+    val online_notice7: Lazy<Event> = lazy(OnlineNotice7)
 
     @JvmField
-    val apply_and_open_current_account_option: Lazy<Event> = lazy {
-        Event("apply_and_open_current_account_option")
-    }
+    val apply_and_open_current_account_option: Lazy<Event> = lazy(ApplyAndOpenCurrentAccountOptionEvent())
 
     @JvmField
-    val features_and_benefits_option: Lazy<Event> = lazy {
-        Event("features_and_benefits_option")
-    }
+    val features_and_benefits_option: Lazy<Event> = lazy(FeaturesAndBenefitsOptionEvent())
 
     @JvmField
-    val additional_products_option: Lazy<Event> = lazy {
-        Event("additional_products_option")
-    }
+    val additional_products_option: Lazy<Event> = lazy(AdditionalProductsOptionEventSupplier.eventSupplier)
 
     @JvmField
     val switching_to_AIB_option: Lazy<Event> = lazy {
@@ -1046,14 +1008,10 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val link_option: Lazy<Event> = lazy {
-        Event("link_option")
-    }
+    val link_option: Lazy<Event> = lazy(linkOptionEvent)
 
     @JvmField
-    val open_now_option: Lazy<Event> = lazy {
-        Event("open_now_option")
-    }
+    val open_now_option: Lazy<Event> = lazy(OpenNowOption)
 
     /**
      * Event here receives only a name, so each toggle's resulting state is carried in the name
@@ -1061,19 +1019,13 @@ object FirebaseEvents {
      * report either state.
      */
     @JvmField
-    val email_option_on: Lazy<Event> = lazy {
-        Event("email_option_on")
-    }
+    val email_option_on: Lazy<Event> = lazy(FirebaseEventsEmailOptionOn)
 
     @JvmField
-    val email_option_off: Lazy<Event> = lazy {
-        Event("email_option_off")
-    }
+    val email_option_off: Lazy<Event> = lazy(FirebaseEventsEmailOptionOff)
 
     @JvmField
-    val phone_option_on: Lazy<Event> = lazy {
-        Event("phone_option_on")
-    }
+    val phone_option_on: Lazy<Event> = lazy(PhoneOptionOnEvent())
 
     @JvmField
     val phone_option_off: Lazy<Event> = lazy {
@@ -1081,14 +1033,10 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val post_option_on: Lazy<Event> = lazy {
-        Event("post_option_on")
-    }
+    val post_option_on: Lazy<Event> = lazy(PostOptionOnEvent)
 
     @JvmField
-    val post_option_off: Lazy<Event> = lazy {
-        Event("post_option_off")
-    }
+    val post_option_off: Lazy<Event> = lazy(PostOptionOff)
 
     @JvmField
     val i_dont_want_to_be_informed_option_on: Lazy<Event> = lazy {
@@ -1101,58 +1049,38 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val next_option_marketing: Lazy<Event> = lazy {
-        Event("next_option_marketing")
-    }
+    val next_option_marketing: Lazy<Event> = lazy(aib.ibank.android.analytics.data.next_option_marketing)
 
     @JvmField
-    val contact_us_screen_view_accounts_option: Lazy<Event> = lazy {
-        Event("contact_us_screen_view_accounts_option")
-    }
+    val contact_us_screen_view_accounts_option: Lazy<Event> = lazy(ContactUsScreenViewAccountsOption)
 
     @JvmField
-    val address_edit_option: Lazy<Event> = lazy {
-        Event("address_edit_option")
-    }
+    val address_edit_option: Lazy<Event> = lazy(AddressEditOptionEvent)
 
     @JvmField
-    val email_edit_option: Lazy<Event> = lazy {
-        Event("email_edit_option")
-    }
+    val email_edit_option: Lazy<Event> = lazy(FirebaseEventsEmailEditOption)
 
     @JvmField
-    val call_to_change_option: Lazy<Event> = lazy {
-        Event("call_to_change_option")
-    }
+    val call_to_change_option: Lazy<Event> = lazy(CallToChangeOptionEvent)
 
     @JvmField
-    val next_option_personal: Lazy<Event> = lazy {
-        Event("next_option_personal")
-    }
+    val next_option_personal: Lazy<Event> = lazy(NextOptionPersonalEvent)
 
     /**
      * next_dep_option_regulatory and next_reg_option_regulatory differ by one token. They are
      * separate events, and neither may be renamed onto the other.
      */
     @JvmField
-    val next_dep_option_regulatory: Lazy<Event> = lazy {
-        Event("next_dep_option_regulatory")
-    }
+    val next_dep_option_regulatory: Lazy<Event> = lazy(NextDepOptionRegulatoryEvent.instance)
 
     @JvmField
-    val deposit_guarantee_scheme_link_option: Lazy<Event> = lazy {
-        Event("deposit_guarantee_scheme_link_option")
-    }
+    val deposit_guarantee_scheme_link_option: Lazy<Event> = lazy(DepositGuaranteeSchemeLinkOption)
 
     @JvmField
-    val deposit_guarantee_scheme_got_it_option: Lazy<Event> = lazy {
-        Event("deposit_guarantee_scheme_got_it_option")
-    }
+    val deposit_guarantee_scheme_got_it_option: Lazy<Event> = lazy(DepositGuaranteeSchemeGotItOptionEvent.instance())
 
     @JvmField
-    val next_reg_option_regulatory: Lazy<Event> = lazy {
-        Event("next_reg_option_regulatory")
-    }
+    val next_reg_option_regulatory: Lazy<Event> = lazy(NextRegOptionRegulatoryEvent)
 
     /**
      * The check_on entries and the check_off entries cover the same seven documents in the same
@@ -1190,9 +1118,7 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val aib_electronic_acceptance_check_on_option: Lazy<Event> = lazy {
-        Event("aib_electronic_acceptance_check_on_option")
-    }
+    val aib_electronic_acceptance_check_on_option: Lazy<Event> = lazy(AibElectronicAcceptanceCheckOnOptionEvent)
 
     @JvmField
     val a_guide_to_fees_check_off_option: Lazy<Event> = lazy {
@@ -1225,14 +1151,10 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val aib_electronic_acceptance_check_off_option: Lazy<Event> = lazy {
-        Event("aib_electronic_acceptance_check_off_option")
-    }
+    val aib_electronic_acceptance_check_off_option: Lazy<Event> = lazy(AibElectronicAcceptanceCheckOffOptionEvent)
 
     @JvmField
-    val aib_terms_of_business_link_option: Lazy<Event> = lazy {
-        Event("aib_terms_of_business_link_option")
-    }
+    val aib_terms_of_business_link_option: Lazy<Event> = lazy(FirebaseEventsAibTermsOfBusinessLinkOption)
 
     @JvmField
     val terms_and_conditions_for_current_demand_deposit_and_masterplan_accounts_link_option: Lazy<Event> = lazy {
@@ -1255,9 +1177,7 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val schedule_for_charges_option: Lazy<Event> = lazy {
-        Event("schedule_for_charges_option")
-    }
+    val schedule_for_charges_option: Lazy<Event> = lazy(FirebaseEvents_schedule_for_charges_option_1)
 
     @JvmField
     val information_leaflet_for_aib_personal_account_option: Lazy<Event> = lazy {
@@ -1275,9 +1195,7 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val aib_terms_of_business_got_it_option: Lazy<Event> = lazy {
-        Event("aib_terms_of_business_got_it_option")
-    }
+    val aib_terms_of_business_got_it_option: Lazy<Event> = lazy(FirebaseEventsAibTermsOfBusinessGotItOption)
 
     @JvmField
     val terms_and_conditions_for_current_demand_deposit_and_masterplan_accounts_got_it_option: Lazy<Event> = lazy {
@@ -1295,9 +1213,7 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val schedule_for_charges_got_it_option: Lazy<Event> = lazy {
-        Event("schedule_for_charges_got_it_option")
-    }
+    val schedule_for_charges_got_it_option: Lazy<Event> = lazy(FirebaseEvents_schedule_for_charges_got_it_option_1)
 
     @JvmField
     val information_leaflet_for_aib_personal_account_got_it_option: Lazy<Event> = lazy {
@@ -1315,43 +1231,29 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val customer_information_notice_option: Lazy<Event> = lazy {
-        Event("customer_information_notice_option")
-    }
+    val customer_information_notice_option: Lazy<Event> = lazy(CustomerInformationNoticeOptionEvent)
 
     @JvmField
-    val why_am_i_being_asked_this_option: Lazy<Event> = lazy {
-        Event("why_am_i_being_asked_this_option")
-    }
+    val why_am_i_being_asked_this_option: Lazy<Event> = lazy(WhyAmIBeingAskedThisOptionEvent)
 
     @JvmField
-    val are_you_irish_tax_resident_option: Lazy<Event> = lazy {
-        Event("are_you_irish_tax_resident_option")
-    }
+    val are_you_irish_tax_resident_option: Lazy<Event> = lazy(AreYouIrishTaxResidentOptionEvent())
 
     /**
      * The question events come in pairs: one name without a suffix and one ending in _no. Each
      * answer is therefore told apart by its name alone.
      */
     @JvmField
-    val are_you_irish_tax_resident_option_no: Lazy<Event> = lazy {
-        Event("are_you_irish_tax_resident_option_no")
-    }
+    val are_you_irish_tax_resident_option_no: Lazy<Event> = lazy(AreYouIrishTaxResidentOptionNoEvent())
 
     @JvmField
-    val are_you_citizen_of_the_usa_option: Lazy<Event> = lazy {
-        Event("are_you_citizen_of_the_usa_option")
-    }
+    val are_you_citizen_of_the_usa_option: Lazy<Event> = lazy(AreYouCitizenOfTheUsaOption)
 
     @JvmField
-    val are_you_citizen_of_the_usa_option_no: Lazy<Event> = lazy {
-        Event("are_you_citizen_of_the_usa_option_no")
-    }
+    val are_you_citizen_of_the_usa_option_no: Lazy<Event> = lazy(AreYouCitizenOfTheUsaOptionNo)
 
     @JvmField
-    val are_you_us_tax_resident_option: Lazy<Event> = lazy {
-        Event("are_you_us_tax_resident_option")
-    }
+    val are_you_us_tax_resident_option: Lazy<Event> = lazy(AreYouUsTaxResidentOptionEvent())
 
     @JvmField
     val are_you_us_tax_resident_option_no: Lazy<Event> = lazy {
@@ -1359,24 +1261,16 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val next_ireland: Lazy<Event> = lazy {
-        Event("next_ireland")
-    }
+    val next_ireland: Lazy<Event> = lazy(NextIrelandEvent.instance)
 
     @JvmField
-    val next_us: Lazy<Event> = lazy {
-        Event("next_us")
-    }
+    val next_us: Lazy<Event> = lazy(nextUsEvent)
 
     @JvmField
-    val tax_reference_number_usa: Lazy<Event> = lazy {
-        Event("tax_reference_number_usa")
-    }
+    val tax_reference_number_usa: Lazy<Event> = lazy(TaxReferenceNumberUsaEvent)
 
     @JvmField
-    val add_another_country_option: Lazy<Event> = lazy {
-        Event("add_another_country_option")
-    }
+    val add_another_country_option: Lazy<Event> = lazy(AddAnotherCountryOptionEvent)
 
     /**
      * The country_option series has no underscore before the digit, while the tax_reference_number
@@ -1384,19 +1278,13 @@ object FirebaseEvents {
      * be harmonised. A fourth slot would follow its own series' pattern.
      */
     @JvmField
-    val country_option1: Lazy<Event> = lazy {
-        Event("country_option1")
-    }
+    val country_option1: Lazy<Event> = lazy(FirebaseEventsCountryOption1)
 
     @JvmField
-    val country_option2: Lazy<Event> = lazy {
-        Event("country_option2")
-    }
+    val country_option2: Lazy<Event> = lazy(FirebaseEventsCountryOption2)
 
     @JvmField
-    val country_option3: Lazy<Event> = lazy {
-        Event("country_option3")
-    }
+    val country_option3: Lazy<Event> = lazy(FirebaseEventsCountryOption3)
 
     @JvmField
     val tax_reference_number_1: Lazy<Event> = lazy {
@@ -1414,24 +1302,16 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val tax_reference_number_2: Lazy<Event> = lazy {
-        Event("tax_reference_number_2")
-    }
+    val tax_reference_number_2: Lazy<Event> = lazy(TaxReferenceNumber2Event)
 
     @JvmField
-    val tax_reference_number_3: Lazy<Event> = lazy {
-        Event("tax_reference_number_3")
-    }
+    val tax_reference_number_3: Lazy<Event> = lazy(TaxReferenceNumber3Event)
 
     @JvmField
-    val pps_number: Lazy<Event> = lazy {
-        Event("pps_number")
-    }
+    val pps_number: Lazy<Event> = lazy(PpsNumberEvent)
 
     @JvmField
-    val check_my_pps_check_box: Lazy<Event> = lazy {
-        Event("check_my_pps_check_box")
-    }
+    val check_my_pps_check_box: Lazy<Event> = lazy(CheckMyPpsCheckBoxEvent())
 
     @JvmField
     val tax_dob: Lazy<Event> = lazy {
@@ -1449,27 +1329,19 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val are_you_a_tax_resident_in_another_country_option: Lazy<Event> = lazy {
-        Event("are_you_a_tax_resident_in_another_country_option")
-    }
+    val are_you_a_tax_resident_in_another_country_option: Lazy<Event> = lazy(AreYouATaxResidentInAnotherCountryOption)
 
     /**
      * The not_ prefix is part of the event name as sent and is kept exactly.
      */
     @JvmField
-    val not_are_you_a_tax_resident_in_another_country_option: Lazy<Event> = lazy {
-        Event("not_are_you_a_tax_resident_in_another_country_option")
-    }
+    val not_are_you_a_tax_resident_in_another_country_option: Lazy<Event> = lazy(NotAreYouATaxResidentInAnotherCountryOptionEvent())
 
     @JvmField
-    val suitable_tax_document: Lazy<Event> = lazy {
-        Event("suitable_tax_document")
-    }
+    val suitable_tax_document: Lazy<Event> = lazy(SuitableTaxDocument())
 
     @JvmField
-    val delete_option: Lazy<Event> = lazy {
-        Event("delete_option")
-    }
+    val delete_option: Lazy<Event> = lazy(deleteOptionEvent)
 
     @JvmField
     val personal_details_option: Lazy<Event> = lazy {
@@ -1513,14 +1385,10 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val direct_marketing_option: Lazy<Event> = lazy {
-        Event("direct_marketing_option")
-    }
+    val direct_marketing_option: Lazy<Event> = lazy(DirectMarketingOptionEventProvider)
 
     @JvmField
-    val continue_option_summary: Lazy<Event> = lazy {
-        Event("continue_option_summary")
-    }
+    val continue_option_summary: Lazy<Event> = lazy(ContinueOptionSummary)
 
     @JvmField
     val why_is_AIB_asking_for_the_below_details_option: Lazy<Event> = lazy {
@@ -1530,38 +1398,38 @@ object FirebaseEvents {
     /** - - - - - - - - - - - - - Account Information Screens - - - - - - - - - - - - - **/
 
     @JvmField val what_is_the_purpose_of_the_account_dropdown: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("what_is_the_purpose_of_the_account_dropdown") }
-    @JvmField val where_are_the_funds_coming_from_dropdown: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("where_are_the_funds_coming_from_dropdown") }
+    @JvmField val where_are_the_funds_coming_from_dropdown: Lazy<FirebaseEventModel.Event> = lazy(WhereAreTheFundsComingFromDropdownEvent)
     @JvmField val how_much_is_likely_to_come_into_the_account_annually_dropdown: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("how_much_is_likely_to_come_into_the_account_annually_dropdown") }
     @JvmField val what_is_the_source_of_your_wealth_dropdown: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("what_is_the_source_of_your_wealth_dropdown") }
-    @JvmField val further_information_what_is_the_source_of_your_wealth: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("further_information_what_is_the_source_of_your_wealth") }
+    @JvmField val further_information_what_is_the_source_of_your_wealth: Lazy<FirebaseEventModel.Event> = lazy(FurtherInformationWhatIsTheSourceOfYourWealthEvent)
     /**
      * Each step ends in its own Next event (account, employment, income). If one name were shared,
      * the steps could no longer be told apart in the logged data.
      */
-    @JvmField val next_option_account: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("next_option_account") }
+    @JvmField val next_option_account: Lazy<FirebaseEventModel.Event> = lazy(NextOptionAccountEvent.instance)
 
     /** - - - - - - - - - - - - - Employment Information Screens - - - - - - - - - - - - - **/
 
-    @JvmField val select_employment_type_dropdown: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("select_employment_type_dropdown") }
-    @JvmField val what_is_your_employers_name: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("what_is_your_employers_name") }
-    @JvmField val employer_business_dropdown: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("employer_business_dropdown") }
-    @JvmField val years_with_employer_dropdown: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("years_with_employer_dropdown") }
-    @JvmField val years_input: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("years_input") }
-    @JvmField val job_description_would_be: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("job_description_would_be") }
+    @JvmField val select_employment_type_dropdown: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEvents_select_employment_type_dropdown_1)
+    @JvmField val what_is_your_employers_name: Lazy<FirebaseEventModel.Event> = lazy(WhatIsYourEmployersNameEvent)
+    @JvmField val employer_business_dropdown: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsEmployerBusinessDropdown)
+    @JvmField val years_with_employer_dropdown: Lazy<FirebaseEventModel.Event> = lazy(YearsWithEmployerDropdownEvent.instance())
+    @JvmField val years_input: Lazy<FirebaseEventModel.Event> = lazy(YearsInputEvent.instance())
+    @JvmField val job_description_would_be: Lazy<FirebaseEventModel.Event> = lazy(jobDescriptionWouldBeEvent)
 
     // business/self employment
-    @JvmField val what_is_your_business_type_dropdown: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("what_is_your_business_type_dropdown") }
-    @JvmField val what_is_your_business_name: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("what_is_your_business_name") }
+    @JvmField val what_is_your_business_type_dropdown: Lazy<FirebaseEventModel.Event> = lazy(WhatIsYourBusinessTypeDropdownEvent)
+    @JvmField val what_is_your_business_name: Lazy<FirebaseEventModel.Event> = lazy(WhatIsYourBusinessNameEvent)
     @JvmField val your_business_description_would_be: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("your_business_description_would_be") }
     @JvmField val how_many_years_you_have_been_in_business_dropdown: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("how_many_years_you_have_been_in_business_dropdown") }
-    @JvmField val next_option_employment: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("next_option_employment") }
+    @JvmField val next_option_employment: Lazy<FirebaseEventModel.Event> = lazy(aib.ibank.android.analytics.data.next_option_employment)
 
     /** - - - - - - - - - - - - - Income Information Screens - - - - - - - - - - - - - **/
 
     @JvmField val income_prev_job_desciption: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("income_prev_job_desciption") }
-    @JvmField val gross_annual_income_before_tax: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("gross_annual_income_before_tax") }
-    @JvmField val net_monthly_income_after_tax: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("net_monthly_income_after_tax") }
-    @JvmField val income_frequency_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("income_frequency_option") }
+    @JvmField val gross_annual_income_before_tax: Lazy<FirebaseEventModel.Event> = lazy(GrossAnnualIncomeBeforeTaxEvent)
+    @JvmField val net_monthly_income_after_tax: Lazy<FirebaseEventModel.Event> = lazy(NetMonthlyIncomeAfterTaxEvent.instance)
+    @JvmField val income_frequency_option: Lazy<FirebaseEventModel.Event> = lazy(IncomeFrequencyOptionEventFactory)
     @JvmField val will_your_income_be_paid_directly_into_this_account: Lazy<FirebaseEventModel.Event> = lazy {
         FirebaseEventModel.Event(
             FirebaseEventModel.EventName.TrackEvent,
@@ -1576,12 +1444,12 @@ object FirebaseEvents {
             )
         )
     }
-    @JvmField val next_option_income: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("next_option_income") }
+    @JvmField val next_option_income: Lazy<FirebaseEventModel.Event> = lazy(aib.ibank.android.analytics.data.next_option_income)
     /**
      * This name is separate from adv_view_accounts_option further down. The two flows are counted
      * apart, and neither event includes the other.
      */
-    @JvmField val view_accounts_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("view_accounts_option") }
+    @JvmField val view_accounts_option: Lazy<FirebaseEventModel.Event> = lazy(ViewAccountsOptionEventProvider())
 
 
     /** - - - - - - - - - - - - - YiPPay Screens - - - - - - - - - - - - - **/
@@ -1593,10 +1461,10 @@ object FirebaseEvents {
      * Opt-out has its own disable-now and cancel outcomes, separate from the opt-in pair above. Do
      * not reuse the opt-in ok and cancel events here.
      */
-    @JvmField val yippay_screen_optout_disable_now: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("yippay_screen_optout_disable_now") }
+    @JvmField val yippay_screen_optout_disable_now: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsYippayScreenOptoutDisableNow1)
     @JvmField val yippay_screen_optout_cancel: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("yippay_screen_optout_cancel") }
-    @JvmField val yippay_screen_readmore: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("yippay_screen_readmore") }
-    @JvmField val yippay_screen_optout_toggle: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("yippay_screen_optout_toggle") }
+    @JvmField val yippay_screen_readmore: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsYippayScreenReadmore1)
+    @JvmField val yippay_screen_optout_toggle: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsYippayScreenOptoutToggle1)
     @JvmField val yippay_screen_connected_services: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("yippay_screen_connected_services") }
 
     /** - - - - - - - - - - - - - Payment & Transfer Flow Screens - - - - - - - - - - - - - **/
@@ -1615,9 +1483,9 @@ object FirebaseEvents {
             )
         )
     }
-    @JvmField val fromaccount_accountselected: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("fromaccount_accountselected") }
-    @JvmField val payeedetails_sepatooltipbutton: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("payeedetails_sepatooltipbutton") }
-    @JvmField val payeedetails_sepatooltipclose: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("payeedetails_sepatooltipclose") }
+    @JvmField val fromaccount_accountselected: Lazy<FirebaseEventModel.Event> = lazy(FromAccountAccountSelectedEvent)
+    @JvmField val payeedetails_sepatooltipbutton: Lazy<FirebaseEventModel.Event> = lazy(PayeeDetailsSepaTooltipButton.instance)
+    @JvmField val payeedetails_sepatooltipclose: Lazy<FirebaseEventModel.Event> = lazy(PayeeDetailsSepaTooltipClose.instance)
     @JvmField val payee_details_country_selected: Lazy<FirebaseEventModel.Event> = lazy {
         Event(
             EventName.TrackEvent,
@@ -1637,41 +1505,41 @@ object FirebaseEvents {
      * Both buttons on the transfer-limit error log under their own names, so the choice a user
      * made is read from the event name alone.
      */
-    @JvmField val transfer_limit_error_try_again: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("transfer_limit_error_try_again") }
-    @JvmField val transfer_limit_error_view_accounts: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("transfer_limit_error_view_accounts") }
-    @JvmField val sepa_confirm_payment_confirm_payment: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("sepa_confirm_payment_confirm_payment") }
-    @JvmField val sepa_confirm_payment_cancel_payment: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("sepa_confirm_payment_cancel_payment") }
-    @JvmField val sepa_confirm_payment_fees_and_charges: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("sepa_confirm_payment_fees_and_charges") }
+    @JvmField val transfer_limit_error_try_again: Lazy<FirebaseEventModel.Event> = lazy(TransferLimitErrorTryAgainEvent)
+    @JvmField val transfer_limit_error_view_accounts: Lazy<FirebaseEventModel.Event> = lazy(TransferLimitErrorViewAccountsEvent)
+    @JvmField val sepa_confirm_payment_confirm_payment: Lazy<FirebaseEventModel.Event> = lazy(SepaConfirmPaymentConfirmPaymentEvent)
+    @JvmField val sepa_confirm_payment_cancel_payment: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEvents_sepa_confirm_payment_cancel_payment_1)
+    @JvmField val sepa_confirm_payment_fees_and_charges: Lazy<FirebaseEventModel.Event> = lazy(SepaConfirmPaymentFeesAndChargesEvent)
 
     /** - - - - - - - - - - - - - Account Opening Screens - - - - - - - - - - - - - **/
 
-    @JvmField val adv_adv_services_and_status_updates_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_adv_services_and_status_updates_option") }
+    @JvmField val adv_adv_services_and_status_updates_option: Lazy<FirebaseEventModel.Event> = lazy(aib.ibank.android.analytics.data.adv_adv_services_and_status_updates_option)
     @JvmField val adv_additional_products_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_additional_products_option") }
     /**
      * Event names are case-sensitive, so the uppercase letters here are part of the logged name.
      * Lowercasing them would create a different event.
      */
-    @JvmField val adv_switching_to_AIB_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_switching_to_AIB_option") }
-    @JvmField val adv_apply_now_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_apply_now_option") }
-    @JvmField val adv_link_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_link_option") }
+    @JvmField val adv_switching_to_AIB_option: Lazy<FirebaseEventModel.Event> = lazy(AdvSwitchingToAibOption)
+    @JvmField val adv_apply_now_option: Lazy<FirebaseEventModel.Event> = lazy(AdvApplyNowOptionEvent.instance)
+    @JvmField val adv_link_option: Lazy<FirebaseEventModel.Event> = lazy(AdvLinkOptionEventSupplier())
     /**
      * Event takes only a name, so on and off states cannot be sent as a parameter. Each direction
      * of a switch therefore gets its own entry, and both halves of a pair must be logged for the
      * state to be recoverable.
      */
-    @JvmField val adv_email_option_on: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_email_option_on") }
-    @JvmField val adv_email_option_off: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_email_option_off") }
+    @JvmField val adv_email_option_on: Lazy<FirebaseEventModel.Event> = lazy(AdvEmailOptionOn)
+    @JvmField val adv_email_option_off: Lazy<FirebaseEventModel.Event> = lazy(AdvEmailOptionOff)
     @JvmField val adv_phone_option_on: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_phone_option_on") }
     @JvmField val adv_phone_option_off: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_phone_option_off") }
-    @JvmField val adv_post_option_on: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_post_option_on") }
-    @JvmField val adv_post_option_off: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_post_option_off") }
+    @JvmField val adv_post_option_on: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsAdvPostOptionOn1)
+    @JvmField val adv_post_option_off: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsAdvPostOptionOff1)
     /**
      * The opt-out switch follows the same on/off pairing as the email, phone and post switches
      * above it.
      */
     @JvmField val adv_i_dont_want_to_be_informed_option_on: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_i_dont_want_to_be_informed_option_on") }
     @JvmField val adv_i_dont_want_to_be_informed_option_off: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_i_dont_want_to_be_informed_option_off") }
-    @JvmField val adv_next_option_marketing: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_next_option_marketing") }
+    @JvmField val adv_next_option_marketing: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsAdvNextOptionMarketing)
     @JvmField val adv_deposit_guarantee_scheme_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_deposit_guarantee_scheme_got_it_option") }
     @JvmField val adv_deposit_guarantee_scheme_link_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_deposit_guarantee_scheme_link_option") }
     /**
@@ -1679,9 +1547,9 @@ object FirebaseEvents {
      * name, and swapping them would move counts between the two.
      */
     @JvmField val adv_next_dep_option_regulatory: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_next_dep_option_regulatory") }
-    @JvmField val adv_next_reg_option_regulatory: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_next_reg_option_regulatory") }
-    @JvmField val adv_aib_terms_of_business_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_terms_of_business_got_it_option") }
-    @JvmField val adv_aib_terms_of_business_link_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_terms_of_business_link_option") }
+    @JvmField val adv_next_reg_option_regulatory: Lazy<FirebaseEventModel.Event> = lazy(AdvNextRegOptionRegulatoryEvent.instance)
+    @JvmField val adv_aib_terms_of_business_got_it_option: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsAdvAibTermsOfBusinessGotItOption)
+    @JvmField val adv_aib_terms_of_business_link_option: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsAdvAibTermsOfBusinessLinkOption)
     @JvmField val adv_terms_and_conditions_for_current_demand_deposit_and_masterplan_accounts_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_terms_and_conditions_for_current_demand_deposit_and_masterplan_accounts_got_it_option") }
     @JvmField val adv_terms_and_conditions_for_current_demand_deposit_and_masterplan_accounts_link_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_terms_and_conditions_for_current_demand_deposit_and_masterplan_accounts_link_option") }
     /**
@@ -1690,12 +1558,12 @@ object FirebaseEvents {
      * button, and the name ending in just _option records opening the document. Keep the pattern
      * when adding a document so that reports line up.
      */
-    @JvmField val adv_a_guide_to_fees_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_a_guide_to_fees_check_on_option") }
+    @JvmField val adv_a_guide_to_fees_check_on_option: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsAdvAGuideToFeesCheckOnOption)
     @JvmField val adv_a_guide_to_fees_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_a_guide_to_fees_check_off_option") }
-    @JvmField val adv_a_guide_to_fees_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_a_guide_to_fees_got_it_option") }
-    @JvmField val adv_a_guide_to_fees_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_a_guide_to_fees_option") }
-    @JvmField val adv_aib_advantage_account_fee_information_document_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_account_fee_information_document_check_on_option") }
-    @JvmField val adv_aib_advantage_account_fee_information_document_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_account_fee_information_document_check_off_option") }
+    @JvmField val adv_a_guide_to_fees_got_it_option: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsAdvAGuideToFeesGotItOption)
+    @JvmField val adv_a_guide_to_fees_option: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsAdvAGuideToFeesOption)
+    @JvmField val adv_aib_advantage_account_fee_information_document_check_on_option: Lazy<FirebaseEventModel.Event> = lazy(aib.ibank.android.analytics.data.adv_aib_advantage_account_fee_information_document_check_on_option)
+    @JvmField val adv_aib_advantage_account_fee_information_document_check_off_option: Lazy<FirebaseEventModel.Event> = lazy(aib.ibank.android.analytics.data.adv_aib_advantage_account_fee_information_document_check_off_option)
     @JvmField val adv_aib_advantage_account_fee_information_document_got_it_option: Lazy<FirebaseEventModel.Event> = lazy {
         // Each parameter value is also lazy and is computed only when read. Group, category and
         // page are the same in all three events; only EventIdentifier and EventType tell them
@@ -1727,15 +1595,15 @@ object FirebaseEvents {
             )
         )
     }
-    @JvmField val adv_schedule_for_charges_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_schedule_for_charges_check_on_option") }
-    @JvmField val adv_schedule_for_charges_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_schedule_for_charges_check_off_option") }
-    @JvmField val adv_schedule_for_charges_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_schedule_for_charges_got_it_option") }
-    @JvmField val adv_schedule_for_charges_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_schedule_for_charges_option") }
+    @JvmField val adv_schedule_for_charges_check_on_option: Lazy<FirebaseEventModel.Event> = lazy(AdvScheduleForChargesCheckOnOption)
+    @JvmField val adv_schedule_for_charges_check_off_option: Lazy<FirebaseEventModel.Event> = lazy(AdvScheduleForChargesCheckOffOption)
+    @JvmField val adv_schedule_for_charges_got_it_option: Lazy<FirebaseEventModel.Event> = lazy(AdvScheduleForChargesGotItOption)
+    @JvmField val adv_schedule_for_charges_option: Lazy<FirebaseEventModel.Event> = lazy(AdvScheduleForChargesOptionEvent())
     @JvmField val adv_aib_advantage_terms_and_conditions_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_terms_and_conditions_check_on_option") }
     @JvmField val adv_aib_advantage_terms_and_conditions_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_terms_and_conditions_check_off_option") }
-    @JvmField val adv_aib_advantage_terms_and_conditions_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_terms_and_conditions_got_it_option") }
-    @JvmField val adv_aib_advantage_terms_and_conditions_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_terms_and_conditions_option") }
-    @JvmField val adv_aib_advantage_account_information_leaflet_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_account_information_leaflet_check_on_option") }
+    @JvmField val adv_aib_advantage_terms_and_conditions_got_it_option: Lazy<FirebaseEventModel.Event> = lazy(AdvAibAdvantageTermsAndConditionsGotItOption)
+    @JvmField val adv_aib_advantage_terms_and_conditions_option: Lazy<FirebaseEventModel.Event> = lazy(AdvAibAdvantageTermsAndConditionsOption)
+    @JvmField val adv_aib_advantage_account_information_leaflet_check_on_option: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsAdvAibAdvantageAccountInformationLeafletCheckOnOption)
     @JvmField val adv_aib_advantage_account_information_leaflet_check_off_option: Lazy<FirebaseEventModel.Event> = lazy {
         FirebaseEventModel.Event(
             FirebaseEventModel.EventName.TrackEvent,
@@ -1750,26 +1618,26 @@ object FirebaseEvents {
             )
         )
     }
-    @JvmField val adv_aib_advantage_account_information_leaflet_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_account_information_leaflet_got_it_option") }
+    @JvmField val adv_aib_advantage_account_information_leaflet_got_it_option: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsAdvAibAdvantageAccountInformationLeafletGotItOption)
     @JvmField val adv_aib_advantage_account_information_leaflet_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_advantage_account_information_leaflet_option") }
     /**
      * This document has only the two checkbox events, with no got_it or plain _option entry. It
      * does not follow the four-name pattern above.
      */
-    @JvmField val adv_aib_electronic_acceptance_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_electronic_acceptance_check_on_option") }
-    @JvmField val adv_aib_electronic_acceptance_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_aib_electronic_acceptance_check_off_option") }
+    @JvmField val adv_aib_electronic_acceptance_check_on_option: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsAdvAibElectronicAcceptanceCheckOnOption)
+    @JvmField val adv_aib_electronic_acceptance_check_off_option: Lazy<FirebaseEventModel.Event> = lazy(AdvAibElectronicAcceptanceCheckOffOption)
     @JvmField val adv_important_information_on_your_distant_contract_current_accounts_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_important_information_on_your_distant_contract_current_accounts_check_on_option") }
     @JvmField val adv_important_information_on_your_distant_contract_current_accounts_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_important_information_on_your_distant_contract_current_accounts_check_off_option") }
     @JvmField val adv_important_information_on_your_distant_contract_current_accounts_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_important_information_on_your_distant_contract_current_accounts_got_it_option") }
     @JvmField val adv_important_information_on_your_distant_contract_current_accounts_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_important_information_on_your_distant_contract_current_accounts_option") }
     @JvmField val adv_debit_card_terms_and_conditions_of_use_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_debit_card_terms_and_conditions_of_use_check_on_option") }
     @JvmField val adv_debit_card_terms_and_conditions_of_use_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_debit_card_terms_and_conditions_of_use_check_off_option") }
-    @JvmField val adv_debit_card_terms_and_conditions_of_use_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_debit_card_terms_and_conditions_of_use_got_it_option") }
-    @JvmField val adv_debit_card_terms_and_conditions_of_use_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_debit_card_terms_and_conditions_of_use_option") }
-    @JvmField val adv_fee_information_document_for_aib_personal_bank_account_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_fee_information_document_for_aib_personal_bank_account_check_on_option") }
+    @JvmField val adv_debit_card_terms_and_conditions_of_use_got_it_option: Lazy<FirebaseEventModel.Event> = lazy(AdvDebitCardTermsAndConditionsOfUseGotItOptionEvent)
+    @JvmField val adv_debit_card_terms_and_conditions_of_use_option: Lazy<FirebaseEventModel.Event> = lazy(AdvDebitCardTermsAndConditionsOfUseOptionEvent)
+    @JvmField val adv_fee_information_document_for_aib_personal_bank_account_check_on_option: Lazy<FirebaseEventModel.Event> = lazy(AdvFeeInformationDocumentForAibPersonalBankAccountCheckOnOption)
     @JvmField val adv_fee_information_document_for_aib_personal_bank_account_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_fee_information_document_for_aib_personal_bank_account_check_off_option") }
-    @JvmField val adv_fee_information_document_for_aib_personal_bank_account_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_fee_information_document_for_aib_personal_bank_account_got_it_option") }
-    @JvmField val adv_fee_information_document_for_aib_personal_bank_account_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_fee_information_document_for_aib_personal_bank_account_option") }
+    @JvmField val adv_fee_information_document_for_aib_personal_bank_account_got_it_option: Lazy<FirebaseEventModel.Event> = lazy(AdvFeeInformationDocumentForAibPersonalBankAccountGotItOption)
+    @JvmField val adv_fee_information_document_for_aib_personal_bank_account_option: Lazy<FirebaseEventModel.Event> = lazy(AdvFeeInformationDocumentForAibPersonalBankAccountOption)
     @JvmField val adv_information_leaflet_for_aib_personal_account_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_information_leaflet_for_aib_personal_account_check_on_option") }
     @JvmField val adv_information_leaflet_for_aib_personal_account_check_off_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_information_leaflet_for_aib_personal_account_check_off_option") }
     @JvmField val adv_information_leaflet_for_aib_personal_account_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_information_leaflet_for_aib_personal_account_got_it_option") }
@@ -1779,15 +1647,15 @@ object FirebaseEvents {
      * per-field events earlier in the file.
      */
     @JvmField val adv_personal_details_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_personal_details_option") }
-    @JvmField val adv_work_and_income_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_work_and_income_option") }
-    @JvmField val adv_tax_information_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_tax_information_option") }
+    @JvmField val adv_work_and_income_option: Lazy<FirebaseEventModel.Event> = lazy(AdvWorkAndIncomeOptionEvent())
+    @JvmField val adv_tax_information_option: Lazy<FirebaseEventModel.Event> = lazy(AdvTaxInformationOption)
     @JvmField val adv_direct_marketing_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_direct_marketing_option") }
-    @JvmField val adv_confirm_option_summary: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_confirm_option_summary") }
+    @JvmField val adv_confirm_option_summary: Lazy<FirebaseEventModel.Event> = lazy(AdvConfirmOptionSummaryEvent())
     @JvmField val adv_view_accounts_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_view_accounts_option") }
     /**
      * As with the name above, the uppercase letters in this string are part of the logged name.
      */
-    @JvmField val adv_why_is_AIB_asking_for_the_below_details_option: Lazy<FirebaseEventModel.Event> = lazy { FirebaseEventModel.Event("adv_why_is_AIB_asking_for_the_below_details_option") }
+    @JvmField val adv_why_is_AIB_asking_for_the_below_details_option: Lazy<FirebaseEventModel.Event> = lazy(AdvWhyIsAIBAskingForTheBelowDetailsOption)
     /**
      * These repeat the account-information questions at the top of this object, with the adv_
      * prefix added. They are separate event names, so totals for one question across both flows
@@ -1809,19 +1677,19 @@ object FirebaseEvents {
      */
     @JvmField val adv_next_option_account = lazy { FirebaseEventModel.Event("adv_next_option_account") }
 
-    @JvmField val adv_select_employment_type_dropdown = lazy { FirebaseEventModel.Event("adv_select_employment_type_dropdown") }
+    @JvmField val adv_select_employment_type_dropdown = lazy(AdvSelectEmploymentTypeDropdownEvent())
 
-    @JvmField val adv_continue1_option_employment = lazy { FirebaseEventModel.Event("adv_continue1_option_employment") }
+    @JvmField val adv_continue1_option_employment = lazy(AdvContinue1OptionEmploymentEvent())
 
     @JvmField val adv_what_is_your_employers_name = lazy { FirebaseEventModel.Event("adv_what_is_your_employers_name") }
 
-    @JvmField val adv_employer_business_dropdown = lazy { FirebaseEventModel.Event("adv_employer_business_dropdown") }
+    @JvmField val adv_employer_business_dropdown = lazy(AdvEmployerBusinessDropdown)
 
-    @JvmField val adv_years_with_employer_dropdown = lazy { FirebaseEventModel.Event("adv_years_with_employer_dropdown") }
+    @JvmField val adv_years_with_employer_dropdown = lazy(AdvYearsWithEmployerDropdownEvent)
 
-    @JvmField val adv_years_input = lazy { FirebaseEventModel.Event("adv_years_input") }
+    @JvmField val adv_years_input = lazy(AdvYearsInputEvent())
 
-    @JvmField val adv_job_description_would_be = lazy { FirebaseEventModel.Event("adv_job_description_would_be") }
+    @JvmField val adv_job_description_would_be = lazy(AdvJobDescriptionWouldBeEventSupplier())
 
     @JvmField val adv_what_is_your_business_type_dropdown = lazy { FirebaseEventModel.Event("adv_what_is_your_business_type_dropdown") }
 
@@ -1831,29 +1699,29 @@ object FirebaseEvents {
 
     @JvmField val adv_farm_type_dropdown = lazy { FirebaseEventModel.Event("adv_farm_type_dropdown") }
 
-    @JvmField val adv_next2_option_employment = lazy { FirebaseEventModel.Event("adv_next2_option_employment") }
+    @JvmField val adv_next2_option_employment = lazy(AdvNext2OptionEmploymentEvent)
 
     @JvmField val adv_gross_annual_income_before_tax = lazy { FirebaseEventModel.Event("adv_gross_annual_income_before_tax") }
 
-    @JvmField val adv_net_monthly_income_after_tax = lazy { FirebaseEventModel.Event("adv_net_monthly_income_after_tax") }
+    @JvmField val adv_net_monthly_income_after_tax = lazy(AdvNetMonthlyIncomeAfterTaxEvent)
 
     @JvmField val adv_income_frequency_option = lazy { FirebaseEventModel.Event("adv_income_frequency_option") }
 
-    @JvmField val adv_will_your_income_be_paid_directly_into_this_account = lazy { FirebaseEventModel.Event("adv_will_your_income_be_paid_directly_into_this_account") }
+    @JvmField val adv_will_your_income_be_paid_directly_into_this_account = lazy(AdvWillYourIncomeBePaidDirectlyIntoThisAccount)
 
-    @JvmField val adv_next_option_income = lazy { FirebaseEventModel.Event("adv_next_option_income") }
+    @JvmField val adv_next_option_income = lazy(FirebaseEventsAdvNextOptionIncome)
 
     @JvmField val adv_address_edit_option = lazy { FirebaseEventModel.Event("adv_address_edit_option") }
 
-    @JvmField val adv_email_edit_option = lazy { FirebaseEventModel.Event("adv_email_edit_option") }
+    @JvmField val adv_email_edit_option = lazy(AdvEmailEditOption)
 
-    @JvmField val adv_call_to_change_option = lazy { FirebaseEventModel.Event("adv_call_to_change_option") }
+    @JvmField val adv_call_to_change_option = lazy(getAdvCallToChangeOption)
 
-    @JvmField val adv_next_option_personal = lazy { FirebaseEventModel.Event("adv_next_option_personal") }
+    @JvmField val adv_next_option_personal = lazy(FirebaseEventsAdvNextOptionPersonal)
 
     @JvmField val adv_customer_information_notice_option = lazy { FirebaseEventModel.Event("adv_customer_information_notice_option") }
 
-    @JvmField val adv_why_am_i_being_asked_this_option = lazy { FirebaseEventModel.Event("adv_why_am_i_being_asked_this_option") }
+    @JvmField val adv_why_am_i_being_asked_this_option = lazy(AdvWhyAmIBeingAskedThisOption)
 
     @JvmField val adv_are_you_irish_tax_resident_option = lazy { FirebaseEventModel.Event("adv_are_you_irish_tax_resident_option") }
 
@@ -1865,17 +1733,17 @@ object FirebaseEvents {
 
     @JvmField val adv_next_ireland = lazy { FirebaseEventModel.Event("adv_next_ireland") }
 
-    @JvmField val adv_are_you_citizen_of_the_usa_option = lazy { FirebaseEventModel.Event("adv_are_you_citizen_of_the_usa_option") }
+    @JvmField val adv_are_you_citizen_of_the_usa_option = lazy(AdvAreYouCitizenOfTheUsaOptionEvent.instance)
 
     @JvmField val adv_are_you_citizen_of_the_usa_option_no = lazy { FirebaseEventModel.Event("adv_are_you_citizen_of_the_usa_option_no") }
 
-    @JvmField val adv_are_you_us_tax_resident_option = lazy { FirebaseEventModel.Event("adv_are_you_us_tax_resident_option") }
+    @JvmField val adv_are_you_us_tax_resident_option = lazy(getAdvAreYouUsTaxResidentOption)
 
-    @JvmField val adv_are_you_us_tax_resident_option_no = lazy { FirebaseEventModel.Event("adv_are_you_us_tax_resident_option_no") }
+    @JvmField val adv_are_you_us_tax_resident_option_no = lazy(getAdvAreYouUsTaxResidentOptionNo)
 
-    @JvmField val adv_next_us = lazy { FirebaseEventModel.Event("adv_next_us") }
+    @JvmField val adv_next_us = lazy(AdvNextUsEvent.instance)
 
-    @JvmField val adv_tax_reference_number_usa = lazy { FirebaseEventModel.Event("adv_tax_reference_number_usa") }
+    @JvmField val adv_tax_reference_number_usa = lazy(FirebaseEventsAdvTaxReferenceNumberUsa)
 
     @JvmField val adv_add_another_country_option = lazy { FirebaseEventModel.Event("adv_add_another_country_option") }
 
@@ -1889,27 +1757,27 @@ object FirebaseEvents {
 
     @JvmField val adv_country_option3 = lazy { FirebaseEventModel.Event("adv_country_option3") }
 
-    @JvmField val adv_tax_reference_number_1 = lazy { FirebaseEventModel.Event("adv_tax_reference_number_1") }
+    @JvmField val adv_tax_reference_number_1 = lazy(AdvTaxReferenceNumber1)
 
-    @JvmField val adv_tax_reference_number_2 = lazy { FirebaseEventModel.Event("adv_tax_reference_number_2") }
+    @JvmField val adv_tax_reference_number_2 = lazy(FirebaseEventsAdvTaxReferenceNumber2)
 
-    @JvmField val adv_tax_reference_number_3 = lazy { FirebaseEventModel.Event("adv_tax_reference_number_3") }
+    @JvmField val adv_tax_reference_number_3 = lazy(FirebaseEventsAdvTaxReferenceNumber3)
 
-    @JvmField val adv_pps_number = lazy { FirebaseEventModel.Event("adv_pps_number") }
+    @JvmField val adv_pps_number = lazy(FirebaseEventsAdvPpsNumber1)
 
-    @JvmField val adv_tax_dob = lazy { FirebaseEventModel.Event("adv_tax_dob") }
+    @JvmField val adv_tax_dob = lazy(AdvTaxDob)
 
-    @JvmField val adv_check_my_pps_check_box = lazy { FirebaseEventModel.Event("adv_check_my_pps_check_box") }
+    @JvmField val adv_check_my_pps_check_box = lazy(AdvCheckMyPpsCheckBoxEvent())
 
-    @JvmField val adv_delete_option = lazy { FirebaseEventModel.Event("adv_delete_option") }
+    @JvmField val adv_delete_option = lazy(AdvDeleteOptionEvent)
 
-    @JvmField val adv_are_you_a_tax_resident_in_another_country_option = lazy { FirebaseEventModel.Event("adv_are_you_a_tax_resident_in_another_country_option") }
+    @JvmField val adv_are_you_a_tax_resident_in_another_country_option = lazy(AdvAreYouATaxResidentInAnotherCountryOptionEvent.instance)
 
-    @JvmField val adv_not_are_you_a_tax_resident_in_another_country_option = lazy { FirebaseEventModel.Event("adv_not_are_you_a_tax_resident_in_another_country_option") }
+    @JvmField val adv_not_are_you_a_tax_resident_in_another_country_option = lazy(AdvNotAreYouATaxResidentInAnotherCountryOptionEvent.instance)
 
-    @JvmField val adv_suitable_tax_document = lazy { FirebaseEventModel.Event("adv_suitable_tax_document") }
+    @JvmField val adv_suitable_tax_document = lazy(AdvSuitableTaxDocumentEvent())
 
-    @JvmField val adv_next_another = lazy { FirebaseEventModel.Event("adv_next_another") }
+    @JvmField val adv_next_another = lazy(AdvNextAnotherEvent)
 
     @JvmField val adv_account_overview_option = lazy { FirebaseEventModel.Event("adv_account_overview_option") }
 
@@ -1923,7 +1791,7 @@ object FirebaseEvents {
      */
     @JvmField val adv_www_aib_ie_option = lazy { FirebaseEventModel.Event("adv_www_aib_ie_option") }
 
-    @JvmField val adv_contact_us_screen_view_accounts_option = lazy { FirebaseEventModel.Event("adv_contact_us_screen_view_accounts_option") }
+    @JvmField val adv_contact_us_screen_view_accounts_option = lazy(AdvContactUsScreenViewAccountsOptionEvent())
 
     /**
      * This is a separate event from adv_next2_option_employment and
@@ -1932,37 +1800,37 @@ object FirebaseEvents {
      */
     @JvmField val adv_next_option_employment = lazy { FirebaseEventModel.Event("adv_next_option_employment") }
 
-    @JvmField val apply_and_open_borrow_option = lazy { FirebaseEventModel.Event("apply_and_open_borrow_option") }
+    @JvmField val apply_and_open_borrow_option = lazy(ApplyAndOpenBorrowOptionEvent.instance)
 
-    @JvmField val apply_and_open_credit_card_option = lazy { FirebaseEventModel.Event("apply_and_open_credit_card_option") }
+    @JvmField val apply_and_open_credit_card_option = lazy(ApplyAndOpenCreditCardOptionEvent)
 
-    @JvmField val apply_and_open_mortgage_option = lazy { FirebaseEventModel.Event("apply_and_open_mortgage_option") }
+    @JvmField val apply_and_open_mortgage_option = lazy(FirebaseEvents_apply_and_open_mortgage_option_1.instance)
 
-    @JvmField val apply_and_open_savings_option = lazy { FirebaseEventModel.Event("apply_and_open_savings_option") }
+    @JvmField val apply_and_open_savings_option = lazy(ApplyAndOpenSavingsOptionEvent.instance)
 
-    @JvmField val apply_and_open_insurance_option = lazy { FirebaseEventModel.Event("apply_and_open_insurance_option") }
+    @JvmField val apply_and_open_insurance_option = lazy(ApplyAndOpenInsuranceOptionEvent)
 
     @JvmField val what_is_best_fit_to_you_option = lazy { FirebaseEventModel.Event("what_is_best_fit_to_you_option") }
 
-    @JvmField val apply_and_open_personal_loan = lazy { FirebaseEventModel.Event("apply_and_open_personal_loan") }
+    @JvmField val apply_and_open_personal_loan = lazy(ApplyAndOpenPersonalLoan())
 
-    @JvmField val apply_and_open_green_loans = lazy { FirebaseEventModel.Event("apply_and_open_green_loans") }
+    @JvmField val apply_and_open_green_loans = lazy(ApplyAndOpenGreenLoansEvent())
 
-    @JvmField val apply_and_open_personal_overdraft = lazy { FirebaseEventModel.Event("apply_and_open_personal_overdraft") }
+    @JvmField val apply_and_open_personal_overdraft = lazy(ApplyAndOpenPersonalOverdraft())
 
-    @JvmField val apply_and_open_personal_loan_top_up = lazy { FirebaseEventModel.Event("apply_and_open_personal_loan_top_up") }
+    @JvmField val apply_and_open_personal_loan_top_up = lazy(ApplyAndOpenPersonalLoanTopUp())
 
-    @JvmField val apply_and_open_graduate_finance = lazy { FirebaseEventModel.Event("apply_and_open_graduate_finance") }
+    @JvmField val apply_and_open_graduate_finance = lazy(ApplyAndOpenGraduateFinanceEvent())
 
-    @JvmField val apply_and_open_student_finance = lazy { FirebaseEventModel.Event("apply_and_open_student_finance") }
+    @JvmField val apply_and_open_student_finance = lazy(ApplyAndOpenStudentFinanceEvent.instance)
 
-    @JvmField val apply_and_open_hire_purchase = lazy { FirebaseEventModel.Event("apply_and_open_hire_purchase") }
+    @JvmField val apply_and_open_hire_purchase = lazy(ApplyAndOpenHirePurchaseEvent)
 
-    @JvmField val apply_and_open_credit_card_click = lazy { FirebaseEventModel.Event("apply_and_open_credit_card_click") }
+    @JvmField val apply_and_open_credit_card_click = lazy(ApplyAndOpenCreditCardClickEvent)
 
-    @JvmField val confirm_contact_click_option = lazy { FirebaseEventModel.Event("confirm_contact_click_option") }
+    @JvmField val confirm_contact_click_option = lazy(confirmContactClickOptionEvent)
 
-    @JvmField val update_email_click_option = lazy { FirebaseEventModel.Event("update_email_click_option") }
+    @JvmField val update_email_click_option = lazy(UpdateEmailClickOption)
 
     @JvmField val mobile_call_to_change_click_option = lazy {
         FirebaseEventModel.Event(
@@ -1979,13 +1847,13 @@ object FirebaseEvents {
         )
     }
 
-    @JvmField val apply_and_open_credit_card_be = lazy { FirebaseEventModel.Event("apply_and_open_credit_card_be") }
+    @JvmField val apply_and_open_credit_card_be = lazy(ApplyAndOpenCreditCardBeEvent.instance)
 
-    @JvmField val apply_and_open_credit_card_platinum = lazy { FirebaseEventModel.Event("apply_and_open_credit_card_platinum") }
+    @JvmField val apply_and_open_credit_card_platinum = lazy(ApplyAndOpenCreditCardPlatinumEvent)
 
-    @JvmField val confirm_contact_platinum_option = lazy { FirebaseEventModel.Event("confirm_contact_platinum_option") }
+    @JvmField val confirm_contact_platinum_option = lazy(ConfirmContactPlatinumOption)
 
-    @JvmField val update_email_platinum_option = lazy { FirebaseEventModel.Event("update_email_platinum_option") }
+    @JvmField val update_email_platinum_option = lazy(UpdateEmailPlatinumOptionEventProvider())
 
     @JvmField val mobile_call_to_change_platinum_option = lazy {
         FirebaseEventModel.Event(
@@ -2017,29 +1885,29 @@ object FirebaseEvents {
         )
     }
 
-    @JvmField val apply_and_open_travel_insurance = lazy { FirebaseEventModel.Event("apply_and_open_travel_insurance") }
+    @JvmField val apply_and_open_travel_insurance = lazy(ApplyAndOpenTravelInsuranceEvent.instance)
 
-    @JvmField val apply_and_open_life_cover = lazy { FirebaseEventModel.Event("apply_and_open_life_cover") }
+    @JvmField val apply_and_open_life_cover = lazy(ApplyAndOpenLifeCoverEvent)
 
-    @JvmField val apply_and_open_home_insurance = lazy { FirebaseEventModel.Event("apply_and_open_home_insurance") }
+    @JvmField val apply_and_open_home_insurance = lazy(ApplyAndOpenHomeInsuranceEvent)
 
-    @JvmField val apply_and_open_car_insurance = lazy { FirebaseEventModel.Event("apply_and_open_car_insurance") }
+    @JvmField val apply_and_open_car_insurance = lazy(ApplyAndOpenCarInsuranceEvent.instance)
 
     @JvmField val why_should_i_ask_for_a_mortgage_option = lazy { FirebaseEventModel.Event("why_should_i_ask_for_a_mortgage_option") }
 
-    @JvmField val apply_and_open_mortgage_calculator = lazy { FirebaseEventModel.Event("apply_and_open_mortgage_calculator") }
+    @JvmField val apply_and_open_mortgage_calculator = lazy(FirebaseEvents_apply_and_open_mortgage_calculator_1.instance)
 
-    @JvmField val apply_and_open_mortgage_call = lazy { FirebaseEventModel.Event("apply_and_open_mortgage_call") }
+    @JvmField val apply_and_open_mortgage_call = lazy(FirebaseEvents_apply_and_open_mortgage_call_1.instance)
 
 
     //Device Trust
-    @JvmField val device_trust_error_view_accounts = lazy { FirebaseEventModel.Event("device_trust_error_view_accounts") }
+    @JvmField val device_trust_error_view_accounts = lazy(DeviceTrustErrorViewAccountsEventProvider)
 
     /**
      * This is the counterpart of device_trust_error_view_accounts for the back action on the same
      * error. The two stay separate names so the choices can be counted apart.
      */
-    @JvmField val device_trust_error_back = lazy { FirebaseEventModel.Event("device_trust_error_back") }
+    @JvmField val device_trust_error_back = lazy(DeviceTrustErrorBackEvent())
 
     //Transfer and Payment
     @JvmField val transfer_payment_iban_not_sepa_reachable_view_accounts = lazy { FirebaseEventModel.Event("transfer_payment_iban_not_sepa_reachable_view_accounts") }
@@ -2048,10 +1916,10 @@ object FirebaseEvents {
      * This pairs with the view_accounts entry above in the same way, one name per action on the
      * IBAN error.
      */
-    @JvmField val transfer_payment_iban_not_sepa_reachable_back = lazy { FirebaseEventModel.Event("transfer_payment_iban_not_sepa_reachable_back") }
+    @JvmField val transfer_payment_iban_not_sepa_reachable_back = lazy(TransferPaymentIbanNotSepaReachableBack)
 
     // Pac Reset Event
-    @JvmField val pac_reset_information_screen_continue = lazy { FirebaseEventModel.Event("pac_reset_information_screen_continue") }
+    @JvmField val pac_reset_information_screen_continue = lazy(PacResetInformationScreenContinue)
 
     @JvmField val pac_reset_card_pin_details_screen_continue = lazy { FirebaseEventModel.Event("pac_reset_card_pin_details_screen_continue") }
 
@@ -2059,41 +1927,41 @@ object FirebaseEvents {
      * "try_again" appears twice because the name joins the screen and the action, screen first.
      * New entries in this section follow the same order.
      */
-    @JvmField val pac_reset_try_again_screen_try_again = lazy { FirebaseEventModel.Event("pac_reset_try_again_screen_try_again") }
+    @JvmField val pac_reset_try_again_screen_try_again = lazy(PacResetTryAgainScreenTryAgain)
 
     @JvmField val pac_reset_contact_us_screen_phone_selected = lazy { FirebaseEventModel.Event("pac_reset_contact_us_screen_phone_selected") }
 
     @JvmField val pac_reset_contact_us_screen_back = lazy { FirebaseEventModel.Event("pac_reset_contact_us_screen_back") }
 
     //Payee Name Event
-    @JvmField val name_updated_edit_payee_details = lazy { FirebaseEventModel.Event("name_updated_edit_payee_details") }
+    @JvmField val name_updated_edit_payee_details = lazy(NameUpdatedEditPayeeDetailsEvent.instance)
 
-    @JvmField val save_edit_payee_details = lazy { FirebaseEventModel.Event("save_edit_payee_details") }
+    @JvmField val save_edit_payee_details = lazy(SaveEditPayeeDetailsEvent())
 
     /**
      * This sits in the Payee Name section but is not tied to a screen in its name. Reuse it
      * wherever the same error is shown, rather than adding a near-duplicate string.
      */
-    @JvmField val name_meaningless_error = lazy { FirebaseEventModel.Event("name_meaningless_error") }
+    @JvmField val name_meaningless_error = lazy(NameMeaninglessErrorEvent.instance)
 
     //General Deposit Journey
     @JvmField val dep_features_and_benefits_option = lazy { FirebaseEventModel.Event("dep_features_and_benefits_option") }
 
     @JvmField val dep_further_information_option = lazy { FirebaseEventModel.Event("dep_further_information_option") }
 
-    @JvmField val dep_www_revenue_ie_option = lazy { FirebaseEventModel.Event("dep_www_revenue_ie_option") }
+    @JvmField val dep_www_revenue_ie_option = lazy(DepWwwRevenueIeOption.instance)
 
-    @JvmField val dep_apply_now_option = lazy { FirebaseEventModel.Event("dep_apply_now_option") }
+    @JvmField val dep_apply_now_option = lazy(DepApplyNowOption)
 
     @JvmField val dep_address_edit_option = lazy { FirebaseEventModel.Event("dep_address_edit_option") }
 
-    @JvmField val dep_email_edit_option = lazy { FirebaseEventModel.Event("dep_email_edit_option") }
+    @JvmField val dep_email_edit_option = lazy(DepEmailEditOptionLambda())
 
-    @JvmField val dep_call_to_change_option = lazy { FirebaseEventModel.Event("dep_call_to_change_option") }
+    @JvmField val dep_call_to_change_option = lazy(DepCallToChangeOptionEvent)
 
-    @JvmField val dep_next_option_personal = lazy { FirebaseEventModel.Event("dep_next_option_personal") }
+    @JvmField val dep_next_option_personal = lazy(DepNextOptionPersonal())
 
-    @JvmField val dep_contact_us_screen_view_accounts_option = lazy { FirebaseEventModel.Event("dep_contact_us_screen_view_accounts_option") }
+    @JvmField val dep_contact_us_screen_view_accounts_option = lazy(DepContactUsScreenViewAccountsOptionEvent.instance)
 
     /**
      * This name keeps the uppercase "AIB", unlike every other entry here. The string is passed as
@@ -2103,7 +1971,7 @@ object FirebaseEvents {
 
     @JvmField val dep_what_is_the_purpose_of_the_account_dropdown = lazy { FirebaseEventModel.Event("dep_what_is_the_purpose_of_the_account_dropdown") }
 
-    @JvmField val dep_where_are_the_funds_coming_from_dropdown = lazy { FirebaseEventModel.Event("dep_where_are_the_funds_coming_from_dropdown") }
+    @JvmField val dep_where_are_the_funds_coming_from_dropdown = lazy(DepWhereAreTheFundsComingFromDropdownEvent)
 
     @JvmField val dep_how_much_is_likely_to_lodge_annually_dropdown = lazy { FirebaseEventModel.Event("dep_how_much_is_likely_to_lodge_annually_dropdown") }
 
@@ -2124,7 +1992,7 @@ object FirebaseEvents {
 
     @JvmField val dep_years_input = lazy { FirebaseEventModel.Event("dep_years_input") }
 
-    @JvmField val dep_job_description_would_be = lazy { FirebaseEventModel.Event("dep_job_description_would_be") }
+    @JvmField val dep_job_description_would_be = lazy(aib.ibank.android.analytics.data.dep_job_description_would_be)
 
     @JvmField val dep_what_is_your_business_type_dropdown = lazy { FirebaseEventModel.Event("dep_what_is_your_business_type_dropdown") }
 
@@ -2132,13 +2000,13 @@ object FirebaseEvents {
 
     @JvmField val dep_how_many_years_you_have_been_in_business_dropdown = lazy { FirebaseEventModel.Event("dep_how_many_years_you_have_been_in_business_dropdown") }
 
-    @JvmField val dep_next_option_employment = lazy { FirebaseEventModel.Event("dep_next_option_employment") }
+    @JvmField val dep_next_option_employment = lazy(DepNextOptionEmployment())
 
     @JvmField val dep_gross_annual_income_before_tax = lazy { FirebaseEventModel.Event("dep_gross_annual_income_before_tax") }
 
-    @JvmField val dep_net_monthly_income_after_tax = lazy { FirebaseEventModel.Event("dep_net_monthly_income_after_tax") }
+    @JvmField val dep_net_monthly_income_after_tax = lazy(aib.ibank.android.analytics.data.dep_net_monthly_income_after_tax)
 
-    @JvmField val dep_income_frequency_option = lazy { FirebaseEventModel.Event("dep_income_frequency_option") }
+    @JvmField val dep_income_frequency_option = lazy(aib.ibank.android.analytics.data.dep_income_frequency_option)
 
     @JvmField
     val dep_will_your_income_be_paid_directly_into_this_account: Lazy<FirebaseEventModel.Event> = lazy { 
@@ -2165,43 +2033,29 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val dep_next_option_income: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_next_option_income")
-    }
+    val dep_next_option_income: Lazy<FirebaseEventModel.Event> = lazy(DepNextOptionIncome())
 
     @JvmField
-    val dep_why_am_i_being_asked_this_option: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_why_am_i_being_asked_this_option")
-    }
+    val dep_why_am_i_being_asked_this_option: Lazy<FirebaseEventModel.Event> = lazy(DepWhyAmIBeingAskedThisOptionEvent)
 
     @JvmField
-    val dep_are_you_irish_tax_resident_option: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_are_you_irish_tax_resident_option")
-    }
+    val dep_are_you_irish_tax_resident_option: Lazy<FirebaseEventModel.Event> = lazy(DepAreYouIrishTaxResidentOptionEvent)
 
     /**
      * The negative answer is its own event with a _no suffix, not a parameter on the base event. A
      * report has to combine the two names to see both answers to one question.
      */
     @JvmField
-    val dep_are_you_irish_tax_resident_option_no: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_are_you_irish_tax_resident_option_no")
-    }
+    val dep_are_you_irish_tax_resident_option_no: Lazy<FirebaseEventModel.Event> = lazy(DepAreYouIrishTaxResidentOptionNoEvent)
 
     @JvmField
-    val dep_pps_number: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_pps_number")
-    }
+    val dep_pps_number: Lazy<FirebaseEventModel.Event> = lazy(DepPpsNumberEvent)
 
     @JvmField
-    val dep_check_my_pps_check_box: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_check_my_pps_check_box")
-    }
+    val dep_check_my_pps_check_box: Lazy<FirebaseEventModel.Event> = lazy(DepCheckMyPpsCheckBoxEvent)
 
     @JvmField
-    val dep_tax_dob: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_tax_dob")
-    }
+    val dep_tax_dob: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsDepTaxDob)
 
     @JvmField
     val dep_next_ireland: Lazy<FirebaseEventModel.Event> = lazy { 
@@ -2218,13 +2072,9 @@ object FirebaseEvents {
         FirebaseEventModel.Event("dep_are_you_citizen_of_the_usa_option_no")
     }
     @JvmField
-    val dep_are_you_us_tax_resident_option: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_are_you_us_tax_resident_option")
-    }
+    val dep_are_you_us_tax_resident_option: Lazy<FirebaseEventModel.Event> = lazy(DepAreYouUsTaxResidentOptionEvent)
     @JvmField
-    val dep_are_you_us_tax_resident_option_no: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_are_you_us_tax_resident_option_no")
-    }
+    val dep_are_you_us_tax_resident_option_no: Lazy<FirebaseEventModel.Event> = lazy(DepAreYouUsTaxResidentOptionNoEvent)
 
     @JvmField
     val dep_next_us: Lazy<FirebaseEventModel.Event> = lazy { 
@@ -2232,9 +2082,7 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val dep_tax_reference_number_usa: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_tax_reference_number_usa")
-    }
+    val dep_tax_reference_number_usa: Lazy<FirebaseEventModel.Event> = lazy(DepTaxReferenceNumberUsaEvent)
 
     /**
      * Adding and deleting a tax country are separate events, so the number of rows a user ends
@@ -2246,9 +2094,7 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val dep_delete_option: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_delete_option")
-    }
+    val dep_delete_option: Lazy<FirebaseEventModel.Event> = lazy(DepDeleteOptionEvent())
 
     @JvmField
     val dep_are_you_a_tax_resident_in_another_country_option: Lazy<FirebaseEventModel.Event> = lazy { 
@@ -2265,33 +2111,23 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val dep_suitable_tax_document: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_suitable_tax_document")
-    }
+    val dep_suitable_tax_document: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsDepSuitableTaxDocument)
 
     @JvmField
-    val dep_next_another: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_next_another")
-    }
+    val dep_next_another: Lazy<FirebaseEventModel.Event> = lazy(aib.ibank.android.analytics.data.dep_next_another)
 
     /**
      * The slot number is part of the event name, and only slots 1 to 3 exist. A fourth slot needs
      * a new field and a new name, because nothing here builds the name from an index.
      */
     @JvmField
-    val dep_country_option1: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_country_option1")
-    }
+    val dep_country_option1: Lazy<FirebaseEventModel.Event> = lazy(DepCountryOption1Event.instance)
 
     @JvmField
-    val dep_country_option2: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_country_option2")
-    }
+    val dep_country_option2: Lazy<FirebaseEventModel.Event> = lazy(DepCountryOption2Event())
 
     @JvmField
-    val dep_country_option3: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_country_option3")
-    }
+    val dep_country_option3: Lazy<FirebaseEventModel.Event> = lazy(DepCountryOption3Event())
 
     /**
      * Numbered 1 to 3 in the same way as the country slots above, with an underscore before the
@@ -2299,58 +2135,38 @@ object FirebaseEvents {
      * dep_country_option2.
      */
     @JvmField
-    val dep_tax_reference_number_1: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_tax_reference_number_1")
-    }
+    val dep_tax_reference_number_1: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsDepTaxReferenceNumber1)
 
     @JvmField
-    val dep_tax_reference_number_2: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_tax_reference_number_2")
-    }
+    val dep_tax_reference_number_2: Lazy<FirebaseEventModel.Event> = lazy(DepTaxReferenceNumber2Event)
 
     @JvmField
-    val dep_tax_reference_number_3: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_tax_reference_number_3")
-    }
+    val dep_tax_reference_number_3: Lazy<FirebaseEventModel.Event> = lazy(DepTaxReferenceNumber3Event)
 
     @JvmField
-    val dep_customer_information_notice_option: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_customer_information_notice_option")
-    }
+    val dep_customer_information_notice_option: Lazy<FirebaseEventModel.Event> = lazy(DepCustomerInformationNoticeOptionEvent())
 
     /**
      * Each contact preference has an _on and an _off event, so one switch maps to two names rather
      * than one name with a boolean. Email, phone, post and the opt-out each follow this pattern.
      */
     @JvmField
-    val dep_email_option_on: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_email_option_on")
-    }
+    val dep_email_option_on: Lazy<FirebaseEventModel.Event> = lazy(DepEmailOptionOnLambda())
 
     @JvmField
-    val dep_email_option_off: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_email_option_off")
-    }
+    val dep_email_option_off: Lazy<FirebaseEventModel.Event> = lazy(DepEmailOptionOffLambda())
 
     @JvmField
-    val dep_phone_option_on: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_phone_option_on")
-    }
+    val dep_phone_option_on: Lazy<FirebaseEventModel.Event> = lazy(DepPhoneOptionOnEvent)
 
     @JvmField
-    val dep_phone_option_off: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_phone_option_off")
-    }
+    val dep_phone_option_off: Lazy<FirebaseEventModel.Event> = lazy(aib.ibank.android.analytics.data.dep_phone_option_off)
 
     @JvmField
-    val dep_post_option_on: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_post_option_on")
-    }
+    val dep_post_option_on: Lazy<FirebaseEventModel.Event> = lazy(DepPostOptionOnEvent)
 
     @JvmField
-    val dep_post_option_off: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_post_option_off")
-    }
+    val dep_post_option_off: Lazy<FirebaseEventModel.Event> = lazy(DepPostOptionOffEvent)
 
     @JvmField
     val dep_i_dont_want_to_be_informed_option_on: Lazy<FirebaseEventModel.Event> = lazy { 
@@ -2363,9 +2179,7 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val dep_next_option_marketing: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_next_option_marketing")
-    }
+    val dep_next_option_marketing: Lazy<FirebaseEventModel.Event> = lazy(DepNextOptionMarketing())
 
     /**
      * For each document there is a _link_option event for opening it and a _got_it_option event
@@ -2403,14 +2217,10 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val dep_aib_terms_of_business_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_aib_terms_of_business_got_it_option")
-    }
+    val dep_aib_terms_of_business_got_it_option: Lazy<FirebaseEventModel.Event> = lazy(DepAibTermsOfBusinessGotItOption)
 
     @JvmField
-    val dep_aib_terms_of_business_link_option: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_aib_terms_of_business_link_option")
-    }
+    val dep_aib_terms_of_business_link_option: Lazy<FirebaseEventModel.Event> = lazy(DepAibTermsOfBusinessLinkOption)
 
     @JvmField
     val dep_terms_and_conditions_personal_current_and_masterplan_accounts_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { 
@@ -2477,9 +2287,7 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val dep_a_guide_to_fees_check_on_option: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_a_guide_to_fees_check_on_option")
-    }
+    val dep_a_guide_to_fees_check_on_option: Lazy<FirebaseEventModel.Event> = lazy(DepAGuideToFeesCheckOnOptionEvent)
 
 
     @JvmField
@@ -2488,19 +2296,13 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val dep_a_guide_to_fees_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_a_guide_to_fees_got_it_option")
-    }
+    val dep_a_guide_to_fees_got_it_option: Lazy<FirebaseEventModel.Event> = lazy(DepAGuideToFeesGotItOptionEvent)
 
     @JvmField
-    val dep_a_guide_to_fees_option: Lazy<FirebaseEventModel.Event> = lazy {
-        FirebaseEventModel.Event("dep_a_guide_to_fees_option")
-    }
+    val dep_a_guide_to_fees_option: Lazy<FirebaseEventModel.Event> = lazy(DepAGuideToFeesOptionEvent)
 
     @JvmField
-    val dep_personal_demand_deposits_important_information_option: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_personal_demand_deposits_important_information_option")
-    }
+    val dep_personal_demand_deposits_important_information_option: Lazy<FirebaseEventModel.Event> = lazy(aib.ibank.android.analytics.data.dep_personal_demand_deposits_important_information_option)
 
     @JvmField
     val dep_personal_demand_deposits_important_information_got_it_option: Lazy<FirebaseEventModel.Event> = lazy { 
@@ -2541,19 +2343,13 @@ object FirebaseEvents {
      * dep_confirm_option_summary. Each one names a section rather than a single field.
      */
     @JvmField
-    val dep_personal_details_option: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_personal_details_option")
-    }
+    val dep_personal_details_option: Lazy<FirebaseEventModel.Event> = lazy(aib.ibank.android.analytics.data.dep_personal_details_option)
 
     @JvmField
-    val dep_work_and_income_option: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_work_and_income_option")
-    }
+    val dep_work_and_income_option: Lazy<FirebaseEventModel.Event> = lazy(DepWorkAndIncomeOption.instance)
 
     @JvmField
-    val dep_tax_information_option: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_tax_information_option")
-    }
+    val dep_tax_information_option: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEventsDepTaxInformationOption)
 
     @JvmField
     val dep_direct_marketing_option: Lazy<FirebaseEventModel.Event> = lazy { 
@@ -2561,9 +2357,7 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val dep_confirm_option_summary: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("dep_confirm_option_summary")
-    }
+    val dep_confirm_option_summary: Lazy<FirebaseEventModel.Event> = lazy(DepConfirmOptionSummaryEvent.instance)
 
     @JvmField
     val dep_view_accounts_option: Lazy<FirebaseEventModel.Event> = lazy { 
@@ -2622,28 +2416,20 @@ object FirebaseEvents {
      * parameter.
      */
     @JvmField
-    val service_unavailable_404_error_try_again: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("service_unavailable_404_error_try_again")
-    }
+    val service_unavailable_404_error_try_again: Lazy<FirebaseEventModel.Event> = lazy(ServiceUnavailable404ErrorTryAgainEvent)
     
     /**
      * Onboarding "next" events end in _next_clicked, while the dep_ flow uses next_ as a prefix
      * instead. Follow the pattern of the group being extended.
      */
     @JvmField
-    val become_a_customer_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("become_a_customer_next_clicked")
-    }
+    val become_a_customer_next_clicked: Lazy<FirebaseEventModel.Event> = lazy(BecomeACustomerNextClicked)
 
     @JvmField
-    val data_protection_notice_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("data_protection_notice_next_clicked")
-    }
+    val data_protection_notice_next_clicked: Lazy<FirebaseEventModel.Event> = lazy(DataProtectionNoticeNextClickedEvent())
 
     @JvmField
-    val customer_onboarding_information_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("customer_onboarding_information_next_clicked")
-    }
+    val customer_onboarding_information_next_clicked: Lazy<FirebaseEventModel.Event> = lazy(FirebaseEvents_customer_onboarding_information_next_clicked_1.instance)
 
     @JvmField
     val personal_details_progress_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
@@ -2706,9 +2492,7 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val not_a_resident_error_close_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("not_a_resident_error_close_clicked")
-    }
+    val not_a_resident_error_close_clicked: Lazy<FirebaseEventModel.Event> = lazy(NotAResidentErrorCloseClickedEvent())
 
     @JvmField
     val rao_gender_option_male: Lazy<FirebaseEventModel.Event> = lazy { 
@@ -2721,9 +2505,7 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val rao_gender_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("rao_gender_next_clicked")
-    }
+    val rao_gender_next_clicked: Lazy<FirebaseEventModel.Event> = lazy(RaoGenderNextClickedEvent)
 
     @JvmField
     val rao_birth_country_next_clicked: Lazy<FirebaseEventModel.Event> = lazy {
@@ -2743,19 +2525,13 @@ object FirebaseEvents {
      * two rather than as a single event with an outcome field.
      */
     @JvmField
-    val rao_address_found: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("rao_address_found")
-    }
+    val rao_address_found: Lazy<FirebaseEventModel.Event> = lazy(RaoAddressFoundEvent)
 
     @JvmField
-    val rao_address_not_found: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("rao_address_not_found")
-    }
+    val rao_address_not_found: Lazy<FirebaseEventModel.Event> = lazy(RaoAddressNotFoundEvent)
 
     @JvmField
-    val rao_address_review_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("rao_address_review_next_clicked")
-    }
+    val rao_address_review_next_clicked: Lazy<FirebaseEventModel.Event> = lazy(RaoAddressReviewNextClickedEvent)
 
     // RAO Existing Account Info Screen Events
     @JvmField
@@ -2769,25 +2545,17 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val rao_received_acct_closure_notice_yes: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("rao_received_acct_closure_notice_yes")
-    }
+    val rao_received_acct_closure_notice_yes: Lazy<FirebaseEventModel.Event> = lazy(RaoReceivedAcctClosureNoticeYes())
 
     @JvmField
-    val rao_received_acct_closure_notice_no: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("rao_received_acct_closure_notice_no")
-    }
+    val rao_received_acct_closure_notice_no: Lazy<FirebaseEventModel.Event> = lazy(firebaseEventsRaoReceivedAcctClosureNoticeNo)
 
     @JvmField
-    val rao_existing_acct_info_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("rao_existing_acct_info_next_clicked")
-    }
+    val rao_existing_acct_info_next_clicked: Lazy<FirebaseEventModel.Event> = lazy(RaoExistingAcctInfoNextClickedEvent)
 
     //RAO Student Educational Status Screen Events
     @JvmField
-    val rao_enrolled_fulltime_educ_yes: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("rao_enrolled_fulltime_educ_yes")
-    }
+    val rao_enrolled_fulltime_educ_yes: Lazy<FirebaseEventModel.Event> = lazy(RaoEnrolledFulltimeEducYesEvent)
 
     @JvmField
     val rao_enrolled_fulltime_educ_no: Lazy<FirebaseEventModel.Event> = lazy { 
@@ -2801,9 +2569,7 @@ object FirebaseEvents {
 
     //RAO Account Select Screen Events
     @JvmField
-    val rao_advantage_account_selected: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("rao_advantage_account_selected")
-    }
+    val rao_advantage_account_selected: Lazy<FirebaseEventModel.Event> = lazy(RaoAdvantageAccountSelectedEvent)
 
     @JvmField
     val rao_basic_account_selected: Lazy<FirebaseEventModel.Event> = lazy {
@@ -2822,14 +2588,10 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val rao_personal_account_selected: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("rao_personal_account_selected")
-    }
+    val rao_personal_account_selected: Lazy<FirebaseEventModel.Event> = lazy(firebaseEventsRaoPersonalAccountSelected)
 
     @JvmField
-    val rao_student_account_selected: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("rao_student_account_selected")
-    }
+    val rao_student_account_selected: Lazy<FirebaseEventModel.Event> = lazy(RaoStudentAccountSelectedEvent)
 
     @JvmField
     val rao_student_plus_account_selected: Lazy<FirebaseEventModel.Event> = lazy { 
@@ -2842,38 +2604,26 @@ object FirebaseEvents {
     }
 
     @JvmField
-    val rao_recent_graduate_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("rao_recent_graduate_next_clicked")
-    }
+    val rao_recent_graduate_next_clicked: Lazy<FirebaseEventModel.Event> = lazy(RaoRecentGraduateNextClicked())
 
     /**
      * The no, yes and next events for the recent-graduate question are listed with next first.
      * Their order in this object has no effect on how they are logged.
      */
     @JvmField
-    val rao_recent_graduate_no: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("rao_recent_graduate_no")
-    }
+    val rao_recent_graduate_no: Lazy<FirebaseEventModel.Event> = lazy(RaoRecentGraduateNo())
 
     @JvmField
-    val rao_recent_graduate_yes: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("rao_recent_graduate_yes")
-    }
+    val rao_recent_graduate_yes: Lazy<FirebaseEventModel.Event> = lazy(RaoRecentGraduateYes())
 
     // RAO Student School Screen Events
     @JvmField
-    val rao_second_level_student_option: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("rao_second_level_student_option")
-    }
+    val rao_second_level_student_option: Lazy<FirebaseEventModel.Event> = lazy(RaoSecondLevelStudentOptionEvent)
     @JvmField
-    val rao_third_level_student_option: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("rao_third_level_student_option")
-    }
+    val rao_third_level_student_option: Lazy<FirebaseEventModel.Event> = lazy(RaoThirdLevelStudentOptionEvent)
 
     @JvmField
-    val rao_language_school_option: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("rao_language_school_option")
-    }
+    val rao_language_school_option: Lazy<FirebaseEventModel.Event> = lazy(firebaseEventsRaoLanguageSchoolOption)
 
     /**
      * Both this event and not_a_resident_error_close_clicked leave out the rao_ prefix that the
@@ -2886,9 +2636,7 @@ object FirebaseEvents {
 
     // RAO Student Leaving Cert Screen Event
     @JvmField
-    val rao_student_leaving_certificate_next_clicked: Lazy<FirebaseEventModel.Event> = lazy { 
-        FirebaseEventModel.Event("rao_student_leaving_certificate_next_clicked")
-    }
+    val rao_student_leaving_certificate_next_clicked: Lazy<FirebaseEventModel.Event> = lazy(RaoStudentLeavingCertificateNextClickedEvent)
 
     // RAO Student Plus Institution Event
     @JvmField
@@ -2910,7 +2658,7 @@ object FirebaseEvents {
     @JvmField
     val rao_types_of_identification_link_option:
         Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("rao_types_of_identification_link_option") }
+        lazy(RaoTypesOfIdentificationLinkOptionEvent)
 
     /**
      * lazy with no mode argument is synchronized. If two threads read the value for the first time
@@ -2921,7 +2669,7 @@ object FirebaseEvents {
     @JvmField
     val fido_init_failed_error:
         Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fido_init_failed_error") }
+        lazy(FidoInitFailedErrorEvent)
 
     /**
      * The string passed to Event is the reported event name; the property name is only the
@@ -2931,26 +2679,26 @@ object FirebaseEvents {
      */
     @JvmField
     val daon_enrolment_banner_click: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("daon_enrolment_banner_click") }
+        lazy(DaonEnrolmentBannerClickEvent())
 
     @JvmField
     val too_many_attempts_close:
         Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("too_many_attempts_close") }
+        lazy(TooManyAttemptsCloseEvent)
 
     @JvmField
     val single_shot_authentication_error:
         Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("single_shot_authentication_error") }
+        lazy(aib.ibank.android.analytics.data.single_shot_authentication_error)
 
     @JvmField
     val daon_root_check_tech_error:
         Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("daon_root_check_tech_error") }
+        lazy(DaonRootCheckTechErrorEvent())
 
     @JvmField
     val fix_features_and_benefits_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_features_and_benefits_option") }
+        lazy(FixFeaturesAndBenefitsOptionEvent)
     /**
      * This event is separate from fix_maturity_instructions_info_option further down; the two
      * names differ only by the _info segment.
@@ -2958,15 +2706,15 @@ object FirebaseEvents {
     @JvmField
     val fix_maturity_instructions_option:
         Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_maturity_instructions_option") }
+        lazy(FixMaturityInstructionsOptionEvent.instance)
 
     @JvmField
     val fix_money_in_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_money_in_option") }
+        lazy(FixMoneyInOptionEvent.instance)
 
     @JvmField
     val fix_money_out_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_money_out_option") }
+        lazy(FixMoneyOutOptionEvent)
 
     @JvmField
     val fix_further_information_option: Lazy<FirebaseEventModel.Event> =
@@ -2982,7 +2730,7 @@ object FirebaseEvents {
 
     @JvmField
     val fix_revenue_ie_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_revenue_ie_option") }
+        lazy(FixRevenueIeOption.instance)
 
     /**
      * This is separate from fix_dep_a_guide_to_fees_option, which carries the dep_ segment; the
@@ -2990,7 +2738,7 @@ object FirebaseEvents {
      */
     @JvmField
     val fix_a_guide_to_fees_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_a_guide_to_fees_option") }
+        lazy(FixAGuideToFeesOption())
 
     @JvmField
     val fix_apply_now_option: Lazy<FirebaseEventModel.Event> =
@@ -2998,7 +2746,7 @@ object FirebaseEvents {
 
     @JvmField
     val fix_next_option_personal: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_next_option_personal") }
+        lazy(FixNextOptionPersonal.instance)
 
     @JvmField
     val fix_address_edit_option: Lazy<FirebaseEventModel.Event> =
@@ -3055,7 +2803,7 @@ object FirebaseEvents {
 
     @JvmField
     val fix_where_are_the_funds_coming_from_dropdown: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_where_are_the_funds_coming_from_dropdown") }
+        lazy(FixWhereAreTheFundsComingFromDropdownEvent.eventBuilder)
 
     @JvmField
     val fix_how_much_is_likely_to_come_into_the_account_annually_dropdown: Lazy<FirebaseEventModel.Event> =
@@ -3063,7 +2811,7 @@ object FirebaseEvents {
 
     @JvmField
     val fix_next_option_account: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_next_option_account") }
+        lazy(FixNextOptionAccountEvent)
 
     @JvmField
     val fix_select_employment_type_dropdown: Lazy<FirebaseEventModel.Event> =
@@ -3071,11 +2819,11 @@ object FirebaseEvents {
 
     @JvmField
     val fix_what_is_your_employers_name: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_what_is_your_employers_name") }
+        lazy(FixWhatIsYourEmployersNameEvent.eventBuilder)
 
     @JvmField
     val fix_employer_business_dropdown: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_employer_business_dropdown") }
+        lazy(FixEmployerBusinessDropdownEvent)
 
     @JvmField
     val fix_years_with_employer_dropdown: Lazy<FirebaseEventModel.Event> =
@@ -3091,7 +2839,7 @@ object FirebaseEvents {
 
     @JvmField
     val fix_what_is_your_business_type_dropdown: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_what_is_your_business_type_dropdown") }
+        lazy(FixWhatIsYourBusinessTypeDropdownEvent.eventBuilder)
 
     @JvmField
     val fix_what_is_your_business_name: Lazy<FirebaseEventModel.Event> =
@@ -3103,7 +2851,7 @@ object FirebaseEvents {
 
     @JvmField
     val fix_next_option_employment: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_next_option_employment") }
+        lazy(FixNextOptionEmployment.instance)
 
     @JvmField
     val fix_gross_annual_income_before_tax: Lazy<FirebaseEventModel.Event> =
@@ -3111,7 +2859,7 @@ object FirebaseEvents {
 
     @JvmField
     val fix_net_monthly_income_after_tax: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_net_monthly_income_after_tax") }
+        lazy(FixNetMonthlyIncomeAfterTaxEvent)
 
     @JvmField
     val fix_income_frequency_option: Lazy<FirebaseEventModel.Event> =
@@ -3131,7 +2879,7 @@ object FirebaseEvents {
 
     @JvmField
     val fix_next_option_income: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_next_option_income") }
+        lazy(FixNextOptionIncome.instance)
 
     @JvmField
     val fix_dep_why_am_i_being_asked_this_option: Lazy<FirebaseEventModel.Event> =
@@ -3139,7 +2887,7 @@ object FirebaseEvents {
 
     @JvmField
     val fix_dep_are_you_irish_tax_resident_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_are_you_irish_tax_resident_option") }
+        lazy(FixDepAreYouIrishTaxResidentOption)
 
     /**
      * The "no" answer has its own event rather than a parameter on the question's event, so each
@@ -3148,15 +2896,15 @@ object FirebaseEvents {
      */
     @JvmField
     val fix_dep_are_you_irish_tax_resident_option_no: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_are_you_irish_tax_resident_option_no") }
+        lazy(FixDepAreYouIrishTaxResidentOptionNo)
 
     @JvmField
     val fix_dep_pps_number: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_pps_number") }
+        lazy(FixDepPpsNumberEventFactory)
 
     @JvmField
     val fix_dep_check_my_pps_check_box: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_check_my_pps_check_box") }
+        lazy(FixDepCheckMyPpsCheckBoxEvent)
 
     @JvmField
     val fix_dep_tax_dob: Lazy<FirebaseEventModel.Event> = lazy {
@@ -3189,7 +2937,7 @@ object FirebaseEvents {
      */
     @JvmField
     val fix_dep_next_ireland: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_next_ireland") }
+        lazy(FirebaseEventsFixDepNextIreland.instance)
 
     //US channel
     @JvmField
@@ -3198,15 +2946,15 @@ object FirebaseEvents {
 
     @JvmField
     val fix_dep_are_you_citizen_of_the_usa_option_no: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_are_you_citizen_of_the_usa_option_no") }
+        lazy(FixDepAreYouCitizenOfTheUsaOptionNo)
 
     @JvmField
     val fix_dep_are_you_us_tax_resident_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_are_you_us_tax_resident_option") }
+        lazy(FixDepAreYouUsTaxResidentOptionEvent)
 
     @JvmField
     val fix_dep_are_you_us_tax_resident_option_no: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_are_you_us_tax_resident_option_no") }
+        lazy(FixDepAreYouUsTaxResidentOptionNoEvent)
 
     @JvmField
     val fix_dep_next_us: Lazy<FirebaseEventModel.Event> =
@@ -3214,15 +2962,15 @@ object FirebaseEvents {
 
     @JvmField
     val fix_dep_tax_reference_number_usa: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_tax_reference_number_usa") }
+        lazy(FixDepTaxReferenceNumberUsaEvent)
 
     @JvmField
     val fix_dep_add_another_country_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_add_another_country_option") }
+        lazy(FixDepAddAnotherCountryOptionEvent)
 
     @JvmField
     val fix_dep_delete_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_delete_option") }
+        lazy(FixDepDeleteOption.instance)
 
     @JvmField
     val fix_dep_are_you_a_tax_resident_in_another_country_option:
@@ -3240,11 +2988,11 @@ object FirebaseEvents {
 
     @JvmField
     val fix_dep_suitable_tax_document: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_suitable_tax_document") }
+        lazy(FixDepSuitableTaxDocumentEvent)
 
     @JvmField
     val fix_dep_next_another: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_next_another") }
+        lazy(FirebaseEventsFixDepNextAnother.instance)
 
     /**
      * Country slots are numbered 1 to 3 and line up with fix_dep_tax_reference_number_1 to _3.
@@ -3253,15 +3001,15 @@ object FirebaseEvents {
      */
     @JvmField
     val fix_dep_country_option1: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_country_option1") }
+        lazy(FixDepCountryOption1)
 
     @JvmField
     val fix_dep_country_option2: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_country_option2") }
+        lazy(FixDepCountryOption2)
 
     @JvmField
     val fix_dep_country_option3: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_country_option3") }
+        lazy(FixDepCountryOption3)
 
     @JvmField
     val fix_dep_tax_reference_number_1: Lazy<FirebaseEventModel.Event> = lazy {
@@ -3297,11 +3045,11 @@ object FirebaseEvents {
 
     @JvmField
     val fix_dep_tax_reference_number_3: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_tax_reference_number_3") }
+        lazy(FixDepTaxReferenceNumber3Event)
 
     @JvmField
     val fix_dep_customer_information_notice_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_customer_information_notice_option") }
+        lazy(FixDepCustomerInformationNoticeOption.instance)
 
     /**
      * For each contact toggle, the on and off states are two distinct events. A caller picks one
@@ -3309,11 +3057,11 @@ object FirebaseEvents {
      */
     @JvmField
     val fix_dep_email_option_on: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_email_option_on") }
+        lazy(FixDepEmailOptionOnEvent)
 
     @JvmField
     val fix_dep_email_option_off: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_email_option_off") }
+        lazy(FixDepEmailOptionOffEvent)
 
     @JvmField
     val fix_dep_phone_option_on: Lazy<FirebaseEventModel.Event> =
@@ -3353,15 +3101,15 @@ object FirebaseEvents {
 
     @JvmField
     val fix_dep_deposit_guarantee_scheme_got_it_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_deposit_guarantee_scheme_got_it_option") }
+        lazy(FixDepDepositGuaranteeSchemeGotItOption.instance)
 
     @JvmField
     val fix_dep_aib_terms_of_business_got_it_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_aib_terms_of_business_got_it_option") }
+        lazy(FixDepAibTermsOfBusinessGotItOption)
 
     @JvmField
     val fix_dep_aib_terms_of_business_link_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_aib_terms_of_business_link_option") }
+        lazy(FixDepAibTermsOfBusinessLinkOption)
 
     @JvmField
     val fix_dep_pftd_ts_and_cs_got_it_option: Lazy<FirebaseEventModel.Event> =
@@ -3377,7 +3125,7 @@ object FirebaseEvents {
      */
     @JvmField
     val fix_dep_next_dep_option_regulatory: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_next_dep_option_regulatory") }
+        lazy(FirebaseEventsFixDepNextDepOptionRegulatory.instance)
 
     /**
      * The check_on/check_off pairs record the checkbox state in the name, as the toggles do. The
@@ -3386,11 +3134,11 @@ object FirebaseEvents {
      */
     @JvmField
     val fix_dep_aib_electronic_acceptance_check_on_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_aib_electronic_acceptance_check_on_option") }
+        lazy(FixDepAibElectronicAcceptanceCheckOnOption)
 
     @JvmField
     val fix_dep_aib_electronic_acceptance_check_off_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_aib_electronic_acceptance_check_off_option") }
+        lazy(FixDepAibElectronicAcceptanceCheckOffOptionEvent)
 
     @JvmField
     val fix_dep_a_guide_to_fees_check_on_option: Lazy<FirebaseEventModel.Event> =
@@ -3414,7 +3162,7 @@ object FirebaseEvents {
 
     @JvmField
     val fix_dep_a_guide_to_fees_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_a_guide_to_fees_option") }
+        lazy(FixDepAGuideToFeesOptionEvent)
 
     @JvmField
     val fix_dep_schedule_for_charges_check_on_option: Lazy<FirebaseEventModel.Event> =
@@ -3426,23 +3174,23 @@ object FirebaseEvents {
 
     @JvmField
     val fix_dep_schedule_for_charges_got_it_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_schedule_for_charges_got_it_option") }
+        lazy(FixDepScheduleForChargesGotItOptionEvent)
 
     @JvmField
     val fix_dep_schedule_for_charges_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_schedule_for_charges_option") }
+        lazy(FixDepScheduleForChargesOptionEvent)
 
     @JvmField
     val fix_dep_pftd_important_information_check_on_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_pftd_important_information_check_on_option") }
+        lazy(FixDepPftdImportantInformationCheckOnOption())
 
     @JvmField
     val fix_dep_pftd_important_information_check_off_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_pftd_important_information_check_off_option") }
+        lazy(FixDepPftdImportantInformationCheckOffOption())
 
     @JvmField
     val fix_dep_pftd_important_information_got_it_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_pftd_important_information_got_it_option") }
+        lazy(FixDepPftdImportantInformationGotItOption())
 
     @JvmField
     val fix_dep_pftd_important_information_option: Lazy<FirebaseEventModel.Event> =
@@ -3462,7 +3210,7 @@ object FirebaseEvents {
      */
     @JvmField
     val bma_from_account_selected: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("bma_from_account_selected") }
+        lazy(FirebaseEventsBmaFromAccountSelected())
 
     @JvmField
     val bma_to_account_selected: Lazy<FirebaseEventModel.Event> = lazy {
@@ -3486,7 +3234,7 @@ object FirebaseEvents {
 
     @JvmField
     val fix_enter_amount_of_lodgement: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_enter_amount_of_lodgement") }
+        lazy(FixEnterAmountOfLodgementEvent)
 
     @JvmField
     val fix_confirmation_checkbox: Lazy<FirebaseEventModel.Event> = lazy {
@@ -3506,7 +3254,7 @@ object FirebaseEvents {
 
     @JvmField
     val fix_maturity_instructions_info_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_maturity_instructions_info_option") }
+        lazy(FixMaturityInstructionsInfoOptionEvent.instance)
 
     @JvmField
     val fix_account_lodgement_next_option: Lazy<FirebaseEventModel.Event> =
@@ -3553,24 +3301,24 @@ object FirebaseEvents {
 
     @JvmField
     val fix_dep_direct_marketing_option: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_direct_marketing_option") }
+        lazy(FixDepDirectMarketingOptionEvent)
 
     @JvmField
     val fix_dep_confirm_option_summary: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("fix_dep_confirm_option_summary") }
+        lazy(FixDepConfirmOptionSummary)
 
     //BMA Events
     @JvmField
     val bma_payment_details_continue: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("bma_payment_details_continue") }
+        lazy(FirebaseEventsBmaPaymentDetailsContinue())
 
     @JvmField
     val bma_payment_details_back: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("bma_payment_details_back") }
+        lazy(FirebaseEventsBmaPaymentDetailsBack())
 
     @JvmField
     val bma_from_account_statement_message: Lazy<FirebaseEventModel.Event> =
-        lazy { FirebaseEventModel.Event("bma_from_account_statement_message") }
+        lazy(FirebaseEventsBmaFromAccountStatementMessage())
 
     /**
      * The statement-message events come as from/to pairs, matching bma_from_account_selected and

@@ -1,7 +1,5 @@
 package aib.ibank.android.analytics.data
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Being a Function0, this object can be invoked directly. Platform and Context come from Param1
  * and Param2, which lazy accepts because both are Function0.

@@ -1,7 +1,5 @@
 package aib.ibank.android.analytics.data
 
-import kotlin.jvm.functions.Function0
-
 object FirebaseEventsAdvAibTermsOfBusinessGotItOption : Function0<FirebaseEventModel.Event> {
     /**
      * Only EventIdentifier and EventType set this button tap apart from the other

@@ -1,7 +1,5 @@
 package aib.ibank.android.analytics.data
 
-import kotlin.jvm.functions.Function0
-
 object FirebaseEventsAdvAibTermsOfBusinessLinkOption : Function0<FirebaseEventModel.Event> {
     /**
      * Shares group, category and page with the other RegulatoryDocuments events. Only

@@ -89,51 +89,23 @@ object FirebaseScreens {
      * identifies the screen. Several fields below use a string that differs from the field name.
      * When matching analytics data to code, search for the string.
      */
-    @JvmField val accounts_list: Lazy<Event> = lazy {
-        Event(name = "accounts_list", related = null)
-    }
-    @JvmField val account_details: Lazy<Event> = lazy {
-        Event(name = "account_details", related = null)
-    }
-    @JvmField val account_transaction_details: Lazy<Event> = lazy {
-        Event(name = "account_transaction_details", related = null)
-    }
-    @JvmField val account_transaction_details_search_results: Lazy<Event> = lazy {
-        Event(name = "account_transaction_details_search_results", related = null)
-    }
-    @JvmField val account_search_transactions: Lazy<Event> = lazy {
-        Event(name = "account_search_transactions", related = null)
-    }
-    @JvmField val account_transactions_search_results: Lazy<Event> = lazy {
-        Event(name = "account_transactions_search_results", related = null)
-    }
+    @JvmField val accounts_list: Lazy<Event> = lazy(AccountsListEvent())
+    @JvmField val account_details: Lazy<Event> = lazy(AccountDetailsEventFactory())
+    @JvmField val account_transaction_details: Lazy<Event> = lazy(AccountTransactionDetailsEvent())
+    @JvmField val account_transaction_details_search_results: Lazy<Event> = lazy(AccountTransactionDetailsSearchResultsEvent())
+    @JvmField val account_search_transactions: Lazy<Event> = lazy(AccountSearchTransactionsEvent())
+    @JvmField val account_transactions_search_results: Lazy<Event> = lazy(AccountTransactionsSearchResultsEvent())
     @JvmField val account_maturity_instruction_details: Lazy<Event> = lazy {
         Event(name = "account_maturity_instruction_details", related = null)
     }
-    @JvmField val amend_maturity_instructions_withdrawal_type: Lazy<Event> = lazy {
-        Event(name = "amend_maturity_instructions_withdrawal_type", related = null)
-    }
-    @JvmField val amend_maturity_instructions_full_reinvestment: Lazy<Event> = lazy {
-        Event(name = "amend_maturity_instructions_full_reinvestment", related = null)
-    }
-    @JvmField val amend_maturity_instructions_partial_reinvestment: Lazy<Event> = lazy {
-        Event(name = "amend_maturity_instructions_partial_reinvestment", related = null)
-    }
-    @JvmField val amend_maturity_instructions_partial_reinvestment_type: Lazy<Event> = lazy {
-        Event(name = "amend_maturity_instructions_partial_reinvestment_type", related = null)
-    }
-    @JvmField val amend_maturity_instructions_full_withdrawal: Lazy<Event> = lazy {
-        Event(name = "amend_maturity_instructions_full_withdrawal", related = null)
-    }
-    @JvmField val amend_maturity_instructions_confirm_instructions: Lazy<Event> = lazy {
-        Event(name = "amend_maturity_instructions_confirm_instructions", related = null)
-    }
-    @JvmField val amend_maturity_instructions_success: Lazy<Event> = lazy {
-        Event(name = "amend_maturity_instructions_success", related = null)
-    }
-    @JvmField val amend_maturity_instructions_error: Lazy<Event> = lazy {
-        Event(name = "amend_maturity_instructions_error", related = null)
-    }
+    @JvmField val amend_maturity_instructions_withdrawal_type: Lazy<Event> = lazy(AmendMaturityInstructionsWithdrawalTypeEvent.instance)
+    @JvmField val amend_maturity_instructions_full_reinvestment: Lazy<Event> = lazy(AmendMaturityInstructionsFullReinvestment)
+    @JvmField val amend_maturity_instructions_partial_reinvestment: Lazy<Event> = lazy(AmendMaturityInstructionsPartialReinvestment)
+    @JvmField val amend_maturity_instructions_partial_reinvestment_type: Lazy<Event> = lazy(AmendMaturityInstructionsPartialReinvestmentTypeEvent.instance)
+    @JvmField val amend_maturity_instructions_full_withdrawal: Lazy<Event> = lazy(AmendMaturityInstructionsFullWithdrawal)
+    @JvmField val amend_maturity_instructions_confirm_instructions: Lazy<Event> = lazy(AmendMaturityInstructionsConfirmInstructionsScreen())
+    @JvmField val amend_maturity_instructions_success: Lazy<Event> = lazy(AmendMaturityInstructionsSuccessEvent.instance)
+    @JvmField val amend_maturity_instructions_error: Lazy<Event> = lazy(AmendMaturityInstructionsErrorScreen())
     /**
      * The coa_ fields use change_of_address_ names whose endings differ from the field. For
      * example, coa_details is startup_screen and coa_not_trusted is strong_authentication.
@@ -159,24 +131,12 @@ object FirebaseScreens {
         Event(name = "change_of_address_confirm_address", related = null)
     }
 
-    @JvmField val pay_and_transfer_menu: Lazy<Event> = lazy {
-        Event(name = "pay_and_transfer_menu", related = null)
-    }
-    @JvmField val pay_an_irish_account_menu: Lazy<Event> = lazy {
-        Event(name = "pay_an_irish_account_menu", related = null)
-    }
-    @JvmField val statements_details: Lazy<Event> = lazy {
-        Event(name = "statements_details", related = null)
-    }
-    @JvmField val direct_debit_list: Lazy<Event> = lazy {
-        Event(name = "direct_debit_list", related = null)
-    }
-    @JvmField val standing_orders_list: Lazy<Event> = lazy {
-        Event(name = "standing_orders_list", related = null)
-    }
-    @JvmField val cards_hub: Lazy<Event> = lazy {
-        Event(name = "cards_hub", related = null)
-    }
+    @JvmField val pay_and_transfer_menu: Lazy<Event> = lazy(PayAndTransferMenuEvent())
+    @JvmField val pay_an_irish_account_menu: Lazy<Event> = lazy(payAnIrishAccountMenuEvent)
+    @JvmField val statements_details: Lazy<Event> = lazy(StatementsDetailsTrackScreenEvent)
+    @JvmField val direct_debit_list: Lazy<Event> = lazy(DirectDebitListEventProvider)
+    @JvmField val standing_orders_list: Lazy<Event> = lazy(StandingOrdersListEvent)
+    @JvmField val cards_hub: Lazy<Event> = lazy(CardsHubScreenEvent())
     /**
      * The field says hear_pin, but the string is view_my_pin_startup.
      */
@@ -210,21 +170,11 @@ object FirebaseScreens {
         Event(name = "inbox_Firebase_push_view", related = null)
     }
 
-    @JvmField val statement_ordered: Lazy<Event> = lazy {
-        Event(name = "statement_ordered", related = null)
-    }
-    @JvmField val statement_account_list: Lazy<Event> = lazy {
-        Event(name = "statement_account_list", related = null)
-    }
-    @JvmField val statement_of_fees_account_list: Lazy<Event> = lazy {
-        Event(name = "statement_of_fees_account_list", related = null)
-    }
-    @JvmField val statement_list: Lazy<Event> = lazy {
-        Event(name = "statement_list", related = null)
-    }
-    @JvmField val statement_confirm_your_address: Lazy<Event> = lazy {
-        Event(name = "statement_confirm_your_address", related = null)
-    }
+    @JvmField val statement_ordered: Lazy<Event> = lazy(StatementOrderedTrackScreenEvent)
+    @JvmField val statement_account_list: Lazy<Event> = lazy(StatementAccountListEvent)
+    @JvmField val statement_of_fees_account_list: Lazy<Event> = lazy(StatementOfFeesAccountListTrackScreenEvent)
+    @JvmField val statement_list: Lazy<Event> = lazy(StatementListTrackScreenEvent)
+    @JvmField val statement_confirm_your_address: Lazy<Event> = lazy(StatementConfirmYourAddressEvent)
 
     /**
      * The field is plural, but the string is the singular message_inbox, in line with the message_
@@ -234,17 +184,11 @@ object FirebaseScreens {
         Event(name = "message_inbox", related = null)
     }
 
-    @JvmField val message_open: Lazy<Event> = lazy {
-        Event(name = "message_open", related = null)
-    }
+    @JvmField val message_open: Lazy<Event> = lazy(MessageOpenEventBuilder)
 
-    @JvmField val message_opt_out: Lazy<Event> = lazy {
-        Event(name = "message_opt_out", related = null)
-    }
+    @JvmField val message_opt_out: Lazy<Event> = lazy(MessageOptOutEvent.instance)
 
-    @JvmField val message_opt_in: Lazy<Event> = lazy {
-        Event(name = "message_opt_in", related = null)
-    }
+    @JvmField val message_opt_in: Lazy<Event> = lazy(MessageOptInEvent.instance)
 
     @JvmField val services_menu: Lazy<Event> = lazy {
         Event(
@@ -253,26 +197,11 @@ object FirebaseScreens {
         )
     }
 
-    @JvmField val transfer_confirm_payment_screen: Lazy<Event> = lazy {
-        Event(
-            name = "transfer_confirm_payment_screen",
-            related = null
-        )
-    }
+    @JvmField val transfer_confirm_payment_screen: Lazy<Event> = lazy(TransferConfirmPaymentScreen.instance)
 
-    @JvmField val transfer_payment_details_screen: Lazy<Event> = lazy {
-        Event(
-            name = "transfer_payment_details_screen",
-            related = null
-        )
-    }
+    @JvmField val transfer_payment_details_screen: Lazy<Event> = lazy(TransferPaymentDetailsScreen.instance)
 
-    @JvmField val transfer_payment_submitted_screen: Lazy<Event> = lazy {
-        Event(
-            name = "transfer_payment_submitted_screen",
-            related = null
-        )
-    }
+    @JvmField val transfer_payment_submitted_screen: Lazy<Event> = lazy(TransferPaymentSubmittedScreenEvent.instance)
 
     @JvmField val too_many_attempts_page_load: Lazy<Event> = lazy {
         FirebaseEventModel.Event(
@@ -296,12 +225,7 @@ object FirebaseScreens {
         )
     }
 
-    @JvmField val payee_details_screen: Lazy<Event> = lazy {
-        Event(
-            name = "payee_details_screen",
-            related = null
-        )
-    }
+    @JvmField val payee_details_screen: Lazy<Event> = lazy(PayeeDetailsScreenEvent())
 
     @JvmField val pac_setup_screen: Lazy<Event> = lazy {
         Event(name = "pac_setup_screen", related = null)
@@ -337,12 +261,7 @@ object FirebaseScreens {
         Event(name = "pac_off_load", related = null)
     }
 
-    @JvmField val notifications_screen: Lazy<Event> = lazy {
-        Event(
-            name = "notifications_screen",
-            related = null
-        )
-    }
+    @JvmField val notifications_screen: Lazy<Event> = lazy(NotificationsScreenEvent.instance)
 
     @JvmField val pac_enrolment_screen: Lazy<Event> = lazy {
         Event(
@@ -370,12 +289,7 @@ object FirebaseScreens {
         Event(name = "mcx_first_time_buyer_screen", related = null)
     }
 
-    @JvmField val mcx_date_of_birth_screen: Lazy<Event> = lazy {
-        Event(
-            name = "mcx_date_of_birth_screen",
-            related = null
-        )
-    }
+    @JvmField val mcx_date_of_birth_screen: Lazy<Event> = lazy(McxDateOfBirthScreenEvent)
 
     @JvmField val mcx_marital_status_screen: Lazy<Event> = lazy {
         Event(
@@ -403,124 +317,75 @@ object FirebaseScreens {
         Event(name = "mcx_review_details_screen", related = null)
     }
 
-    @JvmField val mcx_calculation_screen: Lazy<Event> = lazy {
-        Event(
-            name = "mcx_calculation_screen",
-            related = null
-        )
-    }
+    @JvmField val mcx_calculation_screen: Lazy<Event> = lazy(McxCalculationScreenEvent)
 
     /**
      * The loan_ fields end in _screen, but their strings drop that suffix. For example,
      * loan_calculator_screen is loan_calculator.
      */
-    @JvmField val loan_product_information_screen: Lazy<Event> = lazy {
-        Event(name = "loan_product_information", related = null)
-    }
+    @JvmField val loan_product_information_screen: Lazy<Event> = lazy(LoanProductInformationScreenEvent)
 
-    @JvmField val loan_product_description_screen: Lazy<Event> = lazy {
-        Event(name = "loan_product_description", related = null)
-    }
+    @JvmField val loan_product_description_screen: Lazy<Event> = lazy(LoanProductDescriptionScreenEvent)
 
-    @JvmField val loan_salary_mandate_screen: Lazy<Event> = lazy {
-        Event(name = "loan_salary_mandate", related = null)
-    }
+    @JvmField val loan_salary_mandate_screen: Lazy<Event> = lazy(LoanSalaryMandateEvent())
 
     @JvmField val loan_ineligible_error_screen: Lazy<Event> = lazy {
         Event(name = "loan_ineligible_error", related = null)
     }
 
-    @JvmField val loan_calculator_screen: Lazy<Event> = lazy {
-        Event(name = "loan_calculator", related = null)
-    }
+    @JvmField val loan_calculator_screen: Lazy<Event> = lazy(LoanCalculatorScreenEvent)
 
-    @JvmField val loan_calculator_result_screen: Lazy<Event> = lazy {
-        Event(name = "loan_calculator_result", related = null)
-    }
+    @JvmField val loan_calculator_result_screen: Lazy<Event> = lazy(LoanCalculatorResultScreenEvent)
 
-    @JvmField val loan_details_screen: Lazy<Event> = lazy {
-        Event(name = "loan_details", related = null)
-    }
+    @JvmField val loan_details_screen: Lazy<Event> = lazy(LoanDetailsScreenEvent)
 
-    @JvmField val loan_document_upload_screen: Lazy<Event> = lazy {
-        Event(name = "loan_document_upload", related = null)
-    }
+    @JvmField val loan_document_upload_screen: Lazy<Event> = lazy(LoanDocumentUploadScreenEvent)
 
     @JvmField val loan_personal_details_screen: Lazy<Event> = lazy {
         Event(name = "loan_personal_details", related = null)
     }
 
-    @JvmField val loan_work_and_income_details_screen: Lazy<Event> = lazy {
-        Event(name = "loan_work_and_income_details", related = null)
-    }
+    @JvmField val loan_work_and_income_details_screen: Lazy<Event> = lazy(LoanWorkAndIncomeDetailsScreenEvent)
 
     @JvmField val loan_financial_commitments_and_expenses_screen: Lazy<Event> = lazy {
         Event(name = "loan_financial_commitments_and_expenses", related = null)
     }
 
-    @JvmField val loan_summary_screen: Lazy<Event> = lazy {
-        Event(name = "loan_summary", related = null)
-    }
+    @JvmField val loan_summary_screen: Lazy<Event> = lazy(LoanSummaryScreenEvent)
 
-    @JvmField val loan_submit_spinner_screen: Lazy<Event> = lazy {
-        Event(name = "loan_submit_spinner", related = null)
-    }
+    @JvmField val loan_submit_spinner_screen: Lazy<Event> = lazy(LoanSubmitSpinnerEvent())
 
-    @JvmField val loan_application_success_screen: Lazy<Event> = lazy {
-        Event(name = "loan_application_success", related = null)
-    }
+    @JvmField val loan_application_success_screen: Lazy<Event> = lazy(LoanApplicationSuccessScreenEvent.instance)
 
-    @JvmField val loan_application_error_screen: Lazy<Event> = lazy {
-        Event(name = "loan_application_error", related = null)
-    }
+    @JvmField val loan_application_error_screen: Lazy<Event> = lazy(LoanApplicationErrorScreenEvent.instance)
 
-    @JvmField val loan_product_details_screen: Lazy<Event> = lazy {
-        Event(name = "loan_product_details", related = null)
-    }
+    @JvmField val loan_product_details_screen: Lazy<Event> = lazy(LoanProductDetailsScreenEvent)
 
-    @JvmField val loan_product_setup_screen: Lazy<Event> = lazy {
-        Event(name = "loan_product_setup", related = null)
-    }
+    @JvmField val loan_product_setup_screen: Lazy<Event> = lazy(LoanProductSetupEvent())
 
-    @JvmField val loan_product_setup_complete_screen: Lazy<Event> = lazy {
-        Event(name = "loan_product_setup_complete", related = null)
-    }
+    @JvmField val loan_product_setup_complete_screen: Lazy<Event> = lazy(LoanProductSetupCompleteScreenEvent)
 
     /**
      * This string is identical to apply_and_open_menu and to the _borrow, _insurance, _mortgage
      * and _credit variants. All six fields carry the same name, so the suffix cannot be recovered
      * from the name alone. Giving one of them its own string splits it out from the rest.
      */
-    @JvmField val apply_and_open_menu_savings: Lazy<Event> = lazy {
-        Event(name = "apply_and_open_menu", related = null)
-    }
+    @JvmField val apply_and_open_menu_savings: Lazy<Event> = lazy(ApplyAndOpenMenuEvent)
 
     /**
      * This shares its name with apply_and_open_menu_savings and the four variants further down.
      */
-    @JvmField val apply_and_open_menu: Lazy<Event> = lazy {
-        Event(name = "apply_and_open_menu", related = null)
-    }
+    @JvmField val apply_and_open_menu: Lazy<Event> = lazy(ApplyAndOpenMenuEvent)
 
-    @JvmField val apply_for_personal_current_account_menu: Lazy<Event> = lazy {
-        Event(name = "apply_for_personal_current_account_menu", related = null)
-    }
+    @JvmField val apply_for_personal_current_account_menu: Lazy<Event> = lazy(ApplyForPersonalCurrentAccountMenuEvent)
 
-    @JvmField val direct_marketing: Lazy<Event> = lazy {
-        Event(name = "direct_marketing", related = null)
-    }
+    @JvmField val direct_marketing: Lazy<Event> = lazy(DirectMarketingEventProvider)
 
-    @JvmField val contact_us_screen: Lazy<Event> = lazy {
-        Event(name = "contact_us_screen", related = null)
-    }
+    @JvmField val contact_us_screen: Lazy<Event> = lazy(ContactUsScreenEvent)
 
-    @JvmField val personal_details_menu: Lazy<Event> = lazy {
-        Event(name = "personal_details_menu", related = null)
-    }
+    @JvmField val personal_details_menu: Lazy<Event> = lazy(PersonalDetailsMenu())
 
-    @JvmField val regulatory_documents: Lazy<Event> = lazy {
-        Event(name = "regulatory_documents", related = null)
-    }
+    @JvmField val regulatory_documents: Lazy<Event> = lazy(RegulatoryDocuments)
 
     @JvmField val tax_information: Lazy<Event> = lazy {
         FirebaseEventModel.Event(
@@ -567,17 +432,11 @@ object FirebaseScreens {
         )
     }
 
-    @JvmField val account_details_menu: Lazy<Event> = lazy {
-        Event(name = "account_details_menu", related = null)
-    }
+    @JvmField val account_details_menu: Lazy<Event> = lazy(AccountDetailsMenuEventFactory())
 
-    @JvmField val select_employment_type: Lazy<Event> = lazy {
-        Event(name = "select_employment_type", related = null)
-    }
+    @JvmField val select_employment_type: Lazy<Event> = lazy(SelectEmploymentType)
 
-    @JvmField val income: Lazy<Event> = lazy {
-        Event(name = "income", related = null)
-    }
+    @JvmField val income: Lazy<Event> = lazy(IncomeScreenEvent.instance)
 
     @JvmField val yippay_screen: Lazy<Event> = lazy {
         Event(name = "yippay_screen", related = null)
@@ -587,13 +446,9 @@ object FirebaseScreens {
         Event(name = "pac_contact_list", related = null)
     }
 
-    @JvmField val fromaccount_page_load: Lazy<Event> = lazy {
-        Event(name = "fromaccount_page_load", related = null)
-    }
+    @JvmField val fromaccount_page_load: Lazy<Event> = lazy(FromAccountPageLoadEvent)
 
-    @JvmField val transfer_limit_error_page_load: Lazy<Event> = lazy {
-        Event(name = "transfer_limit_error_page_load", related = null)
-    }
+    @JvmField val transfer_limit_error_page_load: Lazy<Event> = lazy(TransferLimitErrorPageLoad.instance)
 
     /**
      * The field says page_load, but the string ends in _screen.
@@ -610,85 +465,48 @@ object FirebaseScreens {
         Event("adv_account_details_menu", related = null)
     }
 
-    @JvmField val adv_select_employment_type: Lazy<Event> = lazy {
-        Event("adv_select_employment_type", related = null)
-    }
+    @JvmField val adv_select_employment_type: Lazy<Event> = lazy(AdvSelectEmploymentTypeEvent)
 
-    @JvmField val adv_income: Lazy<Event> = lazy {
-        Event("adv_income", related = null)
-    }
+    @JvmField val adv_income: Lazy<Event> = lazy(AdvIncomeScreen())
 
-    @JvmField val adv_direct_marketing: Lazy<Event> = lazy {
-        Event("adv_direct_marketing", related = null)
-    }
+    @JvmField val adv_direct_marketing: Lazy<Event> = lazy(AdvDirectMarketingScreen())
 
-    @JvmField val adv_regulatory_documents: Lazy<Event> = lazy {
-        Event("adv_regulatory_documents", related = null)
-    }
+    @JvmField val adv_regulatory_documents: Lazy<Event> = lazy(AdvRegulatoryDocumentsEvent)
 
-    @JvmField val adv_summary: Lazy<Event> = lazy {
-        Event("adv_summary", related = null)
-    }
+    @JvmField val adv_summary: Lazy<Event> = lazy(AdvSummaryScreen())
 
-    @JvmField val adv_confirm_summary: Lazy<Event> = lazy {
-        Event("adv_confirm_summary", related = null)
-    }
+    @JvmField val adv_confirm_summary: Lazy<Event> = lazy(AdvConfirmSummaryScreen())
 
-    @JvmField val adv_personal_details_menu: Lazy<Event> = lazy {
-        Event("adv_personal_details_menu", related = null)
-    }
+    @JvmField val adv_personal_details_menu: Lazy<Event> = lazy(AdvPersonalDetailsMenuEvent)
 
-    @JvmField val adv_tax_information: Lazy<Event> = lazy {
-        Event("adv_tax_information", related = null)
-    }
+    @JvmField val adv_tax_information: Lazy<Event> = lazy(AdvTaxInformationScreen())
 
     /**
      * The _borrow, _insurance, _mortgage and _credit fields all use the same apply_and_open_menu
      * string as apply_and_open_menu and apply_and_open_menu_savings.
      */
-    @JvmField val apply_and_open_menu_borrow: Lazy<Event> = lazy {
-        Event("apply_and_open_menu", related = null)
-    }
+    @JvmField val apply_and_open_menu_borrow: Lazy<Event> = lazy(ApplyAndOpenMenuEvent)
 
-    @JvmField val apply_and_open_menu_insurance: Lazy<Event> = lazy {
-        Event("apply_and_open_menu", related = null)
-    }
+    @JvmField val apply_and_open_menu_insurance: Lazy<Event> = lazy(ApplyAndOpenMenuEvent)
 
-    @JvmField val apply_and_open_menu_mortgage: Lazy<Event> = lazy {
-        Event("apply_and_open_menu", related = null)
-    }
+    @JvmField val apply_and_open_menu_mortgage: Lazy<Event> = lazy(ApplyAndOpenMenuEvent)
 
-    @JvmField val apply_and_open_menu_credit: Lazy<Event> = lazy {
-        Event("apply_and_open_menu", related = null)
-    }
+    @JvmField val apply_and_open_menu_credit: Lazy<Event> = lazy(ApplyAndOpenMenuEvent)
 
-    @JvmField val contact_details_click_credit_card: Lazy<Event> = lazy {
-        Event("contact_details_click_credit_card", related = null)
-    }
+    @JvmField val contact_details_click_credit_card: Lazy<Event> = lazy(ContactDetailsClickCreditCardEvent)
 
-    @JvmField val contact_details_platinum_credit_card: Lazy<Event> = lazy {
-        Event("contact_details_platinum_credit_card", related = null)
-    }
+    @JvmField val contact_details_platinum_credit_card: Lazy<Event> = lazy(ContactDetailsPlatinumCreditCardEvent)
 
     /**
      * Unlike the other adv_ fields, this string has no adv_ prefix. It is identical to
      * contact_us_screen, so both fields carry one name. The dep_, fix_ and on7_ contact screens
      * each keep their prefix.
      */
-    @JvmField val adv_contact_us_screen: Lazy<Event> = lazy {
-        Event("contact_us_screen", related = null)
-    }
+    @JvmField val adv_contact_us_screen: Lazy<Event> = lazy(ContactUsScreenEvent)
 
-    @JvmField val device_trust_error_page_load: Lazy<Event> = lazy {
-        Event("device_trust_error_page_load", related = null)
-    }
+    @JvmField val device_trust_error_page_load: Lazy<Event> = lazy(DeviceTrustErrorPageLoadEventProvider)
 
-    @JvmField val transfer_payment_iban_not_sepa_reachable: Lazy<Event> = lazy {
-        Event(
-            name = "transfer_payment_iban_not_sepa_reachable",
-            related = null
-        )
-    }
+    @JvmField val transfer_payment_iban_not_sepa_reachable: Lazy<Event> = lazy(TransferPaymentIbanNotSepaReachableEvent.instance)
 
     @JvmField val pac_reset_information_screen: Lazy<Event> = lazy {
         Event("pac_reset_information_screen", related = null)
@@ -706,9 +524,7 @@ object FirebaseScreens {
         Event("pac_reset_contact_us_screen", related = null)
     }
 
-    @JvmField val edit_payee_details_page_load: Lazy<Event> = lazy {
-        Event("edit_payee_details_page_load", related = null)
-    }
+    @JvmField val edit_payee_details_page_load: Lazy<Event> = lazy(EditPayeeDetailsPageLoadEvent)
 
 
     @JvmField val dep_personal_details_menu: Lazy<Event> = lazy {
@@ -725,78 +541,50 @@ object FirebaseScreens {
         Event("dep_income", related = null)
     }
 
-    @JvmField val dep_tax_information: Lazy<Event> = lazy {
-        Event("dep_tax_information", related = null)
-    }
+    @JvmField val dep_tax_information: Lazy<Event> = lazy(DepTaxInformationEventProvider)
 
-    @JvmField val dep_direct_marketing: Lazy<Event> = lazy {
-        Event("dep_direct_marketing", related = null)
-    }
+    @JvmField val dep_direct_marketing: Lazy<Event> = lazy(DepDirectMarketingEvent)
 
     @JvmField val dep_regulatory_documents: Lazy<Event> = lazy {
         Event("dep_regulatory_documents", related = null)
     }
 
-    @JvmField val dep_summary: Lazy<Event> = lazy {
-        Event("dep_summary", related = null)
-    }
+    @JvmField val dep_summary: Lazy<Event> = lazy(DepSummaryScreenEvent())
 
 
-    @JvmField val payee_name_is_invalid_page_load: Lazy<Event> = lazy {
-        Event("payee_name_is_invalid_page_load", related = null)
-    }
+    @JvmField val payee_name_is_invalid_page_load: Lazy<Event> = lazy(PayeeNameIsInvalidPageLoad())
 
-    @JvmField val payee_deleted_page_load: Lazy<Event> = lazy {
-        Event("payee_deleted_page_load", related = null)
-    }
+    @JvmField val payee_deleted_page_load: Lazy<Event> = lazy(PayeeDeletedPageLoadEvent())
 
     @JvmField val service_unavailable_404_error_page_load: Lazy<Event> = lazy {
         Event("service_unavailable_404_error_page_load", related = null)
     }
 
-    @JvmField val rao_data_protection_notice_page_load: Lazy<Event> = lazy {
-        Event("rao_data_protection_notice_page_load", related = null)
-    }
+    @JvmField val rao_data_protection_notice_page_load: Lazy<Event> = lazy(aib.ibank.android.analytics.data.rao_data_protection_notice_page_load)
 
-    @JvmField val rao_customer_onboarding_information_page_load: Lazy<Event> = lazy {
-        Event("rao_customer_onboarding_information_page_load", related = null)
-    }
+    @JvmField val rao_customer_onboarding_information_page_load: Lazy<Event> = lazy(aib.ibank.android.analytics.data.rao_customer_onboarding_information_page_load)
 
-    @JvmField val rao_personal_details_progress_page_load: Lazy<Event> = lazy {
-        Event("rao_personal_details_progress_page_load", related = null)
-    }
+    @JvmField val rao_personal_details_progress_page_load: Lazy<Event> = lazy(RaoPersonalDetailsProgressPageLoad)
 
-    @JvmField val rao_irish_resident_page_load: Lazy<Event> = lazy {
-        Event("rao_irish_resident_page_load", related = null)
-    }
+    @JvmField val rao_irish_resident_page_load: Lazy<Event> = lazy(RaoIrishResidentPageLoad)
 
     @JvmField val rao_resident_status_page_load: Lazy<Event> = lazy {
         Event("rao_resident_status_page_load", related = null)
     }
 
-    @JvmField val rao_gender_page_load: Lazy<Event> = lazy {
-        Event("rao_gender_page_load", related = null)
-    }
+    @JvmField val rao_gender_page_load: Lazy<Event> = lazy(RaoGenderPageLoadEvent)
 
     @JvmField val rao_birth_country_page_load: Lazy<Event> = lazy {
         Event("rao_birth_country_page_load", related = null)
     }
 
-    @JvmField val rao_address_page_load: Lazy<Event> = lazy {
-        Event("rao_address_page_load", related = null)
-    }
+    @JvmField val rao_address_page_load: Lazy<Event> = lazy(RaoAddressPageLoad())
 
-    @JvmField val rao_address_review_page_load: Lazy<Event> = lazy {
-        Event("rao_address_review_page_load", related = null)
-    }
+    @JvmField val rao_address_review_page_load: Lazy<Event> = lazy(RaoAddressReviewPageLoad())
 
-    @JvmField val rao_existing_acct_info_page_load: Lazy<Event> = lazy {
-        Event("rao_existing_acct_info_page_load", related = null)
-    }
+    @JvmField val rao_existing_acct_info_page_load: Lazy<Event> = lazy(RaoExistingAcctInfoPageLoadEvent)
 
-    @JvmField val rao_education_status_page_load: Lazy<Event> = lazy {
-        Event("rao_education_status_page_load", related = null)
-    }
+    @JvmField val rao_education_status_page_load: Lazy<Event> = lazy(RaoEducationStatusPageLoadEvent)
 
     @JvmField val rao_product_selection_page_load: Lazy<Event> = lazy {
         Event("rao_product_selection_page_load", related = null)
@@ -810,9 +598,7 @@ object FirebaseScreens {
         Event("rao_student_level_page_load", related = null)
     }
 
-    @JvmField val rao_language_school_error_page_load: Lazy<Event> = lazy {
-        Event("rao_language_school_error_page_load", related = null)
-    }
+    @JvmField val rao_language_school_error_page_load: Lazy<Event> = lazy(RaoLanguageSchoolErrorPageLoad)
 
     @JvmField val rao_student_leaving_certificate_page_load: Lazy<Event> = lazy {
         Event("rao_student_leaving_certificate_page_load", related = null)
@@ -826,9 +612,7 @@ object FirebaseScreens {
         Event("rao_student_plus_course_title_page_load", related = null)
     }
 
-    @JvmField val rao_id_verification_progress_page_load: Lazy<Event> = lazy {
-        Event("rao_id_verification_progress_page_load", related = null)
-    }
+    @JvmField val rao_id_verification_progress_page_load: Lazy<Event> = lazy(RaoIdVerificationProgressPageLoad)
 
     @JvmField val fix_key_info_personal_fixed_term_deposit_screen: Lazy<Event> = lazy {
         Event("fix_key_info_personal_fixed_term_deposit_screen", related = null)
@@ -838,9 +622,7 @@ object FirebaseScreens {
         Event("fix_personal_details_menu", related = null)
     }
 
-    @JvmField val fix_account_details_menu: Lazy<Event> = lazy {
-        Event("fix_account_details_menu", related = null)
-    }
+    @JvmField val fix_account_details_menu: Lazy<Event> = lazy(FixAccountDetailsMenuEvent)
 
     @JvmField val fix_contact_us_screen: Lazy<Event> = lazy {
         Event("fix_contact_us_screen", related = null)
@@ -878,29 +660,17 @@ object FirebaseScreens {
         Event("fix_summary", related = null)
     }
 
-    @JvmField val bma_from_account_page_load: Lazy<Event> = lazy {
-        Event("bma_from_account_page_load", related = null)
-    }
+    @JvmField val bma_from_account_page_load: Lazy<Event> = lazy(BmaFromAccountPageLoadEvent)
 
-    @JvmField val bma_to_account_page_load: Lazy<Event> = lazy {
-        Event("bma_to_account_page_load", related = null)
-    }
+    @JvmField val bma_to_account_page_load: Lazy<Event> = lazy(BmaToAccountPageLoad)
 
-    @JvmField val bma_payment_details_page_load: Lazy<Event> = lazy {
-        Event("bma_payment_details_page_load", related = null)
-    }
+    @JvmField val bma_payment_details_page_load: Lazy<Event> = lazy(BmaPaymentDetailsPageLoad)
 
-    @JvmField val bma_cannot_proceed_page_load: Lazy<Event> = lazy {
-        Event("bma_cannot_proceed_page_load", related = null)
-    }
+    @JvmField val bma_cannot_proceed_page_load: Lazy<Event> = lazy(BmaCannotProceedPageLoadEvent)
 
-    @JvmField val bma_confirm_payment_page_load: Lazy<Event> = lazy {
-        Event("bma_confirm_payment_page_load", related = null)
-    }
+    @JvmField val bma_confirm_payment_page_load: Lazy<Event> = lazy(BmaConfirmPaymentPageLoadEvent)
 
-    @JvmField val bma_transfer_submitted_page_load: Lazy<Event> = lazy {
-        Event("bma_transfer_submitted_page_load", related = null)
-    }
+    @JvmField val bma_transfer_submitted_page_load: Lazy<Event> = lazy(BmaTransferSubmittedPageLoad)
 
     @JvmField val pab_from_account_page_load: Lazy<Event> = lazy {
         FirebaseEventModel.Event(
@@ -972,21 +742,15 @@ object FirebaseScreens {
         )
     }
 
-    @JvmField val pat_no_suitable_account_page_load: Lazy<Event> = lazy {
-        Event("pat_no_suitable_account_page_load", related = null)
-    }
+    @JvmField val pat_no_suitable_account_page_load: Lazy<Event> = lazy(patNoSuitableAccountPageLoadEvent)
 
     @JvmField val something_went_wrong_page_load: Lazy<Event> = lazy {
         Event("something_went_wrong_page_load", related = null)
     }
 
-    @JvmField val on7_key_info_screen: Lazy<Event> = lazy {
-        Event("on7_key_info_screen", related = null)
-    }
+    @JvmField val on7_key_info_screen: Lazy<Event> = lazy(FirebaseScreensOn7KeyInfoScreen)
 
-    @JvmField val on7_personal_details_menu: Lazy<Event> = lazy {
-        Event("on7_personal_details_menu", related = null)
-    }
+    @JvmField val on7_personal_details_menu: Lazy<Event> = lazy(FirebaseScreensOn7PersonalDetailsMenu)
 
     @JvmField val on7_account_details_menu: Lazy<Event> = lazy {
         Event("on7_account_details_menu", related = null)
@@ -1000,9 +764,7 @@ object FirebaseScreens {
         Event("on7_select_employment_type", related = null)
     }
 
-    @JvmField val on7_income: Lazy<Event> = lazy {
-        Event("on7_income", related = null)
-    }
+    @JvmField val on7_income: Lazy<Event> = lazy(FirebaseScreensOn7Income)
 
     @JvmField val on7_tax_information: Lazy<Event> = lazy {
         Event("on7_tax_information", related = null)
@@ -1032,11 +794,7 @@ object FirebaseScreens {
         Event("on7_confirm_summary", related = null)
     }
 
-    @JvmField val reasons_for_payment_page_load: Lazy<Event> = lazy {
-        Event("reasons_for_payment_page_load", related = null)
-    }
+    @JvmField val reasons_for_payment_page_load: Lazy<Event> = lazy(ReasonsForPaymentPageLoad)
 
-    @JvmField val particular_reason_page_load: Lazy<Event> = lazy {
-        Event("particular_reason_page_load", related = null)
-    }
+    @JvmField val particular_reason_page_load: Lazy<Event> = lazy(particularReasonPageLoadEvent)
 }

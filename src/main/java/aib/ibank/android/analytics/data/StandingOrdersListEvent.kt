@@ -1,7 +1,5 @@
 package aib.ibank.android.analytics.data
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Page-load screen event for the standing orders list. A new map and new Lazy instances are built
  * on every invoke, so cached values are never shared between events.

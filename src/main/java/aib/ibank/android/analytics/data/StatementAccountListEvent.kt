@@ -1,7 +1,5 @@
 package aib.ibank.android.analytics.data
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Page-load screen event for the statement accounts list. It is rebuilt on each invoke, so no Lazy
  * value is reused between events.

@@ -1,7 +1,5 @@
 package aib.ibank.android.analytics.data
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Page-load screen event for confirming the address when ordering a statement. Each invoke creates
  * new Lazy instances.
