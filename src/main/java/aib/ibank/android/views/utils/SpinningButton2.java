@@ -4,6 +4,7 @@ import aib.ibank.android.R;
 import aib.ibank.android.util.UiUtil;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
@@ -29,6 +30,10 @@ public class SpinningButton2 extends FrameLayout {
 		inflate(getContext(), R.layout.spinning_button, this);
 		button = findViewById(R.id.button);
 		spinner = findViewById(R.id.spinner);
+		// The layout's android:text is the button's word.
+		TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.text});
+		button.setText(a.getText(0));
+		a.recycle();
 		text = button.getText();
 		// spinnerSize is in dp and is converted to px for the drawable.
 		float spinnerSize = 3f;

@@ -105,11 +105,11 @@ public final class ScaEnrolment {
         return run.settle();
     }
 
-    /** Taps the view (a SpinningButton2's inner button when it has one) and lets the app settle. */
+    /** Taps the view as drawn (a SpinningButton2's inner button when it has one) and lets the app settle. */
     public static AppRun tap(AppRun run, int viewId) {
         android.view.View view = run.screen().findViewById(viewId);
         android.view.View inner = view.findViewById(aib.ibank.android.R.id.button);
-        (inner != null ? inner : view).performClick();
+        run.tap(inner != null ? inner : view);
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         return run.settle();
     }

@@ -83,8 +83,7 @@ public class PairingResultScreensTest {
         run.settle();
         DialogFragment pairing = (DialogFragment) ((FragmentActivity) run.screen()).getSupportFragmentManager().findFragmentByTag("dialog");
         SignInPage.open();
-        pairing.requireView().findViewById(R.id.update).performClick();
-        run.settle();
+        run.tap(pairing.requireView().findViewById(R.id.update));
     }
 
     private static boolean shows(AppRun run, Class<?> type) {
