@@ -28,6 +28,7 @@ public class ScaEnrolByTextTest {
         AppRun run = ScaEnrolment.registerNotEnrolled(MARY);
         ScaEnrolment.tap(run, R.id.set_up);
         ScaEnrolment.tap(run, R.id.send_sms);
+        assertEquals("Enter SMS code", run.screen().getTitle().toString());
         String code = Core.str(StubServer.data("sca").getAsJsonObject("smsCodes").getAsJsonObject(MARY), "code");
 
         ScaEnrolment.type(run, R.id.otp_code, code.startsWith("1") ? "222222" : "111111");

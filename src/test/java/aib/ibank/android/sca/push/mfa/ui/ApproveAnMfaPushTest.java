@@ -70,6 +70,7 @@ public class ApproveAnMfaPushTest {
         PushService.notify(run, push).contentIntent.send();
         run.settle();
         assertEquals(AppRun.describe(run.screen()), MfaAuthPushActivity.class, run.screen().getClass());
+        assertEquals("Approve request", run.screen().getTitle().toString());
         String shown = AppSession.lastJs(run);
         assertTrue(shown, shown.contains("mob.scaPingMfaV2.initApprove") && shown.contains(title));
     }
