@@ -26,7 +26,7 @@ public class ScaEnrolByTextTest {
     @Test
     public void enrolByTextToTheNumberOnFile() {
         AppRun run = ScaEnrolment.registerNotEnrolled(MARY);
-        ScaEnrolment.tap(run, R.id.set_up);
+        ScaEnrolment.setUp(run);
         ScaEnrolment.tap(run, R.id.send_sms);
         assertEquals("Enter SMS code", run.screen().getTitle().toString());
         String code = Core.str(StubServer.data("sca").getAsJsonObject("smsCodes").getAsJsonObject(MARY), "code");

@@ -105,6 +105,16 @@ public final class ScaEnrolment {
         return run.settle();
     }
 
+    /**
+     * Clicks the enrolment carousel's Set up. Here the carousel's ViewPager lays out none of its cards (drawn, the
+     * overlay shows only the page dots; the button stays 0 px with its layout pending), so no finger can reach it.
+     */
+    public static AppRun setUp(AppRun run) {
+        run.screen().findViewById(aib.ibank.android.R.id.set_up).findViewById(aib.ibank.android.R.id.button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        return run.settle();
+    }
+
     /** Taps the view as drawn (a SpinningButton2's inner button when it has one) and lets the app settle. */
     public static AppRun tap(AppRun run, int viewId) {
         android.view.View view = run.screen().findViewById(viewId);

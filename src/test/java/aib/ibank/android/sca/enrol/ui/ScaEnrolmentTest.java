@@ -35,7 +35,7 @@ public class ScaEnrolmentTest {
     @Test
     public void enrolWithCardReader() {
         AppRun run = ScaEnrolment.registerNotEnrolled(MARY);
-        ScaEnrolment.tap(run, R.id.set_up);
+        ScaEnrolment.setUp(run);
         ScaEnrolment.tap(run, R.id.btn2);
         ScaEnrolment.type(run, R.id.mobile_number, "0861234567");
         ScaEnrolment.tap(run, R.id.next);

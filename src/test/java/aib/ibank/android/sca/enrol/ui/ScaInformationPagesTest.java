@@ -26,7 +26,7 @@ public class ScaInformationPagesTest {
     public void helpAndLimitPages() {
         AppRun run = ScaEnrolment.registerNotEnrolled(MARY);
         StubServer.data("sca").addProperty("maxSmsSends", 2);
-        ScaEnrolment.tap(run, R.id.set_up);
+        ScaEnrolment.setUp(run);
         ScaEnrolment.tap(run, R.id.send_sms);
 
         ScaEnrolment.tap(run, R.id.code_help);
