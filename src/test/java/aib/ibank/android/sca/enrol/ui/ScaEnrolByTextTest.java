@@ -26,8 +26,9 @@ public class ScaEnrolByTextTest {
     @Test
     public void enrolByTextToTheNumberOnFile() {
         AppRun run = ScaEnrolment.registerNotEnrolled(MARY);
-        ScaEnrolment.tap(run, R.id.set_up);
+        ScaEnrolment.setUp(run);
         ScaEnrolment.tap(run, R.id.send_sms);
+        assertEquals("Enter SMS code", run.screen().getTitle().toString());
         String code = Core.str(StubServer.data("sca").getAsJsonObject("smsCodes").getAsJsonObject(MARY), "code");
 
         ScaEnrolment.type(run, R.id.otp_code, code.startsWith("1") ? "222222" : "111111");
