@@ -290,9 +290,8 @@ public final class AppSession {
             View digit = screen.findViewById(fields[i]);
             ((EditText) digit.findViewById(R.id.pacField)).setText(String.valueOf(digits.charAt(i)));
         }
-        // the login button is a SpinningButton2: a tap lands on its inner button
-        screen.findViewById(R.id.login_button).findViewById(R.id.button).performClick();
-        return run.settle();
+        // the login button is a SpinningButton2: the tap lands on its inner button
+        return run.tap(screen.findViewById(R.id.login_button));
     }
 
     /** The WebView of the page shown on the run's screen, null when it shows none. */
