@@ -8,6 +8,7 @@ import aib.ibank.android.views.drawer.NavigationItem;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -99,9 +100,10 @@ public final class PayAndTransfer {
         throw new IllegalStateException("No item " + text + " among" + items);
     }
 
-    /** Taps the screen's Continue, a SpinningButton whose tap lands on its inner button; the app settles. */
+    /** Scrolls to the screen's Continue, a SpinningButton, and taps its inner button; the app settles. */
     public static AppRun tapContinue(AppRun run) {
-        run.screen().findViewById(R.id.continueButton).findViewById(R.id.button).performClick();
-        return run.settle();
+        View button = run.screen().findViewById(R.id.continueButton).findViewById(R.id.button);
+        button.requestRectangleOnScreen(new Rect(0, 0, button.getWidth(), button.getHeight()), true);
+        return run.tap(button);
     }
 }

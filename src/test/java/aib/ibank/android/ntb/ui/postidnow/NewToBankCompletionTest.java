@@ -124,7 +124,8 @@ public class NewToBankCompletionTest {
     /** From the opening's landing page to the other countries' tax information, through the steps before it. */
     private static AppRun openTaxInformation() {
         AppRun run = openCompletion("ciara.walsh@example.com", 53.3869, -6.0650);
-        ((android.widget.CompoundButton) run.screen().findViewById(R.id.ntbMarketingPrefsEmailSwitch)).performClick();
+        // the preferences show once their footer page reports that it is ready
+        run.tap(AppSession.follow(run, "/initialized").screen().findViewById(R.id.ntbMarketingPrefsEmailSwitch));
         String occupations = step(run, "/next");
         assertTrue(occupations, occupations.startsWith("javascript:mob.ntb.employmentType.init({occupationTypes : [{\"code\":\"EMP\",\"name\":\"Employee\"}"));
         step(run, "/next?employmentType=EMP&employmentTypeName=Employee");

@@ -89,15 +89,14 @@ public class ConfirmationOfPayeeTest {
         RecyclerView list = run.screen().findViewById(R.id.payee_list);
         list.scrollToPosition(position);
         run.settle();
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.edit_btn).performClick();
-        Activity edit = run.settle().screen();
+        run.tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.edit_btn));
+        Activity edit = run.screen();
         assertEquals("EditQuickPayeeActivity", edit.getClass().getSimpleName());
-        edit.findViewById(R.id.edit_name).performClick();
-        run.settle();
+        run.tap(edit.findViewById(R.id.edit_name));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.findViewById(kind).performClick();
+        run.tap(dialog.findViewById(kind));
         ((EditText) dialog.findViewById(R.id.name_edit_text)).setText(name);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         return edit;
     }
 

@@ -56,13 +56,12 @@ public class ManagePayeesTest {
         // a bill's name (bills can always be renamed) left empty in the name dialog gives the code's message, and the
         // bill keeps its name
         RecyclerView list = run.screen().findViewById(R.id.payee_list);
-        list.getChildAt(0).findViewById(R.id.edit_btn).performClick();
-        Activity edit = run.settle().screen();
-        edit.findViewById(R.id.edit_name).performClick();
-        run.settle();
+        run.tap(list.getChildAt(0).findViewById(R.id.edit_btn));
+        Activity edit = run.screen();
+        run.tap(edit.findViewById(R.id.edit_name));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.name_edit_text)).setText("");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         TextView error = dialog.findViewById(R.id.error_text);
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(edit.getString(R.string.edit_payee_empty_name), error.getText().toString());
@@ -71,15 +70,13 @@ public class ManagePayeesTest {
         run.settle();
         assertEquals("Home electricity|Sean Kelly|Dublin Lettings Ltd|Hans Weber", names(run));
 
-        list.getChildAt(0).findViewById(R.id.delete_btn).performClick();
-        run.settle();
+        run.tap(list.getChildAt(0).findViewById(R.id.delete_btn));
         JsonArray billers = StubServer.data("transfers").getAsJsonObject("customers").getAsJsonObject(AppSession.MARY)
                 .getAsJsonArray("billers");
         assertEquals(0, billers.size());
         assertEquals("Sean Kelly|Dublin Lettings Ltd|Hans Weber", names(run));
 
-        list.getChildAt(1).findViewById(R.id.delete_btn).performClick();
-        run.settle();
+        run.tap(list.getChildAt(1).findViewById(R.id.delete_btn));
         JsonArray payees = StubServer.data("transfers").getAsJsonObject("customers").getAsJsonObject(AppSession.MARY)
                 .getAsJsonArray("payees");
         assertEquals(2, payees.size());
@@ -87,8 +84,8 @@ public class ManagePayeesTest {
 
         // payee updates are on (the app's default), confirmation of payee is off on the server: a personal payee's
         // name can't be edited
-        list.getChildAt(0).findViewById(R.id.edit_btn).performClick();
-        assertEquals(EditQuickPayeeActivity.class, run.settle().screen().getClass());
+        run.tap(list.getChildAt(0).findViewById(R.id.edit_btn));
+        assertEquals(EditQuickPayeeActivity.class, run.screen().getClass());
         assertEquals(View.INVISIBLE, run.screen().findViewById(R.id.edit_name).getVisibility());
     }
 

@@ -12,7 +12,6 @@ import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,11 +31,7 @@ public class QuickPayABillFromBannerTest {
         Activity home = run.screen();
         home.findViewById(R.id.manage_payees).performClick();
         Activity payees = run.settle().screen();
-        View toggle = ((RecyclerView) payees.findViewById(R.id.payee_list)).getChildAt(0).findViewById(R.id.toggle_quick_pay);
-        toggle.setPressed(true);
-        toggle.performClick();
-        toggle.setPressed(false);
-        run.settle();
+        run.tap(((RecyclerView) payees.findViewById(R.id.payee_list)).getChildAt(0).findViewById(R.id.toggle_quick_pay));
         payees.finish();
         run.settle();
         AppSession.follow(run, "/initialized");

@@ -40,16 +40,13 @@ public class QuickPayFromBannerTest {
         for (int i = 1; i <= 2; i++) {
             list.scrollToPosition(i);
             run.settle();
-            View toggle = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.toggle_quick_pay);
-            toggle.setPressed(true);
-            toggle.performClick();
-            toggle.setPressed(false);
-            run.settle();
+            run.tap(list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.toggle_quick_pay));
         }
         // a payee outside Ireland can't be a quick payee: the switch goes back off with the code's message
         list.scrollToPosition(3);
         run.settle();
         View foreign = list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.toggle_quick_pay);
+        // its row is collapsed (non-domestic payees without the feature), so no user sees it: clicked directly
         foreign.setPressed(true);
         foreign.performClick();
         foreign.setPressed(false);
