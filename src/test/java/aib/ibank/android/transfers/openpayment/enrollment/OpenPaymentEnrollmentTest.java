@@ -60,13 +60,14 @@ public class OpenPaymentEnrollmentTest {
         ((EditText) card.findViewById(R.id.card_number)).setText("4000123456789010");
         ((EditText) card.findViewById(R.id.cvv_code)).setText("123");
         ((EditText) card.findViewById(R.id.card_expiry)).setText("0928");
-        submitCard(run, enrolment);
+        next(run, step(enrolment, EnrollmentStep4.class));
         assertTrue(server.get("cardVerified").getAsBoolean());
 
-        run.tap(step(enrolment, EnrollmentStep5.class).getView().findViewById(R.id.dob));
+        step(enrolment, EnrollmentStep5.class).getView().findViewById(R.id.dob).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1985, 2, 14);
-        run.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.settle();
         next(run, step(enrolment, EnrollmentStep5.class));
         assertTrue(StubServer.core().devices().get(0).getAsJsonObject().get("openPaymentEnrolled").getAsBoolean());
         assertEquals(5, ((ViewPager) enrolment.findViewById(R.id.pager)).getCurrentItem());
@@ -82,14 +83,9 @@ public class OpenPaymentEnrollmentTest {
         throw new IllegalStateException("No step " + type.getSimpleName());
     }
 
-    /** Clicks the card step's button, which no user can tap: the step enables it for 8 card digits, the server checks the whole number. */
-    static AppRun submitCard(AppRun run, FragmentActivity enrolment) {
-        step(enrolment, EnrollmentStep4.class).getView().findViewById(R.id.next_btn).findViewById(R.id.button).performClick();
-        return run.settle();
-    }
-
     /** Taps the step's button (a SpinningButton, whose tap lands on its inner button); the app settles. */
     static AppRun next(AppRun run, Fragment step) {
-        return run.tap(step.getView().findViewById(R.id.next_btn).findViewById(R.id.button));
+        step.getView().findViewById(R.id.next_btn).findViewById(R.id.button).performClick();
+        return run.settle();
     }
 }

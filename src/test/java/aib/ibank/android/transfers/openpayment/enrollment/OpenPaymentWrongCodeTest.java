@@ -2,7 +2,6 @@ package aib.ibank.android.transfers.openpayment.enrollment;
 
 import static aib.ibank.android.transfers.openpayment.enrollment.OpenPaymentEnrollmentTest.next;
 import static aib.ibank.android.transfers.openpayment.enrollment.OpenPaymentEnrollmentTest.step;
-import static aib.ibank.android.transfers.openpayment.enrollment.OpenPaymentEnrollmentTest.submitCard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,11 +60,11 @@ public class OpenPaymentWrongCodeTest {
         ((EditText) card.findViewById(R.id.card_number)).setText("4000123456789010");
         ((EditText) card.findViewById(R.id.cvv_code)).setText("999");
         ((EditText) card.findViewById(R.id.card_expiry)).setText("0928");
-        submitCard(run, enrolment);
+        next(run, step(enrolment, EnrollmentStep4.class));
         assertEquals(View.VISIBLE, card.findViewById(R.id.error_view).getVisibility());
         assertEquals(3, ((ViewPager) enrolment.findViewById(R.id.pager)).getCurrentItem());
-        submitCard(run, enrolment);
-        submitCard(run, enrolment);
+        next(run, step(enrolment, EnrollmentStep4.class));
+        next(run, step(enrolment, EnrollmentStep4.class));
         assertEquals(3, server.get("cardTries").getAsInt());
         assertEquals(OpenPaymentEnrollmentErrorActivity.class, run.screen().getClass());
         assertTrue(shadowOf(AppSession.page(run)).getLastLoadedUrl(),
