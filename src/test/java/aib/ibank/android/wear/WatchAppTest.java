@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 /**
  * Job 129: the watch app asks the phone for the quick balance when its alarm fires, and shows the balance that
  * the phone sends, on its screen and in the balance notification; the next alarm shows the account that quick balance
- * was moved to.
+ * was moved to. The available balance shows for a current account only.
  */
 @RunWith(AppTestRunner.class)
 @Config(shadows = {WearableLayer.Nodes.class, WearableLayer.Messages.class})
@@ -48,13 +48,14 @@ public class WatchAppTest {
         watch.settle();
 
         String shown = alarmFires(phone, watch, listener);
-        assertTrue(shown, shown.contains("Platinum card") && shown.contains("-€342.18") && shown.contains("€4,657.82"));
+        assertTrue(shown, shown.contains("Platinum card") && shown.contains("-€342.18") && !shown.contains("€4,657.82"));
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(notifications).getActiveNotifications().length);
 
         // quick balance moved to the current account on the phone: the next alarm shows that one
         shown = alarmFires(WearableLayer.quickBalanceFor(phone, "0"), watch, listener);
-        assertTrue(shown, shown.contains("Current account") && shown.contains("€1,523.45") && !shown.contains("Platinum card"));
+        assertTrue(shown, shown.contains("Current account") && shown.contains("€1,523.45") && shown.contains("€1,773.45")
+                && !shown.contains("Platinum card"));
     }
 
     /** The alarm fires: the watch asks the phone, and the phone answers through the layer; returns the watch's screen. */
