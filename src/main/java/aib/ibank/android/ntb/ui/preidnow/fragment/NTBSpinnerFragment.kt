@@ -254,7 +254,7 @@ internal class NTBSpinnerFragment : NTBPreIdBaseFragment() {
                         positiveBtnText = getString(R.string.ntb_retry_video_call),
                         negativeBtnText = getString(R.string.cancel),
                         positiveBtnClick = {
-                            addDisposable(viewModel.checkIdNowServerStatus())
+                            checkIdNowServerStatus()
                         },
                         negativeBtnClick = {
                             showErrorAction(
