@@ -1,14 +1,15 @@
-// Part of the stand-in server: the bank API's new-to-bank calls, jobs 98 and 100: the flow's content and reference
+// Part of the stand-in server: the bank API's new-to-bank calls, jobs 98 to 100: the flow's content and reference
 // lists (data/ntb.json), an application made for an email address (a session of the device, with the email code
 // that the server issues), the email code's resend (a new code) and its verification from a position in Ireland,
 // the applicant's answers saved at each step (a date of birth under the data's minimum age refused); an applicant
-// whom the video ident identified (data/ntb.json, identifiedApplicants, keyed by email) resumes after identification
-// (one whose call ended before the app knew it, with performIdentificationCheck, passes the identification check):
-// marketing preferences, demographics, tax information (tax reference numbers checked against the reference list),
-// account information and the screen state saved on the application, the branch chosen from the data's branches
-// (nearest first), the application processed (registration number and IBAN issued) and the PAC set, which completes
-// it and posts the address verify code; the verify code that the bank posted to a customer's address (data/ntb.json,
-// keyed by registration number), which completes the account from a position in Ireland. Applications are kept by
+// whose video call ended before the app knew it (data/ntb.json, identifiedApplicants, performIdentificationCheck)
+// resumes at the identification check, which finds the call failed, and retries the call; an applicant whom the
+// video ident identified (identifiedApplicants, keyed by email) resumes after identification: marketing
+// preferences, demographics, tax information (tax reference numbers checked against the reference list), account
+// information and the screen state saved on the application, the branch chosen from the data's branches (nearest
+// first), the application processed (registration number and IBAN issued) and the PAC set, which completes it and
+// posts the address verify code; the verify code that the bank posted to a customer's address (data/ntb.json, keyed
+// by registration number), which completes the account from a position in Ireland. Applications are kept by
 // applicationId; each change before identification raises the application's version, while the steps after it
 // keep the version that the app holds.
 package stubserver;
@@ -262,20 +263,19 @@ public final class NtbArea implements Area {
 
     /**
      * NTBUserInfo: the identification check of the application. The video ident's review of the call of an applicant
-     * whom it identified after the call (performIdentificationCheck) is pending at the first check (NTB-25, the app
-     * checks again); at the next the applicant is identified, and goes on to the first step after identification.
+     * whose call ended before the app knew it (performIdentificationCheck) is pending at the first check (NTB-25, the
+     * app checks again); at the next the review has found the call failed (NTB-31, the app offers to retry the video
+     * call), until the app starts a new identification of the application (video ident area), which is pending.
      * One not identified is pending (NTB-25).
      */
     private static Object checkIdentification(CasCall call) throws CasError {
         JsonObject application = find(call);
-        if (Core.bool(application, "performIdentificationCheck") && !Core.bool(application, "identificationReviewed")) {
+        if (Core.bool(application, "performIdentificationCheck") && !call.core().state().data("videoident")
+                .getAsJsonObject("identifications").has(Core.str(application, "applicationId"))) {
+            if (Core.bool(application, "identificationReviewed")) {
+                throw new CasError("NTB-31", "Your video call could not be completed.");
+            }
             application.addProperty("identificationReviewed", true);
-            throw new CasError("NTB-25", "We have not verified your identity yet.");
-        }
-        if (Core.bool(application, "performIdentificationCheck")) {
-            application.addProperty("performIdentificationCheck", false);
-            application.addProperty("identificationCompleteInd", true);
-            application.addProperty("screenState", "MARKETING_PREFERENCES");
         }
         return userInfo(identified(call, application));
     }

@@ -115,25 +115,6 @@ public class NewToBankApplicationTest {
         assertEquals(0, StubServer.data("ntb").getAsJsonObject("applications").size());
     }
 
-    /**
-     * Job 99 resumed: an applicant whom the video ident identified after the call verifies the email again; the
-     * spinner checks the identification with the server until its review is done, and the flow goes on to the legal
-     * questions.
-     */
-    @Test
-    public void resumingApplicantPassesTheIdentificationCheck() {
-        AppRun run = openEmailRequest(53.3498, -6.2603);
-        next(run, "/next?emailAddress=niamh.doyle@example.com&emailConsentInd=Y");
-        next(run, "/next");
-        next(run, "/next?emailActivationCode=" + Core.str(application(), "emailCode"));
-        assertEquals("javascript:mob.ntb.spinnerScreen.init(true);", AppSession.lastJs(run));
-        // the video ident's review is pending at the first check; the spinner checks again 5 seconds later
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        next(run.settle(), "/initialized");
-        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.ntb.legalQuestionsProgress.init("));
-        assertTrue(Core.bool(application(), "identificationCompleteInd"));
-    }
-
     /** The email code that the server sent, the pre-registration and the applicant's name: the date of birth. */
     private static AppRun openDateOfBirth() {
         AppRun run = openEmailCode(53.3498, -6.2603);
@@ -155,7 +136,7 @@ public class NewToBankApplicationTest {
     }
 
     /** From the landing page's link, with the device at the place: data protection, then the email request. */
-    private static AppRun openEmailRequest(double latitude, double longitude) {
+    public static AppRun openEmailRequest(double latitude, double longitude) {
         AppSession.start();
         PairDeviceTurnsOnPush2faTest.turnOn("NEW_TO_BANK_ANDROID", "NEW_TO_BANK_STUDENT_ANDROID");
         PlayServicesLocation.at(latitude, longitude);
@@ -172,14 +153,14 @@ public class NewToBankApplicationTest {
      * The page's link, then the next page's signal that it is ready, on which the flow shows it; the customer reads
      * it for a second (the flow takes no step for 600 ms after showing a page).
      */
-    static AppRun next(AppRun run, String path) {
+    public static AppRun next(AppRun run, String path) {
         AppSession.follow(run, path);
         AppSession.follow(run, "/initialized");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return run.settle();
     }
 
-    private static JsonObject application() {
+    public static JsonObject application() {
         JsonObject applications = StubServer.data("ntb").getAsJsonObject("applications");
         assertEquals(applications.toString(), 1, applications.size());
         return applications.entrySet().iterator().next().getValue().getAsJsonObject();
