@@ -34,8 +34,7 @@ public class DevelopmentSettingsTest {
         run.settle();
 
         assertEquals(DevelopmentSettingsActivity.class, run.screen().getClass());
-        run.screen().findViewById(R.id.pingone_log_upload).performClick();
-        run.settle();
+        run.tap(run.screen().findViewById(R.id.pingone_log_upload));
         TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
         assertEquals("PingOne logs NOT sent", title.getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
@@ -45,11 +44,10 @@ public class DevelopmentSettingsTest {
         EditTextPreference serverUrl = (EditTextPreference) settings.findPreference("serverUrl");
         ListView list = settings.getView().findViewById(android.R.id.list);
         for (int i = 0; i < list.getCount(); i++) {
-            if (list.getItemAtPosition(i) == serverUrl) list.performItemClick(null, i, i);
+            if (list.getItemAtPosition(i) == serverUrl) run.tap(list.getChildAt(i - list.getFirstVisiblePosition()));
         }
         serverUrl.getEditText().setText("http://127.0.0.1:8090");
-        ((AlertDialog) serverUrl.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        run.settle();
+        run.tap(((AlertDialog) serverUrl.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("http://127.0.0.1:8090", PreferenceManager.getDefaultSharedPreferences(run.screen()).getString("serverUrl", ""));
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("App will close now to apply the new setting (http://127.0.0.1:8090)\n\nPlease re-launch from the launcher.",

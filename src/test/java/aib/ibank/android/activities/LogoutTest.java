@@ -29,8 +29,7 @@ public class LogoutTest {
         AppRun run = AppSession.login(AppSession.JOHN);
         shadowOf(run.screen()).clickMenuItem(R.id.actionLogout);
         run.settle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        run.settle();
+        run.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         assertEquals(LoggedOutActivity.class, run.screen().getClass());
         assertTrue(StubServer.requests().toString(), StubServer.requests().toString().contains("/user/logout.htm"));

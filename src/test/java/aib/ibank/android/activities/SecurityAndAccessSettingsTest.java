@@ -54,8 +54,7 @@ public class SecurityAndAccessSettingsTest {
         SwitchCompat toggle = run.screen().findViewById(R.id.fingerprint_auth_id_toggle);
         assertFalse(toggle.isChecked());
 
-        toggle.performClick();
-        CardsHub.tapDialogButton(run.settle(), DialogInterface.BUTTON_POSITIVE);
+        CardsHub.tapDialogButton(run.tap(toggle), DialogInterface.BUTTON_POSITIVE);
         Activity challenge = run.screen();
         assertEquals(BiometricLoginInAppPacChallengeActivity.class, challenge.getClass());
         String pac = AppSession.pac(AppSession.MARY);
@@ -71,8 +70,7 @@ public class SecurityAndAccessSettingsTest {
         assertTrue(Core.bool(devices.get(devices.size() - 1).getAsJsonObject(), "biometricRegistered"));
 
         toggle = run.screen().findViewById(R.id.fingerprint_auth_id_toggle);
-        toggle.performClick();
-        run.settle();
+        run.tap(toggle);
         assertFalse(toggle.isChecked());
         assertFalse(Core.bool(devices.get(devices.size() - 1).getAsJsonObject(), "biometricRegistered"));
     }

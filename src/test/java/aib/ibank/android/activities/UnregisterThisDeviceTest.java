@@ -28,8 +28,7 @@ public class UnregisterThisDeviceTest {
         AppRun run = AppSession.follow(CardsHub.openFromDrawer(AppSession.register(AppSession.MARY), "Services"), "/loaded");
         AppSession.follow(run, "/app-settings");
         assertEquals(ApplicationSettingActivity.class, run.screen().getClass());
-        run.screen().findViewById(R.id.tv_unregister_device).performClick();
-        CardsHub.tapDialogButton(run.settle(), DialogInterface.BUTTON_POSITIVE);
+        CardsHub.tapDialogButton(run.tap(run.screen().findViewById(R.id.tv_unregister_device)), DialogInterface.BUTTON_POSITIVE);
 
         assertNull(StubServer.core().device(Device.getId(RuntimeEnvironment.getApplication())));
     }

@@ -49,8 +49,7 @@ public final class Fingerprint {
     public static AppRun turnOn(String regNumber) {
         sensor();
         AppRun run = SecurityAndAccess.open(regNumber);
-        run.screen().findViewById(R.id.fingerprint_auth_id_toggle).performClick();
-        CardsHub.tapDialogButton(run.settle(), DialogInterface.BUTTON_POSITIVE);
+        CardsHub.tapDialogButton(run.tap(run.screen().findViewById(R.id.fingerprint_auth_id_toggle)), DialogInterface.BUTTON_POSITIVE);
         Activity challenge = run.screen();
         AppSession.enterPac(run, AppSession.pac(regNumber));
         return PayAndTransfer.returnResult(run, challenge);

@@ -58,8 +58,7 @@ public class PairDeviceTurnsOnPush2faTest {
     public static void pair(AppRun run) {
         pairingDevice();
         SignInPage.open();
-        run.screen().findViewById(R.id.tv_two_factor_auth_link).performClick();
-        run.settle();
+        run.tap(run.screen().findViewById(R.id.tv_two_factor_auth_link));
         SignInPage.signIn(run);
         awaitResult(run, () -> !AppSession.lastJs(run).isEmpty());
     }

@@ -39,8 +39,7 @@ public class PairDeviceWithPingOneTest {
         assertEquals(View.VISIBLE, run.screen().findViewById(R.id.rl_two_factor_auth_container).getVisibility());
 
         SignInPage.open();
-        run.screen().findViewById(R.id.tv_two_factor_auth_link).performClick();
-        run.settle();
+        run.tap(run.screen().findViewById(R.id.tv_two_factor_auth_link));
         assertEquals("/inet/oidc/roi/mobile/authorizep1.htm", SignInPage.page().getPath());
         assertEquals("mobile-banking", SignInPage.page().getQueryParameter("client_id"));
 

@@ -8,7 +8,12 @@ import aib.ibank.android.testing.AppSession;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -106,19 +111,32 @@ public final class ScaEnrolment {
     }
 
     /**
-     * Clicks the enrolment carousel's Set up. Here the carousel's ViewPager lays out none of its cards (drawn, the
-     * overlay shows only the page dots; the button stays 0 px with its layout pending), so no finger can reach it.
+     * Swipes the enrolment carousel to its last card, which holds Set up, and taps it. Here no frame is drawn, so a
+     * pager's settling scroll never runs: each swipe goes past the card, and the pager stops it on the last.
      */
     public static AppRun setUp(AppRun run) {
-        run.screen().findViewById(aib.ibank.android.R.id.set_up).findViewById(aib.ibank.android.R.id.button).performClick();
+        ViewPager pager = run.screen().findViewById(aib.ibank.android.R.id.pager);
+        for (int n = 0; n < 5 && pager.getCurrentItem() < pager.getAdapter().getCount() - 1; n++) {
+            int[] at = new int[2];
+            pager.getLocationInWindow(at);
+            long down = SystemClock.uptimeMillis();
+            for (int i = 0; i <= 10; i++) {
+                MotionEvent touch = MotionEvent.obtain(down, down + 20 * i, i == 0 ? MotionEvent.ACTION_DOWN : i == 10
+                        ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, at[0] + pager.getWidth() * (0.9f - 0.12f * i), at[1] + pager.getHeight() * 0.9f, 0);
+                pager.getRootView().dispatchTouchEvent(touch);
+                touch.recycle();
+            }
+        }
+        View card = ((CardAdapter) pager.getAdapter()).getCardView(pager.getCurrentItem());
+        run.tap(card.findViewById(aib.ibank.android.R.id.set_up).findViewById(aib.ibank.android.R.id.button));
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         return run.settle();
     }
 
     /** Taps the view as drawn (a SpinningButton2's inner button when it has one) and lets the app settle. */
     public static AppRun tap(AppRun run, int viewId) {
-        android.view.View view = run.screen().findViewById(viewId);
-        android.view.View inner = view.findViewById(aib.ibank.android.R.id.button);
+        View view = run.screen().findViewById(viewId);
+        View inner = view.findViewById(aib.ibank.android.R.id.button);
         run.tap(inner != null ? inner : view);
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         return run.settle();

@@ -79,8 +79,7 @@ public class PairingResultScreensTest {
 
     /** The accounts' security update dialog, then the pairing dialog's update button: the sign-in page opens. */
     private static void update(AppRun run) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        run.settle();
+        run.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         DialogFragment pairing = (DialogFragment) ((FragmentActivity) run.screen()).getSupportFragmentManager().findFragmentByTag("dialog");
         SignInPage.open();
         run.tap(pairing.requireView().findViewById(R.id.update));
