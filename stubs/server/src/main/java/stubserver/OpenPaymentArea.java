@@ -109,14 +109,17 @@ public final class OpenPaymentArea implements Area {
         return status("Success");
     }
 
-    /** The customer's debit card: its number, security code and (when sent, as ddMMyyyy) expiry month. */
+    /**
+     * The customer's debit card: the last 8 digits of its number (the app's card field takes 8 digits), its security
+     * code and (when sent, as ddMMyyyy) its expiry month.
+     */
     private static Object verifyCard(CasCall call) {
         JsonObject entry = entry(call);
         JsonObject card = debitCard(call.customer());
         String expiry = call.form("expiryDate");
-        boolean right = Core.bool(entry, "smsCodeConfirmed") && card != null
-                && digits(Core.str(card, "cardNumber").isEmpty() ? Core.str(call.customer(), "cardNumber") : Core.str(card, "cardNumber"))
-                        .equals(digits(call.form("cardNumber")))
+        String number = card == null ? "" : digits(Core.str(card, "cardNumber").isEmpty() ? Core.str(call.customer(), "cardNumber") : Core.str(card, "cardNumber"));
+        boolean right = Core.bool(entry, "smsCodeConfirmed") && number.length() >= 8
+                && number.substring(number.length() - 8).equals(digits(call.form("cardNumber")))
                 && Core.str(entry, "cardSecurityCode").equals(call.form("securityCode"))
                 && (expiry.isEmpty() || expiry.length() == 8 && expiry.substring(2).equals(Core.str(entry, "cardExpiry")));
         if (!right) {
