@@ -143,6 +143,8 @@ public final class AppRun {
             Thread.currentThread().interrupt();
         }
         main.idle();
+        // a device draws each frame, and drawing lets the views scroll on (a pager's smooth scroll to its next page)
+        computeScroll(screen().getWindow().getDecorView());
         // the system starts what the screens started, oldest first, then destroys those that finished
         List<Intent> started = new ArrayList<>();
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
@@ -152,6 +154,17 @@ public final class AppRun {
             start(next);
         }
         return closeFinished() || !started.isEmpty();
+    }
+
+    private static void computeScroll(View view) {
+        if (view.getVisibility() == View.VISIBLE) {
+            view.computeScroll();
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    computeScroll(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
     }
 
     /**

@@ -30,8 +30,7 @@ public class MobileTopUpTest {
         AppSession.follow(run, "/operator?option=VOD");
         ((EditText) run.screen().findViewById(R.id.mobile_number)).setText("0871234567");
         // Continue is a SpinningButton: a tap lands on its inner button
-        run.screen().findViewById(R.id.continueButton).findViewById(R.id.button).performClick();
-        run.settle();
+        run.tap(run.screen().findViewById(R.id.continueButton).findViewById(R.id.button));
         assertEquals("javascript:mob.transferMoney.initTopupMobile('Current account','0871234567','Vodafone Ireland','20',"
                 + "'WITH_SAVE_FAVOURITE_OPTION');", AppSession.lastJs(run));
 
@@ -48,8 +47,7 @@ public class MobileTopUpTest {
         AppSession.follow(run, "/amount?option=10");
         AppSession.follow(run, "/operator?option=THR");
         ((EditText) run.screen().findViewById(R.id.mobile_number)).setText("0831234567");
-        run.screen().findViewById(R.id.continueButton).findViewById(R.id.button).performClick();
-        AppSession.follow(run.settle(), "/transfer");
+        AppSession.follow(run.tap(run.screen().findViewById(R.id.continueButton).findViewById(R.id.button)), "/transfer");
         assertEquals("javascript:mob.transferMoney.transferComplete();", AppSession.lastJs(run));
         assertEquals("1493", account.getAsJsonObject("balance").get("amount").getAsString());
         assertEquals("TOP-UP THREE 0831234567", transactions.get(transactions.size() - 1).getAsJsonObject().get("description").getAsString());

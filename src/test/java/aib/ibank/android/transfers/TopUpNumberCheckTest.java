@@ -33,8 +33,7 @@ public class TopUpNumberCheckTest {
 
         number.setText("0831234567");
         assertTrue(run.screen().findViewById(R.id.continueButton).findViewById(R.id.button).isEnabled());
-        run.screen().findViewById(R.id.continueButton).findViewById(R.id.button).performClick();
-        run.settle();
+        run.tap(run.screen().findViewById(R.id.continueButton).findViewById(R.id.button));
         assertEquals("javascript:mob.transferMoney.initTopupMobile('Current account','0831234567','Three Ireland','10',"
                 + "'WITH_SAVE_FAVOURITE_OPTION');", AppSession.lastJs(run));
     }

@@ -51,8 +51,7 @@ public class ConfirmationOfPayeeTest {
         assertEquals("Sean Kelly", payee.get("displayName").getAsString());
 
         AppSession.follow(run, "/continue");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        run.settle();
+        run.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         PayAndTransfer.returnResult(run, check);
         assertEquals("John Kelly", payee.get("displayName").getAsString());
 
@@ -68,8 +67,7 @@ public class ConfirmationOfPayeeTest {
         assertTrue(outcome, outcome.startsWith("javascript:mob.confirmationOfPayeeCheckOutcome.init(\"CloseMatch\",")
                 && outcome.contains(",\"Dublin Lettings Ltd\","));
         AppSession.follow(run, "/continue");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        run.settle();
+        run.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         PayAndTransfer.returnResult(run, check);
         assertEquals("Dublin Lettings", StubServer.data("transfers").getAsJsonObject("customers").getAsJsonObject(AppSession.MARY)
                 .getAsJsonArray("payees").get(1).getAsJsonObject().get("displayName").getAsString());

@@ -40,8 +40,7 @@ public class PayeeCheckNoMatchTest {
         assertTrue(outcome, outcome.startsWith("javascript:mob.confirmationOfPayeeCheckOutcome.init(\"NoMatch\",") && outcome.contains(",\"\",true)"));
 
         AppSession.follow(run, "/cancel");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        run.settle();
+        run.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         PayAndTransfer.returnResult(run, check);
         assertTrue(edit.isFinishing());
         assertEquals("Sean Kelly", StubServer.data("transfers").getAsJsonObject("customers")

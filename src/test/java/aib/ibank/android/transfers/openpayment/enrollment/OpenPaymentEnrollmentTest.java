@@ -57,17 +57,15 @@ public class OpenPaymentEnrollmentTest {
         next(run, step(enrolment, EnrollmentStep3.class));
 
         View card = step(enrolment, EnrollmentStep4.class).getView();
-        ((EditText) card.findViewById(R.id.card_number)).setText("4000123456789010");
+        ((EditText) card.findViewById(R.id.card_number)).setText("5678 9010");
         ((EditText) card.findViewById(R.id.cvv_code)).setText("123");
-        ((EditText) card.findViewById(R.id.card_expiry)).setText("0928");
         next(run, step(enrolment, EnrollmentStep4.class));
         assertTrue(server.get("cardVerified").getAsBoolean());
 
-        step(enrolment, EnrollmentStep5.class).getView().findViewById(R.id.dob).performClick();
+        run.tap(step(enrolment, EnrollmentStep5.class).getView().findViewById(R.id.dob));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1985, 2, 14);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        run.settle();
+        run.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         next(run, step(enrolment, EnrollmentStep5.class));
         assertTrue(StubServer.core().devices().get(0).getAsJsonObject().get("openPaymentEnrolled").getAsBoolean());
         assertEquals(5, ((ViewPager) enrolment.findViewById(R.id.pager)).getCurrentItem());
@@ -85,7 +83,6 @@ public class OpenPaymentEnrollmentTest {
 
     /** Taps the step's button (a SpinningButton, whose tap lands on its inner button); the app settles. */
     static AppRun next(AppRun run, Fragment step) {
-        step.getView().findViewById(R.id.next_btn).findViewById(R.id.button).performClick();
-        return run.settle();
+        return run.tap(step.getView().findViewById(R.id.next_btn).findViewById(R.id.button));
     }
 }

@@ -57,9 +57,8 @@ public class OpenPaymentWrongCodeTest {
         ((EditText) sms.findViewById(R.id.code)).setText(server.get("smsCode").getAsString());
         next(run, step(enrolment, EnrollmentStep3.class));
         View card = step(enrolment, EnrollmentStep4.class).getView();
-        ((EditText) card.findViewById(R.id.card_number)).setText("4000123456789010");
+        ((EditText) card.findViewById(R.id.card_number)).setText("5678 9010");
         ((EditText) card.findViewById(R.id.cvv_code)).setText("999");
-        ((EditText) card.findViewById(R.id.card_expiry)).setText("0928");
         next(run, step(enrolment, EnrollmentStep4.class));
         assertEquals(View.VISIBLE, card.findViewById(R.id.error_view).getVisibility());
         assertEquals(3, ((ViewPager) enrolment.findViewById(R.id.pager)).getCurrentItem());
