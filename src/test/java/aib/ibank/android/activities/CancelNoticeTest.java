@@ -53,8 +53,7 @@ public class CancelNoticeTest {
         AppRun run = Accounts.open(Accounts.login(AppSession.MARY, "NOTICE_CANCEL"), "3");
         // the notice's notification heads the account's list
         View cancel = withText(run.screen().getWindow().getDecorView(), "Cancel Notice");
-        cancel.performClick();
-        run.settle();
+        run.tap(cancel);
         assertEquals("ServeNoticeCancelActivity", run.screen().getClass().getSimpleName());
         assertEquals("javascript:mob.noticeCancel.init(\"Notice Deposit\");", AppSession.lastJs(run));
 
@@ -67,8 +66,7 @@ public class CancelNoticeTest {
                 && !AppSession.lastJs(run).contains("ND_NOTICE_SERVED"));
 
         // notice served again from the details, the money to go to an account offered (the savings account): the page's flow posts its states
-        Accounts.open(run, "3").screen().findViewById(R.id.serve_notice).performClick();
-        run.settle();
+        run.tap(Accounts.open(run, "3").screen().findViewById(R.id.serve_notice));
         assertEquals("ServeNoticeActivity", run.screen().getClass().getSimpleName());
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.serveNotice.flowMachine.initFlow({\"fromAccount\":{"));
         AppSession.follow(run, state("PICK_WITHDRAW_OPTION", null, null));
@@ -89,8 +87,7 @@ public class CancelNoticeTest {
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("\"notificationStatus\":\"ND_NOTICE_SERVED_AUTO\""));
 
         // the second notice deposit: notice served from its details, the money to go to the current account
-        Accounts.open(run, "5").screen().findViewById(R.id.serve_notice).performClick();
-        run.settle();
+        run.tap(Accounts.open(run, "5").screen().findViewById(R.id.serve_notice));
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("\"displayName\":\"Notice Saver\""));
         AppSession.follow(run, state("PICK_WITHDRAW_OPTION", null, null));
         AppSession.follow(run, state("SUBMIT_DETAILS", "5", "0"));

@@ -37,7 +37,7 @@ public class PdfViewerTest {
                 shadowOf(AppSession.page(run)).getLastLoadedUrl());
         assertEquals(View.GONE, viewer.findViewById(R.id.done).getVisibility());
         AppSession.follow(run, "/documentFullyLoaded");
-        viewer.findViewById(R.id.done).performClick();
+        run.tap(viewer.findViewById(R.id.done));
         assertTrue(viewer.isFinishing());
         assertEquals(1000, shadowOf(viewer).getResultCode());
         assertTrue(shadowOf(viewer).getResultIntent().getBooleanExtra("IS_PDF_READ", false));

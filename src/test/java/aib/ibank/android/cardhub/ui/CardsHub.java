@@ -39,8 +39,7 @@ public final class CardsHub {
     /** Taps a button (e.g. DialogInterface.BUTTON_POSITIVE) of the dialog shown last, and lets the app settle. */
     public static AppRun tapDialogButton(AppRun run, int which) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(which).performClick();
-        return run.settle();
+        return run.tap(dialog.getButton(which));
     }
 
     /**

@@ -63,8 +63,7 @@ public class AccountManagementTest {
         AppSession.follow(run, "/wearInfo");
         AlertDialog info = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(info.isShowing());
-        info.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        run.settle();
+        run.tap(info.getButton(DialogInterface.BUTTON_NEGATIVE));
         tracking.close();
         List<String> events = tracking.events();
         assertEquals(List.of("trackScreen: Screen:ImportantInfoAndroidWear", "trackEvent: Screen:ImportantInfoAndroidWear Event:SelectClose",

@@ -15,15 +15,14 @@ import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 53: the fixed term deposit's details show its maturity instruction; amending it opens the React Native
@@ -31,6 +30,7 @@ import org.junit.runner.RunWith;
  * turn) are the ones that the deposit then shows. Paying away to the deposit itself is refused.
  */
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class MaturityInstructionTest {
 
     private static final String DEPOSIT = "55509876";
@@ -41,14 +41,8 @@ public class MaturityInstructionTest {
         String details = AppRun.describe(run.screen());
         assertTrue(details, details.contains("Full reinvestment"));
 
-        // the list has the height of a tall screen, so that its header row (with the amend button) is laid out
-        RecyclerView list = run.screen().findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2400);
         RnHost.watch();
-        list.findViewById(R.id.amend_maturity_instruction).performClick();
-        run.settle();
+        run.tap(run.screen().findViewById(R.id.amend_maturity_instruction));
         RnFlows.link(run, "amend");
         RnActivity rn = RnHost.opened();
         assertEquals(RnInitialRoute.WITHDRAWAL_TYPE, rn.getIntent().getSerializableExtra("INITIAL_ROUTE"));

@@ -19,14 +19,16 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
 /** Job 52: accounts open the richer details screen with their transactions; each search lists the matching ones from its first page. */
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class RicherAccountDetailsTest {
 
-    /** The list that the screen shows; its rows are read as its adapter makes them (the host's small window leaves it no height). */
+    /** The list that the screen shows; its rows are read as its adapter makes them (those below the window are not laid out). */
     private static RecyclerView list(View view) {
         if (view instanceof RecyclerView && view.isShown()) {
             return (RecyclerView) view;
@@ -93,8 +95,7 @@ public class RicherAccountDetailsTest {
         assertTrue(shown, shown.contains("ESB ENERGY DD") && shown.contains("SUPERVALU DUBLIN"));
 
         // the header's search: its page, then the results of the form
-        row(run, 0).findViewById(R.id.show_historical_transactions).performClick();
-        run.settle();
+        run.tap(run.screen().findViewById(R.id.show_historical_transactions));
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.paymentHistorySearch.init("));
         // a search with more than a page of matches (2024's card payments), then a new search: it asks from the first page
         JsonArray earlier = StubServer.data("accountdetails").getAsJsonObject("customers").getAsJsonObject("45678912")
