@@ -222,6 +222,12 @@ public final class AppRun {
      * centre of the laid-out window, so it reaches whatever a user would hit there; then the app settles.
      */
     public AppRun tap(View view) {
+        touch(view);
+        return settle();
+    }
+
+    /** Taps the view as {@link #tap} does, without letting the app settle: for a tap that opens another app (a picker). */
+    public static void touch(View view) {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             throw new AssertionError("not shown to the user: " + view + " " + view.getWidth() + "x" + view.getHeight());
         }
@@ -236,7 +242,6 @@ public final class AppRun {
             window.dispatchTouchEvent(touch);
             touch.recycle();
         }
-        return settle();
     }
 
     /** The screen's class, and the text and pages that it shows. */

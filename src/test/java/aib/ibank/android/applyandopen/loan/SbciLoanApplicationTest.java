@@ -57,9 +57,10 @@ public class SbciLoanApplicationTest {
         String intro = AppSession.lastJs(run);
         assertTrue(intro, intro.startsWith("javascript:mob.retrofitLoanProductInformation.init('sbciRetrofitLoan'"));
         AppSession.follow(run, "/continue");
+        // the documents app is on the device before the upload page offers its files
+        Documents.install(Provider.class);
         AppSession.follow(run, "/apply");
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.retrofitLoanUploadInfo.init("));
-        Documents.install(Provider.class);
         // a document that is not the one-stop-shop's: the server keeps it and can't read it
         upload(run, "holiday.png");
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.retrofitLoanEligibility.init("));
@@ -114,8 +115,7 @@ public class SbciLoanApplicationTest {
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(image, () -> new ByteArrayInputStream(PNG));
         Activity screen = run.screen();
         Documents.pick(run, R.id.file_button, image);
-        screen.findViewById(R.id.upload_nextButton).findViewById(R.id.button).performClick();
-        return run.settle();
+        return run.tap(screen.findViewById(R.id.upload_nextButton).findViewById(R.id.button));
     }
 
     /** The documents app's provider: its documents are the PNG under their names, served as streams (no files). */

@@ -11,8 +11,11 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.view.View;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -67,12 +70,16 @@ public final class Documents {
     }
 
     /**
-     * Taps the view that opens the file picker; the picker's intent, which the app started for a result, is
+     * Scrolls to the view that opens the file picker and taps it; the picker's intent, which the app started for a result, is
      * answered with the document, as the documents app does; the app settles.
      */
     public static AppRun pick(AppRun run, int viewId, Uri document) {
         Activity screen = run.screen();
-        screen.findViewById(viewId).performClick();
+        View button = screen.findViewById(viewId);
+        button.requestRectangleOnScreen(new Rect(0, 0, button.getWidth(), button.getHeight()), true);
+        AppRun.touch(button);
+        // the tap's click runs from the main looper
+        shadowOf(Looper.getMainLooper()).idle();
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(document));
         return run.settle();

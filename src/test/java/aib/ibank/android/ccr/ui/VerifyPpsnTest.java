@@ -77,8 +77,7 @@ public class VerifyPpsnTest {
     }
 
     static AppRun tapVerify(AppRun run) {
-        run.screen().findViewById(R.id.verify_button).findViewById(R.id.button).performClick();
-        return run.settle();
+        return run.tap(run.screen().findViewById(R.id.verify_button).findViewById(R.id.button));
     }
 
     /**
