@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import aib.ibank.android.R;
 import aib.ibank.android.accounts.AccountActivity;
+import aib.ibank.android.activities.HomeActivity;
 import aib.ibank.android.cardhub.ui.CardHubActivity;
 import aib.ibank.android.mydetails.ui.activity.MyDetailsActivity;
 import aib.ibank.android.reactnative.RnInitialRoute;
@@ -21,7 +22,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -47,12 +47,11 @@ public class AppDeepLinksTest {
      * each started for a result); the login's result, passed back down as the system does before the screen below
      * resumes, lets the router open the destination.
      */
-    private AppRun open(String destination) throws InterruptedException {
+    private AppRun open(String destination) {
         Intent intent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://onlinebanking.bank.example/deep/login.htm?dl=" + destination)).addCategory(Intent.CATEGORY_BROWSABLE);
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
         intent.setComponent(new ComponentName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name));
-        int first = created.size();
         AppRun run = AppRun.open(intent);
         Activity home = run.screen();
         String pac = AppSession.pac(AppSession.MARY);
@@ -60,15 +59,7 @@ public class AppDeepLinksTest {
         for (int i = 0; i < fields.length; i++) {
             ((EditText) home.findViewById(fields[i]).findViewById(R.id.pacField)).setText(String.valueOf(pac.charAt(i)));
         }
-        home.findViewById(R.id.login_button).findViewById(R.id.button).performClick();
-        long end = System.currentTimeMillis() + 20_000;
-        while (!home.isFinishing() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        passResult(home, created.get(first + 1));
-        passResult(created.get(first + 1), created.get(first));
-        return run.settle();
+        return run.tap(home.findViewById(R.id.login_button));
     }
 
     private static void passResult(Activity finished, Activity below) {
@@ -81,7 +72,7 @@ public class AppDeepLinksTest {
      * know falls back to the accounts.
      */
     @Test
-    public void appDeepLinks() throws InterruptedException {
+    public void appDeepLinks() {
         AppSession.register(AppSession.MARY);
         // the customer is enrolled for SCA on this device, which the login asks of a deep link
         JsonObject enrolment = StubServer.core().customer(AppSession.MARY).getAsJsonObject("enrollmentData");
@@ -89,6 +80,15 @@ public class AppDeepLinksTest {
         enrolment.addProperty("mfaEnrolledMobile", true);
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityCallbacks() {
             @Override public void onActivityCreated(Activity activity, Bundle state) { created.add(activity); }
+
+            // the login's result goes back down as the system passes it, before the screen below resumes
+            @Override public void onActivityDestroyed(Activity activity) {
+                int at = created.indexOf(activity);
+                if (activity.getClass() == HomeActivity.class && activity.isFinishing()) {
+                    passResult(activity, created.get(at - 1));
+                    passResult(created.get(at - 1), created.get(at - 2));
+                }
+            }
         });
 
         AppRun run = open("mydetails");

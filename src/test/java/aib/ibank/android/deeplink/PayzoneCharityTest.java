@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -38,13 +37,14 @@ public class PayzoneCharityTest {
 
     /** The activities that the app created, in order: the router, InitialActivity, the login screen. */
     private final List<Activity> created = new ArrayList<>();
+    private Intent browser;
 
     private static void passResult(Activity finished, Activity below) {
         shadowOf(below).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
     @Test
-    public void payzoneLinkOpensTheCharitySiteInTheBrowser() throws InterruptedException {
+    public void payzoneLinkOpensTheCharitySiteInTheBrowser() {
         AppSession.register(AppSession.MARY);
         JsonObject enrolment = StubServer.core().customer(AppSession.MARY).getAsJsonObject("enrollmentData");
         enrolment.addProperty("enrollmentEnabled", true);
@@ -56,6 +56,16 @@ public class PayzoneCharityTest {
 
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityCallbacks() {
             @Override public void onActivityCreated(Activity activity, Bundle state) { created.add(activity); }
+
+            // the login's result goes back down as the system passes it, before the screen below resumes; the router
+            // then opens the destination in the browser, which takes the intent
+            @Override public void onActivityDestroyed(Activity activity) {
+                if (created.indexOf(activity) == 2 && activity.isFinishing()) {
+                    passResult(activity, created.get(1));
+                    passResult(created.get(1), created.get(0));
+                    browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                }
+            }
         });
         // the router has the customer log in (InitialActivity, then the login screen, each started for a result)
         AppRun run = AppRun.open(link);
@@ -65,21 +75,7 @@ public class PayzoneCharityTest {
         for (int i = 0; i < fields.length; i++) {
             ((EditText) home.findViewById(fields[i]).findViewById(R.id.pacField)).setText(String.valueOf(pac.charAt(i)));
         }
-        home.findViewById(R.id.login_button).findViewById(R.id.button).performClick();
-        long end = System.currentTimeMillis() + 20_000;
-        while (!home.isFinishing() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        // the login's result goes back down as the system passes it; the router then opens the destination
-        passResult(home, created.get(1));
-        passResult(created.get(1), created.get(0));
-        Intent browser = null;
-        while (browser == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            Thread.sleep(20);
-        }
+        run.tap(home.findViewById(R.id.login_button));
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("com.android.browser", browser.getPackage());
         assertEquals("http://127.0.0.1:8089/charity?login_hint=45678912&pingoneapp=true", browser.getDataString());

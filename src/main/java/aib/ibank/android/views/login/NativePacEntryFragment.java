@@ -138,8 +138,9 @@ public class NativePacEntryFragment extends BaseViewModelFragment<LoginVM> {
 	private final PacDigit.PacEnteredListener pacEnteredListener = new PacDigit.PacEnteredListener() {
 		@Override
 		public void onPacChanged(PacDigit view) {
-			// The login button stays enabled only while all five digits are filled.
-			setLoginButtonEnabled(allPacDigitsFilled());
+			// The login button stays enabled only while all five digits are filled, or in Ping mode, where
+			// no digits are entered (onResume clears the hidden digits).
+			setLoginButtonEnabled(allPacDigitsFilled() || isPingLoginEnabled() && usePingForLogin);
 		}
 
 		@Override

@@ -46,8 +46,7 @@ public class DigitalPacResetOnTrustedPhoneTest {
         StubServer.core().settings().addProperty("signInNewPac", "24680");
         SignInPage.open();
         SignInPage.returnsTo(home);
-        home.findViewById(R.id.login_button).findViewById(R.id.button).performClick();
-        login.settle();
+        login.tap(home.findViewById(R.id.login_button));
         returnResult(login, home, SignInPage.signIn(login));
         StubServer.core().settings().remove("signInAction");
         RnHost.watch();
