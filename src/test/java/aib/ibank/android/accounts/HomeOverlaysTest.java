@@ -58,6 +58,8 @@ public class HomeOverlaysTest {
         }
         Activity home = (Activity) owner;
         assertEquals("AccountActivity", home.getClass().getSimpleName());
+        // clicked, not tapped: a tap's settle would start the system's permission screen, which is not an activity
+        // of the app that the run can open
         dialog.findViewById(R.id.allowNotificationsButton).performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
         assertArrayEquals(new String[] {Manifest.permission.POST_NOTIFICATIONS}, request.requestedPermissions);

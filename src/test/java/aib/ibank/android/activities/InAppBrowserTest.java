@@ -35,8 +35,7 @@ public class InAppBrowserTest {
         AppSession.enterPacDigits(run, AppSession.pac(AppSession.MARY));
         AppSession.follow(AppSession.follow(run, "/initialized"), "/accounts");
         run = AppRun.launch();
-        run.screen().findViewById(R.id.terms_update_banner).performClick();
-        run.settle();
+        run.tap(run.screen().findViewById(R.id.terms_update_banner));
 
         assertEquals(WebBrowserActivity.class, run.screen().getClass());
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).startsWith("javascript:mob.legal.init([{\"url\":\"http://127.0.0.1:8089/content/dam/"));

@@ -35,8 +35,7 @@ public class LowBalanceAlertsTest {
         ((CompoundButton) run.screen().findViewById(R.id.lowBalanceAlertSwitch)).setChecked(on);
         ((EditText) run.settle().screen().findViewById(R.id.edAlertBalanceLimit)).setText(balance);
         // Confirm is a spinning button: a tap lands on its inner button
-        run.settle().screen().findViewById(R.id.alertConfirmButton).findViewById(R.id.button).performClick();
-        return run.settle();
+        return run.tap(run.screen().findViewById(R.id.alertConfirmButton));
     }
 
     /**

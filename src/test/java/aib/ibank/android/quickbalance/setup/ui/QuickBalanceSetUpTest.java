@@ -35,8 +35,7 @@ public class QuickBalanceSetUpTest {
         // the intro's long press on the quick balance button shows its continue button
         Activity intro = run.screen();
         intro.findViewById(R.id.quickBalanceButton).performLongClick();
-        intro.findViewById(R.id.continueButton).findViewById(R.id.button).performClick();
-        run.settle();
+        run.tap(intro.findViewById(R.id.continueButton));
         String init = AppSession.lastJs(run);
         assertTrue(init, init.startsWith("javascript:mob.quickBalanceOverlay.init(") && init.contains("\"displayName\":\"Online Saver\""));
 
