@@ -29,8 +29,7 @@ public class QuickPayABillFromBannerTest {
     public void billerInTheBannerOpensTheRnQuickPayment() {
         AppRun run = AppSession.login(AppSession.MARY, "PAY_A_BILL_ANDROID");
         Activity home = run.screen();
-        home.findViewById(R.id.manage_payees).performClick();
-        Activity payees = run.settle().screen();
+        Activity payees = run.tap(home.findViewById(R.id.manage_payees)).screen();
         run.tap(((RecyclerView) payees.findViewById(R.id.payee_list)).getChildAt(0).findViewById(R.id.toggle_quick_pay));
         payees.finish();
         run.settle();
@@ -38,8 +37,7 @@ public class QuickPayABillFromBannerTest {
         assertEquals("Home electricity", QuickPayFromBannerTest.banner(run, home));
 
         RnHost.watch();
-        ((RecyclerView) home.findViewById(R.id.quick_pay_frag).findViewById(R.id.payee_list)).getChildAt(0).performClick();
-        run.settle();
+        run.tap(((RecyclerView) home.findViewById(R.id.quick_pay_frag).findViewById(R.id.payee_list)).getChildAt(0));
         RnActivity rn = RnHost.opened();
         assertEquals(RnFlow.QUICK_PAYMENT_FLOW, rn.getIntent().getSerializableExtra("INITIAL_FLOW"));
         String data = rn.getIntent().getStringExtra("initialData");

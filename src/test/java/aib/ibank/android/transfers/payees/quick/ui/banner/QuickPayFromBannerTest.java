@@ -30,26 +30,23 @@ public class QuickPayFromBannerTest {
 
     @Test
     public void quickPayeesInTheBannerOpenTheirPayment() {
-        AppRun run = AppSession.login(AppSession.MARY);
+        AppRun run = AppSession.login(AppSession.MARY, "BFF_PMTS_SAVED_BENE_NONDOM_AND");
         Activity home = run.screen();
         assertEquals("", banner(run, home));
 
-        home.findViewById(R.id.manage_payees).performClick();
-        Activity payees = run.settle().screen();
+        Activity payees = run.tap(home.findViewById(R.id.manage_payees)).screen();
         RecyclerView list = payees.findViewById(R.id.payee_list);
         for (int i = 1; i <= 2; i++) {
             list.scrollToPosition(i);
             run.settle();
             run.tap(list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.toggle_quick_pay));
         }
-        // a payee outside Ireland can't be a quick payee: the switch goes back off with the code's message
+        // a payee outside Ireland, shown with the saved non-domestic payees on, can't be a quick payee: the switch goes
+        // back off with the code's message
         list.scrollToPosition(3);
         run.settle();
         View foreign = list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.toggle_quick_pay);
-        // its row is collapsed (non-domestic payees without the feature), so no user sees it: clicked directly
-        foreign.setPressed(true);
-        foreign.performClick();
-        foreign.setPressed(false);
+        run.tap(foreign);
         assertFalse(((CompoundButton) foreign).isChecked());
         assertEquals(payees.getString(R.string.quick_pay_payee_not_allowed), ShadowToast.getTextOfLatestToast());
         payees.finish();
@@ -60,8 +57,7 @@ public class QuickPayFromBannerTest {
         assertEquals("Sean kelly|Dublin lettings ltd", banner(run, home));
 
         RecyclerView bannerList = home.findViewById(R.id.quick_pay_frag).findViewById(R.id.payee_list);
-        bannerList.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Activity payment = run.settle().screen();
+        Activity payment = run.tap(bannerList.findViewHolderForAdapterPosition(1).itemView).screen();
         assertEquals(OtherAccountTransferActivity.class, payment.getClass());
         String shown = AppRun.describe(payment);
         assertTrue(shown, shown.contains("text: Dublin Lettings Ltd") && shown.contains("text: Current Account"));
