@@ -446,6 +446,10 @@ public abstract class BaseActivity extends InjectingActivity implements Trackabl
 
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
+    // the toolbar's drawer button toggles the drawer: a later setSupportActionBar sends its taps here as home
+    if (drawerToggle != null && drawerToggle.onOptionsItemSelected(item)) {
+      return true;
+    }
     final int id = item.getItemId();
     if (id == R.id.actionLogout) {
       trackingService.trackEvent(AnalyticsEvents.menuLogout);

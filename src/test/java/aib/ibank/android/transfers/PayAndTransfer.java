@@ -3,18 +3,19 @@ package aib.ibank.android.transfers;
 import aib.ibank.android.R;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
-import aib.ibank.android.views.drawer.NavigationItem;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 import android.widget.Spinner;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 /** Test helper of the payment jobs: the Pay & Transfer menu, opened from the drawer as the customer would. */
 public final class PayAndTransfer {
@@ -24,16 +25,25 @@ public final class PayAndTransfer {
 
     /** Logs in as the customer and taps the drawer's "Pay & Transfer"; the run ends on the menu (TransfersActivity). */
     public static AppRun openMenu(String regNumber) {
-        AppRun run = AppSession.login(regNumber);
-        ListView list = run.screen().findViewById(R.id.navigationList);
-        ListAdapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            if ("Pay & Transfer".equals(((NavigationItem) adapter.getItem(i)).getLabel())) {
-                list.performItemClick(adapter.getView(i, null, list), i, adapter.getItemId(i));
-                return run.settle();
-            }
+        return fromDrawer(AppSession.login(regNumber), "Pay & Transfer");
+    }
+
+    /** Opens the drawer with the toolbar's button and taps its row with the label, as the customer would. */
+    public static AppRun fromDrawer(AppRun run, String label) {
+        Activity screen = run.screen();
+        ArrayList<View> found = new ArrayList<>();
+        screen.findViewById(R.id.toolbar).findViewsWithText(found, screen.getString(R.string.navigation_drawer_open),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        run.tap(found.get(0));
+        // the drawer slides open in the frames that a device draws (computeScroll), which Robolectric doesn't draw
+        View drawer = screen.findViewById(R.id.drawerLayout);
+        for (int i = 0; i < 50; i++) {
+            drawer.computeScroll();
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
         }
-        throw new IllegalStateException("No drawer entry Pay & Transfer");
+        found.clear();
+        screen.findViewById(R.id.navigationList).findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        return run.tap(found.get(0));
     }
 
     /** Opens the menu and follows its link (e.g. "standing-orders"). */

@@ -9,14 +9,11 @@ import aib.ibank.android.testing.ActivityCallbacks;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.transfers.PayAndTransfer;
-import aib.ibank.android.views.drawer.NavigationItem;
 
 import android.app.Activity;
 import android.content.ComponentName;
 import android.os.Bundle;
 import android.widget.EditText;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -49,14 +46,7 @@ final class NewPersonPayment {
         });
         AppRun run = AppSession.login(regNumber, "OPEN_PAYMENT_ANDROID");
         StubServer.core().devices().get(0).getAsJsonObject().addProperty("openPaymentEnrolled", true);
-        ListView drawer = run.screen().findViewById(R.id.navigationList);
-        ListAdapter items = drawer.getAdapter();
-        for (int i = 0; i < items.getCount(); i++) {
-            if ("Pay & Transfer".equals(((NavigationItem) items.getItem(i)).getLabel())) {
-                drawer.performItemClick(items.getView(i, null, drawer), i, items.getItemId(i));
-            }
-        }
-        AppSession.follow(run.settle(), "/another-irish");
+        AppSession.follow(PayAndTransfer.fromDrawer(run, "Pay & Transfer"), "/another-irish");
         AppSession.follow(run, "/one-off-payment");
         PayAndTransfer.select(run, R.id.fromAccounts, "Current Account");
         ((EditText) run.screen().findViewById(R.id.iban_edit_text)).setText(iban);
