@@ -59,12 +59,20 @@ public final class OpenBankingArea implements Area {
         return request;
     }
 
-    /** The customer's consents, the list that access management shows. */
+    /**
+     * The customer's consents, the list that access management shows; a consent of the data file that gives its
+     * days of validity runs that long from the day it is first read.
+     */
     private static JsonArray consents(CasCall call) {
         JsonObject consents = data(call).getAsJsonObject("consents");
         String regNumber = Core.str(call.customer(), "regNumber");
         if (!consents.has(regNumber)) {
             consents.add(regNumber, new JsonArray());
+        }
+        for (JsonElement consent : consents.getAsJsonArray(regNumber)) {
+            if (!consent.getAsJsonObject().has("consentExpiryDate")) {
+                consent.getAsJsonObject().addProperty("consentExpiryDate", expiry(consent.getAsJsonObject()));
+            }
         }
         return consents.getAsJsonArray(regNumber);
     }
@@ -200,7 +208,7 @@ public final class OpenBankingArea implements Area {
         JsonObject details = status("Success", null, null);
         details.addProperty("fundsConfirmationStatus", "AwaitingAuthorisation");
         details.addProperty("appDisplayName", Core.str(request, "appDisplayName"));
-        details.addProperty("expiryDate", Core.str(request, "expiryDate"));
+        details.addProperty("expiryDate", expiry(request));
         JsonObject confirmation = new JsonObject();
         confirmation.addProperty("displayName", Core.str(account, "displayName"));
         confirmation.addProperty("accountNumber", Core.str(account, "accountNumber"));

@@ -24,14 +24,22 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public class ConfirmationOfFundsConsentTest {
 
+    /** The expiry of a consent given today for the days of the request's validity. */
+    private static String expiry(int days) {
+        return java.time.LocalDate.now().plusDays(days).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+    }
+
     /**
      * Job 121: the TPP's request names the account whose funds it may check; confirmed, the TPP has a CoF consent
-     * for it. A second TPP's request, for the savings account, gives that TPP its own.
+     * for it, running to the expiry that the request's validity gives from today, as the page shows. A second
+     * TPP's request, for the savings account, gives that TPP its own.
      */
     @Test
     public void confirmationOfFundsConsent() {
         AppRun run = TppRequest.consent(AppSession.MARY, "req-cof-1", ConfirmationOfFundsActivity.class);
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("IE29AIBK93115212345678"));
+        // the page's JSON escapes the date's slashes
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("\"expiryDate\":\"" + expiry(90).replace("/", "\\/")));
 
         TppRequest.navigate(run, "file:///confirm");
         JsonArray consents = StubServer.data("openbanking").getAsJsonObject("consents").getAsJsonArray(AppSession.MARY);
@@ -39,6 +47,7 @@ public class ConfirmationOfFundsConsentTest {
         assertEquals("app-card-checker", Core.str(consent, "applicationId"));
         assertEquals("COF", Core.str(consent, "consentType"));
         assertEquals("[\"0\"]", consent.getAsJsonArray("accounts").toString());
+        assertEquals(expiry(90), Core.str(consent, "consentExpiryDate"));
         assertEquals("http://127.0.0.1:8089/openbanking/app-card-checker/callback?outcome=authorised", TppRequest.redirect());
 
         // a second TPP's request names the savings account
@@ -49,6 +58,7 @@ public class ConfirmationOfFundsConsentTest {
         consent = consents.get(consents.size() - 1).getAsJsonObject();
         assertEquals("app-rent-check", Core.str(consent, "applicationId"));
         assertEquals("[\"1\"]", consent.getAsJsonArray("accounts").toString());
+        assertEquals(expiry(180), Core.str(consent, "consentExpiryDate"));
         assertEquals(4, consents.size());
     }
 }

@@ -22,9 +22,14 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public class AccessManagementTest {
 
+    /** The page's consent details, with the expiry that the consent's 180 days of validity give from today. */
+    private static String expiry() {
+        return "\"consentExpiryDate\":\"" + java.time.LocalDate.now().plusDays(180).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")) + "\"";
+    }
+
     /**
-     * Job 114: Services' connected services list the customer's consents; a consent's details show its accounts,
-     * and removing its access, confirmed, revokes it on the server while the other stays;
+     * Job 114: Services' connected services list the customer's consents; a consent's details show its accounts
+     * and an expiry after today, and removing its access, confirmed, revokes it on the server while the other stays;
      * the list then shows the other alone, whose access goes the same way.
      */
     @Test
@@ -35,6 +40,7 @@ public class AccessManagementTest {
         // the page's links are relative to no path
         ServicesMenu.navigate(run, "sharedAccountsList.init", "detail?applicationId=app-money-map&displayName=Money%20Map&type=AIS");
         assertTrue(ServicesMenu.page(run, "\"connectedAccounts\":[\"Current Account\",\"Online Saver\"]") != null);
+        assertTrue(ServicesMenu.page(run, expiry()) != null);
         ServicesMenu.navigate(run, "sharedAccountDetails", "removeAccess?applicationId=app-money-map&type=AIS");
         CardsHub.tapDialogButton(run, DialogInterface.BUTTON_POSITIVE);
         assertTrue(ServicesMenu.page(run, "\"Access removed\"") != null);
@@ -49,6 +55,7 @@ public class AccessManagementTest {
         assertTrue(ServicesMenu.page(run, "Money Map") == null);
         ServicesMenu.navigate(run, "sharedAccountsList.init", "detail?applicationId=app-save-smart&displayName=Save%20Smart&type=AIS");
         assertTrue(ServicesMenu.page(run, "\"connectedAccounts\":[\"Online Saver\"]") != null);
+        assertTrue(ServicesMenu.page(run, expiry()) != null);
         ServicesMenu.navigate(run, "sharedAccountDetails", "removeAccess?applicationId=app-save-smart&type=AIS");
         CardsHub.tapDialogButton(run, DialogInterface.BUTTON_POSITIVE);
         assertEquals(0, consents.size());
