@@ -38,7 +38,8 @@ import stubserver.StubServer;
 /**
  * Job 17: John's registration and login send their Firebase events, a defined one with its definition's parameters
  * and a name-only one by its name; then Tag Manager's part: each custom tag, created as Tag Manager creates it,
- * reaches the personalisation service (the stand-in's state).
+ * reaches the personalisation service (the stand-in's state), and the content tag's banner, with its CMS texts,
+ * reaches John's accounts screen (the personalisation toggle on).
  */
 @RunWith(AppTestRunner.class)
 public class PersonalisationTest {
@@ -49,7 +50,7 @@ public class PersonalisationTest {
         AppRun run;
         try (MockedStatic<FirebaseAnalytics> instance = mockStatic(FirebaseAnalytics.class)) {
             instance.when(() -> FirebaseAnalytics.getInstance(any())).thenReturn(firebase);
-            run = AppSession.login(AppSession.JOHN);
+            run = AppSession.login(AppSession.JOHN, "BOXEVER_PERSONALISATION");
         }
         ArgumentCaptor<String> names = ArgumentCaptor.forClass(String.class);
         ArgumentCaptor<Bundle> params = ArgumentCaptor.forClass(Bundle.class);
@@ -70,6 +71,11 @@ public class PersonalisationTest {
         run.settle();
         new BoxeverContentTagProvider().execute(tag("friendlyId", "accounts_home", "channel", "MOBILE_APP"));
         run.settle();
+        // the accounts screen shows the content's banner with its texts from the CMS (data/core.json's cmsData)
+        String banner = AppSession.lastJs(run);
+        assertTrue(banner, banner.startsWith("javascript:mob.accountList.showInAppBanner([{\"id\":\"offer-green-loan\""));
+        assertTrue(banner, banner.contains("\"messageRef\":\"Make your home greener with a green loan.\""));
+        assertTrue(banner, banner.contains("\"descriptionRef\":\"Rates for energy upgrades.\""));
         new BoxeverClearBrowserIdTagProvider().execute(new HashMap<>());
         run.settle();
 
