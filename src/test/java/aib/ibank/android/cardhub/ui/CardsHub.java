@@ -4,11 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import aib.ibank.android.R;
 import aib.ibank.android.testing.AppRun;
-import aib.ibank.android.views.drawer.NavigationItem;
+import aib.ibank.android.transfers.PayAndTransfer;
 
 import android.os.Looper;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
@@ -23,17 +21,9 @@ public final class CardsHub {
     private CardsHub() {
     }
 
-    /** Taps the drawer entry with the label on the run's screen, as the customer would, and lets the app settle. */
+    /** Opens the drawer with the toolbar's button and taps its row with the label, as the customer would. */
     public static AppRun openFromDrawer(AppRun run, String label) {
-        ListView list = run.screen().findViewById(R.id.navigationList);
-        ListAdapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            if (label.equals(((NavigationItem) adapter.getItem(i)).getLabel())) {
-                list.performItemClick(adapter.getView(i, null, list), i, adapter.getItemId(i));
-                return run.settle();
-            }
-        }
-        throw new IllegalStateException("No drawer entry " + label);
+        return PayAndTransfer.fromDrawer(run, label);
     }
 
     /** Taps a button (e.g. DialogInterface.BUTTON_POSITIVE) of the dialog shown last, and lets the app settle. */

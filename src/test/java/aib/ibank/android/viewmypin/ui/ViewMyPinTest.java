@@ -14,6 +14,7 @@ import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
@@ -95,6 +96,8 @@ public class ViewMyPinTest {
         enrolment.addProperty("mfaEnrolledMobile", true);
         // PING_DIRECT_LOGIN: the login through the sign-in server, whose token the BFF takes
         PairDeviceTurnsOnPush2faTest.turnOn("CARD_SHOW_PIN", "PING_DIRECT_LOGIN");
+        // the phone lets the app post notifications; else the accounts ask first, in a dialog over the drawer
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         SignInPage.open();
         AppRun home = AppSession.enterPac(AppRun.launch(), AppSession.pac(AppSession.MARY));
         Activity signIn = SignInPage.signIn(home);
@@ -104,6 +107,8 @@ public class ViewMyPinTest {
         AppRun run = AppSession.follow(AppSession.follow(CardsHub.openFromDrawer(home, "Services"), "/loaded"), "/app-settings");
         SignInPage.trustTheStandIn();
         PairDeviceTurnsOnPush2faTest.pair(run);
-        return AppSession.follow(run, "/confirm");
+        // the quick balance offer that follows the pairing is declined: back to the accounts, whose drawer opens the hub
+        AppSession.follow(run, "/confirm").screen().onBackPressed();
+        return run.settle();
     }
 }
