@@ -35,12 +35,10 @@ public final class PayAndTransfer {
         screen.findViewById(R.id.toolbar).findViewsWithText(found, screen.getString(R.string.navigation_drawer_open),
                 View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         run.tap(found.get(0));
-        // the drawer slides open in the frames that a device draws (computeScroll), which Robolectric doesn't draw
-        View drawer = screen.findViewById(R.id.drawerLayout);
-        for (int i = 0; i < 50; i++) {
-            drawer.computeScroll();
-            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
-        }
+        // the drawer slides open in the frames that a device draws: once the slide's time has passed, the settle's
+        // step draws one (AppRun computes the shown views' scrolls) and the drawer stands open
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        run.settle();
         found.clear();
         screen.findViewById(R.id.navigationList).findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
         return run.tap(found.get(0));
