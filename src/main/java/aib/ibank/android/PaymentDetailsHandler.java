@@ -9,12 +9,16 @@ import aib.ibank.android.tasks.payments.PaymentHistoryEvent;
 import android.content.Context;
 import android.content.Intent;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import com.squareup.otto.Subscribe;
 
 public class PaymentDetailsHandler {
 
   private Context context;
   private PaymentHistoryEvent.PaymentType paymentType;
+  private final Map<String, PaymentHistoryEvent.PaymentType> paymentTypes = new HashMap<String, PaymentHistoryEvent.PaymentType>();
 
   public PaymentDetailsHandler(Context context) {
     this.context = context;
@@ -22,16 +26,26 @@ public class PaymentDetailsHandler {
 
   public void fetchPaymentDetails(final String paymentId, final PaymentHistoryEvent.PaymentType paymentType) {
     // Registered before the task starts so its result event cannot arrive unheard.
-    TaskBus.register(this);
-    // Kept for the callback; a second fetch before the first result replaces it.
+    if (paymentTypes.isEmpty()) {
+      TaskBus.register(this);
+    }
+    // Kept for the callback, per payment, so overlapping fetches each keep their own type.
     this.paymentType = paymentType;
+    paymentTypes.put(paymentId, paymentType);
     new FetchPaymentDetailsTask(context).execute(paymentId, paymentType.getCasType());
   }
 
   @Subscribe
   public void paymentDetails(FetchPaymentDetailsTask.PaymentDetailsEvent e) {
-    // Unregisters on the first event, so each fetch gets one answer.
-    TaskBus.unregister(this);
+    // Unregisters once every started fetch has had its answer.
+    // The bus delivers every handler's results; only those of this handler's fetches are taken.
+    PaymentHistoryEvent.PaymentType paymentType = paymentTypes.remove(e.paymentId);
+    if (paymentType == null) {
+      return;
+    }
+    if (paymentTypes.isEmpty()) {
+      TaskBus.unregister(this);
+    }
     Intent intent = new Intent(context, PaymentDetailsActivity.class);
     // Needed to start an activity from a context that may not be an Activity.
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
