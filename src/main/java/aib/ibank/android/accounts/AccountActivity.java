@@ -2079,8 +2079,6 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
             return;
         }
 
-        super.onBackPressed();
-
         if (whatsNewFragment != null && whatsNewFragment.isAdded() && whatsNewFragment.isVisible()) {
             dismissWhatsNew(false);
         } else {
@@ -2192,6 +2190,10 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
         accountViewHolder.webView.destroy();
         accountViewHolder.webView = null;
         externalBrowser2.dispose();
+        disposables.dispose();
+        if (bannerSubscription != null) {
+            bannerSubscription.dispose();
+        }
         super.onDestroy();
     }
 
