@@ -77,13 +77,15 @@ class ScaEnrolmentOverlayManager(
     /**
      * Manager instance responsible for handling the [ScaUi] state and driving logic.
      */
-    private val scaUi = ScaUi(
-        this,
-        scaEnrolmentData,
-        user!!,
-        SCA.isScaRequired(accountActivity),
-        overlayCurrentlyVisible
-    )
+    private val scaUi by lazy {
+        ScaUi(
+            this,
+            scaEnrolmentData,
+            user!!,
+            SCA.isScaRequired(accountActivity),
+            overlayCurrentlyVisible
+        )
+    }
 
     /**
      * [ScaEnrolmentData] for the user in the session.
@@ -103,8 +105,8 @@ class ScaEnrolmentOverlayManager(
      * create fragments or look them up by tag.
      */
     init {
-        // Restores only the @State fields. The property initializers above, including scaUi, have
-        // already run with their initial values.
+        // Restores only the @State fields. The property initializers above have already run with
+        // their initial values; scaUi is built lazily on first use, after this restore.
         Icepick.restoreInstanceState(
             this,
             savedInstanceState
