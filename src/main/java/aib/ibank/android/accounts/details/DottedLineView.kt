@@ -69,9 +69,9 @@ class DottedLineView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     override fun onDraw(canvas: Canvas) {
         val spaceAndDiameter = dotRadius * 2 + dotSpacing
-        // The count uses the whole width, including padding. For example, width 100, radius 1 and
+        // The count uses the width inside the horizontal padding. For example, width 100, radius 1 and
         // spacing 8 give 10 per dot, so 10 dots.
-        val dotCount = (width / spaceAndDiameter).toInt()
+        val dotCount = ((width - paddingLeft - paddingRight) / spaceAndDiameter).toInt()
         // This centres the dot run in the padded area, with half a spacing before the first dot.
         // With padding 0 and the numbers above, left is 1+4+50-50=5, giving dots at 5, 15 … 95.
         val left = paddingLeft + dotRadius + dotSpacing / 2 + (width - paddingLeft - paddingRight) / 2f - spaceAndDiameter * dotCount / 2f
