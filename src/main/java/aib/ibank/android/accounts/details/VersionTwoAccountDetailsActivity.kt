@@ -193,9 +193,9 @@ class VersionTwoAccountDetailsActivity : BaseActivity(),
                     supportFragmentManager.beginTransaction()
                         .replace(
                             R.id.account_overview_details_container,
-                            AccountOverviewCurrentFragment.newInstance(account)
+                            AccountOverviewCurrentFragment.newInstance(account),
+                            AccountOverviewCurrentFragment.getFragmentTag()
                         )
-                        .addToBackStack(AccountOverviewCurrentFragment.getFragmentTag())
                         .commit()
                 }
                 viewModel.isCreditCardAccount() -> if (viewModel.hasCreditCardInfo) {
@@ -205,8 +205,9 @@ class VersionTwoAccountDetailsActivity : BaseActivity(),
                     supportFragmentManager.beginTransaction()
                         .replace(
                             R.id.account_overview_details_container,
-                            AccountOverviewCreditCardFragment.newInstance(viewModel.buildCreditCardOverview())
-                        ).addToBackStack(AccountOverviewCreditCardFragment.getFragmentTag())
+                            AccountOverviewCreditCardFragment.newInstance(viewModel.buildCreditCardOverview()),
+                            AccountOverviewCreditCardFragment.getFragmentTag()
+                        )
                         .commit()
                 } else {
                     adjustHeaderHeight()
@@ -544,14 +545,14 @@ class VersionTwoAccountDetailsActivity : BaseActivity(),
     }
 
     /**
-     * The header is added only for a load that starts on a fresh creation, not on a restored one.
+     * The footer spinner is shown only for a load that starts on a fresh creation, not on a restored one.
      */
     private fun onLoadingStateChanged(savedInstanceState: Bundle?, activity: VersionTwoAccountDetailsActivity, isLoading: Boolean) {
         // a restored screen takes the loading state from its saved state instead
         if (isLoading &&
             savedInstanceState == null
         ) {
-            activity.adapter.addHeaderItem(isLoading)
+            activity.adapter.setFooterProgressShowing(isLoading)
         }
     }
 
