@@ -61,7 +61,8 @@ class AcctNotificatonViewHolder(private val binding: ViewAccountDetailsNotificat
         // Only the four notice and funds statuses ever show buttons; every other status hides the
         // container.
         if(isActionableStatus(notification.notificationStatus)) {
-            notification.userActions?.let {
+            binding.buttonsContainer.visibility = View.GONE
+            notification.userActions?.takeIf { it.isNotEmpty() }?.let {
                 binding.buttonsContainer.visibility = View.VISIBLE
                 // One action uses the single-button stub. Any other count uses the two-button
                 // stubs and reads only the first two actions.
