@@ -188,7 +188,7 @@ class TransactionsAdapter(
             }
             ACCT_NOTIFICATION -> {
                 holder as AcctNotificatonViewHolder
-                holder.bind(viewModel.notifications[position])
+                holder.bind(viewModel.notifications.filter { it.userMessage?.isNotEmpty() == true }[position])
             }
             HEADING_RECENT_TRANSACTIONS -> (holder as HeadingHolder).setHeadingText(
                 recentHeading
