@@ -10,9 +10,10 @@ import java.text.DecimalFormat
 
 private val creditColor = R.color.transaction_text_color_green
 private val debitColor = R.color.transaction_text_color_purple
-private const val decimalSeparator = '.'
 private const val negative = "-"
 private val decimalFormat = DecimalFormat("###,##0.00")
+// The locale's own decimal mark, which is where the formatted amount is split.
+private val decimalSeparator = decimalFormat.decimalFormatSymbols.decimalSeparator
 
 fun RicherTransaction.toTransactionUi(): TransactionUi {
     val retval = TransactionUi()
