@@ -25,7 +25,7 @@ data class RicherBalance(
      * Amount "1234" and fraction "5" parse as 1234.5. Text that does not parse formats as "0.00".
      */
     private fun amountWithFraction() =
-            decimalFormat.format("$amount.$fraction".toDoubleOrNull() ?: 0.0)
+            decimalFormat.format((if (fraction == null) amount else "$amount.$fraction").toDoubleOrNull() ?: 0.0)
 
     /**
      * Uses the word "minus" rather than a sign, and ends with the currency field rather than the
