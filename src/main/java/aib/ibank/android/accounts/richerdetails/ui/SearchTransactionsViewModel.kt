@@ -55,8 +55,8 @@ class SearchTransactionsViewModel @Inject constructor(
         // A null response is treated as an empty page, and only posted transactions are kept.
         val transactions = transactionsResponse?.transactions.orEmpty().filter { it.isPosted() }
 
-        // Nothing posted on this page but more pages remain: only offer the load more button
-        if (transactions.isEmpty() && nextOffset.isNotBlank()) {
+        // Nothing posted so far but more pages remain: only offer the load more button
+        if (transactions.isEmpty() && foundTransactions.isEmpty() && nextOffset.isNotBlank()) {
             transactionsLiveData.value = listOf(UIModel.LoadMoreButtonItem(true))
             return
         }
