@@ -60,9 +60,10 @@ class FooterHolder(private val binding: ViewRicherAccountDetailFooterBinding) : 
     }
 
     fun bindSimpleText(simpleTextItem: UIModel.SimpleTextFooterItem) {
-        // This method only hides the view and never sets it VISIBLE.
+        // This method shows the view for transact accounts and hides it otherwise.
         if (simpleTextItem.account.isTransact) {
             binding.strapLine.run {
+                visibility = View.VISIBLE
                 text = binding.root.context.getString(R.string.bca_bus_loan_fixed_rate_acct_details_strapline_roi)
             }
         } else {
