@@ -34,6 +34,9 @@ class MessageHolder(private val binding: ViewAccountDetailsMessageBinding) : Rec
 
                 setupContactLink(callback)
 
+            } else {
+                message.setTypeface(null, Typeface.NORMAL)
+                contact.text = contact.text.toString()
             }
         }
 
