@@ -18,11 +18,13 @@ public class SelectTargetAccountsActivity extends FragmentActivity {
 
         // Touches outside the window never finish it.
         setFinishOnTouchOutside(false);
-        SelectTargetAccountsFragment SelectTargetAccountsFragment = new SelectTargetAccountsFragment();
+        if (savedInstanceState == null) {
+            SelectTargetAccountsFragment SelectTargetAccountsFragment = new SelectTargetAccountsFragment();
 
-        getSupportFragmentManager()
-            .beginTransaction()
-            .add(android.R.id.content, SelectTargetAccountsFragment)
-            .commit();
+            getSupportFragmentManager()
+                .beginTransaction()
+                .add(android.R.id.content, SelectTargetAccountsFragment)
+                .commit();
+        }
     }
 }
