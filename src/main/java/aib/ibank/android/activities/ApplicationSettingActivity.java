@@ -527,15 +527,16 @@ public class ApplicationSettingActivity extends BaseActivity implements
 
             // Blocking call; onSslCheck subscribes on the io scheduler so it never runs on the
             // main thread.
-            final Response response = okHttpClient.newCall(request).execute();
-            final ResponseBody body = response.body();
+            try (Response response = okHttpClient.newCall(request).execute()) {
+                final ResponseBody body = response.body();
 
-            // A 404 with a body counts as success and its body is passed on as HTML; any other
-            // status is reported with the response message.
-            if (response.code() == 404 && body != null) { // expected response
-                subscriber.onNext(body.string());
-            } else {
-                subscriber.onError(new Throwable(response.message()));
+                // A 404 with a body counts as success and its body is passed on as HTML; any other
+                // status is reported with the response message.
+                if (response.code() == 404 && body != null) { // expected response
+                    subscriber.onNext(body.string());
+                } else {
+                    subscriber.onError(new Throwable(response.message()));
+                }
             }
         } catch (IOException ex) {
             subscriber.onError(ex);
@@ -763,7 +764,9 @@ public class ApplicationSettingActivity extends BaseActivity implements
                     R.string.fingerprint_disable_alert_error_title,
                     R.string.fingerprint_disable_alert_error_msg,
                     2).show(getSupportFragmentManager(), "alert_dialog");
+            fingerprintAuthToggle.setOnCheckedChangeListener(null);
             fingerprintAuthToggle.setChecked(true);
+            fingerprintAuthToggle.setOnCheckedChangeListener(createCheckedChangeListener());
         } else {
             getTrackingService2().trackEvent(AnalyticsEvents.turnTouchIdOff);
         }
@@ -801,7 +804,9 @@ public class ApplicationSettingActivity extends BaseActivity implements
                     R.string.fingerprint_enable_alert_error_title,
                     R.string.fingerprint_enable_alert_error_msg,
                     2).show(getSupportFragmentManager(), "alert_dialog");
+            fingerprintAuthToggle.setOnCheckedChangeListener(null);
             fingerprintAuthToggle.setChecked(false);
+            fingerprintAuthToggle.setOnCheckedChangeListener(createCheckedChangeListener());
         } else {
             getTrackingService2().trackEvent(AnalyticsEvents.turnTouchIdOn);
         }
