@@ -74,6 +74,7 @@ public class CardServicesActivity extends BaseActivity {
      * Malformed JSON yields null, which makes onCreate start from the initial-state handler.
      */
     private FlowState parseFlowState(String flowState) {
+        if (flowState == null) return null;
         try {
             return new FlowState(new JSONObject(flowState));
         }
@@ -103,7 +104,7 @@ public class CardServicesActivity extends BaseActivity {
             // thread's looper.
             if (resultCode == 11) {
                 new Handler().postDelayed(() -> {
-                    sendAddressUpdateDeclined();
+                    if (webFragmentFlowReceiver != null) sendAddressUpdateDeclined();
                 }, 800);
             } else if (resultCode == 3214) {
                 Analytics.logEvent(FirebaseEvents.cancel_card_change_address_updated);
@@ -118,7 +119,7 @@ public class CardServicesActivity extends BaseActivity {
                 if (details == null) return;
 
                 new Handler().postDelayed(() -> {
-                    sendAddressUpdate(details);
+                    if (webFragmentFlowReceiver != null) sendAddressUpdate(details);
                 }, 800);
             }
         } else {
