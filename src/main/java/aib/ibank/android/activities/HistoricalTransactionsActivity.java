@@ -101,6 +101,8 @@ public class HistoricalTransactionsActivity extends BaseActivity {
 
         if (savedInstanceState != null) {
             searchParameters = savedInstanceState.getParcelable("historicalSearchRequestParameters");
+            if (searchParameters != null)
+                searchParameters.resetPage();
         }
     }
 
@@ -108,10 +110,9 @@ public class HistoricalTransactionsActivity extends BaseActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        // The page is reset before saving, so a search after recreation starts from the first
-        // page.
+        // The page is reset when the state is restored, so a search after recreation starts from
+        // the first page.
         if (searchParameters != null) {
-            searchParameters.resetPage();
             outState.putParcelable("historicalSearchRequestParameters", searchParameters);
         }
     }
