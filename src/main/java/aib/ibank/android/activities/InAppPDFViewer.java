@@ -34,6 +34,7 @@ public class InAppPDFViewer extends BaseActivity
 	 */
 	private static boolean overrideUrlDefault = true;
 	private boolean downloadInProgress;
+	private boolean documentLoadPending;
 	private WebViewHandler webViewHandler;
 	private String pdfUrl;
 	private String pdfName;
@@ -44,9 +45,13 @@ public class InAppPDFViewer extends BaseActivity
 
 	private void waitForDocumentLoaded()
 	{
-		// Skipped while a download is running, which leaves the spinner showing.
+		// Deferred while a download is running, and the spinner shows until it completes.
 		if (downloadInProgress)
+		{
+			documentLoadPending = true;
 			return;
+		}
+		documentLoadPending = false;
 
 		showBrowser();
 
@@ -60,7 +65,7 @@ public class InAppPDFViewer extends BaseActivity
 						"			document.querySelector('[role=\"document\"]').offsetHeight == 0) {" +
 						"			setTimeout(checkDocumentLoaded, 300);" +
 						"		} else {" +
-						"			setTimeout(window.location.href = '/documentFullyLoaded', 1000);" +
+						"			setTimeout(function() { window.location.href = '/documentFullyLoaded'; }, 1000);" +
 						"		}" +
 					"	} catch (e) {}" +
 					"};" +
@@ -242,6 +247,8 @@ public class InAppPDFViewer extends BaseActivity
 	public void downloadFinished(PDFShower.DownloadCompleteEvent event)
 	{
 		downloadInProgress = false;
+		if (documentLoadPending)
+			waitForDocumentLoaded();
 
 		// Shares only if the share button is pressed when the event arrives. The automatic
 		// download started in onCreate therefore does not open sharing.
@@ -264,5 +271,7 @@ public class InAppPDFViewer extends BaseActivity
 			Toast.makeText(this, getApplicationContext().getString(R.string.share_error_message), Toast.LENGTH_LONG).show();
 
 		showBrowser();
+		if (documentLoadPending)
+			waitForDocumentLoaded();
 	}
 }
