@@ -156,14 +156,14 @@ public class MessageDetailsActivity extends BaseActivity {
 				
 				// The page reports back by navigating to URLs; a path ending in "initialized"
 				// means init has run. Alpha 1 reveals the hidden web view.
-				if (uri.getPath().endsWith("initialized")) {
+				if (uri.getPath() != null && uri.getPath().endsWith("initialized")) {
 					
 					/* Make the webview visible once the javascript is executed */
 					viewHolder.loadingSpinner.setVisibility(View.INVISIBLE);
 					viewHolder.webView.setAlpha(1.0f);
 				}
 				/* Handle unsubscribe */
-				else if (uri.getPath().endsWith("messageSubscriptionOff")) {
+				else if (uri.getPath() != null && uri.getPath().endsWith("messageSubscriptionOff")) {
 					
 					MessageDetailsActivity.this.getTrackingService2().trackEvent(AnalyticsEvents.selectOptOut);
 					Intent intent = new Intent(getApplicationContext(), PCRMSubscriptionOffConfirmationActivity.class);
@@ -238,8 +238,8 @@ public class MessageDetailsActivity extends BaseActivity {
 	@Subscribe
 	public void myMessagesListFetchEvent(FetchCRMMessagesTask.MyMessagesListFetchedEvent event) {
 		
-		// The screen only closes when the fetch succeeds with data; otherwise it stays on the
-		// deleting state.
+		// When the fetch succeeds with data, the list is handed back; otherwise a failed delete
+		// is reported with the list as shown, or the list screen is asked to reload itself.
 		if (event.result != null && event.result.statusCode.equals("0")) {
 			
 			if (event.result.data != null) {
@@ -252,8 +252,14 @@ public class MessageDetailsActivity extends BaseActivity {
 				setResult(pendingResultCode, intent);
 					
 				finish();
+				return;
 			}
 		}
+		if (pendingResultCode == 3001)
+			setResult(3001, new Intent());
+		else
+			returnToMessageList();
+		finish();
 	}
 
 }
