@@ -175,6 +175,7 @@ public class MessageListActivity extends BaseActivity {
 		if (subscribeToCRMMessagesEvent.result != null && subscribeToCRMMessagesEvent.result.statusCode.equals("0")) {
 			
 			new SubscriptionPresenter().subscribeToMessages();
+			this.isUserSubscribed = true;
 			
 			Intent intent = new Intent(this, PCRMSubscriptionConfirmationActivity.class);
 			startActivityForResult(intent, SUBSCRIPTION_REQUEST_CODE);
@@ -276,8 +277,8 @@ public class MessageListActivity extends BaseActivity {
 		
 		User user = User.getCurrentUser(this);
 		
-		// Captured once here. The messageSubscription handler uses its own local value and never
-		// updates this field.
+		// Captured here and set after a successful subscription. The messageSubscription handler
+		// uses its own local value and never updates this field.
 		this.isUserSubscribed = user.isSubscribed();
 		
 		/* Get data supplied by the caller */
