@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 import com.squareup.otto.Subscribe;
 
@@ -189,9 +190,10 @@ public class OfflineActivity extends BaseActivity {
 			startActivity(intent);
 		}
 		catch (Exception ex) {
-			// Any failure ends here with no message to the user.
+			// Any failure ends here with a short message to the user.
 			ex.getMessage();
 			ex.getCause();
+			Toast.makeText(this, "The certificate could not be imported.", Toast.LENGTH_LONG).show();
 		}
 	}
 	
