@@ -65,6 +65,9 @@ public class OnlineSaverProductDetailsActivity extends BaseActivity {
           // The page signals by navigating. "initialized" reveals the web view, which loads
           // hidden, and "/apply" runs the eligibility check with the tax-only CMS model. Returning
           // true stops the web view loading these URLs, and any other URL loads normally.
+          if (uri.getPath() == null) {
+            return false;
+          }
           if (uri.getPath().endsWith("initialized")) {
             pageHolder.webView.setAlpha(1.0f);
             return true;
