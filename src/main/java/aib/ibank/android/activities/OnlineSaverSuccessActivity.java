@@ -217,9 +217,9 @@ public class OnlineSaverSuccessActivity extends BaseActivity {
   }
 
   @Override
-  protected void onPause() {
+  protected void onDestroy() {
     disposables.clear();
-    super.onPause();
+    super.onDestroy();
   }
 
 }
