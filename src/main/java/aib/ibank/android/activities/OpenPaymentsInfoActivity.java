@@ -39,7 +39,7 @@ public class OpenPaymentsInfoActivity extends BaseActivity {
     webViewHolder = new WebViewHolder(findViewById(R.id.htmlview));
 
     // Passed to the page's init as JSON. A missing extra gives null.
-    pageData = (HashMap<String, String>) getIntent().getParcelableExtra("pageData");
+    pageData = (HashMap<String, String>) getIntent().getSerializableExtra("pageData");
 
 
     new WebViewHandler(this, webViewHolder.webView, null).loadHiddenPage("pay-someone-new-info",
