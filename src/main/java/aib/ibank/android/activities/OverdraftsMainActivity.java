@@ -33,12 +33,11 @@ public class OverdraftsMainActivity extends TransitionActivity<OverdraftsDataMod
     super.onCreate(savedInstanceState);
     transitionController = new OverdraftsTransitionController(fragmentController);
 
-    // The layout is inflated only on a fresh start. On recreation the setup model is restored from
+    // The layout is inflated on every create. On recreation the setup model is restored from
     // the state saved in onSaveInstanceState.
-    if (savedInstanceState == null) {
-      final FrameLayout container = findViewById(R.id.mainLayout);
-      inflateLayout(container, R.layout.activity_fragment_flow);
-    } else {
+    final FrameLayout container = findViewById(R.id.mainLayout);
+    inflateLayout(container, R.layout.activity_fragment_flow);
+    if (savedInstanceState != null) {
       OverdraftsSetupDetailsModel.setModel(savedInstanceState.getParcelable
         ("setupDetailsModel"));
     }
