@@ -474,6 +474,9 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
             Intent intent = new Intent(SettingsActivity.this, MessageListActivity.class);
             intent.putExtra("messageData", event.result.data);
             startActivity(intent);
+        } else {
+            showWebView();
+            settingsViewHolder.spinContainer.setVisibility(View.INVISIBLE);
         }
     }
 
