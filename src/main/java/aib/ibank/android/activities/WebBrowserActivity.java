@@ -65,6 +65,9 @@ public class WebBrowserActivity extends BaseActivity {
         webViewHandler = new WebViewHandler(this, browserViewHolder.miniBrowser, null);
 
         configuration = readConfiguration();
+        if (configuration == null) {
+            return;
+        }
 
         // Overview mode and the blank-transaction check both default to false when the intent
         // lacks the extra.
