@@ -109,7 +109,7 @@ class AlertServicesViewModel @Inject constructor(
 
     fun updateSelectedAccount(isToggleChecked: Boolean, balance: String) {
         // Requires a selected account. The list entry is replaced in place, and selectedAccount
-        // itself keeps its earlier values.
+        // itself takes the new values.
         val updatedAccount = selectedAccount!!.copy(
             enabled = isToggleChecked,
             balance = balance,
@@ -119,6 +119,7 @@ class AlertServicesViewModel @Inject constructor(
         val index = accounts.indexOfFirst { it.index == updatedAccount.index }
         // An index of -1 means no entry matched, and the list is left unchanged.
         if (index >= 0) accounts[index] = updatedAccount
+        selectedAccount = updatedAccount
     }
 
     fun setSelectedToggleState(isToggleChecked: Boolean) {
