@@ -103,16 +103,20 @@ class AlertServicesEligibleAccountListFragment : AlertServicesBaseFragment() {
         ).show()
     }
 
+    private var disposeEmailUpdate: (() -> Unit)? = null
+
     private fun registerEmailUpdateObservable() {
-        addDisposables(
-            viewModel.observeEmail()
-                .subscribe { refreshAlertListOnEmailUpdate(it) }
-        )
+        disposeEmailUpdate?.invoke()
+        val disposable = viewModel.observeEmail()
+            .subscribe { refreshAlertListOnEmailUpdate(it) }
+        disposeEmailUpdate = { disposable.dispose() }
+        addDisposables(disposable)
     }
 
     private fun observeToggleChanges() {
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed; a
         // null event would throw.
+        viewModel.observeToggleEvent().removeObservers(viewLifecycleOwner)
         viewModel.observeToggleEvent().observe(viewLifecycleOwner) { onToggleChanged(it!!) }
     }
 
