@@ -17,11 +17,11 @@ import aib.ibank.android.analytics.data.FirebaseEventModel.EventParam.Platform
 class ContactUsScreenEvent : () -> Event {
     override fun invoke() = Event(
         TrackScreen, mapOf(
-            Platform to lazy(ContactUsScreenPlatform.instance),
-            Context to lazy(ContactUsScreenContext.instance),
-            GroupIdentifier to lazy(ContactUsScreenGroupIdentifier.instance),
-            CategoryIdentifier to lazy(ContactUsScreenCategoryIdentifier.instance),
-            PageIdentifier to lazy(ContactUsScreenPageIdentifier.instance),
+            Platform to lazy(ContactUsScreenPlatform),
+            Context to lazy(ContactUsScreenContext),
+            GroupIdentifier to lazy(ContactUsScreenGroupIdentifier),
+            CategoryIdentifier to lazy(ContactUsScreenCategoryIdentifier),
+            PageIdentifier to lazy(ContactUsScreenPageIdentifier),
             EventIdentifier to lazy(ContactUsScreenEventIdentifier.instance),
             EventType to lazy(ContactUsScreenEventType.instance)
         )
