@@ -16,12 +16,12 @@ internal class CustomerInformationNoticeOptionEvent : () -> Event {
     override fun invoke() = Event(
         EventName.TrackEvent,
         mapOf(
-            EventParam.Platform to lazy(CustomerInformationNoticeOptionPlatform.instance),
-            EventParam.Context to lazy(CustomerInformationNoticeOptionContext.instance),
-            EventParam.GroupIdentifier to lazy(CustomerInformationNoticeOptionGroupIdentifier.instance),
-            EventParam.CategoryIdentifier to lazy(CustomerInformationNoticeOptionCategoryIdentifier.instance),
-            EventParam.PageIdentifier to lazy(CustomerInformationNoticeOptionPageIdentifier.instance),
-            EventParam.EventIdentifier to lazy(CustomerInformationNoticeOptionEventIdentifier.instance),
+            EventParam.Platform to lazy(CustomerInformationNoticeOptionPlatform),
+            EventParam.Context to lazy(CustomerInformationNoticeOptionContext),
+            EventParam.GroupIdentifier to lazy(CustomerInformationNoticeOptionGroupIdentifier),
+            EventParam.CategoryIdentifier to lazy(CustomerInformationNoticeOptionCategoryIdentifier),
+            EventParam.PageIdentifier to lazy(CustomerInformationNoticeOptionPageIdentifier),
+            EventParam.EventIdentifier to lazy(CustomerInformationNoticeOptionEventIdentifier),
             EventParam.EventType to lazy(CustomerInformationNoticeOptionEventType.instance)
         )
     )
