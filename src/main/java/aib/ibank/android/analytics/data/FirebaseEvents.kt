@@ -2373,7 +2373,13 @@ object FirebaseEvents {
         Event(
             EventName.TrackEvent,
             mapOf(
-                EventParam.Platform to lazy { EventPlatform.Phone }
+                EventParam.Platform to lazy { EventPlatform.Phone },
+                EventParam.Context to lazy { EventContext.Event },
+                EventParam.GroupIdentifier to lazy { "PayAndTransfer" },
+                EventParam.CategoryIdentifier to lazy { "PayAnotherAccount" },
+                EventParam.PageIdentifier to lazy { "PayeeNameIsInvalid" },
+                EventParam.EventIdentifier to lazy { "EditPayee" },
+                EventParam.EventType to lazy { EventType.ButtonClick }
             )
         )
     }
@@ -2515,7 +2521,10 @@ object FirebaseEvents {
                 FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
                 FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy { "RemoteAccountOpening" },
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "PersonalDetails" }
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "PersonalDetails" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "Country" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "Next" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.ButtonClick }
             )
         )
     }
@@ -3151,7 +3160,11 @@ object FirebaseEvents {
             mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
                 FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "ApplyAndOpen" }
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "NewPersonalFixedTermDeposit" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "ImportantDocumentsMandatoryToRead" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "AGuideToFeesAndChargesForPersonalAccountsCheckboxOff" },
+                FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.Checkbox }
             )
         )
     }
