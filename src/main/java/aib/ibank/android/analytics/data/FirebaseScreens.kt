@@ -678,10 +678,10 @@ object FirebaseScreens {
             mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
                 FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Screen },
-                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "\u201cPayAndTransfer\u201d" },
-                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "\u201cPayABill\u201d" },
-                FirebaseEventModel.EventParam.PageIdentifier to lazy { "\u201cPABFromAccount\u201d" },
-                FirebaseEventModel.EventParam.EventIdentifier to lazy { "\u201cPABFromAccount\u201d" },
+                FirebaseEventModel.EventParam.GroupIdentifier to lazy { "PayAndTransfer" },
+                FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "PayABill" },
+                FirebaseEventModel.EventParam.PageIdentifier to lazy { "PABFromAccount" },
+                FirebaseEventModel.EventParam.EventIdentifier to lazy { "PABFromAccount" },
                 FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.PageLoad },
             )
         )
