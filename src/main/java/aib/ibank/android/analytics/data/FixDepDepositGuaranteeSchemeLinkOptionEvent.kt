@@ -9,8 +9,8 @@ internal object FixDepDepositGuaranteeSchemeLinkOptionEvent : () -> FirebaseEven
         // Each provider is wrapped in a Lazy, so it runs only when that parameter is read, and at
         // most once for this Event.
         val eventNameToParams = mapOf(
-            FirebaseEventModel.EventParam.Platform to FixDepDepositGuaranteeSchemeLinkOptionPlatform,
-            FirebaseEventModel.EventParam.Context to FixDepDepositGuaranteeSchemeLinkOptionContext,
+            FirebaseEventModel.EventParam.Platform to FixDepDepositGuaranteeSchemeLinkOptionPlatform.instance,
+            FirebaseEventModel.EventParam.Context to FixDepDepositGuaranteeSchemeLinkOptionContext.instance,
             FirebaseEventModel.EventParam.GroupIdentifier to FixDepDepositGuaranteeSchemeLinkOptionGroupIdentifier,
             FirebaseEventModel.EventParam.CategoryIdentifier to FixDepDepositGuaranteeSchemeLinkOptionCategoryIdentifier,
             FirebaseEventModel.EventParam.PageIdentifier to FixDepDepositGuaranteeSchemeLinkOptionPageIdentifier,
