@@ -5,6 +5,6 @@ package aib.ibank.android.analytics.data
  */
 internal object IDontWantOffEventId : () -> String {
     override fun invoke(): String {
-        return "IDontWantToBeInformedOn"
+        return "IDontWantToBeInformedOff"
     }
 }
