@@ -7,5 +7,5 @@ internal object PabBillSelectedCategoryName :
     () -> String {
 
     override fun invoke() =
-        "“PayABill”"
+        "PayABill"
 }
