@@ -6,7 +6,7 @@ package aib.ibank.android.analytics.data
 internal class PabChooseBillGroupIdentifier private constructor() :
     Function0<String> {
 
-    override fun invoke(): String = "\u201cPayAndTransfer\u201d"
+    override fun invoke(): String = "PayAndTransfer"
 
     companion object {
 
