@@ -14,12 +14,12 @@ internal class SelectEmploymentTypeEvent private constructor() :
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
         FirebaseEventModel.EventName.TrackScreen,
         mapOf(
-            FirebaseEventModel.EventParam.Platform to lazy(SelectEmploymentTypePlatform.instance),
-            FirebaseEventModel.EventParam.Context to lazy(SelectEmploymentTypeContext.instance),
-            FirebaseEventModel.EventParam.GroupIdentifier to lazy(SelectEmploymentTypeGroupIdentifier.instance),
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(SelectEmploymentTypeCategoryIdentifier.instance),
-            FirebaseEventModel.EventParam.PageIdentifier to lazy(SelectEmploymentTypePageIdentifier.instance),
-            FirebaseEventModel.EventParam.EventIdentifier to lazy(SelectEmploymentTypeEventIdentifier.instance),
+            FirebaseEventModel.EventParam.Platform to lazy(SelectEmploymentTypePlatform),
+            FirebaseEventModel.EventParam.Context to lazy(SelectEmploymentTypeContext),
+            FirebaseEventModel.EventParam.GroupIdentifier to lazy(SelectEmploymentTypeGroupIdentifier),
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy(SelectEmploymentTypeCategoryIdentifier),
+            FirebaseEventModel.EventParam.PageIdentifier to lazy(SelectEmploymentTypePageIdentifier),
+            FirebaseEventModel.EventParam.EventIdentifier to lazy(SelectEmploymentTypeEventIdentifier),
             FirebaseEventModel.EventParam.EventType to lazy(SelectEmploymentTypeEventType.instance)
         )
     )
