@@ -137,8 +137,7 @@ public class ApplyForLoanActivity extends BaseActivity implements CanShowDocumen
     }
 
     /**
-     * Keys are read in order. If one is missing, the fields already copied stay set, later ones
-     * keep the values loanData came with, and loanData is still returned.
+     * Keys are read in order. If one is missing, the error page opens and null is returned.
      */
     private ApplyForPersonalLoanData copyLoanProgressFields(ApplyForPersonalLoanData loanData, JSONObject loanProgressData) {
         try {
@@ -146,7 +145,8 @@ public class ApplyForLoanActivity extends BaseActivity implements CanShowDocumen
             loanData.newLoanCostOfCredit = loanProgressData.getString("newLoanCostOfCredit");
             loanData.newLoanInterestRate = loanProgressData.getString("newLoanInterestRate");
         } catch (JSONException e) {
-            e.getMessage();
+            ErrorActivity.launchErrorPage(this, "Error", ErrorActivity.ErrorResponse.RETURN_TO_ACCOUNT_OVERVIEW, "An error has occurred in the application process", "Error");
+            return null;
         }
         return loanData;
     }
@@ -497,6 +497,9 @@ public class ApplyForLoanActivity extends BaseActivity implements CanShowDocumen
             final CustomerDetails customerDetails = data.getParcelableExtra("CUSTOMER_DETAILS");
             new Handler().postDelayed(() -> updateCustomerDetails(customerDetails), 500);
         } else {
+            if (requestCode == 5558) {
+                enableBackNavigation();
+            }
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -584,8 +587,12 @@ public class ApplyForLoanActivity extends BaseActivity implements CanShowDocumen
         ApplyForPersonalLoanData applyForPersonalLoanData = JSON.fromJson(loanProgress.loanApplyCasRequest.toString(), ApplyForPersonalLoanData.class);
         applyForPersonalLoanData.loanApplicationType = getApplicationType().applicationType;
 
-        if (getApplicationType().applicationType.equals(ProductApplicationType.PERSONAL_LOAN_TOP_UP.applicationType))
+        if (getApplicationType().applicationType.equals(ProductApplicationType.PERSONAL_LOAN_TOP_UP.applicationType)) {
             applyForPersonalLoanData = copyLoanProgressFields(applyForPersonalLoanData, loanProgress.loanData);
+            if (applyForPersonalLoanData == null) {
+                return;
+            }
+        }
 
         if (getDemographicsData() != null) {
             UpdatedDemographicsInformation updatedDemographicsInformation = JSON.fromJson(getDemographicsData().toString(), UpdatedDemographicsInformation.class);
