@@ -179,18 +179,18 @@ public class LoanApplyDetailsFragment extends WebViewSupportedFragment implement
                 // match the path exactly.
                 if (url.endsWith("/initialized")) {
                     LoanApplyDetailsFragment.this.webView.setAlpha(1.0f);
-                } else if (uri.getPath().equals("/loan-details")) {
+                } else if ("/loan-details".equals(uri.getPath())) {
                     LoanApplyDetailsFragment.this.trackEvent(AnalyticsEvents.selectNext2);
                     logAnalyticsEvent(FirebaseEvents.loan_details_screen_next);
                     // Auto-open is turned off before the demographics fetch starts.
                     getPdfShower().disableAutoOpen();
                     ((ApplyForLoanActivity) getActivity()).fetchDemographics(uri.getQueryParameter("state"));
-                } else if (uri.getPath().equals("/save-state")) {
+                } else if ("/save-state".equals(uri.getPath())) {
                     ((ApplyForLoanActivity) getActivity()).storeLoanData(uri.getQueryParameter("state"));
                     // The controller then pops this step and notifies the step that becomes
                     // current.
                     TaskBus.post(new ApplyForLoanController.StateSavedEvent());
-                } else if (uri.getPath().equals("/download")) {
+                } else if ("/download".equals(uri.getPath())) {
                     LoanApplyDetailsFragment.this.trackEvent(AnalyticsEvents.viewDataProtectionNotice);
                     String contentDocUrl = getResources().getString(R.string.dataProtectionUrl);
                     // The document's content type decides between showing it in the app as a PDF
