@@ -115,6 +115,12 @@ public class ProductApplicationActivity extends TopLevelActivity implements CanS
   }
 
   @Override
+  protected void onPause() {
+    super.onPause();
+    lastResumeTime = SystemClock.elapsedRealtime();
+  }
+
+  @Override
   public void onBackPressed() {
     Fragment wealthApplyFragment = getSupportFragmentManager().findFragmentByTag(WealthApplyInfoOverlay.tag);
     Fragment pingProfileOverlayFragment = getSupportFragmentManager().findFragmentByTag(PingProfileOverlayFragment.getTAG());
@@ -295,7 +301,7 @@ public class ProductApplicationActivity extends TopLevelActivity implements CanS
     }};
 
     disposables.add(
-        Observable.zip(observables, responses -> mergeCmsResponses(responses)).subscribe(cms -> onCmsResponse(cms))
+        Observable.zip(observables, responses -> mergeCmsResponses(responses)).subscribe(cms -> onCmsResponse(cms), error -> loadProductList(null))
     );
   }
 
