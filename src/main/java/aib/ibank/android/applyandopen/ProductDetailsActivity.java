@@ -166,7 +166,7 @@ public class ProductDetailsActivity extends BaseActivity implements CanShowDocum
 
     private void openApplicationsTab() {
         Intent intent = new Intent(this, ProductApplicationActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("SELECTED_TAB", 1);
         startActivity(intent);
     }
