@@ -129,7 +129,7 @@ class ApplyAndOpenProductsFragment : WebViewBaseFragment<ApplyAndOpenProductsVie
             "ADV_ACCOUNT_OPENING" to ApplicationValues.isAdvancedAccountEnabled(),
             "Home Energy Upgrade Loan" to ApplicationValues.isRetrofitLoanEnabled(),
             "WEALTH_PRODUCT" to if (ApplicationValues.isDisplayWealthApplyEnabled())
-                !User.getCurrentUser(requireContext())?.hasUserType(UserType.SULC)!! else false,
+                User.getCurrentUser(requireContext())?.hasUserType(UserType.SULC) != true else false,
             PRODUCT_TYPE_NOTICE_7_APPLY to ApplicationValues.isOnlineNotice7Enabled(),
         )
 
