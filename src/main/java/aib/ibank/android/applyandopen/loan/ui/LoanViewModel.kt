@@ -375,12 +375,14 @@ class LoanViewModel @Inject constructor(private val loanRepository: LoanReposito
     }
     /** Save loan data */
     fun saveState(state: String?) {
-        if (state == null)
+        if (state == null) {
             handleError(
                 AIBException(
                     "INVALID_INPUTS", "An error has occurred in the application process"
                 )
             )
+            return
+        }
         // Every key below is optional; an absent or null key leaves that part of loanCompleteData
         // unchanged.
         val valuesMap: HashMap<String, Any> =
