@@ -73,6 +73,7 @@ class LoanDocumentsFragment : LoanBaseFragment() {
                 else status.errorMessage ?: ""
 
                 val directions = LoanDocumentsFragmentDirections.toLoanPpsnUploadIneligible(ccrStatus, title, bodyText)
+                semh.remove<CCRDocUploadStatus>("CCR_DOC_UPLOAD_STATUS_KEY")
                 navigateTo(directions)
             }
         }
