@@ -103,7 +103,7 @@ public class LoanDocumentsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldDoOSSRetry() {
-      return (boolean) arguments.get("shouldDoOSSRetry");
+      return arguments.containsKey("shouldDoOSSRetry") && (boolean) arguments.get("shouldDoOSSRetry");
     }
 
     @Override
