@@ -87,7 +87,7 @@ public class LoanFeaturesAndBenefitsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldDoOSSRetry() {
-      return (boolean) arguments.get("shouldDoOSSRetry");
+      return arguments.containsKey("shouldDoOSSRetry") && (boolean) arguments.get("shouldDoOSSRetry");
     }
 
     @Override
