@@ -110,7 +110,7 @@ class LoanIntroFragment : LoanBaseFragment() {
             trackEvent(AnalyticsEvents.selectContinue)
             Analytics.sendEvent(
                 FirebaseEvents.loan_product_information_screen_continue,
-                FirebaseEventModel.EventParam.CategoryIdentifier to ProductApplicationType.GREEN_PERSONAL_LOAN.firebaseAnalyticsCategoryId
+                FirebaseEventModel.EventParam.CategoryIdentifier to productApplicationType!!.firebaseAnalyticsCategoryId
             )
             val action = LoanIntroFragmentDirections.actionToFeaturesAndBenefits()
             navigateTo(action)
