@@ -50,6 +50,7 @@ class LoanQualifyingQuestionsFragment : LoanBaseFragment() {
                 )
                 if (BiometricLoginPacChallenge.isBioLoginEnabled(requireContext()) && viewModel.loanType == ProductApplicationType.GREEN_PERSONAL_LOAN) {
                     // Green loans need a biometric PAC challenge before moving on; the result arrives in onActivityResult
+                    updateEligibilityDetails(uri)
                     BiometricLoginInAppPacChallengeActivity.launchFromFragment(
                         this,
                         biometricRequestCode,
