@@ -67,9 +67,8 @@ class LoanUploadDocumentsFragment : LoanBaseFragment() {
         childFragmentManager.findFragmentByTag("uploadContent") as? UploadDocumentsFragment
     }
 
-    private val uploadContentView: View by lazy {
-        binding.root.findViewById<View>(R.id.uploadContent)!!
-    }
+    private val uploadContentView: View
+        get() = binding.root.findViewById<View>(R.id.uploadContent)!!
 
     /**
      * Every URI is reported as handled, including ones that match neither path.
