@@ -13,6 +13,9 @@ class OcrStatusCheckFragment : LoanBaseFragment() {
 
     private val args: OcrStatusCheckFragmentArgs by navArgs()
 
+    // Set up the polling mechanism
+    private val handler = Handler(Looper.getMainLooper())
+
     override val activityTitle by lazy { "" }
     override val flowData =  OcrStatusCheck
 
@@ -38,9 +41,6 @@ class OcrStatusCheckFragment : LoanBaseFragment() {
         // Call to check OCR status and then initiate polling
         viewModel.checkOcrStatus()
 
-        // Set up the polling mechanism
-        val handler = Handler(Looper.getMainLooper())
-
         // Observe ocrStatusLiveData and re-call after a delay if necessary
         viewModel.getOcrStatusLiveData().observe(viewLifecycleOwner) { isOcrSuccess ->
             if (isOcrSuccess || viewModel.isRetryLimitReached()) {
@@ -60,6 +60,11 @@ class OcrStatusCheckFragment : LoanBaseFragment() {
                 }, 5000)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onResume() {
