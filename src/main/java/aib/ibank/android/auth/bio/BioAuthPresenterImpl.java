@@ -54,6 +54,7 @@ public class BioAuthPresenterImpl extends BioAuthPresenter {
   private String pingOneDeviceId;
   private BioAuthView view;
   private String[] pacDigits;
+  private volatile boolean openBanking;
 
   public BioAuthPresenterImpl(final BioAuthService bioAuthService,
       final FingerprintAuth fingerprintAuth, final String deviceId,
@@ -73,7 +74,7 @@ public class BioAuthPresenterImpl extends BioAuthPresenter {
   @Override
   public void attachView(final BioAuthView view) {
     super.attachView(view);
-    // Kept here because submitPacRequest reads isOpenBanking from it while the request runs. It is
+    // Kept here because submitPacDigits reads isOpenBanking from it before the request starts. It is
     // cleared on detach.
     this.view = view;
   }
@@ -133,6 +134,7 @@ public class BioAuthPresenterImpl extends BioAuthPresenter {
     pacDigits[2] = pacDigitIndex2;
     pacDigits[3] = pacDigitIndex3;
     pacDigits[4] = pacDigitIndex4;
+    openBanking = view.isOpenBanking();
 
     start(4);
   }
@@ -275,8 +277,8 @@ public class BioAuthPresenterImpl extends BioAuthPresenter {
         pacDigits[3] +
         pacDigits[4];
 
-    // The endpoint is chosen from the view attached when the request runs.
-    if (view.isOpenBanking()) {
+    // The endpoint is chosen from the view attached when the PAC digits were submitted.
+    if (openBanking) {
       return bioAuthService.submitOpenBankingPacDigitsV2(decodedPac, deviceId,
           TransactionKey.getKey());
     } else {
