@@ -128,6 +128,7 @@ public class BiometricLoginInAppPacChallengeActivity extends BaseActivity implem
         lifecycleDelegate = new ActivityOrFragmentMvpLifecycleDelegate<>(this, this);
         lifecycleDelegate.restoreState(savedInstanceState);
         super.onCreate(savedInstanceState);
+        Icepick.restoreInstanceState(this, savedInstanceState);
 
         // A missing intent or extra means the standard, non-generic PAC screen.
         shouldShowGenericUI = getIntent() != null && getIntent().getBooleanExtra("SHOULD_SHOW_GENERIC_PAC", false);
@@ -159,9 +160,13 @@ public class BiometricLoginInAppPacChallengeActivity extends BaseActivity implem
             message.setText(R.string.fingerprint_pac_generic_message);
         }
 
-        // A new entry fragment is built on every onCreate, including after recreation. On restore
+        // A new entry fragment is built only on first creation. On restore
         // the field is re-pointed below to the fragment held under the class tag.
-        showPacRequest(null);
+        if (savedInstanceState == null) {
+            showPacRequest(null);
+        } else {
+            progressContainer.setVisibility(View.GONE);
+        }
 
         if(((AIBApplication)getApplication()).getCameFromOpenBankingFlow()){
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
