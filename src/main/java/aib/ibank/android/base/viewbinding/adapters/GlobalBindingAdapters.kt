@@ -125,6 +125,12 @@ fun fadeVisibility(view: View, visibility: Int) {
 
     // Check if we need to do anything based on animated/visibility states.
     if (visibility == View.VISIBLE) {
+        // Starting an auto-cancelling animator on alpha cancels a running fade-out.
+        ObjectAnimator.ofFloat(view, View.ALPHA, 1f, 1f).apply {
+            setAutoCancel(true)
+            duration = 0L
+            start()
+        }
         view.visibility = View.VISIBLE
         view.alpha = 1f
         return
