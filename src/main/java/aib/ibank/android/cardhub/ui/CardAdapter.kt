@@ -55,7 +55,7 @@ internal class CardAdapter(private val listener: Listener) : PagerAdapter() {
     }
 
     fun indexOfCard(card: CardData): Int {
-        for (i in 0 until cards.size) if (cards[i]._id == card._id) return card._id ?: -1
+        for (i in 0 until cards.size) if (cards[i]._id == card._id) return i
         return -1
     }
 
@@ -81,20 +81,20 @@ internal class CardAdapter(private val listener: Listener) : PagerAdapter() {
             // Negative when page 0 lies left of page 1. For example, lefts of 0 and 900 give -900,
             // sliding every page from 1 onward one page left.
             val shiftCoef = holders[0].root.left - currentViewLeft
-            animateRemove(1, holders.size(), index, shiftCoef, 0)
-        } else if (index == holders.size() - 1) { // removing last available card
+            animateRemove(1, cards.size, index, shiftCoef, 0)
+        } else if (index == cards.size - 1) { // removing last available card
             // Pages before the last one move by the right-edge gap, and the second to last page
             // becomes the visible one.
-            val currentViewRight = holders[holders.size() - 2].root.right
-            val shiftCoef = holders[holders.size() - 1].root.right - currentViewRight
-            animateRemove(0, holders.size() - 1, index, shiftCoef, holders.size() - 2)
+            val currentViewRight = holders[cards.size - 2].root.right
+            val shiftCoef = holders[cards.size - 1].root.right - currentViewRight
+            animateRemove(0, cards.size - 1, index, shiftCoef, cards.size - 2)
         } else { // removing from somewhere in a middle
             val currentViewRight = holders[index - 1].root.right
             val shiftCoef = holders[index + 1].root.left - currentViewRight
             // Pages after the removed one slide left by the gap from the left neighbour's right
             // edge to the right neighbour's left edge. The removed index is then reported as the
             // visible card.
-            animateRemove(index + 1, holders.size(), index, -shiftCoef, index)
+            animateRemove(index + 1, cards.size, index, -shiftCoef, index)
         }
     }
 
@@ -117,7 +117,8 @@ internal class CardAdapter(private val listener: Listener) : PagerAdapter() {
         }
         val list = mutableListOf<Animator>()
         for (i in start until end) {
-            list.add(ObjectAnimator.ofFloat(holders[i].root, "translationX", delta.toFloat()))
+            val holder = holders[i] ?: continue
+            list.add(ObjectAnimator.ofFloat(holder.root, "translationX", delta.toFloat()))
         }
         set.playTogether(list)
         set.addListener(object : AnimatorListenerAdapter() {
