@@ -70,6 +70,7 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
     private var runningAnimator: Animator? = null
 
     private val handler = Handler()
+    private var openFlowRunnable: Runnable? = null
     /**
      * Set before cards load when a removal must be animated, and consumed by bindCards. While it
      * is set, onDestroy leaves the card cache alone.
@@ -119,6 +120,7 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
     override fun onPause() {
         super.onPause()
         stopLostStolenLogic()
+        openFlowRunnable?.let { handler.removeCallbacks(it) }
         // Undoes showOpenFlowProgress: alpha returns to 1 for every option row and arrow, and the
         // "progress" spinners are hidden again.
         resetChildViews(viewBinding.options)
@@ -143,6 +145,7 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
         viewBinding.travelNote.isEnabled = true
         viewBinding.showMyPin.isEnabled = true
         viewBinding.limitIncrease.isEnabled = true
+        openFlowRunnable?.let { handler.postDelayed(it, 150) }
 
         if (intent.getBooleanExtra(ONGOING_DEEP_LINKING, false)) {
             trackingService.trackEvent(AnalyticsEvents.tag_deeplink_success)
@@ -380,7 +383,7 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
         // With accessibility on, the card is removed at once with no shatter or delay, and the
         // change is announced instead.
         if (isAccessibilityEnabled) {
-            val currentIndex = viewBinding.cardsPager.currentItem
+            val currentIndex = if (comingCardIndex >= 0) comingCardIndex else viewBinding.cardsPager.currentItem
             cardAdapter.removeAnimated(currentIndex)
             val card = cardAdapter.getCard(currentIndex)
             viewBinding.cardsPager.announceForAccessibility(getString(R.string.cards_hub_accessibility_card_removed, card.accountDisplayName + card.cardName, card.panSuffix))
@@ -581,7 +584,8 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
         // After a 150 ms delay, the window is blocked and the other rows dim to 0.6 while this
         // row's arrow fades out and its spinner fades in over 300 ms. The callback opens the next
         // screen only after that. onPause and onResume undo all of this.
-        handler.postDelayed({
+        val runnable = Runnable {
+            openFlowRunnable = null
             window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             val set = AnimatorSet()
             val animations = ArrayList<Animator>()
@@ -610,7 +614,9 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
                 playTogether(animations)
                 start()
             }
-        }, 150)
+        }
+        openFlowRunnable = runnable
+        handler.postDelayed(runnable, 150)
     }
 
     private fun setReplaceCardVisible(show: Boolean) {
@@ -773,6 +779,7 @@ class CardHubActivity : BaseViewModelActivity<CardHubViewModel>(), CardAdapter.L
         // Cancels any freeze or unfreeze subscription still in flight, so its callback cannot
         // touch views after destroy.
         disposables.dispose()
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun onBackPressed() {
