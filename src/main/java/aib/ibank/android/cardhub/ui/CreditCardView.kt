@@ -25,6 +25,7 @@ import aib.ibank.android.util.setVisible
 import android.annotation.SuppressLint
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
 import com.squareup.picasso.Picasso
 
 /**
@@ -62,7 +63,7 @@ internal class CreditCardView @JvmOverloads constructor(
             background = createBackground(
                 if (darkModeEnabled) Color.BLACK else Color.WHITE,
                 radius,
-                shadowColor,
+                ContextCompat.getColor(context, shadowColor),
                 cardElevation.toFloat()
             )
         }
@@ -86,7 +87,7 @@ internal class CreditCardView @JvmOverloads constructor(
         background = createBackground(
             if (darkModeEnabled) Color.BLACK else Color.WHITE,
             radius,
-            shadowColor,
+            ContextCompat.getColor(context, shadowColor),
             cardElevation.toFloat()
         )
     }
@@ -262,6 +263,8 @@ private fun applyFrozenState(view: AppCompatImageView, cardFrozen: Boolean, anim
             .setDuration(1800)
             .setListener(if (cardFrozen) null else HideAnimationListener(view))
     } else {
+        view.animate().setListener(null).cancel()
+        if (cardFrozen) view.alpha = 0.75f
         view.setVisible(cardFrozen)
     }
 }
