@@ -310,9 +310,11 @@ public class CCRMediaHelperImpl implements CCRMediaHelper {
         DataInputStream dis = null;
         try {
             is = context.getContentResolver().openInputStream(pdfUri);
-            byte[] buffer = new byte[is.available()];
+            if (is == null) {
+                throw new IOException("failed to open: " + pdfUri);
+            }
+            byte[] buffer = ByteStreams.toByteArray(is);
             dis = new DataInputStream(is);
-            dis.readFully(buffer);
 
             return new Pair<>(buffer, "pdf");
         } finally {
