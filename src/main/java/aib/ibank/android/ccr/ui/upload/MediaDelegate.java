@@ -89,9 +89,9 @@ public class MediaDelegate {
      * Defaults used by takePhotoWithSettings. takePhotoWithNameAndMimeType overwrites them, so
      * later calls reuse the last values given.
      */
-    private String imageExtension = ".bmp";
+    private String imageExtension = ".jpg";
     private String imageName = "ccr_camera_img";
-    private String imageMimeType = "image/bmp";
+    private String imageMimeType = "image/jpeg";
 
     /**
      * @param fragment    fragment applying delegate
@@ -116,9 +116,15 @@ public class MediaDelegate {
         // onError.
         try (InputStream is = fragment.getActivity().getContentResolver().openInputStream(uri)) {
             if (is != null) {
-                // Compares the stream's available() byte count against the limit. A null stream
+                // Counts the stream's bytes, stopping once past the limit. A null stream
                 // leaves the result false, which callers report as too large.
-                fileSizeOk = is.available() <= maxFileSize;
+                long total = 0;
+                byte[] buffer = new byte[8192];
+                int read;
+                while (total <= maxFileSize && (read = is.read(buffer)) != -1) {
+                    total += read;
+                }
+                fileSizeOk = total <= maxFileSize;
             }
         }
         return fileSizeOk;
@@ -267,7 +273,7 @@ public class MediaDelegate {
     public void deleteTakenPhoto() {
         if (takePhotoImgUri != null) {
             // The stored uri is cleared either way, so a second call does nothing.
-            new File(takePhotoImgUri.getPath()).delete();
+            fragment.getActivity().getContentResolver().delete(takePhotoImgUri, null, null);
             takePhotoImgUri = null;
         }
     }
