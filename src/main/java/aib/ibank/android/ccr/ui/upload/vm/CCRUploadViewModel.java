@@ -136,6 +136,9 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
         this.fileSizeExceeded.setValue(false);
         this.docLoadFailed.setValue(false);
         this.maxAllowedFileSize = -1;
+        if (this.currentPreviewUri != null) {
+            mediaRepository.deleteFile(this.currentPreviewUri);
+        }
         this.currentPreviewUri = null;
     }
 
@@ -171,6 +174,8 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
             isDocumentAttached = true;
         } else {
             // A null targetUri means extractUri saw an error or an unknown result.
+            docUri = null;
+            isDocumentAttached = false;
             onError();
         }
     }
@@ -352,6 +357,9 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
     public void reset() {
         // Called here so reset also deletes temp files.
         onCleared();
+        docUri = null;
+        docMimeType = null;
+        isDocumentAttached = false;
 
         maxAllowedFileSize = -1;
 
@@ -445,8 +453,7 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
         // Posts the attachment error before the field checks below.
         checkAttachment();
         // Non-short-circuit so that every check posts its own error
-        return checkTaxReferenceNotEmpty()
-                & validateTaxReference()
+        return validateTaxReference()
                 & checkDocType()
                 & isDocumentAttached;
     }
@@ -490,6 +497,7 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
     @Override
     public void onPdfSelected(Uri uri, boolean isPreviewAvailable) {
         resetState();
+        deleteTempFiles();
         // A PDF counts as attached at once, before any preview loads. Only page 0 is rendered.
         docUri = uri;
         docMimeType = "application/pdf";
