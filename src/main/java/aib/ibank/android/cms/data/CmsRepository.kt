@@ -63,7 +63,7 @@ class CmsRepository @Inject constructor(
         )
 
         // Log the request for diagnostic purposes
-        "Fetching CMS content for the keys: $requestData".logFineFor(this)
+        "Fetching CMS content for the keys: ${fqnCmsKeys.joinToString(",")}".logFineFor(this)
 
         // Only status "0" is success. Any other status, a null data, status or message field, and
         // network errors all end as Ignore and are filtered out. Callers therefore get an empty
