@@ -84,7 +84,7 @@ class AddressUpdateConfirmationFragment : BaseChangeAddressFragment() {
                                 customerDetails.withUpdatedAddress(it)
                             } ?: customerDetails}
                         .doOnSubscribe { showProgress(true) }
-                        .subscribe { customerDetails ->
+                        .subscribe({ customerDetails ->
                             activity?.run {
                                 val intent = Intent().apply {
                                     putExtra("CUSTOMER_DETAILS", customerDetails)
@@ -95,7 +95,10 @@ class AddressUpdateConfirmationFragment : BaseChangeAddressFragment() {
                                 setResult(3214, intent)
                                 finish()
                             }
-                        }
+                        }, { throwable ->
+                            showProgress(false)
+                            onError(throwable)
+                        })
                 )
             }
 
