@@ -47,7 +47,7 @@ class SearchContainerFragment :
      */
     private val viewModel by lazy {
         ViewModelProviders.of(
-            this,
+            activity!!,
             viewModelFactory
         ).get(ChangeAddressViewModel::class.java)
     }
