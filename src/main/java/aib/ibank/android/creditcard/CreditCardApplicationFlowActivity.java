@@ -138,6 +138,9 @@ public class CreditCardApplicationFlowActivity extends BaseActivity
      * Sends the returned customer details to the review page as JSON.
      */
     private void updateContactAddress(final CustomerDetails customerOverview) {
+        if (webFragmentReceiver == null) {
+            return;
+        }
         WebFragmentFlowReceiver webFragmentFlowReceiver = (WebFragmentFlowReceiver) webFragmentReceiver;
         webFragmentFlowReceiver.onUrlLoad(JSUtils.callJs("mob.creditCardApplication.reviewContactDetails.updateAddress", JSON.toJson(customerOverview)));
     }
@@ -240,7 +243,7 @@ public class CreditCardApplicationFlowActivity extends BaseActivity
         if(isCurrentStepComplete()){
 
             Intent intent = new Intent(this, ProductApplicationActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("SELECTED_TAB", 0);
             startActivity(intent);
             finish();
