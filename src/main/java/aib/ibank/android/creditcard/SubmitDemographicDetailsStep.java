@@ -55,8 +55,8 @@ public class SubmitDemographicDetailsStep extends BaseStep {
         // Stored before the task runs, because finishPage() reads it when the result event
         // arrives.
         this.flowModel = flowModel;
-        // If building the information fails, no task runs and no event follows, so the step never
-        // finishes.
+        // If building the information fails, no task runs and no event follows, so the error page
+        // is opened instead.
         try {
             UpdatedDemographicsInformation information = new UpdatedDemographicsInformation();
             information.build(flowModel);
@@ -65,6 +65,8 @@ public class SubmitDemographicDetailsStep extends BaseStep {
             task.execute(information);
         } catch (JSONException e) {
             e.printStackTrace();
+            ErrorActivity.launchErrorPage(context, "Error", ErrorActivity.ErrorResponse.RETURN_TO_ACCOUNT_OVERVIEW,
+                    "An error has occurred while applying for credit card", "ApplyAndOpen.ClickCard.IncomeDetails.Error");
         }
     }
 }
