@@ -350,8 +350,8 @@ class FidoProvider @Inject constructor(private val user: User) {
             // Stops at the first registered authenticator, so onResponse is called exactly once.
             // An empty list gives false.
             authenticatorList.forEach {
-                val auth = it as AuthenticatorReg
-                if (auth.isRegistered) {
+                val auth = it as? AuthenticatorReg
+                if (auth?.isRegistered == true) {
                     onResponse.invoke(true)
                     return@doWithFido
                 }
