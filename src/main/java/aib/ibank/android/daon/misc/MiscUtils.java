@@ -15,6 +15,7 @@ import java.nio.ByteBuffer;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 @SuppressWarnings({
                    "checkstyle:FinalParameters",
@@ -40,7 +41,9 @@ public class MiscUtils {
     public static String formatTimestamp(final long timestamp) {
         // A new SimpleDateFormat per call keeps this formatter, which is not thread-safe, from
         // being shared across threads.
-        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(new Date(timestamp));
+        final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date(timestamp));
     }
 
 
