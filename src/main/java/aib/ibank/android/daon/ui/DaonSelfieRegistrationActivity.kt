@@ -118,9 +118,9 @@ class DaonSelfieRegistrationActivity : DaonBaseActivity() {
             }
 
             override fun onUserLockWarning() {
-                // After a lock warning, one attempt is assumed to be left, so the next failure
-                // ends as blocked.
-                retriesRemaining = 1
+                // After a lock warning, the current attempt is assumed to be the last, so the next
+                // failure ends as blocked.
+                retriesRemaining = 0
             }
         }
     }
