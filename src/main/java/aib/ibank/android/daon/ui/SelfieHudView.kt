@@ -164,8 +164,8 @@ class SelfieHudView @JvmOverloads constructor(
 
         paint.color = Color.BLACK
         paint.xfermode = clearXfermode
-        // The cleared area is the full bounding rectangle of the ellipse.
-        canvas.drawRect(ellipseBounds, paint)
+        // The cleared area is the ellipse inscribed in its bounding rectangle.
+        canvas.drawOval(ellipseBounds, paint)
 
         val ellipseBitmapBounds = Rect(Math.round(ellipseLeft), Math.round(ellipseTop),
                 Math.round(ellipseRight), Math.round(ellipseBottom))
@@ -196,5 +196,6 @@ class SelfieHudView @JvmOverloads constructor(
         this.neutralFillingColor = fillingColor
         this.fillingColorGood = fillingColor
         this.fillingColorBad = fillingColor
+        invalidate()
     }
 }
