@@ -95,8 +95,8 @@ public class AccountOverviewPftdBindingImpl extends AccountOverviewPftdBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies listeners of property id 23, the same id setCreditCardOverview uses.
-        notifyPropertyChanged(23);
+        // Notifies listeners of the pftdOverview property id.
+        notifyPropertyChanged(BR.pftdOverview);
         super.requestRebind();
     }
 
