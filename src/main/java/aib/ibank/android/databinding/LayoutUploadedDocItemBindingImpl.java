@@ -47,7 +47,7 @@ public class LayoutUploadedDocItemBindingImpl extends LayoutUploadedDocItemBindi
         this.mboundView2.setTag(null);
         setRootTag(root);
         // Created once with source id 1 and reused for every bind. Its clicks arrive at
-        // _internalCallbackOnClick.
+        // onSourceClick.
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
