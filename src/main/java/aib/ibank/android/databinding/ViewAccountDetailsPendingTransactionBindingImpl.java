@@ -164,7 +164,9 @@ public class ViewAccountDetailsPendingTransactionBindingImpl extends ViewAccount
                 viewModelTransactionUiAmountVisibility = (viewModelTransactionUiAmountIsVisible) ? 0 : 8;
 
             // resolve the color resource of the transaction
-            viewModelTransactionUiColor = ContextCompat.getColor(getRoot().getContext(), viewModelTransactionUiColor);
+            if (viewModelTransactionUiColor != 0) {
+                viewModelTransactionUiColor = ContextCompat.getColor(getRoot().getContext(), viewModelTransactionUiColor);
+            }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // All views are written together because one LiveData value feeds every field.
