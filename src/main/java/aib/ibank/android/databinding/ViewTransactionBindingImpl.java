@@ -131,7 +131,9 @@ public class ViewTransactionBindingImpl extends ViewTransactionBinding  {
 
 
                 // resolve the colour resource of the transaction against the root view's context
-                colorTransactionColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), transactionColor);
+                if (transaction != null) {
+                    colorTransactionColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), transactionColor);
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
