@@ -107,8 +107,9 @@ public class DatabaseModule {
                     // every caller shares this instance (a second instance's transaction would lock the first out).
                     database.getOpenHelper().getWritableDatabase();
                 } catch (Exception e) {
-                    // Any failure yields null, which the Dagger factory turns into an exception.
+                    // Any failure clears the instance and is rethrown with its cause.
                     database = null;
+                    throw new IllegalStateException("Could not open the app database", e);
                 }
             }
         }
