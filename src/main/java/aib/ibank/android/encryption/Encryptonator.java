@@ -87,7 +87,8 @@ public class Encryptonator {
     public static String md5Hex (String message) {
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
-            md.update(message.getBytes("UTF-8"), 0, message.length());
+            byte[] messageBytes = message.getBytes("UTF-8");
+            md.update(messageBytes, 0, messageBytes.length);
 
             byte[] md5 = md.digest();
 
