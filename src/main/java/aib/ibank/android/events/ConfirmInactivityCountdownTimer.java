@@ -48,11 +48,12 @@ public class ConfirmInactivityCountdownTimer {
 		       // Example: 30 ticks reach 0 after 30 s.
 		       secondsRemaining--;
 		       new StringBuilder().append("waiting for confirmation: ").append(secondsRemaining);
+		       final int remaining = secondsRemaining;
 		       
 		       handler.post(new Runnable() {
 					@Override
 					public void run() {
-						TaskBus.post(new ConfirmInactivityCountEvent(secondsRemaining));
+						TaskBus.post(new ConfirmInactivityCountEvent(remaining));
 					}
 			   });
 		       
