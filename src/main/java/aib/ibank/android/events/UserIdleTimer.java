@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 public class UserIdleTimer {
 
-	private final ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
+	private static final ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
 	private final Activity activity;
 	private long startTimeMillis;
 	private ScheduledFuture<?> pendingTimeout;
