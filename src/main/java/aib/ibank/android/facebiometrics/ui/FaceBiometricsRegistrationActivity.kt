@@ -85,9 +85,7 @@ class FaceBiometricsRegistrationActivity : BaseActivity(), PingProfileOverlayFra
             supportFragmentManager.findFragmentByTag(FaceBiometricPingProfileOverlayFragment.tag)
         // A visible overlay consumes the back press by itself, leaving navigation untouched.
         if (overlayFragment != null && overlayFragment.isVisible) {
-            supportFragmentManager.beginTransaction()
-                .remove(overlayFragment)
-                .commit()
+            supportFragmentManager.popBackStack()
             return
         }
         // Assumes the first fragment is the nav host and its first child is the current
