@@ -65,8 +65,8 @@ class FaceBiometricsRegistrationDataProtectionFragment : WebViewSupportedFragmen
                 return when {
                     // The "initialized" signal is swallowed with no action. Any path matching
                     // neither check returns false and loads normally.
-                    uri.path!!.contains("initialized") -> true
-                    uri.path!!.contains("/next") -> {
+                    uri.path?.contains("initialized") == true -> true
+                    uri.path?.contains("/next") == true -> {
                         navigateSafely(FaceBiometricsRegistrationDataProtectionFragmentDirections.actionToStepsFragment())
                         true
                     }
