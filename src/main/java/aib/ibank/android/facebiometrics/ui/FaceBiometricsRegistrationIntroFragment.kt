@@ -213,8 +213,8 @@ class FaceBiometricsRegistrationIntroFragment : WebViewSupportedFragment() {
                 // Returning true keeps the WebView from navigating to these internal paths. Only
                 // "/next" triggers native work.
                 return when {
-                    uri.path!!.startsWith("initialized") -> true
-                    uri.path!!.startsWith("/next") -> {
+                    uri.path?.startsWith("/initialized") == true -> true
+                    uri.path?.startsWith("/next") == true -> {
                         startLocationCheck()
                         true
                     }
