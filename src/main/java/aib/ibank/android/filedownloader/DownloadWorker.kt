@@ -29,13 +29,14 @@ class DownloadWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, param
 			?: throw IllegalArgumentException("Cannot download file. File name is null")
 		val path = PDFShower.buildPdfPath(fileName)
 		var destination: File? = null
+		var response: Response? = null
 		try {
 			val client = OkHttpClient.Builder().build()
 				.newBuilder()
 			val request: Request = Request.Builder()
 				.url(downloadUrl)
 				.build()
-			val response: Response = client.build().newCall(request).execute()
+			response = client.build().newCall(request).execute()
 
 			val `is`: InputStream? = response.body?.byteStream()
 			// Any status other than 200 counts as failure, including other 2xx codes.
@@ -54,10 +55,11 @@ class DownloadWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, param
 			var count: Int
 			// Copying stops when read returns -1 at end of stream. Each pass writes only the count
 			// actually read.
-			while (`is`.read(data).also { count = it } > 0) {
-				fos.write(data, 0, count)
+			fos.use {
+				while (`is`.read(data).also { count = it } > 0) {
+					fos.write(data, 0, count)
+				}
 			}
-			fos.close()
 
 			val outputData = Data.Builder().putString("KEY_URI_RESULT", path).build()
 			return Result.success(outputData)
@@ -66,6 +68,8 @@ class DownloadWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, param
 			// nothing is deleted then.
 			deleteFile(destination)
 			return Result.failure()
+		} finally {
+			response?.close()
 		}
 	}
 
