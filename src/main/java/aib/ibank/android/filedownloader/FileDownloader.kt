@@ -29,6 +29,7 @@ class FileDownloader(private val activity: ComponentActivity, private val listen
 	fun downloadFile(url: String, fileName: String) {
 		val downloadWorkRequest = OneTimeWorkRequest.Builder(DownloadWorker::class.java)
 			.setInputData(buildInputData(url, fileName))
+			.setConstraints(constraints)
 			.build()
 		workManager.enqueue(downloadWorkRequest)
 		// Callbacks follow the activity lifecycle. ENQUEUED, RUNNING and CANCELLED states never
