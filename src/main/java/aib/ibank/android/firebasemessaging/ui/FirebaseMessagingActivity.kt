@@ -29,6 +29,7 @@ class FirebaseMessagingActivity : WebViewBaseActivity() {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)
             finish()
+            return
         }
         super.onBackPressed()
     }
