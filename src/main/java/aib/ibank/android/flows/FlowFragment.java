@@ -50,7 +50,7 @@ public class FlowFragment extends BaseSupportedFragment {
       return;
     }
 
-    String javascript = javascriptCall.create(new ImmutableMap.Builder<String, String>().put("state", flowController.getCurrentFlowModel() == null ? "{}" : flowController.getCurrentFlowModel().getData()
+    String javascript = javascriptCall.create(new ImmutableMap.Builder<String, String>().put("state", flowController.getCurrentFlowModel() == null || flowController.getCurrentFlowModel().getData() == null ? "{}" : flowController.getCurrentFlowModel().getData()
         .toString()).put("method", webClient.isPageLoaded() ? "update" : "init").build());
 
     webClient.loadUrl(javascript);
@@ -168,6 +168,7 @@ public class FlowFragment extends BaseSupportedFragment {
 
     if (pendingUrl != null) {
       webClient.loadUrl(pendingUrl);
+      pendingUrl = null;
     }
 
     // Runs after page loading starts, so the method sent reflects whether the page had already
