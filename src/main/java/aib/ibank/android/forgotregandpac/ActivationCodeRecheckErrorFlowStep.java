@@ -53,6 +53,10 @@ public class ActivationCodeRecheckErrorFlowStep extends RecoverDetailsBaseStep {
             contactNumbers.put("nationalNumber", cmsMessages.getNationalNumber());
             contactNumbers.put("internationalNumber", cmsMessages.getInternationalNumber());
             JSONObject flowData = flowState.data.optJSONObject("flowData");
+            if (flowData == null) {
+                flowData = new JSONObject();
+                flowState.data.put("flowData", flowData);
+            }
             flowData.putOpt("contactNumbers",contactNumbers);
         } catch (JSONException e) {
             e.printStackTrace();
