@@ -81,6 +81,9 @@ public class OverdraftProductInfoFragment extends OverdraftsWebViewFragment {
             @Override
             protected boolean webViewShouldOverrideUrlLoading(WebView view, String url) {
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) {
+                    return false;
+                }
 
                 // The page navigates to a path ending in "initialized" once it has set itself up.
                 // Only then is the hidden web view made visible.
