@@ -99,6 +99,7 @@ class ServerLog private constructor() {
     private val writer = BufferedWriter(FileWriter(File(context.filesDir, "PING_LOGS.log"), true))
 
     init {
+      try {
       writer.write("------------------------------------------------------------START------------------------------------------------------------" + "\n")
       writer.write("Device         : $deviceInfo" + "\n")
       writer.write("App            : $appVersion" + "\n")
@@ -108,11 +109,14 @@ class ServerLog private constructor() {
       writer.write("Ping User ID   : ${User.getCurrentUser(context)!!.oauthUserId}" + "\n")
       writer.write("PingOne Info   : ${User.getCurrentUser(context)!!.pingDevicePairingInfo}" + "\n")
       writer.flush()
+      } catch (e: Throwable) {
+        writer.close()
+        throw e
+      }
 
       // Appends lines received on the channel to the log file
       writerScope.launch {
-        while (channel.isEmpty.not()) {
-          val line = channel.receive()
+        for (line in channel) {
           runCatching {
             writer.write(line + "\n")
             writer.flush()
@@ -160,6 +164,8 @@ class ServerLog private constructor() {
       // thrown here.
       service.sendLog(deviceInfo, appVersion, text)
           .subscribe()
+
+      backgroundScope.launch { sendChannel.send(text) }
 
       return
     }
