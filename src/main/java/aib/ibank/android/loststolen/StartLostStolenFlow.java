@@ -65,9 +65,9 @@ public class StartLostStolenFlow implements FlowHandler {
         final String cardList = JSON.toJson(data);
         flowReceiver.onPagesUpdated(LostStolenPages.FLOW_HOST, null);
         new StringBuilder().append("cards=").append(cardList.toString());
-        // Quotes make the account index and description string literals in the script call. This
-        // path passes no selected card.
-        flowReceiver.onUrlLoad(JSUtils.callJs("mob.lostStolenFlow.initFlow", "'" + accountIndex + "'", "'" + accountDescription + "'", cardList));
+        // Quotes make the account index a string literal in the script call, and JSON encoding does
+        // the same for the description. The selected card is passed as well and may be null.
+        flowReceiver.onUrlLoad(JSUtils.callJs("mob.lostStolenFlow.initFlow", "'" + accountIndex + "'", JSON.toJson(String.valueOf(accountDescription)), cardList, JSON.toJson(selectedCard)));
       } else {
         new ModalAlertDialogBuilder(context)
           .setCancelable(true).setTitle("No cards").setMessage("No cards for account")
@@ -102,7 +102,7 @@ public class StartLostStolenFlow implements FlowHandler {
       final String cardList = JSON.toJson(cards);
       flowReceiver.onPagesUpdated(LostStolenPages.FLOW_HOST, null);
       // The selected card is serialised as a fifth argument and may be null.
-      flowReceiver.onUrlLoad(JSUtils.callJs("mob.lostStolenFlow.initFlow", "'" + accountIndex + "'", "'" + accountDescription + "'", cardList, JSON.toJson(selectedCard)));
+      flowReceiver.onUrlLoad(JSUtils.callJs("mob.lostStolenFlow.initFlow", "'" + accountIndex + "'", JSON.toJson(String.valueOf(accountDescription)), cardList, JSON.toJson(selectedCard)));
     }
   }
 
