@@ -119,8 +119,8 @@ class ManagePayContactViewModel @Inject constructor(private val repository: Mana
     }
 
     fun submitOptIn(isPacOptIn: Boolean) {
-        // Drops repeat submits while a request runs; only the request callbacks clear inProgress,
-        // so it stays set until one of them returns.
+        // Drops repeat submits while a request runs; the request callbacks clear inProgress, as
+        // does applyOptIn when it reuses cached accounts without a request.
         if (inProgress) {
             return
         }
@@ -138,6 +138,7 @@ class ManagePayContactViewModel @Inject constructor(private val repository: Mana
         // a request.
         if (accountList != null && accountList!!.isNotEmpty()) {
             // Just reuse the data we already have
+            inProgress = false
             _accounts.value = accountList
         } else {
             _loading.value = true
