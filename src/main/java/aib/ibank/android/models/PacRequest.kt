@@ -60,7 +60,11 @@ data class PacRequest(
 
     // Requests are considered equal when their first PAC position matches.
     override fun equals(other: Any?): Boolean {
-        return (other as PacRequest?)!!.pacPosition1 == this.pacPosition1
+        return other is PacRequest && other.pacPosition1 == this.pacPosition1
+    }
+
+    override fun hashCode(): Int {
+        return pacPosition1?.hashCode() ?: 0
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
