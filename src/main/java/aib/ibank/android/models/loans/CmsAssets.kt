@@ -62,14 +62,15 @@ data class CmsAssets (
     var SBCIRetrofitLoanProductOverview: String? = null
 ) : Parcelable {
 
-     // These three body properties are never written to the parcel and sit outside the data class
-     // equals, hashCode and copy, so they are null after a parcel round trip.
+     // These three body properties sit outside the data class equals, hashCode and copy; they are
+     // written to the parcel after the constructor strings and read back after construction.
      var assessed: String? = null
      var outgoings: String? = null
      var decision: String? = null
 
 
-    // Writes all 26 constructor strings, one after another; createFromParcel reads them back by
+    // Writes all 26 constructor strings, one after another, then the three body properties;
+    // createFromParcel reads them back by
     // position, so any field added, removed or moved must change both methods the same way.
     override fun writeToParcel(parcel: Parcel, p1: Int) {
         parcel.writeString(personalLoanLanding)
@@ -98,6 +99,9 @@ data class CmsAssets (
         parcel.writeString(retrofitLoanFeaturesBenefits)
         parcel.writeString(retrofitLoanPurposeOfLoan)
         parcel.writeString(SBCIRetrofitLoanProductOverview)
+        parcel.writeString(assessed)
+        parcel.writeString(outgoings)
+        parcel.writeString(decision)
     }
 
     // Zero means the parcel holds no file descriptors, since only strings are written.
@@ -136,7 +140,11 @@ data class CmsAssets (
                 parcel.readString(),
                 parcel.readString(),
                 SBCIRetrofitLoanProductOverview = parcel.readString(),
-            )
+            ).apply {
+                assessed = parcel.readString()
+                outgoings = parcel.readString()
+                decision = parcel.readString()
+            }
         }
 
         override fun newArray(size: Int): Array<CmsAssets?> {
