@@ -363,7 +363,7 @@ data class DemographicsInformation(
             val predicate: Predicate<in TypeItem> = byCode(code)
             // The list is copied so its size can be checked directly.
             val filtrated: MutableList<TypeItem> =
-                ArrayList(Collections2.filter(typeItems, predicate))
+                ArrayList(Collections2.filter(typeItems ?: emptyList(), predicate))
             // Both zero matches and duplicate codes fall through to the empty TypeItem. For
             // example, two items both coded "A" yield TypeItem(), not the first one.
             if (filtrated.size == 1) {
