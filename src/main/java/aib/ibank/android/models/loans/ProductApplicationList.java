@@ -39,7 +39,7 @@ public class ProductApplicationList extends EventHandler {
 
     /**
      * Each getter falls back to an empty value when no event has arrived or the data is missing,
-     * so callers need no null checks.
+     * so callers need no null checks; getCasResult instead returns null when no event has arrived.
      */
     public ApplicationListCmsFtb getApplicationListCmsFtb() {
         if (applicationListEvent != null && applicationListEvent.result.data != null && applicationListEvent.result.data.cmsAssets != null)
@@ -56,6 +56,8 @@ public class ProductApplicationList extends EventHandler {
     }
 
     public CasResult<LoanApplicationListData> getCasResult(){
+        if (applicationListEvent == null)
+            return null;
         return applicationListEvent.result;
     }
 
