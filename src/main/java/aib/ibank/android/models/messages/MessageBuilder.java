@@ -39,6 +39,7 @@ public class MessageBuilder {
 	private void registerWithTaskBus() {
 		// The listener unregisters itself before passing on the data, so it handles only one
 		// result per fetch.
+		unRegisterWithTaskBus();
 		taskBusListener = new Object() {
 			@Subscribe
 			public void fetchedTermsAndConditionsInformation(TermsAndConditionsTask.FetchedTermsAndConditionsEvent event) {
