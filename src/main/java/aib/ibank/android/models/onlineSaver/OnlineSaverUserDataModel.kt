@@ -8,6 +8,8 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
+import java.math.BigDecimal
+
 import kotlin.jvm.JvmStatic
 
 import org.apache.commons.lang3.BooleanUtils
@@ -111,7 +113,7 @@ data class OnlineSaverUserDataModel(
                     readString(),
                     readInt().let {
                         if (it == 0) null else HashMap<String?, String?>(it).apply {
-                            repeat(it) {
+                            repeat(readInt()) {
                                 put(readString(), readString())
                             }
                         } as HashMap<String, String>
@@ -119,21 +121,21 @@ data class OnlineSaverUserDataModel(
                     readInt() != 0,
                     readInt().let {
                         if (it == 0) null else ArrayList<TypeItem>(it).apply {
-                            repeat(it) {
+                            repeat(readInt()) {
                                 add(TypeItem.CREATOR.createFromParcel(this@with))
                             }
                         }
                     },
                     readInt().let {
                         if (it == 0) null else ArrayList<TypeItem>(it).apply {
-                            repeat(it) {
+                            repeat(readInt()) {
                                 add(TypeItem.CREATOR.createFromParcel(this@with))
                             }
                         }
                     },
                     readInt().let {
                         if (it == 0) null else ArrayList<TypeItem>(it).apply {
-                            repeat(it) {
+                            repeat(readInt()) {
                                 add(TypeItem.CREATOR.createFromParcel(this@with))
                             }
                         }
@@ -142,7 +144,7 @@ data class OnlineSaverUserDataModel(
                         if (it == 0) null else ArrayList<OnlineSaverEligibleAccountDetails>(
                             it
                         ).apply {
-                            repeat(it) {
+                            repeat(readInt()) {
                                 add(OnlineSaverEligibleAccountDetails.CREATOR.createFromParcel(this@with))
                             }
                         }
@@ -151,7 +153,7 @@ data class OnlineSaverUserDataModel(
                         if (it == 0) null else ArrayList<OnlineSaverEligibleTaxResidencyCountries>(
                             it
                         ).apply {
-                            repeat(it) {
+                            repeat(readInt()) {
                                 add(OnlineSaverEligibleTaxResidencyCountries.CREATOR.createFromParcel(this@with))
                             }
                         }
@@ -183,7 +185,7 @@ data class OnlineSaverUserDataModel(
                     readInt().let {
                         if (it == 0) null else
                             LinkedHashMap<String?, String?>(it).apply {
-                                repeat(it) {
+                                repeat(readInt()) {
                                     put(readString(), readString())
                                 }
                             } as LinkedHashMap<String, String>
@@ -218,7 +220,7 @@ data class OnlineSaverUserDataModel(
     // NumberFormatException.
     fun getMonthlyAmountInCents(): String =
         if (monthlyAmount != null && monthlyAmount!!.isNotEmpty()) {
-            (monthlyAmount!!.toFloat() * 100).toInt().toString()
+            BigDecimal(monthlyAmount!!.toFloat().toString()).movePointRight(2).toInt().toString()
         } else {
             ""
         }
