@@ -22,7 +22,7 @@ class CmsAssets(@JvmField var openPaymentLimit: String? = null) : Parcelable {
     /*SETTER*/
 
     @JsonSetter("openPaymentLimit")
-    fun setOpenPaymentLimit(openPaymentLimit: String): CmsAssets = apply {
+    fun setOpenPaymentLimit(openPaymentLimit: String?): CmsAssets = apply {
         this.openPaymentLimit = openPaymentLimit
     }
 
