@@ -81,9 +81,9 @@ class CustomerEmailUpdateFragment : BaseMyDetailsFragment() {
 
     override fun shouldOverrideUri(uri: Uri): Boolean {
         setProcessing(true)
-        // A URI without a path throws here. Processing is switched on even for URIs that are not
+        // A URI without a path is not handled. Processing is switched on even for URIs that are not
         // handled.
-        val path = uri.path!!
+        val path = uri.path ?: return false
         if (path.contains("updateModel")) {
             // A missing "data" parameter is passed as an empty string.
             viewModel.updateUserEmail(uri.getQueryParameter("data") ?: "")
