@@ -57,9 +57,9 @@ class BffNetworkCallInterceptor @Inject constructor(
         // Only 403, 404 and 500 become exceptions. Every other code, including other errors, goes
         // on to decryption or the caller.
         when (response.code) {
-            HttpURLConnection.HTTP_FORBIDDEN -> throw ForbiddenException
-            HttpURLConnection.HTTP_NOT_FOUND -> throw NotFoundException
-            HttpURLConnection.HTTP_INTERNAL_ERROR -> throw ServerErrorException
+            HttpURLConnection.HTTP_FORBIDDEN -> { response.close(); throw ForbiddenException }
+            HttpURLConnection.HTTP_NOT_FOUND -> { response.close(); throw NotFoundException }
+            HttpURLConnection.HTTP_INTERNAL_ERROR -> { response.close(); throw ServerErrorException }
         }
 
         // The flag is read per request, so a change takes effect on the next call.
