@@ -91,7 +91,7 @@ public class DefaultEncryptonator implements Encryptonator
         try
         {
             final MessageDigest md5 = MessageDigest.getInstance("MD5");
-            md5.update(toBeHashed.getBytes("UTF-8"), 0, toBeHashed.length());
+            md5.update(toBeHashed.getBytes("UTF-8"));
             return new String(Hex.encodeHex(md5.digest()));
         }
         catch (final NoSuchAlgorithmException noSuchAlgorithmException)
