@@ -36,12 +36,15 @@ class PaCNetworkCallInterceptor @Inject constructor(
 
         when (response.code) {
             403 -> {
+                response.close()
                 throw UnauthorizedException
             }
             404 -> {
+                response.close()
                 throw NotFoundException
             }
             500 -> {
+                response.close()
                 throw ServerErrorException
             }
             else -> {
