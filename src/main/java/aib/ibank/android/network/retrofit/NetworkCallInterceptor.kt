@@ -49,12 +49,15 @@ class NetworkCallInterceptor @Inject constructor(
 
         when (response.code) {
             403 -> {
+                response.close()
                 throw ForbiddenException
             }
             404 -> {
+                response.close()
                 throw NotFoundException
             }
             500 -> {
+                response.close()
                 throw ServerErrorException
             }
             else -> {
