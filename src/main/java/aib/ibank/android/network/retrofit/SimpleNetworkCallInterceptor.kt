@@ -40,12 +40,15 @@ class SimpleNetworkCallInterceptor @Inject constructor(
 
         when (response.code) {
             403 -> {
+                response.close()
                 throw ForbiddenException
             }
             404 -> {
+                response.close()
                 throw NotFoundException
             }
             500 -> {
+                response.close()
                 throw ServerErrorException
             }
             else -> {
