@@ -16,6 +16,7 @@ public class IdNowActivity extends BaseActivity {
 
     private String transactionToken;
     private String companyName = "YOUR_IDNOW_COMPANY_ID";
+    private boolean sdkStarted = false;
 
     @Override
     protected void onActivityResult (int requestCode,
@@ -57,8 +58,10 @@ public class IdNowActivity extends BaseActivity {
                 finish();
             }
             else {
-                // Any other result code neither sets a result nor closes this screen.
+                // Any other result code is also passed on with its data, and this screen closes.
                 String failure = "Result Code: "+resultCode;
+                setResult(resultCode, data);
+                finish();
             }
         }
     }
@@ -84,9 +87,13 @@ public class IdNowActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // This runs on every onStart, so coming back to this screen initializes and starts the SDK
-        // again. Token and options must be set before start, which reads the token back from the
-        // SDK. A failure is only printed, and the screen stays open.
+        // The SDK is initialized and started only on the first onStart of this screen. Token and
+        // options must be set before start, which reads the token back from the
+        // SDK. A failure is printed, and the screen closes without a result.
+        if (sdkStarted) {
+            return;
+        }
+        sdkStarted = true;
         try {
             IDnowSDK.getInstance().initialize(this, companyName);
             IDnowSDK.setTransactionToken(transactionToken);
@@ -98,6 +105,7 @@ public class IdNowActivity extends BaseActivity {
         }
         catch (Exception e) {
             e.printStackTrace();
+            finish();
         }
     }
 }
