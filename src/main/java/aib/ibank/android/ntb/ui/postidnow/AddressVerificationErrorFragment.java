@@ -41,15 +41,15 @@ public class AddressVerificationErrorFragment extends WebViewSupportedFragment {
     static PostIdNowFlowListener getFlowListener(final AddressVerificationErrorFragment fragment) { return fragment.flowListener; }
 
     /**
-     * These are static, so every instance shares them, and the last onCreate decides the title and
+     * Each instance reads these from its own arguments in onCreate; they decide the title and
      * the JS namespace used in onPause.
      */
-    private static String title;
-    private static String screenState;
+    private String title;
+    private String screenState;
 
     private PostIdNowFlowListener flowListener;
     private NtbUserDetails userDetails;
-    private static String jsNameSpace;
+    private String jsNameSpace;
     public static String ERROR_CODE_ARG="address_verification_error_code";
     public static String ERROR_MESSAGE_ARG="address_verification_error_message";
     private String errorCode;
