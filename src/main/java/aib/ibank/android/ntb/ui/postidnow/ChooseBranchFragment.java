@@ -175,8 +175,10 @@ public class ChooseBranchFragment extends WebViewSupportedFragment implements
                             } else {
                                 // GPS is enabled but no last location is known,
                                 // so connect the API client to request location updates
-                                buildApiClient();
-                                // A new client is built on every fallback. The position arrives
+                                if (apiClient == null) {
+                                    buildApiClient();
+                                }
+                                // The same client is reused on every fallback. The position arrives
                                 // later through onConnected or onLocationChanged.
                                 if (!apiClient.isConnected()) {
                                     apiClient.connect();
