@@ -27,11 +27,13 @@ import javax.inject.Provider;
 public class JobDescriptionFragment extends WebViewSupportedFragment {
 
     /**
-     * These are static, so each onCreate overwrites the values used by every instance.
+     * Values from this instance's arguments. screenState is static and holds the value of the most
+     * recently created instance; ownScreenState holds this instance's own value.
      */
     private static String screenState;
-    private static String title;
-    private static String jsNameSpace;
+    private String ownScreenState;
+    private String title;
+    private String jsNameSpace;
 
     @Inject
     public Provider<UpdateCustomerDemographicsTask> updateDemographicsProvider;
@@ -78,7 +80,8 @@ public class JobDescriptionFragment extends WebViewSupportedFragment {
         super.onCreate(savedInstanceState);
         // getArguments() must be set. A missing key leaves the field null.
         title = getArguments().getString("TITLE");
-        screenState = getArguments().getString("SCREEN_STATE");
+        ownScreenState = getArguments().getString("SCREEN_STATE");
+        screenState = ownScreenState;
         jsNameSpace = getArguments().getString("JS_NAME_SPACE");
     }
 
@@ -122,7 +125,7 @@ public class JobDescriptionFragment extends WebViewSupportedFragment {
                     // makes the next pushJobDescriptionToWeb skip its update.
                     String jobDescription = u.getQueryParameter("jobDescription");
                     getUserDetails(JobDescriptionFragment.this).cifData.customerDemographics.jobDescription = jobDescription;
-                    getUserDetails(JobDescriptionFragment.this).screenState = getScreenState();
+                    getUserDetails(JobDescriptionFragment.this).screenState = JobDescriptionFragment.this.ownScreenState;
                     // A task is taken from the provider on each "/next".
                     JobDescriptionFragment.this.updateDemographicsProvider.get().execute(getUserDetails(JobDescriptionFragment.this));
                     return true;
