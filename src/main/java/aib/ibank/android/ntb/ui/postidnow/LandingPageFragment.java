@@ -39,8 +39,8 @@ public class LandingPageFragment extends WebViewSupportedFragment {
 
     private RegistrationActivity registrationActivity;
     /**
-     * The flag is read once per instance at construction. pageName is derived from it and also
-     * sets the JS namespace used in onPause.
+     * The flag is read once per instance at construction. pageName and the JS namespace used in
+     * onPause are derived from it.
      */
     private final boolean welcomeEnabled = ApplicationValues.isDaonIdentityEnabled();
     private final String pageName = welcomeEnabled
@@ -100,8 +100,8 @@ public class LandingPageFragment extends WebViewSupportedFragment {
     public void onPause() {
         super.onPause();
         // This yields "mob.welcome.onTransitionFromView();" or
-        // "mob.landing-page.onTransitionFromView();", depending on pageName.
-        webView.loadUrl("javascript:mob." + pageName + ".onTransitionFromView();");
+        // "mob.landingPage.onTransitionFromView();", depending on welcomeEnabled.
+        webView.loadUrl("javascript:mob." + (welcomeEnabled ? "welcome" : "landingPage") + ".onTransitionFromView();");
     }
 
     /**
