@@ -51,7 +51,7 @@ public class MarketingPreferencesFragment
   private static boolean isReturningUser;
   private static String screenState;
   private static String title;
-  private static View rootView;
+  private View rootView;
 
   private PostIdNowFlowListener flowListener;
   private WebView headerWebView;
