@@ -212,20 +212,19 @@ public class OtherTaxInformationFragment extends WebViewSupportedFragment {
                             int count = uri.getQueryParameter("count") != null ? Integer.parseInt(uri.getQueryParameter("count")) : 0;
                             jsData.isOtherCountryTaxResident = uri.getQueryParameter("isOtherCountryTaxResident");
 
-                            for (int i = 1; i < count + 1; i++) {
+                            for (int i = 1; i < 4; i++) {
                                 CountryTaxInfo taxInfo = new CountryTaxInfo();
                                 String countryCode = "country" + i;
                                 String trn = "trn" + i;
-                                taxInfo.countryCode = uri.getQueryParameter(countryCode);
+                                taxInfo.countryCode = i <= count ? uri.getQueryParameter(countryCode) : "";
 
-                                String taxRefNo = uri.getQueryParameter(trn);
+                                String taxRefNo = i <= count ? uri.getQueryParameter(trn) : null;
                                 if (taxRefNo != null) {
                                     taxInfo.taxReferenceNumber = taxRefNo;
                                 }
 
-                                // Only indexes 1 to 3 are stored. Slots above count keep their
-                                // earlier values; for example count=1 leaves country2 and trn2
-                                // untouched.
+                                // Only indexes 1 to 3 are stored. Slots above count are
+                                // cleared; for example count=1 empties country2 and trn2.
                                 if (i == 1) {
                                     getUserDetails(OtherTaxInformationFragment.this).cifData.taxInfo.country1 = taxInfo.countryCode;
                                     getUserDetails(OtherTaxInformationFragment.this).cifData.taxInfo.trn1 = taxInfo.taxReferenceNumber;
