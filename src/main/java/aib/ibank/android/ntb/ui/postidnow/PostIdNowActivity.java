@@ -302,7 +302,11 @@ public class PostIdNowActivity extends BaseActivity
     dialog.show();
   }
 
-  private void releaseResources() {}
+  private void releaseResources() {
+    if (dialog != null && dialog.isShowing()) {
+      dialog.dismiss();
+    }
+  }
 
   @Override
   public void showInfoDialog(int dialogType) {
