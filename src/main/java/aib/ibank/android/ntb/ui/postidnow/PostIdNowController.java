@@ -485,7 +485,9 @@ public class PostIdNowController {
                 // later one is flagged as a returning user.
                 if (ScreenStates.valueOf(userDetails.screenState).ordinal() > ScreenStates.valueOf("MARKETING_PREFERENCES").ordinal()) {
                     returningUser = true;
-                    showPage("OCCUPATION_TYPE", false);
+                    if (!isEligibleForOccupationStep()) {
+                        showPage("OCCUPATION_TYPE", false);
+                    }
                 }
                 if (ScreenStates.valueOf(userDetails.screenState).ordinal() > ScreenStates.valueOf("OCCUPATION_TYPE").ordinal()) {
 
@@ -502,8 +504,8 @@ public class PostIdNowController {
                     }
                     switch (occupationName.toUpperCase()) {
                         case "EMPLOYEE":
-                        case "EMPLOYER":
-                            // Only EMPLOYEE and EMPLOYER open the employer-name branch here. That
+                        case "SELF EMPLOYED":
+                            // Only EMPLOYEE and SELF EMPLOYED open the employer-name branch here. That
                             // flag gates the next four pages, and RESIDENTIAL_STATUS is then
                             // reached through MAIN_ACCOUNT instead of directly.
                             isMinorOnSecondPage = true;
@@ -926,8 +928,7 @@ public class PostIdNowController {
                         }
                     }
                     // This check treats EMPLOYEE and SELF EMPLOYED as the names that open the
-                    // employer pages, while startFlow checks EMPLOYEE and EMPLOYER when rebuilding
-                    // them.
+                    // employer pages, the same names startFlow checks when rebuilding them.
                     switch (occupationName.toUpperCase()) {
                         case "EMPLOYEE":
                         case "SELF EMPLOYED":
