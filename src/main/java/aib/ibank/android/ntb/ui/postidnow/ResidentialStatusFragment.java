@@ -14,6 +14,7 @@ import aib.ibank.android.webviews.WebViewHandler;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -142,8 +143,8 @@ public class ResidentialStatusFragment extends WebViewSupportedFragment {
     }
 
     /**
-     * When the cached list is non-empty, the stored residentialStatus must be non-null, since
-     * equals is called on it. With no match the page gets empty strings. The view is always
+     * A null stored residentialStatus matches no cached status. With no match the page gets
+     * empty strings. The view is always
      * revealed.
      */
     private void pushResidentialStatus() {
@@ -152,7 +153,7 @@ public class ResidentialStatusFragment extends WebViewSupportedFragment {
             JsData data = new JsData();
             for (ResidentialStatus statusElement : ResidentialStatuses.list) {
                 // check if any residential status from memory corresponds to a previously selected residential status
-                if (userDetails.cifData.customerDemographics.residentialStatus.equals(statusElement.code)) {
+                if (TextUtils.equals(userDetails.cifData.customerDemographics.residentialStatus, statusElement.code)) {
                     data.residentialStatus = statusElement.code;
                     data.residentialStatusText = statusElement.name;
                     // as soon as we find the right residential status there is no need to search the rest of the residential statuses
