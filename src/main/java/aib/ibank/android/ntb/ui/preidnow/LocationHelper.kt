@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationListener
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Task
@@ -41,21 +42,32 @@ class LocationHelper(private val activity: Activity) {
               LocationRequest.create().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY).setInterval(2000L)
                 .setFastestInterval(1000L)
 
-            // Without fine or coarse permission the connection stays open and the callback is
+            // Without fine or coarse permission the connection is closed and the callback is
             // never invoked.
             if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
                 activity,
                 Manifest.permission.ACCESS_COARSE_LOCATION
               ) != PackageManager.PERMISSION_GRANTED
             ) {
+              client!!.disconnect()
               return
             }
             lastLocation = LocationServices.FusedLocationApi.getLastLocation(client!!)
 
-            // Only a non-null location disconnects the client and reaches the callback.
+            // A null location waits for one location update before disconnecting the client.
             if (lastLocation != null) {
               client!!.disconnect()
               updatePosition(lastLocation!!)
+            } else {
+              val connected = client!!
+              LocationServices.FusedLocationApi.requestLocationUpdates(connected, locationRequest!!, object : LocationListener {
+                override fun onLocationChanged(location: Location) {
+                  LocationServices.FusedLocationApi.removeLocationUpdates(connected, this)
+                  connected.disconnect()
+                  lastLocation = location
+                  updatePosition(location)
+                }
+              })
             }
           }
 
