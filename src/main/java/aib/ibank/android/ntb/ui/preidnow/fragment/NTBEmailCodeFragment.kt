@@ -48,7 +48,7 @@ class NTBEmailCodeFragment : NTBPreIdBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.verifyEmailStatus.observe(this) { status ->
+        viewModel.verifyEmailStatus.observe(viewLifecycleOwner) { status ->
             when (status) {
                 is VerifyCodeStatus.Success -> {
                     // Normalise the date formats before any branch, so later steps see ddMMyyyy.
@@ -90,7 +90,7 @@ class NTBEmailCodeFragment : NTBPreIdBaseFragment() {
                 }
             }
         }
-        viewModel.emailConsent.observe(this) {
+        viewModel.emailConsent.observe(viewLifecycleOwner) {
             openPostIdNow()
         }
     }
