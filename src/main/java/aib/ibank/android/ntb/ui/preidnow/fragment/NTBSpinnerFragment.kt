@@ -46,6 +46,9 @@ internal class NTBSpinnerFragment : NTBPreIdBaseFragment() {
      * start a second call.
      */
     private var startIdNowAllowed = true
+    private var idNowStatusObserved = false
+    private var idNowCheckObserved = false
+    private var pollHandler: Handler? = null
     override fun shouldObserveLifecycle(): Boolean = false
 
     /**
@@ -184,8 +187,15 @@ internal class NTBSpinnerFragment : NTBPreIdBaseFragment() {
         }
     }
 
+    override fun onDestroy() {
+        pollHandler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun onStart() {
         super.onStart()
+        // On return from the Settings screen, onResume checks location instead.
+        if (waitingForLocationSettings) return
         val userLocation = ntbData.userLocation
         // A missing location, or a null or empty latitude or longitude, means location must be
         // fetched before routing.
@@ -197,7 +207,7 @@ internal class NTBSpinnerFragment : NTBPreIdBaseFragment() {
 
     fun checkIdNowServerStatus() {
         // The observer is attached before the request below, so its result is handled here.
-        viewModel.idNowStatus.observe(this) {
+        if (!idNowStatusObserved) viewModel.idNowStatus.observe(this) {
             when (it) {
                 is IDNowStatus.StartSuccess -> startIdNowCall(ntbData.ident)
                 is IDNowStatus.ExitFlowDialog -> {
@@ -235,12 +245,13 @@ internal class NTBSpinnerFragment : NTBPreIdBaseFragment() {
             }
             // else - do nothing
         }
+        idNowStatusObserved = true
 
         addDisposable(viewModel.checkIdNowServerStatus())
     }
 
     fun checkIdentification() {
-        viewModel.idNowCheck.observe(this) {
+        if (!idNowCheckObserved) viewModel.idNowCheck.observe(this) {
             when (it) {
                 is IDNowCheck.Success -> navigator?.navigateForward()
 
@@ -277,7 +288,7 @@ internal class NTBSpinnerFragment : NTBPreIdBaseFragment() {
                 is IDNowCheck.Pending -> {
                     // Poll the identification status again after a delay
                     activity?.mainLooper?.let { looper ->
-                        Handler(looper).postDelayed({
+                        (pollHandler ?: Handler(looper).also { h -> pollHandler = h }).postDelayed({
                             // Each Pending result schedules another check after 5000 ms, and the
                             // answer returns to this observer. Polling stops on any other state,
                             // or if no activity is attached when a result arrives.
@@ -288,6 +299,7 @@ internal class NTBSpinnerFragment : NTBPreIdBaseFragment() {
                 else -> { /* do nothing */ }
             }
         }
+        idNowCheckObserved = true
 
         addDisposable(viewModel.checkIdentification())
     }
