@@ -30,8 +30,8 @@ class NTBSummaryFragment : NTBPreIdBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The result of checkUserStatus() from onClick arrives here, tied to this fragment's
-        // lifecycle.
-        viewModel.userStatus.observe(this) {
+        // view lifecycle.
+        viewModel.userStatus.observe(viewLifecycleOwner) {
             handleUserStatus(it)
         }
     }
