@@ -40,6 +40,8 @@ class AccessManagementActivity : BaseActivity(), IProgressBar, ViewPager.OnPageC
 
     private lateinit var binding: ActivityObConnectedAccountsManagementBinding
 
+    private var summaryLoaded = false
+
     // Same handler for posting and removing, so pending callbacks can be cancelled
     private val handler = Handler(Looper.getMainLooper())
 
@@ -57,6 +59,7 @@ class AccessManagementActivity : BaseActivity(), IProgressBar, ViewPager.OnPageC
         val adapter = PagerAdapter(supportFragmentManager)
         binding.viewpager.adapter = adapter
         binding.tabs.setupWithViewPager(binding.viewpager)
+        binding.viewpager.removeOnPageChangeListener(this)
         binding.viewpager.addOnPageChangeListener(this)
         // 500 ms delay before the overlay shown in onCreate is hidden.
         handler.postDelayed(hideProgressRunnable, 500)
@@ -110,6 +113,7 @@ class AccessManagementActivity : BaseActivity(), IProgressBar, ViewPager.OnPageC
 
         // The observer is tied to this activity's lifecycle, so it stops after destroy.
         viewModel.getSummaryEvent().observe(this, {
+            summaryLoaded = true
             setupViewPager()
         })
 
@@ -134,10 +138,17 @@ class AccessManagementActivity : BaseActivity(), IProgressBar, ViewPager.OnPageC
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!summaryLoaded && disposables.size() == 0) {
+            disposables.add(viewModel.loadAccessManagementSummary())
+        }
+    }
+
     override fun onStop() {
         super.onStop()
-        // clear() leaves the container usable, but only onCreate starts a load, so a cancelled
-        // load does not restart on onStart.
+        // clear() leaves the container usable, so a load cancelled here is started again in
+        // onStart if the summary has not arrived yet.
         disposables.clear()
     }
 
