@@ -96,6 +96,7 @@ abstract class DetailBaseFragment : AccessManagementBaseFragment() {
 
     private fun revokeAccess(id: String, type: String) {
         setProgressVisible(true)
+        viewModel.getRevokeStatus().removeObservers(this)
         // Yippay is checked before Payzone, so a consent matching both is revoked and labelled as
         // Yippay.
         val isYippay = viewModel.isYippayConsent(type, getAccountDetails2())
