@@ -70,13 +70,20 @@ class ShareAccountAccessListFragment : AccountInformationBaseFragment() {
         trackingService?.trackScreen("OpenBanking", "SharedAccount", "Selection")
     }
 
+    private var lastConfirm = ""
+    private var consentObserved = false
+
     private fun confirmAccountAccess(confirm: String, accountIndex: String) {
         hideHeader()
         setProgressVisible(true)
+        lastConfirm = confirm
         addDisposable(viewModel.confirmAccountConsent(confirm, accountIndex))
-        // The observer captures this call's confirm value, so the result screen reflects the
+        // A single observer reads the last confirm value sent, so the result screen reflects the
         // choice that was sent.
-        viewModel.consentStatus.observe(this) { onConfirmResult(confirm, it) }
+        if (!consentObserved) {
+            consentObserved = true
+            viewModel.consentStatus.observe(this) { onConfirmResult(lastConfirm, it) }
+        }
     }
 
     private fun onConfirmResult(confirm: String, status: ResponseStatus) {
