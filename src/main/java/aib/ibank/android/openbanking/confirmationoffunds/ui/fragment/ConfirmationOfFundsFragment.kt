@@ -130,6 +130,7 @@ class ConfirmationOfFundsFragment : ConfirmationOfFundsBaseFragment() {
         hideHeader()
         setProgressVisible(true)
         addDisposable(viewModel.confirmFunds(confirm = confirm))
+        viewModel.confirmEvent.removeObservers(this)
         // The observer captures this call's confirm, title, message and redirectUrl, and acts once
         // confirmFunds posts its result to confirmEvent.
         viewModel.confirmEvent.observe(this, Observer { responseStatus ->
