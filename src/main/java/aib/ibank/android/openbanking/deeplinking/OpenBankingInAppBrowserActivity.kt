@@ -55,7 +55,9 @@ class OpenBankingInAppBrowserActivity : OpenBankingBaseActivity() {
                 }
 
                 override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
-                    //The handler is neither proceeded nor cancelled here
+                    //The load is cancelled on certificate errors
+                    handler.cancel()
+                    updateViewVisibility(true)
                 }
 
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
