@@ -131,7 +131,11 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
 
     override fun onStop() {
         super.onStop()
+    }
+
+    override fun onDestroy() {
         disposables.clear()
+        super.onDestroy()
     }
 
     private fun handleAppLink() {
