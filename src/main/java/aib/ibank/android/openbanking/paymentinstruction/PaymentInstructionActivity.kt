@@ -27,6 +27,7 @@ import aib.ibank.android.util.ForcePingEnrolmentOrRootCheck
 import android.content.Intent
 import android.os.Bundle
 
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -48,12 +49,14 @@ class PaymentInstructionActivity : OpenBankingBaseActivity(), ForcePingEnrolment
 
     private var logoutDisposable: Disposable? = null
     private val disposables = CompositeDisposable()
+    private var paymentDetailsInFlight = false
+    private var paymentDetailsStopped = false
     /**
      * Runs after every back stack change, pops included. Every fragment in mainLayout must extend
      * OpenBankingBaseFragment or this cast throws; the header flag and onFlowStarted are
      * re-applied for whichever fragment is now on top.
      */
-    private val backStackListener = {
+    private val backStackListener = FragmentManager.OnBackStackChangedListener {
         val fragment = supportFragmentManager.findFragmentById(R.id.mainLayout) as OpenBankingBaseFragment
         setApplicationFlag(fragment.shouldShowHeader())
         if (fragment is PaymentInstructionBaseFragment){
@@ -89,8 +92,17 @@ class PaymentInstructionActivity : OpenBankingBaseActivity(), ForcePingEnrolment
         startProcessing()
         setProgressVisible(true)
 
+        requestPaymentDetails()
+
+        viewModel.paymentDetailsEvent.observe(this, Observer {
+            handlePaymentStatus(it)
+        })
+    }
+
+    private fun requestPaymentDetails() {
+        paymentDetailsInFlight = true
         // With this flag on, the fetch waits for the FIDO registration callback and passes its
-        // result. The observer below is attached straight away in both branches.
+        // result. The observer is attached straight away in both branches.
         if (ApplicationValues.isLivenessObPispEnabled()) {
             fidoProvider.isRegisteredForAuthentication(this) {isRegistered ->
                 disposables.add(viewModel.getPaymentDetailsV2(isRegistered))
@@ -98,14 +110,11 @@ class PaymentInstructionActivity : OpenBankingBaseActivity(), ForcePingEnrolment
         } else {
             disposables.add(viewModel.getPaymentDetailsV2())
         }
-
-        viewModel.paymentDetailsEvent.observe(this, Observer {
-            handlePaymentStatus(it)
-        })
     }
 
     private fun handlePaymentStatus(status: ResponseStatus) {
         resetStatus()
+        paymentDetailsInFlight = false
         when(status){
             ResponseStatus.Success -> {
                 // Without a debtor identification, the user must pick an account first.
@@ -249,8 +258,17 @@ class PaymentInstructionActivity : OpenBankingBaseActivity(), ForcePingEnrolment
         super.onDestroy()
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (paymentDetailsStopped) {
+            paymentDetailsStopped = false
+            requestPaymentDetails()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
+        paymentDetailsStopped = paymentDetailsInFlight
         // clear() disposes in-flight requests but keeps the composite usable, so fetches added
         // after a restart still get tracked.
         disposables.clear()
