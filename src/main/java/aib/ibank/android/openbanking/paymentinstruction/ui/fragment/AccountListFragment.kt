@@ -51,7 +51,7 @@ class AccountListFragment : PaymentInstructionBaseFragment() {
                 index = uri.getQueryParameter("index")
                 val accountList = paymentInstructionData.paymentDetails.paymentAccounts
                     .filter { it.index == index }
-                displayName = accountList[0].displayName
+                displayName = accountList.firstOrNull()?.displayName
                 paymentMessage = uri.getQueryParameter("paymentMessage")
 
                 // The type is matched case-insensitively against enum names. A missing or
