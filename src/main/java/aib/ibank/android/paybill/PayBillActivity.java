@@ -175,7 +175,7 @@ public class PayBillActivity extends BaseActivity {
                 if (eventName.equals("PAY_BILL_SUCCESS")) {
                     finish();
                 }
-            } else {
+            } else if (flowReceiver.isReady()) {
                 super.onBackPressed();
             }
         } catch (JSONException e) {
