@@ -114,9 +114,11 @@ class PayBillPushActivity : WebViewBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs on every creation, recreation included, because savedInstanceState is not checked.
+        // The ping flow is started only on first creation; a recreated activity keeps the running flow.
         selectedBill?.let {
-            startPingFlow(it)
+            if (savedInstanceState == null) {
+                startPingFlow(it)
+            }
         } ?: run {
             // Without a bill there is nothing to pay, so the error page is shown and the activity
             // finishes.
