@@ -43,7 +43,7 @@ abstract class PaymentHolidayBaseFragment : WebViewBaseFragment<PaymentHolidayVi
      * A null value gives N/A instead.
      */
     protected fun quoteValue(value: String?): String {
-        return value?.let { JSONObject.quote(it) } ?: "N/A"
+        return JSONObject.quote(value ?: "N/A")
     }
 
     /**
