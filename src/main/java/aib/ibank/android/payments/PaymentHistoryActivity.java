@@ -56,6 +56,7 @@ public class PaymentHistoryActivity extends BaseActivity {
 
 	private void loadPage(PaymentType paymentType) {
 		PaymentHistoryModel model = modelsByType.get(paymentType);
+		model.setBusy(true);
 		// Requests the model's current page. loadMore increments it beforehand.
 		createTask(paymentType).execute(model.getCurrentPage());
 	}
@@ -162,10 +163,12 @@ public class PaymentHistoryActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Marks every type busy on each resume, so loadMore ignores requests until that type's
-		// next result clears the flag.
+		// Marks each type still waiting for its first page busy, so loadMore ignores requests until
+		// that type's result clears the flag.
 		for(PaymentHistoryModel model: modelsByType.values()) {
-			model.setBusy(true);
+			if (pendingTypes.contains(model.getPaymentType())) {
+				model.setBusy(true);
+			}
 		}
 		setToolbarElevation(0);
 	}
