@@ -43,11 +43,11 @@ abstract class PingFlow(val flowIdentifier: PingFlowIdentifier) : Parcelable {
             activity?.navigateToAccounts(0)
             true
         } else {
-            true
+            false
         }
 
     fun closeActivity() {
-        activity?.openAccounts()
+        activity?.finish()
     }
 
     open fun handleErrorCode(errorCode: String, errorMessage: String) = false
