@@ -228,10 +228,9 @@ class VersionTwoAccountDetailsViewModel(
     private fun updateBalance(inBalance: Double, accountIndicator: String) {
         val balanceStr = formatBalance(inBalance, accountIndicator)
 
-        // The split is on the first '.'. With "###,##0.00", 1234.5 gives currencySymbol + "1,234"
-        // and ".50". If the default locale's decimal separator is not '.', nothing is found and
-        // the whole string goes to balanceWhole.
-        val decimalPos = balanceStr.indexOf(decimalSeparator)
+        // The split is on the locale's decimal mark. With "###,##0.00", 1234.5 gives
+        // currencySymbol + "1,234" and ".50".
+        val decimalPos = balanceStr.indexOf(amountFormat.decimalFormatSymbols.decimalSeparator)
         if (decimalPos > -1) {
             balanceWhole.setValue(balanceStr.substring(0, decimalPos))
             balanceFraction.setValue(balanceStr.substring(decimalPos))
@@ -327,7 +326,7 @@ class VersionTwoAccountDetailsViewModel(
             }
             strBalance = amountFormat.format(amount)
             val strBalance2 = prefix + currencySymbol + strBalance
-            val decimalPos = strBalance2.indexOf(decimalSeparator)
+            val decimalPos = strBalance2.indexOf(amountFormat.decimalFormatSymbols.decimalSeparator)
 
             if (decimalPos > -1) {
                 transactionUi.balanceWhole = strBalance2.substring(0, decimalPos)
