@@ -22,8 +22,8 @@ abstract class PingBaseActivity : WebViewBaseActivity() {
         super.onCreate(savedInstanceState)
 
         // Runs after super.onCreate, so the base activity is fully set up before a fragment is
-        // added.
-        if (shouldShowFragment()) {
+        // added. On recreation the fragment manager restores the fragment.
+        if (savedInstanceState == null && shouldShowFragment()) {
             // Places the subclass fragment into the activity's content view
             supportFragmentManager.beginTransaction().apply {
                 add(android.R.id.content, createFragment())
