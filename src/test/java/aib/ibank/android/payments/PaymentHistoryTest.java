@@ -60,6 +60,7 @@ public class PaymentHistoryTest {
         assertTrue(incoming, incoming.contains("\"paymentId\":\"PAY-1003\"") && !incoming.contains("PAY-1001"));
 
         WebView in = tab(run.screen().getWindow().getDecorView(), "INCOMING");
+        WebView out = tab(run.screen().getWindow().getDecorView(), "OUTGOING");
         details(run, tab(run.screen().getWindow().getDecorView(), "OUTGOING"), "PAY-1001");
         assertEquals("PaymentDetailsActivity", run.screen().getClass().getSimpleName());
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("ESB-774120"));
@@ -68,5 +69,18 @@ public class PaymentHistoryTest {
         run.settle();
         details(run, in, "PAY-1003");
         assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("APR PAYROLL") && !AppSession.lastJs(run).contains("ESB-774120"));
+
+        // two payments tapped one after the other, before the first one's details arrive: each opens with its own
+        run.screen().onBackPressed();
+        run.settle();
+        shadowOf(out).getWebViewClient().shouldOverrideUrlLoading(out, "file:///details?paymentId=PAY-1001");
+        details(run, in, "PAY-1003");
+        assertEquals("PaymentDetailsActivity", run.screen().getClass().getSimpleName());
+        String shown = AppSession.lastJs(run);
+        run.screen().onBackPressed();
+        run.settle();
+        assertEquals("PaymentDetailsActivity", run.screen().getClass().getSimpleName());
+        shown += AppSession.lastJs(run);
+        assertTrue(shown, shown.contains("ESB-774120") && shown.contains("APR PAYROLL"));
     }
 }
