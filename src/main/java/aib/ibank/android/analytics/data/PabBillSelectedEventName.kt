@@ -7,5 +7,5 @@ internal object PabBillSelectedEventName :
     () -> String {
 
     override fun invoke() =
-        "“BillSelected”"
+        "BillSelected"
 }
