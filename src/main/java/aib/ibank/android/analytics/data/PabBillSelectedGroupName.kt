@@ -7,5 +7,5 @@ internal object PabBillSelectedGroupName :
     () -> String {
 
     override fun invoke() =
-        "“PayAndTransfer”"
+        "PayAndTransfer"
 }
