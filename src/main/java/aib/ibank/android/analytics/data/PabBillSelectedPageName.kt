@@ -7,5 +7,5 @@ internal object PabBillSelectedPageName :
     () -> String {
 
     override fun invoke() =
-        "“ChooseBill”"
+        "ChooseBill"
 }
