@@ -6,7 +6,7 @@ package aib.ibank.android.analytics.data
 internal class PabChooseBillCategoryIdentifier private constructor() :
     Function0<String> {
 
-    override fun invoke(): String = "\u201cPayABill\u201d"
+    override fun invoke(): String = "PayABill"
 
     companion object {
 
