@@ -6,7 +6,7 @@ package aib.ibank.android.analytics.data
 internal class PabChooseBillPageIdentifier private constructor() :
     Function0<String> {
 
-    override fun invoke(): String = "\u201cChooseBill\u201d"
+    override fun invoke(): String = "ChooseBill"
 
     companion object {
 
