@@ -6,7 +6,7 @@ package aib.ibank.android.analytics.data
  */
 internal val BusinessNameEvent = {
     FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy(BusinessNamePlatform),
             FirebaseEventModel.EventParam.Context to lazy(BusinessNameContext),
