@@ -13,7 +13,7 @@ object IDontWantOffEvent : () -> Event by {
      * platformSupplier. Each call returns a fresh Event, and params stay lazy until read.
      */
     Event(
-        name = EventName.TrackEvent, params = mapOf(
+        eventName = EventName.TrackEvent, params = mapOf(
             EventParam.Platform to lazy(IDontWantOffPlatform),
             EventParam.Context to lazy(IDontWantOffContext),
             EventParam.GroupIdentifier to lazy(IDontWantOffGroupIdentifier),
