@@ -8,7 +8,7 @@ object SelectEmploymentTypeEvent : () -> FirebaseEventModel.Event {
         // mapOf keeps insertion order, so params iterate as listed. Lazy values are computed once,
         // on first read.
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackScreen,
+            eventName = FirebaseEventModel.EventName.TrackScreen,
             params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy { SelectEmploymentPhone() },
                 FirebaseEventModel.EventParam.Context to lazy { SelectEmploymentScreen() },
