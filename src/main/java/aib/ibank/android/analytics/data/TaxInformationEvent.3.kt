@@ -8,7 +8,7 @@ object TaxInformationEvent : () -> FirebaseEventModel.Event {
         // Lazy params defer each supplier call until its value is read. mapOf keeps the listed
         // order.
         return FirebaseEventModel.Event(
-            name = FirebaseEventModel.EventName.TrackScreen,
+            eventName = FirebaseEventModel.EventName.TrackScreen,
             params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy { TaxInformationPhone() },
                 FirebaseEventModel.EventParam.Context to lazy { TaxInformationScreen() },
