@@ -6,7 +6,7 @@ package aib.ibank.android.analytics.data
  */
 internal val TaxResidentOptionEvent = {
     FirebaseEventModel.Event(
-        name = FirebaseEventModel.EventName.TrackEvent,
+        eventName = FirebaseEventModel.EventName.TrackEvent,
         param = linkedMapOf(
             FirebaseEventModel.EventParam.Platform to lazy { TaxResidentOptionParam1 },
             FirebaseEventModel.EventParam.Context to lazy { TaxResidentOptionParam2 },
