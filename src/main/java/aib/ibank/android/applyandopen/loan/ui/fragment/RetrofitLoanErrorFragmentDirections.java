@@ -75,7 +75,7 @@ public class RetrofitLoanErrorFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldDoOSSRetry() {
-      return (boolean) arguments.get("shouldDoOSSRetry");
+      return !arguments.containsKey("shouldDoOSSRetry") || (boolean) arguments.get("shouldDoOSSRetry");
     }
 
     @SuppressWarnings("unchecked")
