@@ -76,7 +76,7 @@ public class ProductDetailsActivity extends BaseActivity implements CanShowDocum
                             FirebaseEvents.loan_application_success_screen_my_applications :
                             FirebaseEvents.loan_product_details_screen_my_applications);
                     openApplicationsTab();
-                } else if (uri.getPath().equals("/setup")) {
+                } else if ("/setup".equals(uri.getPath())) {
                     trackScreenEvent(hasJustApplied() ?
                             FirebaseEvents.loan_application_success_screen_setup_now :
                             FirebaseEvents.loan_product_details_screen_setup_now);
@@ -97,7 +97,7 @@ public class ProductDetailsActivity extends BaseActivity implements CanShowDocum
                             FirebaseEvents.loan_product_details_screen_setup_later);
                     // When back is disabled, this opens the accounts screen before finishing.
                     onBackPressed();
-                } else if (uri.getPath().equals("/view")) {
+                } else if ("/view".equals(uri.getPath())) {
                     trackScreenEvent(hasJustApplied() ?
                             FirebaseEvents.loan_application_success_screen_open_document :
                             FirebaseEvents.loan_product_details_screen_open_document);
