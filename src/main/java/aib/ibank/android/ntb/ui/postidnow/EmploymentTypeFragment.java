@@ -14,6 +14,7 @@ import aib.ibank.android.webviews.WebViewHandler;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +78,7 @@ public class EmploymentTypeFragment extends WebViewSupportedFragment {
             JsData jsData = new JsData();
             for (OccupationType type: OccupationTypes.list) {
                 // The first entry whose code equals the saved code wins.
-                if (userDetails.cifData.customerDemographics.occupationType.equals(type.code)) {
+                if (TextUtils.equals(userDetails.cifData.customerDemographics.occupationType, type.code)) {
                     jsData.employmentType = type.code;
                     jsData.employmentTypeName = type.name;
                     break;
