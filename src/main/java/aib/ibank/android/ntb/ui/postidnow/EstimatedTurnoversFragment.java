@@ -14,6 +14,7 @@ import aib.ibank.android.webviews.WebViewHandler;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +76,7 @@ public class EstimatedTurnoversFragment extends WebViewSupportedFragment {
             JsData jsData = new JsData();
             for (EstimatedTurnover estimatedTurnover: EstimatedTurnovers.list) {
                 // The first entry whose code equals the saved code wins.
-                if (userDetails.cifData.accountInfo.estimatedTurnover.equals(estimatedTurnover.code)) {
+                if (TextUtils.equals(userDetails.cifData.accountInfo.estimatedTurnover, estimatedTurnover.code)) {
                     jsData.estimatedTurnover = estimatedTurnover.code;
                     jsData.estimatedTurnoverText = estimatedTurnover.name;
                     break;
