@@ -14,6 +14,7 @@ import aib.ibank.android.webviews.WebViewHandler;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -164,7 +165,7 @@ public class PurposeOfAccountFragment extends WebViewSupportedFragment {
             JsData data = new JsData();
             for (PurposeOfAccount purposeElement : PurposesOfAccount.list) {
                 // check if any purpose of account from memory corresponds to a previously selected purpose
-                if (userDetails.cifData.accountInfo.openingPurpose.equals(purposeElement.code)) {
+                if (TextUtils.equals(userDetails.cifData.accountInfo.openingPurpose, purposeElement.code)) {
                     data.openingPurpose = purposeElement.code;
                     data.openingPurposeText = purposeElement.name;
                     // as soon as we find the right purpose there is no need to search the rest of the purposes
