@@ -14,6 +14,7 @@ import aib.ibank.android.webviews.WebViewHandler;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,7 @@ public class SourceOfFundsFragment extends WebViewSupportedFragment {
             while (sources.hasNext()) {
                 SourceOfFunds source = sources.next();
                 // Matching is on code, and the first equal entry wins.
-                if (userDetails.cifData.accountInfo.sourceOfFunds.equals(source.code)) {
+                if (TextUtils.equals(userDetails.cifData.accountInfo.sourceOfFunds, source.code)) {
                     jsData.sourceOfFund = source.code;
                     jsData.sourceOfFundText = source.name;
                     break;
