@@ -83,17 +83,26 @@ public class IdNowActivityTest {
         assertEquals(ident, shadowOf(screen).getResultIntent().getStringExtra("resultDataTransactionToken"));
     }
 
-    /** The SDK's result codes: 2 (done) and 3 (cancelled) go back to the flow; any other keeps the screen open. */
+    /** The SDK's result codes: 2 (done) and 3 (cancelled) go back to the flow. */
     @Test
     public void sdkResultsGoBackToTheFlow() {
         AppRun run = openVideoCall(new IdentId("TST-PQRST", ""));
         IdNowActivity screen = Screens.opened(IdNowActivity.class);
-        shadowOf(screen).receiveResult(new Intent(screen, IdentificationActivity.class), 7, null);
-        assertTrue(!screen.isFinishing());
         shadowOf(screen).receiveResult(new Intent(screen, IdentificationActivity.class), 2,
                 new Intent().putExtra("resultDataTransactionToken", "TST-PQRST"));
         run.settle();
         assertTrue(screen.isFinishing());
         assertEquals(2, shadowOf(screen).getResultCode());
+    }
+
+    /** Any other result code of the SDK also goes back to the flow, which leaves no blank screen open. */
+    @Test
+    public void otherSdkResultGoesBackToTheFlow() {
+        AppRun run = openVideoCall(new IdentId("TST-PQRST", ""));
+        IdNowActivity screen = Screens.opened(IdNowActivity.class);
+        shadowOf(screen).receiveResult(new Intent(screen, IdentificationActivity.class), 7, null);
+        run.settle();
+        assertTrue(screen.isFinishing());
+        assertEquals(7, shadowOf(screen).getResultCode());
     }
 }
