@@ -121,6 +121,31 @@ public class NewToBankCompletionTest {
         assertFalse(Core.bool(cifData.getAsJsonObject("marketingPreferences"), "emailInform"));
     }
 
+    /**
+     * A self-employed applicant who saved her residential status comes back: the flow rebuilds her pages up to her
+     * residential status, and back from there she finds the employer's pages that she went through.
+     */
+    @Test
+    public void selfEmployedApplicantResumesWithTheEmployerPages() {
+        AppRun run = openEmailCode("ciara.walsh@example.com", 53.3869, -6.0650);
+        JsonObject application = application();
+        application.addProperty("screenState", "RESIDENTIAL_STATUS");
+        JsonObject demographics = application.getAsJsonObject("cifData").getAsJsonObject("customerDemographics");
+        demographics.addProperty("occupationType", "SEL");
+        demographics.addProperty("residentialStatus", "REN");
+        AppSession.follow(run, "/next?emailActivationCode=" + Core.str(application, "emailCode"));
+        step(run, "/initialized");
+        assertEquals("RESIDENTIAL_STATUS", currentPage(run));
+        run.screen().onBackPressed();
+        run.settle();
+        assertEquals("MAIN_ACCOUNT", currentPage(run));
+    }
+
+    private static String currentPage(AppRun run) {
+        java.util.List<androidx.fragment.app.Fragment> pages = ((PostIdNowActivity) run.screen()).getSupportFragmentManager().getFragments();
+        return pages.get(pages.size() - 1).getTag();
+    }
+
     /** From the opening's landing page to the other countries' tax information, through the steps before it. */
     private static AppRun openTaxInformation() {
         AppRun run = openCompletion("ciara.walsh@example.com", 53.3869, -6.0650);
@@ -141,6 +166,14 @@ public class NewToBankCompletionTest {
 
     /** An identified applicant's email and the code that the server sent to it, at the place: the completion. */
     private static AppRun openCompletion(String email, double latitude, double longitude) {
+        AppRun run = openEmailCode(email, latitude, longitude);
+        AppSession.follow(run, "/next?emailActivationCode=" + Core.str(application(), "emailCode"));
+        assertEquals(AppRun.describe(run.screen()), PostIdNowActivity.class, run.screen().getClass());
+        return run;
+    }
+
+    /** The applicant's email registered at the place, and the code that the server sent to it asked for. */
+    private static AppRun openEmailCode(String email, double latitude, double longitude) {
         AppSession.start();
         PairDeviceTurnsOnPush2faTest.turnOn("NEW_TO_BANK_ANDROID", "NEW_TO_BANK_STUDENT_ANDROID");
         PlayServicesLocation.at(latitude, longitude);
@@ -151,8 +184,6 @@ public class NewToBankCompletionTest {
         step(run, "/initialized");
         step(run, "/next?emailAddress=" + email + "&emailConsentInd=Y");
         step(run, "/next");
-        AppSession.follow(run, "/next?emailActivationCode=" + Core.str(application(), "emailCode"));
-        assertEquals(AppRun.describe(run.screen()), PostIdNowActivity.class, run.screen().getClass());
         return run;
     }
 
