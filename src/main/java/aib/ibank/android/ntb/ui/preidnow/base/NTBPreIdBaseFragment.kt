@@ -105,7 +105,7 @@ abstract class NTBPreIdBaseFragment : NTBBaseFragment() {
     }
 
     protected fun observeSaveStatus(block: (saveUserInfoStatus: SaveUserInfoStatus) -> Unit) {
-        viewModel.saveUserInfoStatus.observe(this) { status ->
+        viewModel.saveUserInfoStatus.observe(viewLifecycleOwner) { status ->
             block(status)
         }
     }
