@@ -36,10 +36,10 @@ class NTBEmailRequestFragment : NTBPreIdBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.userStatus.observe(this) {
+        viewModel.userStatus.observe(viewLifecycleOwner) {
             handleUserStatus(it)
         }
-        viewModel.emailCode.observe(this) { navigator?.navigateForward() }
+        viewModel.emailCode.observe(viewLifecycleOwner) { navigator?.navigateForward() }
     }
 
     /**
