@@ -48,7 +48,7 @@ class NTBEmailCodeReceivedFragment : NTBPreIdBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as AppCompatActivity).supportActionBar?.hide()
-        viewModel.resendEmailStatus.observe(this) {
+        viewModel.resendEmailStatus.observe(viewLifecycleOwner) {
             handleVerifyCodeStatus(it)
         }
     }
