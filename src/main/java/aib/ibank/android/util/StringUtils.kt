@@ -34,10 +34,10 @@ fun String?.upgradeToHttps(): String? {
 }
 
 fun String?.quoteSingle(): String {
-    // Null gives "N/A" without quotes.
-    return this?.let { "'$it'" } ?: "N/A"
+    // Null gives 'N/A', quoted like any other value.
+    return "'${this ?: "N/A"}'"
 }
 
 fun String?.quoteDouble(): String {
-    return this?.let { "\"$it\"" } ?: "N/A"
+    return "\"${this ?: "N/A"}\""
 }
