@@ -109,6 +109,8 @@ class ConnectedAccountsDetailsActivity : BaseActivity(), ViewPager.OnPageChangeL
      */
     private var connectedAccountType: String = ""
 
+    private var summaryLoaded = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -144,6 +146,7 @@ class ConnectedAccountsDetailsActivity : BaseActivity(), ViewPager.OnPageChangeL
         // The pages are built only after the summary arrives. The block runs again on every
         // emission, setting a new adapter and adding the listener again.
         accessManagementViewModel.getSummaryEvent().observe(this){
+            summaryLoaded = true
 
             viewBinding.viewpager.adapter = PagerAdapter(this)
             viewBinding.viewpager.addOnPageChangeListener(this)
@@ -213,6 +216,13 @@ class ConnectedAccountsDetailsActivity : BaseActivity(), ViewPager.OnPageChangeL
 
     override fun onPageSelected(position: Int) {
         // ignore
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (!summaryLoaded && disposables.size() == 0) {
+            disposables.add(accessManagementViewModel.loadAccessManagementSummary())
+        }
     }
 
     override fun onStop() {
