@@ -132,11 +132,11 @@ abstract class OpenBankingBaseFragment : WebViewSupportedFragment() {
         return AnimationUtils.loadAnimation(activity, if (enter) R.anim.slide_in_right else R.anim.slide_out_right)
     }
 
-    override fun onStop() {
-        // clear() rather than dispose() keeps the container usable, so subscriptions added after a
-        // restart are still tracked.
+    override fun onDestroyView() {
+        // clear() rather than dispose() keeps the container usable, so subscriptions added when the
+        // view is created again are still tracked.
         disposables.clear()
-        super.onStop()
+        super.onDestroyView()
     }
 
     /**
