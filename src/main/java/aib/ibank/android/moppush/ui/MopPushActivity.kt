@@ -111,7 +111,10 @@ class MopPushActivity : WebViewBaseActivity() {
 
         // Without a transfer there is nothing to authorise, so the error page is shown.
         if (transfer != null) {
-            startPingFlow(transfer!!)
+            // Started only on first creation; a recreated activity keeps the running flow.
+            if (savedInstanceState == null) {
+                startPingFlow(transfer!!)
+            }
         } else {
             showError(getString(R.string.generic_technical_error))
         }
