@@ -188,7 +188,8 @@ class StandingOrderPushActivity : WebViewBaseActivity() {
         super.onCreate(savedInstanceState)
         when {
             // With neither extra there is no flow to start, so the generic error page is shown and
-            // the activity finishes.
+            // the activity finishes. A recreated activity keeps the running flow and starts none.
+            savedInstanceState != null -> Unit
             amendment != null -> startAmendFlow(amendment!!)
             details != null -> startCancelFlow(details!!)
             else -> showError(getString(R.string.generic_technical_error))
