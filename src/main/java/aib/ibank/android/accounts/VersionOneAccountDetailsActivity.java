@@ -129,6 +129,7 @@ public class VersionOneAccountDetailsActivity extends BaseActivity {
                 // Every URL lands here and true is always returned, so the WebView never navigates
                 // on its own. Paths that match no branch are ignored.
                 final Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return true;
                 // Paths are matched with contains, in this order, and the first hit wins. A
                 // broader fragment placed earlier would capture paths meant for later branches.
                 if (uri.getPath().contains("/online-banking-faqs")) {
