@@ -68,6 +68,7 @@ public class EligibilityErrorActivity extends BaseActivity {
             protected boolean webViewShouldOverrideUrlLoading(WebView webView, String url) {
 
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return true;
                 // Paths are matched by suffix. Any other link is swallowed, because true is always
                 // returned.
                 if (uri.getPath().endsWith("initialized")) {
