@@ -111,6 +111,7 @@ public class InAppPDFViewer extends BaseActivity
 			public boolean webViewShouldOverrideUrlLoading(WebView view, String url)
 			{
 				String urlPath = Uri.parse(url).getPath();
+				if (urlPath == null) return overrideUrlDefault;
 
 				// This is the path the injected script navigates to. It marks the PDF read only
 				// when explicit consent is not required, and it reveals Done in either case.
