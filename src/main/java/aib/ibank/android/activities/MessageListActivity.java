@@ -309,6 +309,7 @@ public class MessageListActivity extends BaseActivity {
 			protected boolean webViewShouldOverrideUrlLoading(WebView view, String url) {
 				
 				Uri uri = Uri.parse(url);
+				if (uri.getPath() == null) return true;
 				
 				if (uri.getPath().endsWith("initialized")) {
 					/* Content is initialized: hide the spinner and show the webview */
