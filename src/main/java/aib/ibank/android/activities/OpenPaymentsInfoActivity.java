@@ -47,6 +47,7 @@ public class OpenPaymentsInfoActivity extends BaseActivity {
         @Override
         protected boolean webViewShouldOverrideUrlLoading(WebView view, String url) {
           final Uri uri = Uri.parse(url);
+          if (uri.getPath() == null) return true;
 
           // Every URL is consumed, so the page never navigates itself, and paths other than
           // confirm and back do nothing. This activity stays open under transfers after confirm.
