@@ -112,6 +112,7 @@ public class ServeNoticeCancelActivity extends BaseActivity {
 						// Every URL is consumed with true, so the web view never loads a link
 						// itself; unmatched paths are ignored.
 						Uri uri = Uri.parse(url);
+						if (uri.getPath() == null) return true;
 						if (uri.getPath().endsWith("/account-details")) {
 							ServeNoticeCancelActivity.this.getTrackingService2()
 									.trackEvent(AnalyticsEvents.cancelNoticeBackToAccount);
