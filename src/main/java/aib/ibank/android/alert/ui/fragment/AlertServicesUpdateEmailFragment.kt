@@ -55,7 +55,7 @@ class AlertServicesUpdateEmailFragment : AlertServicesBaseFragment() {
     override fun shouldOverrideUri(uri: Uri): Boolean {
         setProcessing(true)
         when {
-            uri.path!!.contains("updateModel") -> {
+            uri.path?.contains("updateModel") == true -> {
                 if (!eligibilityDetails.registered)
                     trackEvent(AnalyticsEvents.selectRegisterForAlerts)
                 // A missing "data" parameter is passed on as an empty string.
