@@ -99,6 +99,7 @@ public class LoanCalculateFragment extends WebViewSupportedFragment implements S
                     public boolean webViewShouldOverrideUrlLoading(WebView webView, String url)
                     {
                         Uri uri = Uri.parse(url);
+                        if (uri.getPath() == null) return true;
 
                         // These checks are independent ifs. /initialized is matched as a suffix of
                         // the path.
