@@ -128,6 +128,7 @@ public class LoanCalculationResultFragment extends WebViewSupportedFragment impl
                 // so the web view never navigates by itself. "/loan-calculator" is matched on the
                 // end of the whole URL, the others on the exact path.
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return true;
                 if(url.endsWith("/loan-calculator")) {
                     trackEvent(AnalyticsEvents.recalculate);
                     trackScreenEvent(FirebaseEvents.loan_calculator_result_screen_re_calculate);
