@@ -110,6 +110,7 @@ public class LoanDescriptionFragment extends WebViewSupportedFragment implements
             @Override
             protected boolean handleOtherUrl(WebView view, String url) {
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return true;
                 if (uri.getPath().equals("/apply")) {
                     trackScreenEvent(FirebaseEvents.loan_product_description_screen_apply_now);
                     ((ApplyForLoanActivity) getActivity()).showSummary();
