@@ -99,6 +99,7 @@ public class LoanEligibilityFragment extends WebViewSupportedFragment implements
             @Override
             protected boolean handleOtherUrl(WebView view, String url) {
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return true;
                 // "/next" and "/not-eligible" record the same two events and both call
                 // pdfShower.disableAutoOpen() before routing. They differ only in where they route.
                 if (uri.getPath().equals("/next")) {
