@@ -78,6 +78,7 @@ public class LoanInfoFragment extends WebViewSupportedFragment implements StepFr
             @Override
             protected boolean handleOtherUrl(WebView view, String url) {
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return true;
                 // Matched on the path suffix. This is the only place the web view is made visible.
                 // With else-if, one URL cannot both reveal the page and continue.
                 if (uri.getPath().endsWith("/initialized")) {
