@@ -95,6 +95,7 @@ public class LoanOutgoingsFragment extends WebViewSupportedFragment implements S
             @Override
             protected boolean handleOtherUrl(WebView view, String url) {
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return true;
 
                 // Matched by suffix, so any path ending in "/initialized" makes the web view
                 // visible. There is no return here, so the later checks still run.
