@@ -109,6 +109,7 @@ public class LoanProductInfoFragment extends WebViewSupportedFragment implements
             @Override
             protected boolean handleOtherUrl(WebView view, String url) {
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return true;
 
                 // Only the exact path "/next" continues to confirmation, and every other URL is
                 // swallowed.
