@@ -145,6 +145,7 @@ public class LoanSummaryFragment extends WebViewSupportedFragment implements Ste
               @Override
               public boolean webViewShouldOverrideUrlLoading(WebView view, String url) {
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return true;
                 ApplyForLoanActivity activity = (ApplyForLoanActivity) getActivity();
                 // This uses a suffix match and is checked independently of the exact-path branches
                 // below.
