@@ -92,6 +92,7 @@ public class LoanWorkIncomeFragment extends WebViewSupportedFragment implements 
       @Override
       public boolean webViewShouldOverrideUrlLoading(WebView view, String url) {
         Uri uri = Uri.parse(url);
+        if (uri.getPath() == null) return true;
         if(uri.getPath().endsWith("/initialized")) {
           webView.setAlpha(1);
         }
