@@ -126,6 +126,7 @@ public class ProductApplicationCompleteActivity extends BaseActivity
                                                                                final String url)
                                 {
                                     final Uri parsedUrl = Uri.parse(url);
+                                    if (parsedUrl.getPath() == null) return true;
                                     // Matching is by path suffix only, so any host or prefix
                                     // ending in "/cancel" or "/survey" triggers these actions.
                                     if (parsedUrl.getPath().endsWith("/cancel")) {
