@@ -124,6 +124,7 @@ public class ProductApplicationListFragment extends BaseSupportedFragment implem
                                                                                final String url)
                                 {
                                     final Uri parsedUrl = Uri.parse(url);
+                                    if (parsedUrl.getPath() == null) return true;
                                     // The page reports back once init has run. Only then is the
                                     // spinner hidden and the WebView shown.
                                     if (parsedUrl.getPath().endsWith("initialized")) {
