@@ -150,6 +150,7 @@ public class ProductApplicationSetupFragment extends WebViewSupportedFragment {
             protected boolean handleOtherUrl(final WebView view, final String url) {
 
                 final Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return true;
                 // Routes on the URL path only. Any other path does nothing, but it is still
                 // consumed below.
                 if (uri.getPath().equals("/document")) {
