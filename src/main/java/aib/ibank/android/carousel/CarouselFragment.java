@@ -89,6 +89,7 @@ public class CarouselFragment extends Fragment {
                 viewHolder.webView.setAlpha(1);
                 // CarouselActivity.onClick splits this tag on ':'. For example, a closeCard link
                 // on the statement card gives "/closeCard:statement".
+                if (Uri.parse(url).getPath() == null) return true;
                 webView.setTag(Uri.parse(url).getPath().toString() + ":" + item.getCardName());
                 getClickListener().onClick(webView);
                 // Returning true stops the web view from navigating, so every link becomes a click
