@@ -64,6 +64,7 @@ public class AntiMoneyLaunderingFragment extends OnlineSaverWebViewFragment impl
                     final String url)
             {
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return false;
                 // Returning true consumes the URL so the WebView does not navigate; any path not
                 // matched here returns false and loads normally.
                 if (uri.getPath().endsWith("initialized"))
