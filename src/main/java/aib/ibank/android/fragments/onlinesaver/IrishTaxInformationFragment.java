@@ -76,6 +76,7 @@ public class IrishTaxInformationFragment
                     final String url)
             {
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return false;
 
                 // contains() matches any path with "submit" anywhere in it. It is checked before
                 // updateModel, so a path containing both is treated as a submit.
