@@ -101,6 +101,7 @@ public class OpenOnlineSaverFragment extends OnlineSaverWebViewFragment implemen
                     final String url)
             {
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return false;
                 // Unlike the tax screens, this page stays hidden until it reports "initialized".
                 if (uri.getPath().endsWith("initialized"))
                 {
