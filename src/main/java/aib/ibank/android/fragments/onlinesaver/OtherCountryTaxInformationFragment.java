@@ -85,6 +85,7 @@ public class OtherCountryTaxInformationFragment
                     final String url)
             {
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return false;
                 // Checked in order loaded, submit, updateModel. contains() makes the matches
                 // broad, so any path containing "submit" never reaches updateModel.
                 if (uri.getPath().contains("/loaded"))
