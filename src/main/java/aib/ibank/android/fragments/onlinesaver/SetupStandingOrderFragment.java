@@ -49,6 +49,7 @@ public class SetupStandingOrderFragment extends OnlineSaverWebViewFragment imple
                     @Override
                     protected boolean webViewShouldOverrideUrlLoading(WebView view, String url) {
                         final Uri uri = Uri.parse(url);
+                        if (uri.getPath() == null) return false;
 
                         // The page signals events by navigating to URLs. Matching is on the end of
                         // the path, so host and query do not affect which branch runs.
