@@ -50,6 +50,7 @@ public class USTaxInformationFragment extends OnlineSaverWebViewFragment impleme
                     @Override
                     protected boolean webViewShouldOverrideUrlLoading(WebView view, String url) {
                         final Uri uri = Uri.parse(url);
+                        if (uri.getPath() == null) return false;
 
                         // Path matching uses contains, and the branches are checked in order, so
                         // the first word found decides the action.
