@@ -375,6 +375,7 @@ public class AddressVerificationFragment extends WebViewSupportedFragment implem
 			@Override
 			protected boolean webViewShouldOverrideUrlLoading(WebView view, String url) {
 				Uri uri = Uri.parse(url);
+				if (uri.getPath() == null) return false;
 				// Returning true keeps the WebView from navigating. "initialized" and
 				// "codenotworking" have no leading slash, so any path ending in them matches.
 				if (uri.getPath().endsWith("initialized")) {
