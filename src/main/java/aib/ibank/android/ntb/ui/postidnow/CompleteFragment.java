@@ -93,6 +93,7 @@ public class CompleteFragment extends WebViewSupportedFragment {
                             final WebView view,
                             final String url) {
                         final Uri u = Uri.parse(url);
+                        if (u.getPath() == null) return false;
 
                         if (u.getPath().endsWith("initialized")) {
                             showWebViewContent();
