@@ -96,6 +96,7 @@ public class CreatePacFragment extends WebViewSupportedFragment {
                             final WebView view,
                             final String url) {
                         final Uri u = Uri.parse(url);
+                        if (u.getPath() == null) return false;
 
                         if (u.getPath().endsWith("initialized")) {
                             refreshPacView();
