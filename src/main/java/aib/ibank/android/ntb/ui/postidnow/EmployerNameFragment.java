@@ -97,6 +97,7 @@ public class EmployerNameFragment extends WebViewSupportedFragment {
             @Override
             protected boolean webViewShouldOverrideUrlLoading(WebView webView, String url) {
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return false;
 
                 // The page reports back by navigating to these URLs. Returning true stops the web
                 // view from loading them.
