@@ -114,6 +114,7 @@ public class EmploymentTypeFragment extends WebViewSupportedFragment {
             @Override
             protected boolean webViewShouldOverrideUrlLoading(final WebView webView, String url) {
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return false;
 
                 if (uri.getPath().endsWith("initialized")) {
                     populateEmploymentType();
