@@ -111,6 +111,7 @@ public class EstimatedTurnoversFragment extends WebViewSupportedFragment {
             @Override
             protected boolean webViewShouldOverrideUrlLoading(WebView webView, String url) {
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return false;
 
                 if (uri.getPath().endsWith("initialized")) {
                     populateEstimatedTurnovers();
