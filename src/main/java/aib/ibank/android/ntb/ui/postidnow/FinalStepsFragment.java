@@ -93,6 +93,7 @@ public class FinalStepsFragment extends WebViewSupportedFragment {
             @Override
             protected boolean webViewShouldOverrideUrlLoading(WebView webView, String url) {
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return false;
 
                 if (uri.getPath().endsWith("initialized")) {
                     hideSpinner();
