@@ -119,6 +119,7 @@ public class GrossIncomeFragment extends WebViewSupportedFragment {
             @Override
             protected boolean webViewShouldOverrideUrlLoading(final WebView view, final String url) {
                 final Uri u = Uri.parse(url);
+                if (u.getPath() == null) return false;
                 if (u.getPath().endsWith("initialized")) {
                     pushGrossIncomeOnInit(GrossIncomeFragment.this);
                     getFlowListener(GrossIncomeFragment.this).resetInactivityTimer();
