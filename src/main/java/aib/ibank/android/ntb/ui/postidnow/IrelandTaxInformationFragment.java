@@ -107,6 +107,7 @@ public class IrelandTaxInformationFragment extends WebViewSupportedFragment {
             @Override
             protected boolean webViewShouldOverrideUrlLoading(final WebView view, final String url) {
                 final Uri u = Uri.parse(url);
+                if (u.getPath() == null) return false;
                 // Paths are matched by suffix only. The form values travel in the query string.
                 if (u.getPath().endsWith("initialized")) {
                     pushTaxInfoOnInit(IrelandTaxInformationFragment.this);
