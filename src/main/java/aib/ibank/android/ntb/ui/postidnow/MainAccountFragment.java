@@ -100,6 +100,7 @@ public class MainAccountFragment extends WebViewSupportedFragment {
       @Override
       protected boolean webViewShouldOverrideUrlLoading(WebView view, String url) {
         Uri uri = Uri.parse(url);
+        if (uri.getPath() == null) return false;
 
         // The page reports actions by navigating to URLs. Returning true swallows the URL, and
         // false lets the WebView load it. This suffix has no leading slash, so any path ending in
