@@ -120,6 +120,7 @@ public class PurposeOfAccountFragment extends WebViewSupportedFragment {
 
             Uri uri = Uri.parse(url);
             String path = uri.getPath();
+            if (path == null) return false;
 
             // This matches any path ending in "initialized", not only "/initialized". The page
             // calls back here after init, and only then is the earlier choice pushed.
