@@ -109,6 +109,7 @@ public class RegistrationNumberFragment extends WebViewSupportedFragment {
 
             Uri uri = Uri.parse(url);
             String path = uri.getPath();
+            if (path == null) return false;
 
             // Matches any path ending in "initialized"; here it only restarts the inactivity
             // timer.
