@@ -102,6 +102,7 @@ public class SetupLoginFragment extends WebViewSupportedFragment {
 
                 Uri uri = Uri.parse(url);
                 String path = uri.getPath();
+                if (path == null) return false;
 
                 // The view is revealed only once the page confirms init.
                 if (path.endsWith("initialized")) {
