@@ -148,6 +148,7 @@ public class SourceOfFundsFragment extends WebViewSupportedFragment {
             protected boolean webViewShouldOverrideUrlLoading(WebView webView, String url) {
                 // Returning true for the handled paths keeps the WebView from loading those URLs.
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return false;
                 if (uri.getPath().endsWith("initialized")) {
                     restoreView(SourceOfFundsFragment.this);
                     getFlowListener(SourceOfFundsFragment.this).resetInactivityTimer();
