@@ -119,6 +119,7 @@ public class SuccessFragment extends WebViewSupportedFragment {
             @Override
             protected boolean webViewShouldOverrideUrlLoading(WebView webView, String url) {
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return false;
                 if (uri.getPath().endsWith("initialized")) {
                     restoreView(SuccessFragment.this);
                     getFlowListener(SuccessFragment.this).resetInactivityTimer();
