@@ -109,6 +109,7 @@ public class TermsAndConditionsFragment extends WebViewSupportedFragment impleme
             @Override
             protected boolean webViewShouldOverrideUrlLoading(WebView webView, String url) {
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return false;
                 if (uri.getPath().endsWith("initialized")) {
                     restoreView(TermsAndConditionsFragment.this);
                     getFlowListener(TermsAndConditionsFragment.this).resetInactivityTimer();
