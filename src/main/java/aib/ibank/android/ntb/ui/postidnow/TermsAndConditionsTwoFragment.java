@@ -126,6 +126,7 @@ public class TermsAndConditionsTwoFragment extends WebViewSupportedFragment {
             @Override
             protected boolean webViewShouldOverrideUrlLoading(WebView webView, String url) {
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return false;
                 if (uri.getPath().endsWith("initialized")) {
                     restoreView(TermsAndConditionsTwoFragment.this);
                     getFlowListener(TermsAndConditionsTwoFragment.this).resetInactivityTimer();
