@@ -139,6 +139,7 @@ public class UsaTaxInformationFragment extends WebViewSupportedFragment {
             protected boolean webViewShouldOverrideUrlLoading(WebView view, String url) {
 
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return false;
 
                 // Returning true stops the WebView from navigating to the matched URL. Unmatched
                 // URLs return false and load normally.
