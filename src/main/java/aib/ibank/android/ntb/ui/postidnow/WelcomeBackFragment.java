@@ -145,6 +145,7 @@ public class WelcomeBackFragment extends WebViewSupportedFragment {
             protected boolean webViewShouldOverrideUrlLoading(WebView view, String url) {
 
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return false;
 
                 // The page stays hidden until it reports "initialized".
                 if (uri.getPath().endsWith("initialized")) {
