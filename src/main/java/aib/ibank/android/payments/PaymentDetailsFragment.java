@@ -63,7 +63,7 @@ public class PaymentDetailsFragment extends WebViewSupportedFragment {
 					Intent intent = new Intent(PaymentDetailsFragment.this.getActivity(), WebBrowserActivity.class);		
 					intent.putExtra(getResources().getString(R.string.WEB_BROWSER_SETTINGS), feesAndChargesConfig);
 					startActivity(intent);
-				} else if (uri.getPath().contains("/share")) {
+				} else if (uri.getPath() != null && uri.getPath().contains("/share")) {
 					PaymentDetailsFragment.this.getTrackingService().trackEvent(AnalyticsEvents.sharelinkIban);
 					// A missing "text" parameter gives null share text.
 					String text = uri.getQueryParameter("text");
