@@ -110,6 +110,7 @@ public class PaymentSearchActivity extends BaseActivity {
             @Override
             public boolean webViewShouldOverrideUrlLoading(WebView view, String url) {
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return true;
                 // Reset on every URL so that only a completed search leaves the result as OK.
                 cancelled = true;
                 if (uri.getPath().endsWith("/search")) {
