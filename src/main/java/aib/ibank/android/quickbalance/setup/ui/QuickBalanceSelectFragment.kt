@@ -68,7 +68,7 @@ class QuickBalanceSelectFragment: WebViewSupportedFragment() {
                             )
                         }
 
-                        Uri.parse(url).path!!.endsWith("/next") -> {
+                        Uri.parse(url).path?.endsWith("/next") == true -> {
 
                             Uri.parse(url).run {
                                 val enabled = getBooleanQueryParameter("enabled", false)
