@@ -109,7 +109,7 @@ public class ContactUsFragment extends WebViewSupportedFragment {
                 final Uri requestUri = Uri.parse(request);
                 // A URL whose path ends in "cancel" closes the activity, and returning true stops
                 // the WebView from loading it. Other URLs load normally.
-                final boolean consumed = requestUri.getPath().endsWith("cancel");
+                final boolean consumed = requestUri.getPath() != null && requestUri.getPath().endsWith("cancel");
                 if (consumed) {
                     if (details != null) {
                         Analytics.logLazyEvent(details.getBackButtonAnalyticsTag());
