@@ -352,6 +352,7 @@ public class ReplaceCardFragment extends WebViewSupportedFragment
           protected boolean webViewShouldOverrideUrlLoading(WebView view, String url)
           {
             Uri uri = Uri.parse(url);
+            if (uri.getPath() == null) return false;
             // "initialized" callbacks are consumed with no action. "next" and "cancel" are
             // dispatched by this fragment's step. Any other URL returns false.
             if (uri.getPath().endsWith("initialized"))
