@@ -47,7 +47,7 @@ class StatementsEligibleAccountListFragment : StatementsBaseFragment() {
 	override fun shouldOverrideUri(uri: Uri): Boolean {
 		// Throws if the URI has no path. Any path that contains /viewStatements matches, not only
 		// an exact one.
-		if (uri.path!!.contains("/viewStatements")) {
+		if (uri.path?.contains("/viewStatements") == true) {
 			// A missing or non-numeric stmtType gives fromCode a null code.
 			val type = uri.getQueryParameter("stmtType")?.toIntOrNull().fromCode()
 
