@@ -298,6 +298,7 @@ public class TransfersActivity extends TopLevelActivity implements PingProfileOv
                             e.printStackTrace();
                         }
                         final String path = uri.getPath();
+                        if (path == null) return false;
 
                         // "initialized" means the page is ready: reveal the web view. Returning
                         // true keeps the web view from loading the URL.
