@@ -72,6 +72,7 @@ public class TravelInsuranceErrorActivity extends BaseActivity {
             @Override
             protected boolean webViewShouldOverrideUrlLoading(WebView view, String url) {
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return true;
                 if (uri.getPath().endsWith("initialized")) {
                     webViewHolder.webView.setAlpha(1.0f);
                 } else if (uri.getPath().endsWith("/confirm")) {
