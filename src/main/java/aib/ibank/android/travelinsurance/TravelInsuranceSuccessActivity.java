@@ -57,6 +57,7 @@ public class TravelInsuranceSuccessActivity extends BaseActivity
 			protected boolean webViewShouldOverrideUrlLoading(final WebView view, final String url)
 			{
 				Uri uri = Uri.parse(url);
+				if (uri.getPath() == null) return false;
 
 				// The page reports it is ready: reveal the web view
 				if (uri.getPath().endsWith("initialized"))
