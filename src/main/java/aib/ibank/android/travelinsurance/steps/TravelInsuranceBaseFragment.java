@@ -217,6 +217,7 @@ public abstract class TravelInsuranceBaseFragment<P extends Presenter> extends
                     return true;
                 }
 
+                if (uri.getPath() == null) return false;
                 if (uri.getPath().equals("/saveState")) {
                     mergeUserSelectedData(uri.getQueryParameter("data"));
                     return true;
