@@ -89,6 +89,7 @@ public class FlowingWebClient extends WebViewClientWithEventTracking {
     @Override
     public boolean webViewShouldOverrideUrlLoading(final WebView view, final String url) {
         final Uri uri = Uri.parse(url);
+        if (uri.getPath() == null) return true;
         super.trackFromParameters(uri);
 
         // Matches any string starting with "http", which includes https.
