@@ -42,6 +42,7 @@ public class HistoricalTransactionsDetailsFragment extends WebViewSupportedFragm
             @Override
             protected boolean webViewShouldOverrideUrlLoading(final WebView view, final String url) {
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return true;
                 if (uri.getPath().endsWith("/initialized")) {
                     HistoricalTransactionsDetailsFragment.this.webView.setAlpha(1f);
                     HistoricalTransactionsDetailsFragment.this.spinnerHolder.loadingSpinner.setVisibility(View.INVISIBLE);
