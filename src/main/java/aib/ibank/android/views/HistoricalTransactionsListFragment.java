@@ -88,6 +88,7 @@ public class HistoricalTransactionsListFragment extends ObservableWebViewFragmen
             @Override
             protected boolean webViewShouldOverrideUrlLoading(final WebView webViewClient, final String url) {
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return true;
 
                 if (uri.getPath().endsWith("/updated")) {
                     canLoadMore = true;
