@@ -84,6 +84,7 @@ public class HistoricalTransactionsSearchFragment extends WebViewSupportedFragme
             @Override
             protected boolean webViewShouldOverrideUrlLoading(final WebView webViewClient, final String url) {
                 Uri uri = Uri.parse(url);
+                if (uri.getPath() == null) return true;
                 if (uri.getPath().endsWith("/initialized")) {
                     HistoricalTransactionsSearchFragment.this.webView.setAlpha(1f);
                     HistoricalTransactionsSearchFragment.this.spinnerHolder.loadingSpinner.setVisibility(View.INVISIBLE);
