@@ -54,7 +54,7 @@ public class AutomaticPaymentsListFragment extends WebViewSupportedFragment impl
                     e.printStackTrace();
                 }
                 // For example, ".../details?index=3" opens details with index "3".
-                if (uri != null && uri.getPath().endsWith("/details")) {
+                if (uri != null && uri.getPath() != null && uri.getPath().endsWith("/details")) {
                     AutomaticPaymentsListFragment.this.trackEvent(AnalyticsEvents.viewDetails);
                     String index = getQueryParam(uri, "index");
                     openDetails(index);
