@@ -65,6 +65,7 @@ public class MobileTopUpAccountFragment extends TopUpStep {
 
                 Uri uri = Uri.parse(url);
                 path = uri.getPath();
+                if (path == null) return true;
 
                 MobileTopUpActivity topUpActivity = getTopUpActivity();
 
