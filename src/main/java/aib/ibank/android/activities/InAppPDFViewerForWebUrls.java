@@ -41,6 +41,8 @@ public class InAppPDFViewerForWebUrls extends BaseActivity
 		WebViewHandler webViewHandler = new WebViewHandler(this, viewHolder.miniBrowser, null);
 
 		WebBrowserActivityConfiguration configuration = getConfigurationFromIntent();
+		if (configuration == null)
+			return;
 
 		if (configuration.initiallyShowLoadingSpinner)
 			viewHolder.loadingSpinner.setVisibility(View.VISIBLE);
