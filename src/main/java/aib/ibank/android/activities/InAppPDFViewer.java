@@ -139,6 +139,8 @@ public class InAppPDFViewer extends BaseActivity
 		webViewHandler = new WebViewHandler(this, viewHolder.miniBrowser, null);
 
 		configuration = getConfigurationFromIntent();
+		if (configuration == null)
+			return;
 
 
 		if (configuration.hasScreenName())
