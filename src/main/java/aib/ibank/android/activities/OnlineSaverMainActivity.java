@@ -30,11 +30,11 @@ public class OnlineSaverMainActivity extends TransitionActivity<OnlineSaverUserD
 
     onlineSaverTransition = new OnlineSaverTransition(fragmentController);
 
-    // Only on a fresh start. On recreation the first screen and the layout are not added again.
+    // The layout is inflated on every create. Only on a fresh start is the first screen added.
+    FrameLayout container = findViewById(R.id.mainLayout);
+    inflateLayout(container, R.layout.activity_fragment_flow);
     if (savedInstanceState == null) {
       onlineSaverTransition.showAntiMoneyLaundering();
-      FrameLayout container = findViewById(R.id.mainLayout);
-      inflateLayout(container, R.layout.activity_fragment_flow);
     }
 
     setupBackToolbar();
