@@ -154,7 +154,7 @@ public class RNNavigationServiceAdapter extends ReactContextBaseJavaModule {
             switch (routeName) {
                 case SCREEN_ACCOUNT:
                     Intent intentAccountMgr = new Intent(topLevelActivity, AccountActivity.class);
-                    intentAccountMgr.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intentAccountMgr.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                     topLevelActivity.startActivity(intentAccountMgr);
                     break;
                 case EDIT_ADDRESS:
