@@ -60,7 +60,7 @@ class RenameAccountActivity : BaseActivity(), NavigationAware {
                 // A new account goes back to a fresh account list.
                 if (intent.getBooleanExtra("is_new_account", false)) {
                     startActivity(Intent(this, AccountActivity::class.java).apply {
-                        flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                     })
                 } else {
                     super.onBackPressed()
