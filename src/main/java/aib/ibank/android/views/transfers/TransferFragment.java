@@ -122,7 +122,7 @@ public class TransferFragment extends WebViewSupportedFragment implements
     if (transfer == null) {
       final Intent intent = new Intent(getActivity(), AccountActivity.class);
       intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
-          | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+          | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
       startActivity(intent);
       return true;
     }
