@@ -11,6 +11,7 @@ import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
 import android.app.Activity;
+import android.webkit.WebView;
 
 import com.google.gson.JsonArray;
 import android.app.Activity;
@@ -19,6 +20,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Core;
 import stubserver.StubServer;
@@ -43,6 +45,13 @@ public class MessagesTest {
         assertEquals(MessageDetailsActivity.class, run.screen().getClass());
         JsonArray messages = serverInbox().getAsJsonArray("messages");
         assertTrue(Core.bool(messages.get(1).getAsJsonObject(), "read"));
+        // a phone link in the message asks before it leaves the app, and the message stays open
+        WebView page = AppSession.page(run);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "tel:0818724724");
+        run.settle();
+        assertEquals(MessageDetailsActivity.class, run.screen().getClass());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
 
         Activity details = run.screen();
         shadowOf(details).clickMenuItem(R.id.action_delete);
