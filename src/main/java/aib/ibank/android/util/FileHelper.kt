@@ -125,9 +125,8 @@ class FileHelper @Inject constructor(private val context: Context) {
         var dataInputStream: DataInputStream? = null
         try {
             istream = context.contentResolver.openInputStream(uri)
-            val buffer = ByteArray(istream!!.available())
+            val buffer = istream!!.readBytes()
             dataInputStream = DataInputStream(istream)
-            dataInputStream.readFully(buffer)
             return encodeBase64(buffer)
         } finally {
             istream?.close()
