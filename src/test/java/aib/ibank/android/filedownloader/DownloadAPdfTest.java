@@ -2,6 +2,7 @@ package aib.ibank.android.filedownloader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import aib.ibank.android.applyandopen.ApplyAndOpen;
 import aib.ibank.android.testing.AppRun;
@@ -10,6 +11,8 @@ import aib.ibank.android.testing.AppTestRunner;
 import aib.ibank.android.views.PDFShower;
 
 import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkManagerImpl;
@@ -23,6 +26,7 @@ import java.nio.file.Path;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -60,6 +64,12 @@ public class DownloadAPdfTest {
     static void inDefaultProcess() throws ReflectiveOperationException {
         Application app = RuntimeEnvironment.getApplication();
         app.getApplicationInfo().processName = app.getPackageName();
+        // a device on a network that works, as the system reports it (the host's stand-in network is never validated)
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         for (Scheduler scheduler : WorkManagerImpl.getInstance(app).getSchedulers()) {
             if (scheduler instanceof GreedyScheduler) {
                 Field checked = GreedyScheduler.class.getDeclaredField("mInDefaultProcess");
