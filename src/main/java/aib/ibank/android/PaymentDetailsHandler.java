@@ -17,7 +17,6 @@ import com.squareup.otto.Subscribe;
 public class PaymentDetailsHandler {
 
   private Context context;
-  private PaymentHistoryEvent.PaymentType paymentType;
   private final Map<String, PaymentHistoryEvent.PaymentType> paymentTypes = new HashMap<String, PaymentHistoryEvent.PaymentType>();
 
   public PaymentDetailsHandler(Context context) {
@@ -30,7 +29,6 @@ public class PaymentDetailsHandler {
       TaskBus.register(this);
     }
     // Kept for the callback, per payment, so overlapping fetches each keep their own type.
-    this.paymentType = paymentType;
     paymentTypes.put(paymentId, paymentType);
     new FetchPaymentDetailsTask(context).execute(paymentId, paymentType.getCasType());
   }
