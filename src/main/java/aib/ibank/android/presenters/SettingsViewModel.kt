@@ -150,10 +150,6 @@ class SettingsViewModel @Inject constructor(
 
         items.add("account-management")
 
-        if (applicationValues.isStatementsEnabled) {
-            items.add("statements")
-        }
-
         // NTB verification needs a primary user, the feature switched on, and either NTB completed
         // on this device or the user allowing verification.
         if (user.isPrimaryUser && ApplicationValues.isNtbEnabled() && (user.isNtbCompletedOnDevice || user.allowsNtbVerification())) {
