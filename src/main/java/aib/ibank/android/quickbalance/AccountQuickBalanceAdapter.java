@@ -53,7 +53,9 @@ public class AccountQuickBalanceAdapter extends ArrayAdapter<QuickBalanceAccount
         Collections.sort(quickBalances, new Ordering<QuickBalanceAccountViewModel>() {
             @Override
             public int compare(QuickBalanceAccountViewModel left, QuickBalanceAccountViewModel right) {
-                return getCreditCardType().equals(right.getAccountType()) ? -1 : 1;
+                boolean leftCredit = getCreditCardType().equals(left.getAccountType());
+                boolean rightCredit = getCreditCardType().equals(right.getAccountType());
+                return leftCredit == rightCredit ? 0 : (leftCredit ? -1 : 1);
             }
         });
         return quickBalances;
@@ -85,8 +87,13 @@ public class AccountQuickBalanceAdapter extends ArrayAdapter<QuickBalanceAccount
     public void setQuickBalances(List<QuickBalanceAccountViewModel> quickBalances) {
         // getView and buildSummaryText read this field, so after the refresh the rows and the
         // summary follow the new list.
-        this.quickBalances = quickBalances;
+        this.quickBalances = sortCreditCardFirst(quickBalances);
         notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount() {
+        return quickBalances.size();
     }
 
     @Override
