@@ -33,6 +33,7 @@ public class QuickBalanceView {
     private boolean hidden;
     private int tapCount;
     private boolean available;
+    private boolean layoutShown;
 
     public QuickBalanceView(
         final BaseActivity activity,
@@ -131,11 +132,13 @@ public class QuickBalanceView {
     }
 
     /**
-     * Runs only when the layout is not VISIBLE. fadeOut sets GONE only when its 250 ms animation
-     * ends, so a reveal inside that window skips the listener and the fade.
+     * Runs only when the layout has been hidden since the last reveal. A running fade-out is
+     * cancelled first, so a reveal inside its 250 ms window still shows the layout.
      */
     private void showLayout() {
-        if (viewHolder.quickBalanceViewLayout.getVisibility() != View.VISIBLE) {
+        if (!layoutShown) {
+            layoutShown = true;
+            viewHolder.quickBalanceViewLayout.clearAnimation();
             showListener.onVisibilityChanged();
             ViewVisibilityAnimator.fadeIn(viewHolder.quickBalanceViewLayout);
             hideView(viewHolder.reminderOverlay);
@@ -189,6 +192,7 @@ public class QuickBalanceView {
     private void hide() {
         // Set before notifying, so the hide listener sees isShown() as false.
         hidden = true;
+        layoutShown = false;
         hideListener.onVisibilityChanged();
         ViewVisibilityAnimator.fadeOut(viewHolder.quickBalanceViewLayout);
     }
