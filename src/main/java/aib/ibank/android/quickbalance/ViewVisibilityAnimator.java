@@ -9,8 +9,9 @@ import android.view.animation.Interpolator;
 
 public class ViewVisibilityAnimator {
     /**
-     * Each view gets its own 250 ms alpha animation. The target visibility is applied only in
-     * onAnimationEnd, so a view fading out stays VISIBLE until the fade finishes.
+     * Each view gets its own 250 ms alpha animation. A view fading in is made VISIBLE before it
+     * starts; otherwise the target visibility is applied in onAnimationEnd, so a view fading out
+     * stays VISIBLE until the fade finishes.
      */
     public static void animateAlpha(float fromAlpha, float toAlpha, int visibility, Interpolator interpolator, View... views) {
         for (View view : views) {
@@ -31,6 +32,9 @@ public class ViewVisibilityAnimator {
                 public void onAnimationStart(Animation animation) {
                 }
             });
+            if (visibility == View.VISIBLE) {
+                view.setVisibility(visibility);
+            }
             view.startAnimation(animation);
         }
     }
