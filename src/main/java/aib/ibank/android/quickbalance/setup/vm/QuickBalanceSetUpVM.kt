@@ -34,11 +34,11 @@ class QuickBalanceSetUpVM @Inject constructor(private val repository: QuickBalan
     fun onTutorialFinished() {
         // Each call starts a new fetch. A success publishes the account list through the event,
         // and an error goes to handleError.
-        repository.fetchAccountsForSetup().subscribe { result ->
+        addDisposables(repository.fetchAccountsForSetup().subscribe { result ->
             when (result) {
                 is Result.Success -> accounts.value = result.data
                 is Result.Error -> handleError(result.throwable)
             }
-        }
+        })
     }
 }
