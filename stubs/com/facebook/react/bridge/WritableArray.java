@@ -11,6 +11,8 @@ public interface WritableArray extends ReadableArray {
 
     void pushDouble(double value);
 
+    void pushNull();
+
     void pushMap(ReadableMap value);
 
     void pushArray(ReadableArray value);

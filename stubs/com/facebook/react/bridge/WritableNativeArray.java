@@ -36,6 +36,11 @@ public class WritableNativeArray implements WritableArray {
     }
 
     @Override
+    public void pushNull() {
+        values.add(null);
+    }
+
+    @Override
     public void pushMap(ReadableMap value) {
         values.add(value);
     }

@@ -37,6 +37,11 @@ public class WritableNativeMap implements WritableMap {
     }
 
     @Override
+    public void putNull(String key) {
+        values.put(key, null);
+    }
+
+    @Override
     public void putMap(String key, ReadableMap value) {
         values.put(key, value);
     }

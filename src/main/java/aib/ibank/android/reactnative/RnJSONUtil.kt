@@ -23,9 +23,9 @@ object RnJSONUtil
             while (iterator.hasNext())
             {
                 val key = iterator.next()
-                // Values that are not nested objects, arrays, Boolean, Int, Double or String fall
-                // to toString(). For example, a Long 5000000000 becomes the text "5000000000" and
-                // JSONObject.NULL becomes "null".
+                // Values that are not nested objects, arrays, Boolean, numbers, String or
+                // JSONObject.NULL fall to toString(). Other numbers, such as a Long 5000000000,
+                // are passed as Double, and JSONObject.NULL becomes null.
                 val value = jsonObject[key]
                 if (value is JSONObject) map.putMap(key, toWritableMap(value))
                 else if (value is JSONArray) map.putArray(key, toWritableArray(value))
@@ -33,6 +33,8 @@ object RnJSONUtil
                 else if (value is Int) map.putInt(key, value as Int)
                 else if (value is Double) map.putDouble(key, value as Double)
                 else if (value is String) map.putString(key, value)
+                else if (value == JSONObject.NULL) map.putNull(key)
+                else if (value is Number) map.putDouble(key, value.toDouble())
                 else map.putString(key, value.toString())
             }
         }
@@ -60,6 +62,8 @@ object RnJSONUtil
                 else if (value is Int) array.pushInt(value)
                 else if (value is Double) array.pushDouble(value)
                 else if (value is String) array.pushString(value)
+                else if (value == JSONObject.NULL) array.pushNull()
+                else if (value is Number) array.pushDouble(value.toDouble())
                 else array.pushString(value.toString())
             }
         }
