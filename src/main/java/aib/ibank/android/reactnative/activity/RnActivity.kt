@@ -399,6 +399,11 @@ class RnActivity : TopLevelActivity(), DefaultHardwareBackBtnHandler, Permission
         super.onResume()
     }
 
+    override fun onStop() {
+        super.onStop()
+        launchTimeMillis = SystemClock.elapsedRealtime()
+    }
+
     fun exitToAccounts() {
         // A deep-link launch has no screen to return to, so the task is cleared and restarted at
         // AccountActivity. Both paths skip the overlay and isBackBlocked checks in onBackPressed.
