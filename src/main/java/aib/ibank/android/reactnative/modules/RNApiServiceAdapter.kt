@@ -134,20 +134,24 @@ class RNApiServiceAdapter(
     @ReactMethod
     fun getElevatedTokenForPayment(paymentId: String, promise: Promise) {
         // This needs a current user with a Ping application id, user id and login hint, plus a
-        // mobile payload and device id; any missing value throws before the promise is settled.
-        val pingAppId = User.getCurrentUser(reactContext)?.pingOneApplicationId!!
+        // mobile payload and device id; any missing value rejects the promise.
+        val pingAppId = User.getCurrentUser(reactContext)?.pingOneApplicationId
         val user = User.getCurrentUser(reactContext)
-        val pingUserId = user?.pingUserId!!
-        val regNumber = user.oauthLoginHint!!
+        val pingUserId = user?.pingUserId
+        val regNumber = user?.oauthLoginHint
         val mobilePayload = PingOne.generateMobilePayload(reactContext)
         val deviceId = PingHelper.PingOneHelper.getUserInfo(reactContext)?.device?.id
+        if (user == null || pingAppId == null || pingUserId == null || regNumber == null || mobilePayload == null || deviceId == null) {
+            promise.reject(IllegalStateException("Missing data for elevated token"))
+            return
+        }
         disposables.add(
             mfaManager.makeMfa(
                 pingUserId = pingUserId,
                 pingIdSdkApplicationId = pingAppId,
                 mfaAction = MfaAction.PaymentAction(pid = paymentId, regNumber = regNumber),
-                payload = mobilePayload!!,
-                pingOneDeviceId = deviceId!!
+                payload = mobilePayload,
+                pingOneDeviceId = deviceId
             )
                 .applySchedulers()
                 .subscribe(
@@ -174,7 +178,12 @@ class RNApiServiceAdapter(
         // not started.
         if (encPin != null && ping != null) {
             val pac = PacResetCardData(cardId, encPin, ping)
-            with(currentActivity as RnActivity) {
+            val activity = currentActivity as? RnActivity
+            if (activity == null) {
+                promise.reject(IllegalStateException("No current activity"))
+                return
+            }
+            with(activity) {
                 val intent = Intent(this, PingOidcActivity::class.java).apply {
                     putExtra("OIDC_FLOW", PingAuthData.FlowType.PAC_RESET_RESUME)
                     putExtra("ping_pairing_flow", PingFlowIdentifier.PAC_RESET_RESUME)
