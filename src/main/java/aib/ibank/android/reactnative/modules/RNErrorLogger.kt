@@ -18,9 +18,10 @@ class RNErrorLogger(
         val crashlytics = FirebaseCrashlytics.getInstance()
         // The JS type and message become the message of a non-fatal exception whose own stack
         // trace points at this method.
-        Exception("$type: $exceptionMessage").also { crashlytics.recordException(it) }
+        val exception = Exception("$type: $exceptionMessage")
         // The JavaScript frames are therefore added as a separate comma-joined log line.
         stackTrace.toArrayList().joinToString(",")
             .also { crashlytics.log(it) }
+        crashlytics.recordException(exception)
     }
 }
