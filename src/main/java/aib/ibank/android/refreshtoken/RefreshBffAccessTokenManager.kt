@@ -28,10 +28,9 @@ object RefreshBffAccessTokenManager : RefreshTokenProvider() {
 
     fun refreshBffAccessToken() {
         if (!ApplicationValues.isBffCoreApisEnabled()) return
-        // Throws when there is no current user or no token, since !! applies to the whole
-        // safe-call chain.
+        // Returns without refreshing when there is no current user or no token.
         var refreshToken = User.getCurrentUser(AIBApplication.getInstance())
-            ?.oauthAccessToken!!
+            ?.oauthAccessToken ?: return
         // Sent as a bearer value, e.g. "abc" becomes "Bearer abc".
         refreshToken = "Bearer $refreshToken"
         val disposables = CompositeDisposable()
