@@ -193,12 +193,6 @@ class AccountRenameFragment : BaseRenameAccountFragment<HomesRenameViewModel>() 
                     )
                 )
                 dialog.dismiss()
-                navigator?.handleNavAction(
-                    UserAction(
-                        SaveAccount,
-                        toBundle("confirmation_type" to HomeCommConfirmationType.value)
-                    )
-                )
             }
             .setOnDismissListener {
                 // This listener also runs after the "No" button. There the flag suppresses this
