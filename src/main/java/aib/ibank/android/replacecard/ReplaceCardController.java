@@ -150,7 +150,7 @@ class ReplaceCardController
   {
     // Status codes containing "Permission" show the status message as it is, with no generic
     // fallback text.
-    if (statusCode.contains("Permission"))
+    if (statusCode != null && statusCode.contains("Permission"))
     {
       ErrorActivity.launchErrorPage(activity,
           activity.getString(R.string.error_title_replace_card),
@@ -432,8 +432,8 @@ class ReplaceCardController
   @Subscribe
   public void receivedDetailsServices(FetchCardDetailsTask.CardDetailsServicesFetchedEvent event)
   {
-    Address address = event.result.data.cardAddress;
-    boolean primary = event.result.data.primaryCardHolder;
+    Address address = event.result.data != null ? event.result.data.cardAddress : null;
+    boolean primary = event.result.data != null && event.result.data.primaryCardHolder;
 
     if ("0".equals(event.result.statusCode))
     {
@@ -508,7 +508,7 @@ class ReplaceCardController
     String cardServicesJson = null;
 
     // A missing services list is treated as an error before the status code is looked at.
-    if (cardServices.cardServices != null)
+    if (cardServices != null && cardServices.cardServices != null)
     {
       cardServicesJson = JSON.toJson(cardServices.cardServices);
     }
