@@ -121,6 +121,7 @@ abstract class BaseScaEnrollFragment<VM : ScaEnrolViewModel, VB : ViewDataBindin
             // loading
             loading.observe(viewLifecycleOwner, Observer { isLoading ->
                 if (isLoading == true) {
+                    getHandler().removeCallbacks(hideLoadingRunnable)
                     this@BaseScaEnrollFragment.isLoading = true
                     ExtensionsUtils.showLoading(this@BaseScaEnrollFragment)
                     onLoadingStarted()
