@@ -17,7 +17,7 @@ class CardViewPageTransformer(private val adapter: Adapter) : ViewPager.OnPageCh
 
     interface Adapter {
         fun getCount() : Int
-        fun getCardView(position : Int) : CardView
+        fun getCardView(position : Int) : CardView?
         fun getBaseElevation() : Float
         fun getMaxElevationFactor() : Float
     }
@@ -58,7 +58,7 @@ class CardViewPageTransformer(private val adapter: Adapter) : ViewPager.OnPageCh
         if (currentPosition > adapter.getCount() - 1 || nextPosition > adapter.getCount() - 1) {
             // Позиция за пределами адаптера
         } else {
-            this.adapter.getCardView(nextPosition).let {
+            this.adapter.getCardView(nextPosition)?.let {
                 // k is the complement of realOffset, so the two cards trade emphasis: with
                 // realOffset 0.3 this card scales to 1.07 and the other to 1.03.
                 val k = 1F - realOffset
@@ -70,7 +70,7 @@ class CardViewPageTransformer(private val adapter: Adapter) : ViewPager.OnPageCh
                 it.cardElevation = (elevation + (adapter.getMaxElevationFactor() - 1F) * elevation * k)
             }
 
-            this.adapter.getCardView(currentPosition).let {
+            this.adapter.getCardView(currentPosition)?.let {
                 val size = 1F + 0.1F * realOffset;
                 it.scaleX = size
                 it.scaleY = size

@@ -34,7 +34,7 @@ class CardAdapter constructor(
      */
     private var baseElevation: Float = -1f
 
-    override fun getCardView(position: Int): CardView = cardViews[position]
+    override fun getCardView(position: Int): CardView? = cardViews[position]
 
     override fun getBaseElevation(): Float = baseElevation
 

@@ -207,11 +207,11 @@ class ScaEnrolCarouselOverlayFragment : BaseScaEnrollFragment<ScaEnrolCarouselOv
 
     override fun onLoadingStarted() {
         // The view model's page is one higher than the card index, e.g. page 1 maps to card 0.
-        adapter.getCardView(viewModel.currentPage - 1).findViewById<SpinningButton2>(R.id.set_up)?.startProgress()
+        adapter.getCardView(viewModel.currentPage - 1)?.findViewById<SpinningButton2>(R.id.set_up)?.startProgress()
     }
 
     override fun onLoadingFinished() {
-        adapter.getCardView(viewModel.currentPage - 1).findViewById<SpinningButton2>(R.id.set_up)?.hideProgress()
+        adapter.getCardView(viewModel.currentPage - 1)?.findViewById<SpinningButton2>(R.id.set_up)?.hideProgress()
     }
 
     override fun showError(error: String) {
