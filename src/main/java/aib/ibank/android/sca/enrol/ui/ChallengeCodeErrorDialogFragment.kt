@@ -19,6 +19,7 @@ class ChallengeCodeErrorDialogFragment : AppCompatDialogFragment() {
                 // The target must be a ScaEnrollCardReaderCodeEntryFragment, because the positive
                 // button casts to it.
                 setTargetFragment(targetFragment, 0)
+                isCancelable = false
                 arguments = Bundle().apply {
                     putString("ARG_TITLE", title)
                     putString("ARG_MSG", message)
