@@ -80,11 +80,11 @@ class ScaEnrolActivity : BaseActivity(), SmsOTPBroadcastReceiver.SmsOTPReceiveLi
     }
 
     private fun registerSmsReceiver() {
-        // 4 is RECEIVER_NOT_EXPORTED
+        // The SMS broadcast comes from Play services, so the receiver is exported to senders holding SEND_PERMISSION
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             // From API 34, receivers registered at runtime must state whether they are exported,
             // so the flag overload is used only there.
-            registerReceiver(smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), 4)
+            registerReceiver(smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED)
         } else {
             registerReceiver(smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
         }
