@@ -32,8 +32,8 @@ class ScaEnrolEnterMailOtpFragment : BaseScaEnrollFragment<ScaEnrolEnterMailOtpV
         viewBinding.viewModel = viewModel
         super.observeViewModel()
         // A MediatorLiveData only watches its sources while it has an active observer. The empty
-        // observeForever observer below keeps this one active, so the error label is announced on
-        // every visibility change.
+        // observer below, tied to the view lifecycle, keeps this one active while the view is shown,
+        // so the error label is announced on every visibility change.
         val dummyObserver = MediatorLiveData<Int>()
         dummyObserver.addSource(viewModel.visibilityEvent) {
             dummyObserver.value = it
@@ -44,7 +44,7 @@ class ScaEnrolEnterMailOtpFragment : BaseScaEnrollFragment<ScaEnrolEnterMailOtpV
                     announceForAccessibility(text)
                 }
         }
-        dummyObserver.observeForever { }
+        dummyObserver.observe(viewLifecycleOwner, { })
 
         viewModel.dialogMessage.observe(viewLifecycleOwner, {
             showInfo(it)
