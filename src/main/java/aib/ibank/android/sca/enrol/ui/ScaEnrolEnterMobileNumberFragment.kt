@@ -40,10 +40,11 @@ class ScaEnrolEnterMobileNumberFragment : BaseScaEnrollFragment<ScaEnrolEnterMob
         // this call builds. Country names and phone prefixes come from two separate resource
         // arrays.
         viewModel.populateCountries(resources.getStringArray(R.array.country), resources.getStringArray(R.array.mob_phone_prefix))
-        countriesAdapter.addAll((viewModel as ScaEnrolEnterMobileNumberViewModel).countries)
+        if (countriesAdapter.count == 0)
+            countriesAdapter.addAll((viewModel as ScaEnrolEnterMobileNumberViewModel).countries)
 
         super.observeViewModel()
-        // Keeps this mirror active with an empty permanent observer, so the error label is
+        // Keeps this mirror active with an empty view-lifecycle observer, so the error label is
         // announced whenever it becomes visible.
         val dummyObserver = MediatorLiveData<Int>()
         dummyObserver.addSource(viewModel.visibilityEvent) {
@@ -53,7 +54,7 @@ class ScaEnrolEnterMobileNumberFragment : BaseScaEnrollFragment<ScaEnrolEnterMob
                     announceForAccessibility(text)
                 }
         }
-        dummyObserver.observeForever { }
+        dummyObserver.observe(viewLifecycleOwner) { }
 
         viewModel.smsLimitReached.observe(viewLifecycleOwner) { onMobileConfirmed(it) }
 
