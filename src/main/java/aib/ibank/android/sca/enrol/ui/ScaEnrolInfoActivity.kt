@@ -147,7 +147,7 @@ class ScaEnrolInfoActivity: BaseActivity() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 // in-app links are opened in the in-app browser, all other navigation is blocked
                 if (url.startsWith("http://linky/inAppLink?url=")) {
-                    val url2Open = url.substring(27, url.indexOf('&'))
+                    val url2Open = url.substring(27).substringBefore('&')
                     startActivity(
                         Intent(
                             this@ScaEnrolInfoActivity, WebBrowserActivity::class.java
