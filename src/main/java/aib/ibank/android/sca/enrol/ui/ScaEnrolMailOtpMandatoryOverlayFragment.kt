@@ -78,7 +78,8 @@ class ScaEnrolMailOtpMandatoryOverlayFragment :
             resolveColor(R.color.dark_grey) and 0x00FFFFFF
         )
 
-        val link = Integer.toHexString(
+        val link = String.format(
+            "%06x",
             resolveColor(R.color.sca_link_color) and 0x00FFFFFF
         )
 
