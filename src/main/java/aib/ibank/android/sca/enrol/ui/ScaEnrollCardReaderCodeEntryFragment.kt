@@ -85,7 +85,7 @@ class ScaEnrollCardReaderCodeEntryFragment : BaseScaEnrollFragment<ScaEnrolCardR
                 viewBinding.errorMessageLabel.announceForAccessibility(viewBinding.errorMessageLabel.text)
             }
         }
-        errorVisibility.observeForever { }
+        errorVisibility.observe(viewLifecycleOwner) { }
 
         // Only the "next" action is consumed. Other actions return false so the default editor
         // handling still runs.
