@@ -120,6 +120,7 @@ class InAppScaActivity : WebViewBaseActivity(), NativePacEntryFragment.Callback 
     private fun onFailure() {
         // Status is set before navigateUp() so getConfirmationStatus already reports the outcome during and
         // after that call.
+        ExtensionsUtils.hideLoading(this)
         confirmationStatus = ConfirmationStatus.FAILED
         navController?.navigateUp()
     }
