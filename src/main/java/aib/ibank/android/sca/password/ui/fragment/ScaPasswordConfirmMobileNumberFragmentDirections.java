@@ -170,6 +170,9 @@ public class ScaPasswordConfirmMobileNumberFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getTitle() {
+      if (!arguments.containsKey("title")) {
+        return R.string.sca_password_mobile_number;
+      }
       return (int) arguments.get("title");
     }
 
