@@ -182,6 +182,9 @@ public class ScaPasswordEnterCodeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getTitle() {
+      if (!arguments.containsKey("title")) {
+        return R.string.sca_enrol_enter_mail_otp_required_enter_code;
+      }
       return (int) arguments.get("title");
     }
 
