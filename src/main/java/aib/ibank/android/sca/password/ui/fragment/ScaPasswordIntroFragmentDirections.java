@@ -160,6 +160,9 @@ public class ScaPasswordIntroFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getTitle() {
+      if (!arguments.containsKey("title")) {
+        return R.string.error;
+      }
       return (int) arguments.get("title");
     }
 
