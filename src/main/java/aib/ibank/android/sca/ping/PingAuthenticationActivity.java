@@ -174,12 +174,14 @@ public class PingAuthenticationActivity extends BaseActivity {
           PingAuthenticationActivity.this.getTrackingService().trackEvent(AnalyticsEvents.scaLoginInAppApprove);
           // The timeout timer is stopped before the request so a late timeout cannot replace the
           // approve or deny result.
-          timeoutTimer.cancel();
+          if (timeoutTimer != null)
+            timeoutTimer.cancel();
           pushNotification.approveTransaction(PingAuthenticationActivity.this, this::postApproveSucceeded, this::postApproveFailed, "user");
           return true;
         } else if (url.endsWith("cancel")) {
           PingAuthenticationActivity.this.getTrackingService().trackEvent(AnalyticsEvents.scaLoginInAppDeny);
-          timeoutTimer.cancel();
+          if (timeoutTimer != null)
+            timeoutTimer.cancel();
           pushNotification.denyTransaction(PingAuthenticationActivity.this, this::postDenySucceeded, this::postDenyFailed);
           return true;
         }
