@@ -178,6 +178,7 @@ class PingOidcActivity : BaseActivity() {
     }
 
     internal var oidcResult = PingOidcResult.UNKNOWN_YET
+    private var handledIntent: Intent? = null
     private val disposables = CompositeDisposable()
 
     private val ciamLogTag = "CIAM"
@@ -678,6 +679,11 @@ class PingOidcActivity : BaseActivity() {
                 customTabsIntent
             )
         } catch (e: Exception) {
+            ServerLog.logger.log(ciamLogTag, "Authorization request failed: $e")
+            oidcResult = PingOidcResult.FAILURE
+            runOnUiThread {
+                showWebView()
+            }
         }
     }
 
@@ -1075,7 +1081,7 @@ class PingOidcActivity : BaseActivity() {
     internal fun sendPingDetailsToCas(pingOneDeviceId: String) {
         // the success here refers to
         // "the ping info has been successfully saved in the cas"
-        scaDataRepository.updatePingDetails(pingOneDeviceId).subscribe { result ->
+        disposables.add(scaDataRepository.updatePingDetails(pingOneDeviceId).subscribe { result ->
             if (result is Result.Success) {
                 // The data of a successful result is expected to be a ScaPingUpdateResponse. Only
                 // isSuccess true marks the user enrolled, both in general and for this session.
@@ -1097,7 +1103,7 @@ class PingOidcActivity : BaseActivity() {
                 showWebView()
             }
 
-        }
+        })
     }
 
     // Skipped while logging in on an untrusted device or opening an account remotely
@@ -1258,10 +1264,14 @@ class PingOidcActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        // This runs on every resume, including the first one after onCreate. On that first run the
-        // launch intent carries no authorization response or exception, so it only reaches
-        // showWebView, whose onLoaded keeps the progress wheel up while oidcResult is UNKNOWN_YET.
-        handleAuthorizationResponse(intent)
+        // This runs once for each intent, starting with the first resume after onCreate. On that
+        // first run the launch intent carries no authorization response or exception, so it only
+        // reaches showWebView, whose onLoaded keeps the progress wheel up while oidcResult is
+        // UNKNOWN_YET.
+        if (intent !== handledIntent) {
+            handledIntent = intent
+            handleAuthorizationResponse(intent)
+        }
     }
 
     fun finishWithOidcResult(oidcResult: PingOidcResult, backPressed: Boolean = false) {
@@ -1270,6 +1280,7 @@ class PingOidcActivity : BaseActivity() {
                 setResult(Activity.RESULT_CANCELED)
             }
             finish()
+            return
         }
 
         if ((oidcFlow == PingAuthData.FlowType.ROOT_CHECK ||
