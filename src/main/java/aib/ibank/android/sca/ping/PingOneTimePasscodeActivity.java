@@ -118,10 +118,9 @@ public class PingOneTimePasscodeActivity extends BaseActivity {
             nextOneTimePasscode.set(currentPasscode);
             nextOneTimePasscodeTTLSeconds.set(passcodeTtlSeconds);
             webViewHolder.getWebView().loadUrl(buildPasscodeScript(nextOneTimePasscode, nextOneTimePasscodeTTLSeconds));
-            // The fallback is cached with the request start time, so it is reused like a real
-            // passcode until 55 s have passed.
+            // The fallback is not cached, so the next request generates a new passcode.
             AIBApplication.lastActiveTime = step;
-            AIBApplication.pendingMessage = nextOneTimePasscode.get();
+            AIBApplication.pendingMessage = "";
         } else {
             storePasscode(nextOneTimePasscode, nextOneTimePasscodeTTLSeconds, ibankApplication, oneTimePasscodeInfo);
         }
@@ -159,6 +158,7 @@ public class PingOneTimePasscodeActivity extends BaseActivity {
         if (oneTimePasscodeInfo != null) {
             nextOneTimePasscode.set(oneTimePasscodeInfo.getPasscode());
         }
+        nextOneTimePasscodeTTLSeconds.set(passcodeTtlSeconds);
         // Only the script load is posted to the UI thread. The cache fields are updated on the
         // callback's thread.
         runOnUiThread(() -> showPasscode(nextOneTimePasscode, nextOneTimePasscodeTTLSeconds));
