@@ -460,8 +460,8 @@ object PingOneNotificationManager {
                 } else {
 
                     pushNotification.clientContext?.let {
-                        soloNotificationTitle = it.title.toString()
-                        soloNotificationText = it.msg.toString()
+                        soloNotificationTitle = it.title ?: soloNotificationTitle
+                        soloNotificationText = it.msg ?: soloNotificationText
                     }
                 }
 
