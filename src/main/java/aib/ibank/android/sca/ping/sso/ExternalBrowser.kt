@@ -231,9 +231,10 @@ class ExternalBrowser private constructor(
         prepareIntent(intent.intent)
         intent.launchUrl(context, target)
 
-        // Restart rather than start, so a fresh timer begins with the new tab.
+        // Restart rather than start, so a fresh timer begins with the new tab while the app
+        // session is still valid.
         stopKeepAliveTimer()
-        startKeepAliveTimer()
+        if (!appSession.isExpired()) startKeepAliveTimer()
     }
 
     private fun launchWithIntent(target: Uri) {
