@@ -137,12 +137,12 @@ class ScaBioChallengeVM @Inject constructor(
                         }
                     }
                 }
-            }.subscribe { result ->
+            }.subscribe({ result ->
                 when (result) {
                     is Result.Error -> handleError(result)
                     is Result.Success -> handleTransactionResult(result.data)
                 }
-            }
+            }, { e -> handleError(e) })
 
         } ?: run {
             fingerprintResultEvent.value = false
