@@ -11,6 +11,7 @@ import android.content.res.AssetManager;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigInteger;
 import java.security.Key;
 import java.security.cert.CertificateException;
@@ -42,7 +43,10 @@ public class PinnedCertificates {
                 List<String> keys = new ArrayList<>();
 
                 for (String certificateFile : certificateFiles) {
-                    X509Certificate ca = (X509Certificate) cf.generateCertificate(assetManager.open("certificates/" + certificateFile));
+                    X509Certificate ca;
+                    try (InputStream in = assetManager.open("certificates/" + certificateFile)) {
+                        ca = (X509Certificate) cf.generateCertificate(in);
+                    }
                     Key publicKey = ((RSAPublicKey) ca.getPublicKey());
                     byte[] bytes = publicKey.getEncoded();
                     // Signum 1 treats the bytes as unsigned, and toString(16) drops leading zeros,
