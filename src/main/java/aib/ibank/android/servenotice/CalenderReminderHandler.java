@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 import java.util.TimeZone;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -66,7 +67,7 @@ class CalenderReminderHandler {
         ContentValues eventValues = new ContentValues();
 
         // The start date is a string Joda can parse, such as "2024-03-01". Midnight that day in
-        // the device zone gives the event start.
+        // UTC gives the event start.
         long eventStartMillis = parseMillis(startDate);
         long eventEndMillis = eventStartMillis;
 
@@ -84,7 +85,7 @@ class CalenderReminderHandler {
         eventValues.put(CalendarContract.Events.DTEND, eventEndMillis);
         eventValues.put(CalendarContract.Events.ALL_DAY, 1);
         eventValues.put(CalendarContract.Events.HAS_ALARM, 1);
-        eventValues.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
+        eventValues.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getTimeZone("UTC").getID());
 
         return eventValues;
     }
@@ -95,12 +96,12 @@ class CalenderReminderHandler {
     }
 
     private long parseMillis(String dateString) {
-        DateTime date = new DateTime(dateString);
+        DateTime date = new DateTime(dateString, DateTimeZone.UTC);
         return date.getMillis();
     }
 
     /**
-     * On JSONException the trace is printed and the fields keep their previous values.
+     * On JSONException the trace is printed and the fields are cleared.
      */
     private void loadFlowData() {
 
@@ -116,6 +117,9 @@ class CalenderReminderHandler {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            startDate = null;
+            endDate = null;
+            transferType = null;
         }
     }
 
@@ -131,7 +135,9 @@ class CalenderReminderHandler {
             ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.WRITE_CALENDAR}, 124);
         } else {
             loadFlowData();
-            status = insertEvent();
+            if (startDate != null && transferType != null) {
+                status = insertEvent();
+            }
         }
 
         return status;
