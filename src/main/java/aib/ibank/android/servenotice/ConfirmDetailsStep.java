@@ -34,7 +34,9 @@ public class ConfirmDetailsStep extends BaseStep {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // The empty ResultReceiver ignores the keyboard result, and its null handler means no
         // looper is required.
-        imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(),0, new ResultReceiver(null){});
+        if (activity.getCurrentFocus() != null) {
+            imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(),0, new ResultReceiver(null){});
+        }
 
         Pages confirmDetailsPage = Pages.CONFIRM_DETAILS;
         // Must run before onPagesUpdated so the page reports the option-specific tracking names.
