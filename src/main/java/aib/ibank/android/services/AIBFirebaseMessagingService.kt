@@ -13,6 +13,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import com.teltatec.pingidsdkv2.PingOne
 import com.teltatec.pingidsdkv2.PingOneSDKError
 import com.teltatec.pingidsdkv2.types.NotificationProvider
@@ -49,7 +50,13 @@ class AIBFirebaseMessagingService : FirebaseMessagingService() {
                     }
                     // Dispatch is posted to the main looper so the open payment event is sent from
                     // the main thread.
-                    handler.post { dispatchOpenPayment(payload) }
+                    handler.post {
+                        try {
+                            dispatchOpenPayment(payload)
+                        } catch (e: JsonParseException) {
+                            logSevereFor("Invalid open payment push", this@AIBFirebaseMessagingService)
+                        }
+                    }
                 } catch (e: Exception) {
                     logSevereFor("Invalid open payment push", this)
                 }
