@@ -75,7 +75,7 @@ object CommsHubMessageHandler {
                     .setLargeIcon(BitmapFactory.decodeResource(context.resources, R.drawable.push_notification_color_icon))
                     .setContentIntent(contentIntent)
                     .setDefaults(-1)
-                    .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setAutoCancel(true)
 
             val notificationManager =
