@@ -150,6 +150,7 @@ open class ExtremePushTrackingService @Inject constructor(private val context: C
     private fun logTrackingEvent(name: FirebaseEventModel.EventName, value: String) {
         // Cut to INTERNAL_TRACE_MAX_LENGTH characters, so a long name can lose its Event or Data
         // suffix. Both sinks receive the same cut value.
+        if (!isTrackingEnabled) return
         val trimmedValue = value.take(INTERNAL_TRACE_MAX_LENGTH)
         logFirebaseEvent(name.name, pairsToBundle(EXTREME_PUSH_TAG to trimmedValue))
         Analytics.recordUserProperty(name.name, "$EXTREME_PUSH_TAG: $trimmedValue")
