@@ -10,6 +10,7 @@ public class BR {
     public static final int smsCode = 21;
     public static final int smsCodeErrorText = 22;
     public static final int resendProgressVisibility = 24;
+    public static final int resendVisibility = 25;
     public static final int smsCodeErrorVisibility = 28;
     public static final int resending = 33;
     public static final int callback = 7;

@@ -28,6 +28,7 @@ class SmsCodeUiState(
             resendProgressVisibility = if (value) VISIBLE else GONE
             notifyPropertyChanged(BR.resending)
             notifyPropertyChanged(BR.resendProgressVisibility)
+            notifyPropertyChanged(BR.resendVisibility)
         }
 
     @get:Bindable
