@@ -278,14 +278,17 @@ class StatementsViewModel @Inject constructor(
                     .doOnError {
                         this.setProcessing(false)
                     }
-                    .subscribe {
+                    .subscribe({
                         this.statementFile.value = it
-                    })
+                    }, ::handleError))
         }
     }
 
     fun selectAccount(accountIndex: String?, statementTypeRequested: StatementType) {
-        if (accountIndex == null) triggerObjectEvent()
+        if (accountIndex == null) {
+            triggerObjectEvent()
+            return
+        }
         val account =
             this.accountList.accountsList.find { it.index == accountIndex }
         if (account == null) {
