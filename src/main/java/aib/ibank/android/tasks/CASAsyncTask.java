@@ -149,7 +149,11 @@ public abstract class CASAsyncTask<Params, Progress, Result extends CasResult> e
             showConfigurationMismatch();
         }
         catch (JsonParsingException e) {
-            showServiceError(result);
+            if (result != null) {
+                showServiceError(result);
+            } else {
+                showMaintenance("");
+            }
         }
         catch (MissingTransactionKeyException e) {
             showSessionError();
