@@ -11,8 +11,8 @@ public class RetrofitErrorHandler implements ErrorHandler {
 
     @Override
     public Throwable handleError(final RetrofitError cause) {
-        // Stays null for any other HTTP status, such as 400 or 401, and for other kinds.
-        Throwable throwable = null;
+        // Stays the original error for any other HTTP status, such as 400 or 401, and for other kinds.
+        Throwable throwable = cause;
 
         if (cause.getKind() == RetrofitError.Kind.HTTP) {
             final int statusCode = cause.getResponse().getStatus();
