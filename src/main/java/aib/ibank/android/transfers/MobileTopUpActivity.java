@@ -76,9 +76,9 @@ public class MobileTopUpActivity extends BaseActivity {
             detailsTaskRef.get().cancel(true);
         }
 
-        detailsTaskRef = new WeakReference<MobileTopUpDetailsTask>(
-                mobileTopUpDetailsTaskProvider.get());
-        return detailsTaskRef.get();
+        final MobileTopUpDetailsTask task = mobileTopUpDetailsTaskProvider.get();
+        detailsTaskRef = new WeakReference<MobileTopUpDetailsTask>(task);
+        return task;
     }
 
     /**
