@@ -231,7 +231,7 @@ public class OtherAccountTransfersFragOpenPayments2 extends OtherAccountTransfer
 	public void onAccountNumberNSCVerify(VerifyAccountNumberNSCTask$VerifyAccountNumberNSCEvent event)
 	{
 		if (isNewPayeeFlow()) {
-			throw null;
+			return;
 		}
 		super.onAccountNumberNSCVerify(event);
 	}
@@ -242,7 +242,7 @@ public class OtherAccountTransfersFragOpenPayments2 extends OtherAccountTransfer
 	public void onAccountNumberNSCVerifyWithCop(VerifyAccountNumberNSCWithCopTask$VerifyAccountNumberNSCWithCopEvent event)
 	{
 		if (isNewPayeeFlow()) {
-			throw null;
+			return;
 		}
 		super.onAccountNumberNSCVerifyWithCop(event);
 	}
