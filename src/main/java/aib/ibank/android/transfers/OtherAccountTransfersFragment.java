@@ -735,7 +735,8 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
             updatePayeeNameField(true);
             onIbanFocusGained();
 
-            existingPayeeTextView.setText(Html.fromHtml(cmsMessages.alreadyExistingPayeeText).toString());
+            existingPayeeTextView.setText(cmsMessages.alreadyExistingPayeeText != null
+                    ? Html.fromHtml(cmsMessages.alreadyExistingPayeeText).toString() : "");
             existingPayeeTextView.setVisibility(View.VISIBLE);
 
             hideDailyLimitAdvice();
