@@ -38,9 +38,9 @@ public class ReceiverNameTextWatcher implements TextWatcher {
     }
 
     private void restoreCursorPosition(String enteredText, final int currentCursorPosition) {
-        // Text that began with a space puts the cursor at the start. Otherwise the previous
+        // Text that began with whitespace puts the cursor at the start. Otherwise the previous
         // position is kept.
-        if (enteredText.startsWith(" ")) {
+        if (trimLeadingSpaces(enteredText).length() < enteredText.length()) {
             editText.setSelection(0);
         } else {
             editText.setSelection(currentCursorPosition);
