@@ -154,7 +154,8 @@ public class TransfersActivity extends TopLevelActivity implements PingProfileOv
     private void onCmsAssetsLoaded(CMSBFFResponse response) throws Exception {
         if(response.content != null) {
             String callBalance = new JSONObject(response.content.get("between-my-accounts-submitted")).optString("text");
-            cmsAssetsJson = "{\"cmsAssets\":{\"between-my-accounts-submitted\":\""+callBalance+"\"}}";
+            cmsAssetsJson = new JSONObject().put("cmsAssets",
+                    new JSONObject().put("between-my-accounts-submitted", callBalance)).toString();
         }
     }
 
@@ -296,6 +297,7 @@ public class TransfersActivity extends TopLevelActivity implements PingProfileOv
                             uri = new URI(url);
                         } catch (final URISyntaxException e) {
                             e.printStackTrace();
+                            return false;
                         }
                         final String path = uri.getPath();
                         if (path == null) return false;
@@ -437,6 +439,12 @@ public class TransfersActivity extends TopLevelActivity implements PingProfileOv
         }
 
         if (transferType != null) {
+            if (fetchedTermsAndConditionsEvent == null
+                    || fetchedTermsAndConditionsEvent.result == null
+                    || fetchedTermsAndConditionsEvent.result.data == null) {
+                showServiceError(null);
+                return;
+            }
             if ("PAYEES".equals(transferType)) {
                 final Intent intent = new Intent(this, ManageQuickPayeesActivity.class);
                 intent.putExtra("cmsMessage", fetchedTermsAndConditionsEvent.result.data.messages);
