@@ -141,7 +141,7 @@ public class StandingOrderListActivity extends BaseActivity implements FetchNext
         List sos = null;
 
         // A non-zero status passes null for that tab.
-        if (event.result.statusCode.equals("0"))
+        if (event.result != null && "0".equals(event.result.statusCode))
         {
             if (event.result != null && event.result.data != null)
                 sos = (List) event.result.data;
