@@ -109,6 +109,7 @@ class CopActivity : WebViewBaseActivity(), NavController.OnDestinationChangedLis
         // The cop_response extra is required by every path below.
         if (responseData == null) {
             showError(getString(R.string.generic_technical_error))
+            return
         }
         setupBackToolbar()
         setToolbarVisible2(true)
