@@ -105,8 +105,7 @@ public class OpenPaymentPresenter extends RestartablePresenter<OpenPaymentView> 
     }
 
     private ObservableSource fetchPushToken(CasResult response) throws Exception {
-        return Observable.just(pushTokenProvider.getSavedToken())
-                         .flatMap(token -> checkPushToken(response, token));
+        return checkPushToken(response, pushTokenProvider.getSavedToken());
     }
 
     // Registers a fresh push token unless the saved one matches the device settings
