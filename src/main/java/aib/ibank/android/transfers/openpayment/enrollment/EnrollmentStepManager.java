@@ -123,8 +123,7 @@ final class EnrollmentStepManager extends CachedFragmentPagerAdapter implements 
     @Override
     public void onPageScrollStateChanged(final int state) {
         // blocks touches on the window while the pager is dragging or settling
-        if ((state == ViewPager.SCROLL_STATE_DRAGGING || state == ViewPager.SCROLL_STATE_SETTLING)
-                && !windowFlagCleared) {
+        if (state == ViewPager.SCROLL_STATE_DRAGGING || state == ViewPager.SCROLL_STATE_SETTLING) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             windowFlagCleared = false;
         } else {
