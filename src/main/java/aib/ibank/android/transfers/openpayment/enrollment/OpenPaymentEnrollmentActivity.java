@@ -228,6 +228,7 @@ public class OpenPaymentEnrollmentActivity extends BaseActivity implements
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Icepick.restoreInstanceState(this, savedInstanceState);
 
         if (getIntent() == null) {
             throw new IllegalStateException("must be started with extras");
@@ -340,7 +341,9 @@ public class OpenPaymentEnrollmentActivity extends BaseActivity implements
         intent.putExtra("transferType", transferType.name());
         intent.putExtra("cmsMessage", cmsMessages);
         intent.putExtra("EXTRA_PAY_NEW_PERSON", true);
-        ApplicationValues.isCopEnabled();
+        if (ApplicationValues.isCopEnabled()) {
+            intent.putExtra("copCmsResponse", copCmsResponse);
+        }
         startActivity(intent);
         finish();
     }
