@@ -61,7 +61,8 @@ public class OpenPaymentEnrollmentCardValidationPresenter extends
             final String fullYear = "20" + year;
             // For example "0927" gives month "09", year "27", last day "30" from "09/2027", so
             // "30092027".
-            return getLastDayOfMonth(month + "/" + fullYear) + month + "20" + year;
+            final String lastDay = getLastDayOfMonth(month + "/" + fullYear);
+            return lastDay == null ? null : lastDay + month + "20" + year;
         }
         return null;
     }
