@@ -371,7 +371,9 @@ public class EnrollmentStep3 extends PrimaryStep<OpenPaymentEnrollmentSmsPresent
         if (!isVisibleToUser && currentSubStep == 0) {
             if (mobileNumberFragment != null && mobileNumberFragment.isAdded()) {
                 getPresenter().cancelPendingRequest();
-                nextBtn.stopSpinning();
+                if (nextBtn != null) {
+                    nextBtn.stopSpinning();
+                }
             }
         }
     }
