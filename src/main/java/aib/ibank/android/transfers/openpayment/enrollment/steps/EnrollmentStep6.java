@@ -50,6 +50,7 @@ public class EnrollmentStep6 extends PrimaryStep {
      * tick animation.
      */
     private final Handler handler = new Handler();
+    private final Runnable startTickRunnable = this::startTickAnimation;
 
     public EnrollmentStep6() {
     }
@@ -168,8 +169,9 @@ public class EnrollmentStep6 extends PrimaryStep {
             if (animDrawable != null) {
                 if (isVisibleToUser) {
                     // The tick starts 300 ms after the step becomes visible.
-                    handler.postDelayed(EnrollmentStep6.this::startTickAnimation, 300);
+                    handler.postDelayed(startTickRunnable, 300);
                 } else {
+                    handler.removeCallbacks(startTickRunnable);
                     stopTickAnimation();
                 }
             }
