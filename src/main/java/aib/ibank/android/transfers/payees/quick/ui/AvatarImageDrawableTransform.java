@@ -13,7 +13,7 @@ import com.squareup.picasso.Transformation;
 public final class AvatarImageDrawableTransform implements Transformation {
 
     /**
-     * Every instance shares this one cache key, whatever renderer it wraps.
+     * Prefix of the cache key; each instance appends the identity of the renderer it wraps.
      */
     private static final String cacheKey =
             AvatarImageDrawableTransform.class.getName();
@@ -40,7 +40,7 @@ public final class AvatarImageDrawableTransform implements Transformation {
 
     @Override
     public String key() {
-        return cacheKey;
+        return cacheKey + "@" + Integer.toHexString(System.identityHashCode(renderer));
     }
 
 }
