@@ -132,6 +132,7 @@ public class AvatarRenderer {
         if (imageDrawable != null) {
             //draw inner border
             paint.setColor(innerBorderColor);
+            paint.setStyle(Paint.Style.FILL);
             // Circle in the inner border colour, inset by the outer border. The photo is then
             // inset by both thicknesses, so the edge of this circle shows around it.
             final int innerRadius = size / 2 - outerBorderThickness;
