@@ -57,8 +57,11 @@ public abstract class BasePayeeListAdapter<VH extends RecyclerView.ViewHolder> e
 
     @Override
     public boolean areItemsTheSame(@NonNull QuickPayee oldItem, @NonNull QuickPayee newItem) {
-        // Matching type is enough for items to count as the same entry; their fields are then
-        // checked by areContentsTheSame.
-        return oldItem.type == newItem.type;
+        // Items are the same entry when type matches and so does the key: biller key for type 0,
+        // payee key otherwise. Their fields are then checked by areContentsTheSame.
+        return oldItem.type == newItem.type &&
+                (oldItem.type == 0 ?
+                        Objects.equals(oldItem.billerKey, newItem.billerKey) :
+                        Objects.equals(oldItem.payeeKey, newItem.payeeKey));
     }
 }
