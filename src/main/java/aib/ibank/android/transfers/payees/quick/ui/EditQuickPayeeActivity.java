@@ -354,6 +354,13 @@ public class EditQuickPayeeActivity extends BaseActivity
     private CustomAlertDialogFragment nameDialogFragment = null;
 
     /**
+     * The editing flag as it was before the native name dialog opened, restored if it is
+     * cancelled.
+     */
+    @State
+    protected boolean editingBeforeNameDialog;
+
+    /**
      * The payee name goes in arguments so the title survives recreation. The host is cast to
      * EditQuickPayeeActivity, so this dialog works only inside this activity.
      */
@@ -461,6 +468,7 @@ public class EditQuickPayeeActivity extends BaseActivity
             // With COP in play, Save starts disabled until an account type is picked
             // (onCopAccountTypeSelected). The positive button does not dismiss the dialog, so an
             // empty name can keep it open with an error.
+            editingBeforeNameDialog = editing;
             nameDialogFragment = new CustomAlertDialogFragment.Builder().setThemeResId(R.style.AppAlertDialog)
                     .setNegativeButtonResId(android.R.string.cancel)
                     .setPositiveButtonResId(R.string.dlg_button_save)
@@ -735,6 +743,9 @@ public class EditQuickPayeeActivity extends BaseActivity
             } else if (changedName != null) {
                 quickPayee.name = changedName;
                 presenterDelegate.getPresenter().editPayee(quickPayee, changedName, accountType, isCopEnabled);
+            } else {
+                showSaveResult(true);
+                return;
             }
             showProgress(false, 1f);
 
@@ -798,9 +809,9 @@ public class EditQuickPayeeActivity extends BaseActivity
 
     @Override
     public void onNegativeClick(@NonNull final DialogInterface dialogInterface, int requestCode) {
-        editing = false;
         pendingRemove = null;
         if (requestCode == REQUEST_PICK_NAME) {
+            editing = editingBeforeNameDialog;
             getTrackingService().trackEvent(AnalyticsEvents.EDIT_PAYEE_NAME_CANCEL);
             getTrackingService().trackScreen("PayAndTransfer.Payees");
             editNameDialog = null;
