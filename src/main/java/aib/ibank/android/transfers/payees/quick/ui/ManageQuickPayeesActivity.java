@@ -109,6 +109,7 @@ public class ManageQuickPayeesActivity extends BaseActivity implements QuickPaye
     private final CompositeDisposable disposables = new CompositeDisposable();
     private ActivityOrFragmentMvpLifecycleDelegate<QuickPayeeListPresenter, QuickPayeeListView> presenterDelegate;
     private QuickPayee deletingPayee;
+    private boolean ignoreNextAccountSelection;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -140,6 +141,10 @@ public class ManageQuickPayeesActivity extends BaseActivity implements QuickPaye
         chooseAccountSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (ignoreNextAccountSelection) {
+                    ignoreNextAccountSelection = false;
+                    return;
+                }
                 saveDebitAccount(debitAccounts.get(position));
             }
 
@@ -244,6 +249,7 @@ public class ManageQuickPayeesActivity extends BaseActivity implements QuickPaye
         }
         ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, names);
         spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ignoreNextAccountSelection = !debitAccounts.isEmpty();
         chooseAccountSpinner.setAdapter(spinnerAdapter);
 
         disposables.add(quickPayDebitAccountDao.findAccount()
@@ -255,7 +261,12 @@ public class ManageQuickPayeesActivity extends BaseActivity implements QuickPaye
                             chooseAccountSpinner.setSelection(i);
                         }
                     }
-                }, error -> { }));
+                }, error -> { }, () -> {
+                    // Nothing saved yet: the first account shown is the one saved, as before.
+                    if (!debitAccounts.isEmpty()) {
+                        saveDebitAccount(debitAccounts.get(0));
+                    }
+                }));
     }
 
     private void saveDebitAccount(QuickPayDebitFromAccount account) {
