@@ -52,6 +52,8 @@ public class QuickPayeeImageHelper {
       int orientation = new ExifInterface(in).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
       bmp = MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri);
       if (bmp == null) {
+        in.close();
+        in = context.getContentResolver().openInputStream(uri);
         bmp = BitmapFactory.decodeStream(in);
       }
       // Rotates or flips the bitmap according to the EXIF value, so the saved image no longer
