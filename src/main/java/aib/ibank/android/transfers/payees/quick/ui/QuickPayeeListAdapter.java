@@ -126,12 +126,15 @@ class QuickPayeeListAdapter extends BasePayeeListAdapter<QuickPayeeListAdapter.I
         QuickPayee item = items.get(position);
 
         // Non-domestic person payees are collapsed unless the feature is enabled
-        if (item.type == 1 && !item.isDomestic() && !ApplicationValues.isBffPmtsSavedBeneNondomEnabled()) {
+        if (item.type == 1 && !TextUtils.isEmpty(item.iban) && !item.isDomestic() && !ApplicationValues.isBffPmtsSavedBeneNondomEnabled()) {
             // Zero width and height as well as GONE, so the hidden row takes no space in the list.
             holder.itemView.setVisibility(View.GONE);
             holder.itemView.getLayoutParams().height = 0;
             holder.itemView.getLayoutParams().width = 0;
         } else {
+            holder.itemView.setVisibility(View.VISIBLE);
+            holder.itemView.getLayoutParams().height = holder.itemHeight;
+            holder.itemView.getLayoutParams().width = holder.itemWidth;
             // Type 1 is a person payee and anything else a bill payee; each kind has its own
             // delete switch.
             if (item.type == 1) {
@@ -162,6 +165,7 @@ class QuickPayeeListAdapter extends BasePayeeListAdapter<QuickPayeeListAdapter.I
                         .centerCrop()
                         .into(holder.avatar);
             } else {
+                Picasso.get().cancelRequest(holder.avatar);
                 holder.avatar.setImageDrawable(holder.avatarDrawable);
             }
 
@@ -198,6 +202,7 @@ class QuickPayeeListAdapter extends BasePayeeListAdapter<QuickPayeeListAdapter.I
     @Override
     public void submitList(List<QuickPayee> list) {
         quickPayCount = 0;
+        quickPayees.clear();
         for (QuickPayee q : list) if (q.isQuickPay()) {
             quickPayCount++;
             quickPayees.add(q);
@@ -264,6 +269,8 @@ class QuickPayeeListAdapter extends BasePayeeListAdapter<QuickPayeeListAdapter.I
         private final AvatarDrawable avatarDrawable;
         private final AvatarRenderer avatarRenderer;
         private final AvatarImageDrawableTransform avatarTransform;
+        private final int itemWidth;
+        private final int itemHeight;
 
         ItemViewHolder(View view) {
             super(view);
@@ -271,6 +278,8 @@ class QuickPayeeListAdapter extends BasePayeeListAdapter<QuickPayeeListAdapter.I
             // Background captured before any highlight so onItemClear can put it back after a
             // drag.
             itemBackground = view.getBackground();
+            itemWidth = view.getLayoutParams().width;
+            itemHeight = view.getLayoutParams().height;
             // Built once per holder and reused across binds. These calls read the bound dimension
             // and colour fields, so ButterKnife.bind must run first.
             avatarDrawable = new AvatarDrawable(new AvatarRenderer(QuickPayeeListAdapter.this.context, payeeAvatarBorderThickness, payeeAvatarBorderThickness, payeeAvatarInnerBorderColor));
@@ -341,7 +350,7 @@ class QuickPayeeListAdapter extends BasePayeeListAdapter<QuickPayeeListAdapter.I
             if (toggleQuickPay.isPressed()) {
                 QuickPayee item = items.get(getAdapterPosition());
                 // Non-domestic person payees can't be set as quick pay
-                if (item.type == 1 && !item.iban.isEmpty() && !item.isDomestic()) {
+                if (item.type == 1 && !TextUtils.isEmpty(item.iban) && !item.isDomestic()) {
                     items.get(getAdapterPosition()).setQuickPay(false);
                     toggleQuickPay.setChecked(false);
                     listener.onQuickPayInvalid();
