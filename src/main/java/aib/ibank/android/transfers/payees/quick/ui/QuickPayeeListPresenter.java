@@ -117,14 +117,11 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
         this.selectedPayee = new QuickPayee(selectedPayee);
         this.newName = newPayeeName;
         this.copRequired = copRequired;
+        this.accountType = accountType;
         // type 1: payee
         if (selectedPayee.type == 1) {
             if (ApplicationValues.isCopEnabled() && ApplicationValues.isEnhancedEditPayeeForCopEnabled()) {
-                // A null accountType leaves the value from an earlier call in place, so the COP
-                // request may send a stale account type. copRequired is stored even when null.
-                if (accountType != null) {
-                    this.accountType = accountType;
-                }
+                // accountType and copRequired are both stored even when null.
                 start(ID_UPDATE_PAYEE_COP);
             } else {
                 start(ID_UPDATE_PAYEE);
@@ -282,18 +279,19 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
     }
 
     private void startLoadBffPayees() {
-        // Built once, when onCreate registers this request. Every later loadBffPayees reuses this
-        // string.
-        String token = "Bearer " + User.getCurrentUser(ApplicationValues.getContext()).getOauthAccessToken();
+        // Built each time the request is started, so every loadBffPayees uses the current token.
         subscribe(ID_LOAD_BFF_PAYEES,
-                () -> loadBffPayeesObservable(token),
+                () -> {
+                    String token = "Bearer " + User.getCurrentUser(ApplicationValues.getContext()).getOauthAccessToken();
+                    return loadBffPayeesObservable(token);
+                },
                 this::onLoadBffPayeesSuccess,
                 this::onLoadBffPayeesError);
     }
 
     /**
-     * Same merge as loadPayeesObservable, except payees come from the BFF beneficiaries call. Only
-     * the response objects are null-checked here, not their lists.
+     * Same merge as loadPayeesObservable, except payees come from the BFF beneficiaries call. The
+     * response objects and the biller list are null-checked here, not the payee list.
      */
     private Observable<List<QuickPayee>> loadBffPayeesObservable(String token) {
         return Observable.defer(new Callable<ObservableSource<List<QuickPayee>>>() {
@@ -308,7 +306,7 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
                         List<QuickPayee> payees = new ArrayList<>();
 
                         // Billers
-                        if (milliblePayeesResponse != null) {
+                        if (milliblePayeesResponse != null && milliblePayeesResponse.data != null) {
                             for (RecipientAccount payee : milliblePayeesResponse.data) {
                                 QuickPayee qp = new QuickPayee(payee, 0);
                                 qp.listPos = -100;
@@ -483,9 +481,11 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
     }
 
     private void startDeleteBffPayee() {
-        String token = "Bearer " + User.getCurrentUser(ApplicationValues.getContext()).getOauthAccessToken();
         subscribe(ID_DELETE_BFF_PAYEE,
-                  () -> deleteBffPayeeObservable(token),
+                  () -> {
+                      String token = "Bearer " + User.getCurrentUser(ApplicationValues.getContext()).getOauthAccessToken();
+                      return deleteBffPayeeObservable(token);
+                  },
                   this::onDeleteBffPayeeSuccess,
                   this::onDeleteBffPayeeError
         );
@@ -496,12 +496,13 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
      * same test decides what the view is shown.
      */
     private Observable<Response> deleteBffPayeeObservable(String token) {
-        return bffPayeeService.deleteBeneficiary(token, selectedPayee.payeeKey)
+        final QuickPayee payee = selectedPayee;
+        return bffPayeeService.deleteBeneficiary(token, payee.payeeKey)
                              .map(new Function<Response, Response>() {
                                  @Override
                                  public Response apply(Response response) throws Exception {
                                      if (response != null && response.code() == 204) {
-                                         quickPayeeDao.deleteById(selectedPayee.id);
+                                         quickPayeeDao.deleteById(payee.id);
                                      }
                                      return response;
                                  }
@@ -532,18 +533,19 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
      * The bill is keyed by billerKey, whereas payees are keyed by payeeKey.
      */
     private Observable<CasResult<GenericStatusModel>> deleteBillObservable() {
+        final QuickPayee payee = selectedPayee;
         return Observable
                 .defer(new Callable<ObservableSource<CasResult<GenericStatusModel>>>() {
                     @Override
                     public ObservableSource<CasResult<GenericStatusModel>> call() throws Exception {
-                        return Observable.just(payeeService.deleteBill(deviceId, TransactionKey.getKey(), selectedPayee.billerKey));
+                        return Observable.just(payeeService.deleteBill(deviceId, TransactionKey.getKey(), payee.billerKey));
                     }
                 })
                 .map(new Function<CasResult<GenericStatusModel>, CasResult<GenericStatusModel>>() {
                     @Override
                     public CasResult<GenericStatusModel> apply(CasResult<GenericStatusModel> casResult) throws Exception {
                         if (isSuccessResponse(casResult)) {
-                            quickPayeeDao.deleteById(selectedPayee.id);
+                            quickPayeeDao.deleteById(payee.id);
                         }
                         return casResult;
                     }
@@ -702,12 +704,12 @@ public class QuickPayeeListPresenter extends RestartablePresenter<QuickPayeeList
     }
 
     /**
-     * Dereferences data without a check, so data must be non-null here. When data is non-null,
+     * Null data counts as failure for both booleans. When data is non-null,
      * both booleans come from the same status test and are always equal.
      */
     private static void showCopPayeeResult(QuickPayeeListView view, CasResult<CopPayeeResponseData> payeeResponseData) {
         boolean isUpdated = isCopSuccessResponse(payeeResponseData);
-        boolean copStatusSuccess = "Success".equals(payeeResponseData.data.getStatus());
+        boolean copStatusSuccess = payeeResponseData.data != null && "Success".equals(payeeResponseData.data.getStatus());
         view.showCopPayeeStatus(isUpdated, copStatusSuccess, payeeResponseData.data);
     }
 
