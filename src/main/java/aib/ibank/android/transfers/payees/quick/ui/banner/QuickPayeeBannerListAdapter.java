@@ -75,6 +75,7 @@ public class QuickPayeeBannerListAdapter extends BasePayeeListAdapter<QuickPayee
         if (!TextUtils.isEmpty(item.imageUri)) {
             Picasso.get().load(Uri.parse(item.imageUri)).into(holder.avatar);
         } else {
+            Picasso.get().cancelRequest(holder.avatar);
             holder.avatar.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(v -> listener.onPayeeSelected(item, holder.getAdapterPosition()));
