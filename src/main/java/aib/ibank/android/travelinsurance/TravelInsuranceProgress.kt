@@ -4,8 +4,10 @@ import aib.ibank.android.applyandopen.JSONToStringConverter
 import aib.ibank.android.models.travelinsurance.cms.TravelInsuranceProductInformation
 import aib.ibank.android.models.travelinsurance.eligibility.TravelInsuranceEnrollmentEligibility
 import aib.ibank.android.models.travelinsurance.quote.QuoteModel
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 import org.json.JSONObject
 import org.parceler.ParcelPropertyConverter
@@ -43,4 +45,23 @@ class TravelInsuranceProgress() : Parcelable {
     @JvmField
     @ParcelPropertyConverter(JSONToStringConverter::class)
     var userSelectedData: JSONObject? = null
+
+    companion object : Parceler<TravelInsuranceProgress> {
+        override fun TravelInsuranceProgress.write(parcel: Parcel, flags: Int) {
+            parcel.writeValue(travelInsuranceCMSContent)
+            parcel.writeValue(travelInsuranceEnrollmentEligibility)
+            parcel.writeValue(quoteModel)
+            parcel.writeString(userSelectedData?.toString())
+        }
+
+        override fun create(parcel: Parcel): TravelInsuranceProgress {
+            val loader = TravelInsuranceProgress::class.java.classLoader
+            return TravelInsuranceProgress().apply {
+                travelInsuranceCMSContent = parcel.readValue(loader) as TravelInsuranceProductInformation?
+                travelInsuranceEnrollmentEligibility = parcel.readValue(loader) as TravelInsuranceEnrollmentEligibility?
+                quoteModel = parcel.readValue(loader) as QuoteModel?
+                userSelectedData = parcel.readString()?.let { JSONObject(it) }
+            }
+        }
+    }
 }
