@@ -218,7 +218,7 @@ public abstract class TravelInsuranceBaseFragment<P extends Presenter> extends
                 }
 
                 if (uri.getPath() == null) return false;
-                if (uri.getPath().equals("/saveState")) {
+                if ("/saveState".equals(uri.getPath())) {
                     mergeUserSelectedData(uri.getQueryParameter("data"));
                     return true;
                 }
