@@ -48,6 +48,7 @@ public abstract class CountDownTimer {
                 final long millisLeft = stopTimeMillis - SystemClock.elapsedRealtime();
 
                 if (millisLeft <= 0) {
+                    running = false;
                     onFinish();
                 } else if (millisLeft < countDownInterval) {
                     // no tick, just delay until done
@@ -105,6 +106,7 @@ public abstract class CountDownTimer {
             // The remaining time is captured now, and resume rebuilds stopTimeMillis from it, so
             // time spent paused is not counted.
             pauseRemainingMillis = stopTimeMillis - SystemClock.elapsedRealtime();
+            handler.removeMessages(1);
             paused = true;
             return pauseRemainingMillis;
         }
