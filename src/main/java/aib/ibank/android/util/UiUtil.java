@@ -94,16 +94,17 @@ public class UiUtil {
     /**
      * Hide keyboard if open.
      *
-     * Uses the root view of the activity's window decor view
-     * for the keyboard token.
+     * Uses the activity's focused view, or the root view of the
+     * window decor view, for the keyboard token.
      */
     public static void hideKeyboardForActivity(Activity activity) {
         if (activity == null || activity.getWindow() == null) {
             return;
         }
-        // Uses the decor root view, so a window token is available without knowing which view has
-        // focus.
-        hideKeyboard(activity.getWindow().getDecorView().getRootView());
+        // Uses the focused view, which the input method serves, falling back to the decor root view
+        // when nothing has focus.
+        final View focused = activity.getCurrentFocus();
+        hideKeyboard(focused != null ? focused : activity.getWindow().getDecorView().getRootView());
     }
 
     /**
