@@ -8,5 +8,5 @@ import aib.ibank.android.common.data.WebViewFlowData
 object ViewMyPinDetailsFlow : WebViewFlowData(
     htmlPageId = "view-pin",
     jsNameSpace = "mob.viewPIN.init",
-    onResumeJavascriptCall = "mob.viewPINInfo.onTransitionFromView"
+    onResumeJavascriptCall = "mob.viewPIN.onTransitionFromView"
 )
