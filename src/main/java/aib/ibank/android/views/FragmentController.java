@@ -137,7 +137,10 @@ public class FragmentController {
         } else {
             transaction = fadeTransaction(fm);
         }
-        transaction.remove(fm.findFragmentById(containerId));
+        Fragment current = fm.findFragmentById(containerId);
+        if (current != null) {
+            transaction.remove(current);
+        }
 
         transaction.add(containerId, fragment, tag);
         transaction.addToBackStack(null);
