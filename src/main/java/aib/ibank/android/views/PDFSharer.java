@@ -26,13 +26,12 @@ public class PDFSharer {
   }
 
   /**
-   * Copies in 1 KB chunks until read returns 0 or -1. I/O errors are printed and not rethrown, so
-   * the caller carries on.
+   * Copies in 1 KB chunks until read returns 0 or -1. I/O errors are printed and not rethrown, and
+   * the partial output file is deleted, so the caller can check whether it exists.
    */
   private void copyFile(final File infile, final File outfile) {
-    try {
-      final FileInputStream in = new FileInputStream(infile);
-      final FileOutputStream out = new FileOutputStream(outfile);
+    try (final FileInputStream in = new FileInputStream(infile);
+        final FileOutputStream out = new FileOutputStream(outfile)) {
       final byte[] buffer = new byte[1024];
       int read;
       while ((read = in.read(buffer)) > 0) {
@@ -42,6 +41,7 @@ public class PDFSharer {
       out.close();
     } catch (final IOException e) {
       e.printStackTrace();
+      outfile.delete();
     }
   }
 
@@ -61,6 +61,10 @@ public class PDFSharer {
       final String destFilePath = getCachePath(fileName);
       final File destFile = new File(destFilePath);
       copyFile(sourceFile, destFile);
+      if (!destFile.exists()) {
+        Toast.makeText(activity, activity.getString(R.string.share_error_message), Toast.LENGTH_LONG).show();
+        return;
+      }
 
       shareIntent.setType("application/pdf");
 
