@@ -764,7 +764,7 @@ public class FingerprintLoginFragment extends BaseSupportedFragment implements P
         if (sensorEnabled && !this.sensorEnabled) {
             this.sensorEnabled = true;
             startFingerprintAuth();
-        } else {
+        } else if (!sensorEnabled) {
             this.sensorEnabled = false;
             cancelLoginSubscription();
         }
