@@ -715,6 +715,12 @@ public class NativePacEntryFragment extends BaseViewModelFragment<LoginVM> {
 	}
 
 	@Override
+	public void onDestroy() {
+		TaskBus.unregister(this);
+		super.onDestroy();
+	}
+
+	@Override
 	public void onDetach() {
 		super.onDetach();
 		callback = null;
