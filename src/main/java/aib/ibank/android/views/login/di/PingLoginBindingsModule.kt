@@ -21,7 +21,7 @@ import retrofit2.Retrofit
  * device management calls (GET) go to the identity provider's access gateway.
  */
 @Module
-abstract class PingLoginBindingsModule : ViewModelModule {
+abstract class PingLoginBindingsModule {
 
     @Module
     companion object {
@@ -40,5 +40,5 @@ abstract class PingLoginBindingsModule : ViewModelModule {
      * LoginVM is supplied wherever ViewModel is requested.
      */
     @Binds @IntoMap @ViewModelKey(LoginVM::class)
-    abstract override fun bindLoginViewModel(vm: LoginVM): ViewModel
+    abstract fun bindLoginViewModel(vm: LoginVM): ViewModel
 }
