@@ -185,14 +185,14 @@ class LoginVM @Inject constructor(private val repo: PingLoginRepo,
         trackRegistrationSubmit()
         // pushToken goes in twice, directly and through pushTokenValue, which returns the same
         // value.
-        repo.submitPingOneAccessTokenRegisteredUserLoginToCAS(user.oauthAccessToken,
+        addDisposables(repo.submitPingOneAccessTokenRegisteredUserLoginToCAS(user.oauthAccessToken,
             user.pingClusterRoute,pushToken, pushTokenValue).subscribe { result: Result<CasResult<PacDigitResponse>> ->
             loadingState.postValue(false)
             when (result) {
                 is Result.Success -> pacDigitResult.postValue(result.data)
                 is Result.Error -> handleError(result.throwable)
             }
-        }
+        })
     }
 
     @SuppressLint("CheckResult")
@@ -200,7 +200,7 @@ class LoginVM @Inject constructor(private val repo: PingLoginRepo,
         // The loading flag follows the same pattern as login: set here, then posted false when any
         // result arrives.
         loadingState.value = true
-        repo.submitPingOneAuthTokenUnregisteredUserToCAS(user.oauthLoginHint,
+        addDisposables(repo.submitPingOneAuthTokenUnregisteredUserToCAS(user.oauthLoginHint,
             user.oauthAccessToken,user.pingClusterRoute, pushToken, pushTokenValue)
             .subscribe { result: Result<CasResult<PacDigitResponse>> ->
                 loadingState.postValue(false)
@@ -208,20 +208,20 @@ class LoginVM @Inject constructor(private val repo: PingLoginRepo,
                     is Result.Success -> pacDigitRegistrationResult.postValue(result.data)
                     is Result.Error -> handleError(result.throwable)
                 }
-            }
+            })
     }
 
 
     @SuppressLint("CheckResult")
     fun verifyBiometricLogin() {
         loadingState.value = true
-        repo.verifyPingTokenForBiometricLoginInAppPacChallenge(user.oauthAccessToken,user.pingClusterRoute)
+        addDisposables(repo.verifyPingTokenForBiometricLoginInAppPacChallenge(user.oauthAccessToken,user.pingClusterRoute)
             .subscribe { result: Result<CasResult<GenericStatusModel>> ->
                 loadingState.postValue(false)
                 when (result) {
                     is Result.Success -> genericStatusResult.postValue(result.data)
                     is Result.Error -> handleError(result.throwable)
                 }
-            }
+            })
     }
 }
