@@ -140,8 +140,8 @@ public class RegistrationNumberFragment extends WebViewSupportedFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // The number page is prepared for re-showing only when SCA one-time login is disabled.
-        if (!ApplicationValues.isScaOneTimeLoginEnabled()) {
+        // The number page is prepared for re-showing only when it is the page shown.
+        if (getRegNumberPage().equals("register-phone-reg-number")) {
             webView.loadUrl(JSUtils.callJs("mob.registerPhoneRegNumber.preparePage"));
         }
     }
