@@ -325,7 +325,7 @@ public class AccountTransfersFragment extends TransfersFragment<Account, Account
         {
             toAccounts = accounts;
             populateAccountSpinner(accounts, viewHolder.toSpinner);
-            viewHolder.fromSpinner.setOnItemSelectedListener(toSpinnerItemListener());
+            viewHolder.toSpinner.setOnItemSelectedListener(toSpinnerItemListener());
         }
 
         // A preset account selects its row in the from spinner, falling back to 0. Otherwise a
@@ -347,7 +347,7 @@ public class AccountTransfersFragment extends TransfersFragment<Account, Account
                                 ((AccountItemArrayAdapter) viewHolder.fromSpinner.getAdapter()).getAccounts(),
                                 quickPaySelectedDebitAcct.accountIndex);
 
-                        viewHolder.fromSpinner.setSelection(position);
+                        viewHolder.fromSpinner.setSelection(Math.max(position, 0));
                     }
                 }
             }
