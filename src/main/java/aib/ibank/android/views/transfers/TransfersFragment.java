@@ -254,6 +254,19 @@ public abstract class TransfersFragment<A extends RecipientAccount, B extends Re
         }
     }
 
+    private String selectedAccountIndex(Spinner spinner) {
+        SpinnerAdapter adapter = spinner.getAdapter();
+        int position = spinner.getSelectedItemPosition();
+        if (!(adapter instanceof AccountItemArrayAdapter) || position == AdapterView.INVALID_POSITION) {
+            return "0";
+        }
+        List<? extends RecipientAccount> accounts = ((AccountItemArrayAdapter) adapter).getAccounts();
+        if (position >= accounts.size() || accounts.get(position).index == null) {
+            return "0";
+        }
+        return accounts.get(position).index;
+    }
+
     private void highlightLabel(TextView label) {
         label.setTextColor(getResources().getColor(R.color.transfer_label_highlight));
     }
@@ -703,9 +716,9 @@ public abstract class TransfersFragment<A extends RecipientAccount, B extends Re
         if (viewHolder != null) {
             Object fromAccount = viewHolder.fromSpinner.getSelectedItem();
             Object toAccount = viewHolder.toSpinner.getSelectedItem();
-            outState.putParcelable(transferStateKey, new Transfer(transferType, fromAccount != null ? fromAccount.toString() : "", "0",
+            outState.putParcelable(transferStateKey, new Transfer(transferType, fromAccount != null ? fromAccount.toString() : "", selectedAccountIndex(viewHolder.fromSpinner),
                     viewHolder.fromNarrative.getText().toString(),
-                    toAccount != null ? toAccount.toString() : "", "0",
+                    toAccount != null ? toAccount.toString() : "", selectedAccountIndex(viewHolder.toSpinner),
                     viewHolder.nameEditText.getText().toString(),
                     viewHolder.toNarrative.getText().toString(),
                     viewHolder.amount.getText().toString(), false, viewHolder.nscEditText.getText().toString(),
