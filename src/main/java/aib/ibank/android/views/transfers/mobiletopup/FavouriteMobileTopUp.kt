@@ -148,6 +148,9 @@ data class FavouriteMobileTopUp(
         @JvmStatic
         fun getFavouriteTopUpByCode(favouriteMobileTopUps: List<FavouriteMobileTopUp>?,
                                     code: String): Optional<FavouriteMobileTopUp> {
+            if (favouriteMobileTopUps == null) {
+                return Optional.absent()
+            }
             val result = ArrayList(Collections2.filter(favouriteMobileTopUps, codeMatcher(code)))
             // Absent when nothing matches and also when several favourites share the code, so
             // duplicate codes make a favourite unfindable.
