@@ -105,7 +105,7 @@ public class CircleProgressDrawable extends Drawable implements Animatable, Runn
 
     @Override
     public int getOpacity() {
-        return PixelFormat.TRANSPARENT;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
