@@ -184,7 +184,7 @@ public class DotPageIndicator extends View implements ViewPager.OnPageChangeList
         if (isInEditMode()) {
             //Render with default dots count (in edit mode)
             pageCount = 3;
-            setCurrentItem(1);
+            currentPage = 1;
         }
         else {
             if (viewPager == null) {
@@ -357,6 +357,14 @@ public class DotPageIndicator extends View implements ViewPager.OnPageChangeList
         // pageCount is first read in onDraw.
         if (view.getAdapter() == null) {
             throw new IllegalStateException("ViewPager must have its adapter set");
+        }
+
+        if (viewPager != null) {
+            viewPager.removeOnPageChangeListener(this);
+            if (observerRegistered && (viewPager.getAdapter() != null)) {
+                viewPager.getAdapter().unregisterDataSetObserver(dataSetObserver);
+                observerRegistered = false;
+            }
         }
 
         viewPager = view;
