@@ -101,6 +101,7 @@ class ExpandableLayout : FrameLayout {
         if (animate) {
             animateExpansion(targetExpansion)
         } else {
+            animator?.cancel()
             setExpansion(targetExpansion)
         }
     }
