@@ -35,9 +35,9 @@ public class GradientDrawable extends Drawable {
     private void updateShader(Rect bounds) {
         this.shader = new LinearGradient(
                 0,
+                bounds.top,
                 0,
-                0,
-                bounds.height(),
+                bounds.bottom,
                 this.colors,
                 this.positions,
                 Shader.TileMode.CLAMP);
@@ -74,7 +74,7 @@ public class GradientDrawable extends Drawable {
             this.matrix.setRotate(this.angle, rect.centerX(), rect.centerY());
             this.shader.setLocalMatrix(this.matrix);
             this.paint.setShader(this.shader);
-            canvas.drawRect(0, 0, rect.width(), rect.height(), this.paint);
+            canvas.drawRect(rect, this.paint);
         }
     }
 
