@@ -27,6 +27,7 @@ class ImageInTextView @JvmOverloads constructor(context: Context, attrs: Attribu
         // letters, digits and underscores.
         val matcher = Pattern.compile("\\Q[img src=\\E([a-zA-Z0-9_]+?)(?:\\,desc=([a-zA-Z0-9_]*?))?\\Q/]\\E")
             .matcher(spannable)
+        var description = spannable.toString()
         while (matcher.find()) {
             var matches = true
             val spans = spannable.getSpans(matcher.start(), matcher.end(), ImageSpan::class.java)
@@ -46,11 +47,10 @@ class ImageInTextView @JvmOverloads constructor(context: Context, attrs: Attribu
                 matcher.group(2)
             else
                 ""
-            val originalText = spannable.toString()
             val hiddenText = matcher.group(0)
-            // The description is the full text with this tag swapped for its desc text, or with
+            // The description is the full text with each tag swapped for its desc text, or with
             // the tag removed when desc is absent or empty.
-            this.contentDescription = originalText.replace(hiddenText, contentDescription, false)
+            description = description.replace(hiddenText, contentDescription, false)
 
             val imageSrc = spannable.subSequence(matcher.start(1), matcher.end(1)
             ).toString().trim()
@@ -82,6 +82,7 @@ class ImageInTextView @JvmOverloads constructor(context: Context, attrs: Attribu
             }
 
         }
+        this.contentDescription = description
         return spannable
     }
 
