@@ -14,6 +14,8 @@ public class SlidingFrameLayout extends FrameLayout {
 
     private ViewTreeObserver.OnPreDrawListener preDrawListener = null;
 
+    private ViewTreeObserver.OnPreDrawListener yPreDrawListener = null;
+
     private float xFraction, yFraction;
 
     /**
@@ -63,17 +65,17 @@ public class SlidingFrameLayout extends FrameLayout {
             // Hidden until the deferred translation is applied, so the view is never drawn at its
             // untranslated position.
             setAlpha(0);
-            if (preDrawListener == null) {
-                preDrawListener = new ViewTreeObserver.OnPreDrawListener() {
+            if (yPreDrawListener == null) {
+                yPreDrawListener = new ViewTreeObserver.OnPreDrawListener() {
                     @Override
                     public boolean onPreDraw() {
-                        getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
+                        getViewTreeObserver().removeOnPreDrawListener(yPreDrawListener);
                         setAlpha(1);
                         setYFraction(SlidingFrameLayout.this.yFraction);
                         return true;
                     }
                 };
-                getViewTreeObserver().addOnPreDrawListener(preDrawListener);
+                getViewTreeObserver().addOnPreDrawListener(yPreDrawListener);
             }
         } else {
             setTranslationY(getHeight() * yFraction);
