@@ -32,7 +32,7 @@ public class SpinningButton extends FrameLayout {
 	@State String text;
 	@State boolean spin = true; // default to spin on click. set to false if will spin later upon async trigger
 	@State boolean isSpinning;
-	@State boolean enabled;
+	@State boolean enabled = true;
 	private View.OnClickListener clickListener;
 
 	public SpinningButton(Context context, AttributeSet attrs) {
