@@ -101,5 +101,8 @@ public class SpinningButton2 extends FrameLayout {
 	@Override
 	public void setOnClickListener(View.OnClickListener listener) {
 		button.setOnClickListener(listener == null ? null : v -> listener.onClick(this));
+		if (isShowingProgress()) {
+			button.setClickable(false);
+		}
 	}
 }
