@@ -139,6 +139,9 @@ class BlurRendererImpl(private val blurView: BlurView, private val rootView: Vie
                 rootView.offsetDescendantRectToMyCoords(blurView, drawingRect)
             } catch (exception: IllegalArgumentException) {
                 useDescendantOffset = false
+                blurView.getDrawingRect(drawingRect)
+                blurView.getLocationInWindow(locationInWindow)
+                drawingRect.offset(locationInWindow[0], locationInWindow[1])
             }
         } else {
             blurView.getLocationInWindow(locationInWindow)
