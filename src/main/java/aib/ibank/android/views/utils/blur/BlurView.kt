@@ -96,6 +96,11 @@ class BlurView @JvmOverloads constructor(context: Context, attrs: AttributeSet, 
      * Use this method to tell BlurView sources to create no op object
      */
     fun disableBlur() {
+        // A detached view's renderer was already destroyed in onDetachedFromWindow, and a second
+        // destroy throws.
+        if (isAttachedToWindow) {
+            renderer.destroy()
+        }
         renderer = createNoOpRenderer()
         invalidate()
     }
