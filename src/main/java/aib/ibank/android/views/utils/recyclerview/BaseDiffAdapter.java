@@ -67,9 +67,9 @@ public abstract class BaseDiffAdapter<T, VH extends RecyclerView.ViewHolder> ext
 
 		disposable = dataProcessor
 				.onBackpressureBuffer(2L, BaseDiffAdapter::noOp, BackpressureOverflowStrategy.DROP_OLDEST)
+				.observeOn(Schedulers.computation(), false, 1)
 				.scan(initValue, this::computeDiff)
 				.skip(1L)
-				.subscribeOn(Schedulers.computation())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(this::applyDiff);
 	}
