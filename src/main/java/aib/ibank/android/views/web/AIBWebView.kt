@@ -36,6 +36,7 @@ open class AIBWebView : WebView {
      * the page.
      */
     override fun onConfigurationChanged(newConfig: Configuration?) {
+        super.onConfigurationChanged(newConfig)
         applyForceDarkMode()
     }
 }
