@@ -139,6 +139,7 @@ public class WatchListenerService extends WearableListenerService {
 
     @Override
     public void onDestroy () {
+        apiClient.disconnect();
         super.onDestroy();
     }
 
