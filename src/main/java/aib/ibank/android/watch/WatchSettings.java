@@ -32,6 +32,7 @@ public class WatchSettings {
                     Wearable.NodeApi.getConnectedNodes(client).setResultCallback(new ResultCallback<NodeApi.GetConnectedNodesResult>() {
                         @Override
                         public void onResult (NodeApi.GetConnectedNodesResult getConnectedNodesResult) {
+                            client.disconnect();
                             if (getConnectedNodesResult.getNodes().size() > 0) {
                                 listener.onResult(true);
                             }
@@ -49,7 +50,10 @@ public class WatchSettings {
             });
 
             // A failed connection reports false.
-            client.registerConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener)connectionResult -> listener.onResult(false));
+            client.registerConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener)connectionResult -> {
+                client.disconnect();
+                listener.onResult(false);
+            });
             client.connect();
         }
     }
