@@ -11,6 +11,8 @@ import com.google.android.gms.wearable.Node;
 import com.google.android.gms.wearable.NodeApi;
 import com.google.android.gms.wearable.Wearable;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * Static helpers. Every public entry point builds its own client rather than sharing one.
  */
@@ -27,6 +29,12 @@ public class WatchWrapper {
             apiClient.connect();
         }
         return apiClient;
+    }
+
+    private static void releaseWhenDone (GoogleApiClient apiClient, AtomicInteger pending) {
+        if (pending.decrementAndGet() <= 0) {
+            apiClient.disconnect();
+        }
     }
 
     public static boolean isWearAppInstalled (Context context) {
@@ -46,6 +54,7 @@ public class WatchWrapper {
     }
 
     private static void sendUpdateRequest (GoogleApiClient apiClient, NodeApi.GetConnectedNodesResult result) {
+        AtomicInteger pending = new AtomicInteger(result.getNodes().size() + 1);
         // With zero connected nodes no message is sent.
         if (result.getNodes().size() > 0) { // If there is atleast one device connected.
             for (int i = 0; result.getNodes().size() > i; i++) {
@@ -53,9 +62,10 @@ public class WatchWrapper {
                 String phoneNodeId = result.getNodes().get(i).getId();
                 // The payload is null; the path alone carries the request, and
                 // WatchListenerService reacts to this same path.
-                Wearable.MessageApi.sendMessage(apiClient, phoneNodeId, "AIB_QUICK_BALANCE_UPDATE_REQUEST", null).setResultCallback(result1 -> logSendResult(result1));
+                Wearable.MessageApi.sendMessage(apiClient, phoneNodeId, "AIB_QUICK_BALANCE_UPDATE_REQUEST", null).setResultCallback(result1 -> { logSendResult(result1); releaseWhenDone(apiClient, pending); });
             }
         }
+        releaseWhenDone(apiClient, pending);
     }
 
     private static void sendResponseToNodes (GoogleApiClient apiClient, WatchQuickBalanceResponse response, NodeApi.GetConnectedNodesResult result) {
@@ -77,9 +87,11 @@ public class WatchWrapper {
     }
 
     private static void sendIntroductionToNodes (GoogleApiClient apiClient, Context context, NodeApi.GetConnectedNodesResult result) {
+        AtomicInteger pending = new AtomicInteger(result.getNodes().size() + 1);
         for (Node node : result.getNodes()) {
-            Wearable.MessageApi.sendMessage(apiClient, node.getId(), "AIB_QUICK_BALANCE_INTRODUCTION_NOTIFICATION", null).setResultCallback(result1 -> onIntroductionSent(context, result1));
+            Wearable.MessageApi.sendMessage(apiClient, node.getId(), "AIB_QUICK_BALANCE_INTRODUCTION_NOTIFICATION", null).setResultCallback(result1 -> { onIntroductionSent(context, result1); releaseWhenDone(apiClient, pending); });
         }
+        releaseWhenDone(apiClient, pending);
     }
 
     /* ####################################################
@@ -104,7 +116,13 @@ public class WatchWrapper {
 
     private static void sendErrorStatus (WatchQuickBalanceResponse.ErrorStatus errorStatus, GoogleApiClient apiClient) {
         WatchQuickBalanceResponse response = new WatchQuickBalanceResponse(errorStatus);
-        sendResponseToWatch(response, apiClient);
+        Wearable.NodeApi.getConnectedNodes(apiClient).setResultCallback(result -> {
+            AtomicInteger pending = new AtomicInteger(result.getNodes().size() + 1);
+            for (Node node : result.getNodes()) {
+                Wearable.MessageApi.sendMessage(apiClient, node.getId(), "AIB_QUICK_BALANCE_RESPONSE", response.getBytes()).setResultCallback(result1 -> releaseWhenDone(apiClient, pending));
+            }
+            releaseWhenDone(apiClient, pending);
+        });
     }
 
     /**
