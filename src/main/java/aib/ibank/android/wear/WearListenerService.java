@@ -97,6 +97,7 @@ public class WearListenerService extends WearableListenerService implements Goog
     private void disconnectClient() {
         apiClient.unregisterConnectionCallbacks(this);
         apiClient.unregisterConnectionFailedListener(this);
+        apiClient.disconnect();
     }
 
     /**
