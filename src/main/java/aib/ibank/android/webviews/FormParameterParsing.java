@@ -8,12 +8,16 @@ public class FormParameterParsing {
     public static Map<String, String> parseParameters(String uri) {
         var urlParameters = new HashMap<String, String>();
 
-        var pairs = uri.split("\\?")[1].split("&");
+        var parts = uri.split("\\?");
+        if (parts.length < 2) {
+            return urlParameters;
+        }
+        var pairs = parts[1].split("&");
 
         for (var pair : pairs) {
-            var idx = pair.split("=");
+            var idx = pair.split("=", -1);
 
-            urlParameters.put(idx[0], idx[1]);
+            urlParameters.put(idx[0], idx.length > 1 ? idx[1] : "");
         }
 
         return urlParameters;
