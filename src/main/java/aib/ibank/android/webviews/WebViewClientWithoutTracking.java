@@ -266,7 +266,8 @@ public abstract class WebViewClientWithoutTracking extends WebViewClient impleme
             String filename = downloadPdfUri.getQueryParameter("fileName");
             String eventName = downloadPdfUri.getQueryParameter("eventName");
 
-            String data = filename == null ? downloadPdfUri.getLastPathSegment() : filename;
+            String data = filename != null ? filename
+                    : file != null ? Uri.parse(file).getLastPathSegment() : downloadPdfUri.getLastPathSegment();
 
             trackWebEvent(eventName, data , "openPDF");
 
@@ -303,6 +304,10 @@ public abstract class WebViewClientWithoutTracking extends WebViewClient impleme
                 activity.getTrackingService2().trackEvent(new AnalyticsEvents.Event(eventName ,"Link Clicked"));
             }
 
+            if (linkUrl == null) {
+                return true;
+            }
+
             if (linkUrl.endsWith(".pdf") || linkUrl.endsWith("/pdf")){
                 openWebUrlPdfInNative(linkUrl);
             }
@@ -325,6 +330,10 @@ public abstract class WebViewClientWithoutTracking extends WebViewClient impleme
 
             trackLink(urlType);
 
+            if (linkUrl == null) {
+                return true;
+            }
+
             if (linkUrl.endsWith("pdf")) {
                 if(urlType == null) {
                     urlType = Uri.parse(linkUrl).getLastPathSegment();
@@ -345,6 +354,10 @@ public abstract class WebViewClientWithoutTracking extends WebViewClient impleme
 
             String urlType = externalAppLinkUri.getQueryParameter("urlType");
             trackLink(urlType);
+
+            if (externalAppLinkUri.getQueryParameter("url") == null) {
+                return true;
+            }
 
             launchExternalAppLink(externalAppLinkUri.getQueryParameter("url"));
             return true;
