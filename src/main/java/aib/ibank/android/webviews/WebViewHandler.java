@@ -36,6 +36,8 @@ public class WebViewHandler {
     private class LockReleaseClient extends WebViewClient {
         private final TrackableWebViewClient callback;
         private final Activity activity;
+        // true until this client has released the lock it was installed under
+        private boolean holdsLock = true;
 
         public LockReleaseClient(final Activity activity, TrackableWebViewClient callback) {
             this.activity = activity;
@@ -44,9 +46,12 @@ public class WebViewHandler {
 
         @Override
         public void onPageFinished(final WebView view, final String url) {
-            // The lock is released first, even when the activity is finishing, so a closed screen
-            // cannot block later loads.
-            releaseLoadLock();
+            // The lock this load holds is released first, even when the activity is finishing, so
+            // a closed screen cannot block later loads.
+            if (holdsLock) {
+                holdsLock = false;
+                releaseLoadLock();
+            }
             super.onPageFinished(view, url);
             if (activity != null && !activity.isFinishing()) {
                 callback.onPageFinished(view, url);
@@ -69,11 +74,10 @@ public class WebViewHandler {
      * The lock is released when the page has finished loading.
      */
     private void startLoad(final String viewName, final TrackableWebViewClient callback) {
-        // The client is installed before the lock is taken, so that this load's onPageFinished is
-        // the one that releases the lock.
-        webView.setWebViewClient(new LockReleaseClient(hostActivity, callback));
-
         Runnable trackAndBeginLoad = () -> {
+            // The client is installed once the lock is held, so that this load's onPageFinished is
+            // the one that releases the lock.
+            webView.setWebViewClient(new LockReleaseClient(hostActivity, callback));
             callback.start(viewName);
             loadPage(viewName);
         };
@@ -111,7 +115,7 @@ public class WebViewHandler {
      * Releases only when no permit is left, so the several release paths never raise the count
      * above one.
      */
-    public static void releaseLoadLock() {
+    public static synchronized void releaseLoadLock() {
         if (loadSemaphore.availablePermits() < 1) {
             loadSemaphore.release();
         }
