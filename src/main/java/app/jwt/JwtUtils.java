@@ -75,7 +75,7 @@ public final class JwtUtils {
             publicKeyStr = new Gson().fromJson(payloadJson, PairingResponse.class).getServerPublicKey();
             if (publicKeyStr == null) {
                 log.error("flow=[JWT_VERIFICATION] message=\"unable to verify JWT\"");
-                return decodePayload(token);
+                throw new InvalidKeySpecException("no server public key available to verify JWT");
             }
         }
         byte[] publicKeyEnc = Base64.decode(publicKeyStr, Base64.NO_WRAP);
