@@ -99,6 +99,9 @@ public final class OtpAuthUri {
             // A missing secret fails inside decode, and the catch turns that failure into
             // InvalidUriException.
             this.secret = Base32.decode(base32Data);
+            if (this.secret.length == 0) {
+                throw new InvalidUriException();
+            }
         } catch (Exception e) {
             throw new InvalidUriException();
         }
@@ -153,7 +156,7 @@ public final class OtpAuthUri {
         switch (type) {
             case HOTP:
                 builder.authority("hotp");
-                builder.appendQueryParameter("counter", Long.toString(counter + 1));
+                builder.appendQueryParameter("counter", Long.toString(counter));
                 break;
             case TOTP:
                 builder.authority("totp");
