@@ -187,7 +187,12 @@ public class AuthenticationService extends BaseService implements EventManager.S
                 authOperation.startAuthentication(context, authResponse, bundle, authenticatorFilter, new AuthCallback());
                 authenticationOperationListener.setAuthenticationOperation(authOperation);
             } catch (Exception e) {
-                handleFailure(serverCommResult);
+                setProcessInProgress(false);
+                eventPublisher.unregister( this );
+                semaphoreManager.release();
+                if (eventListener != null) {
+                    eventListener.onAuthenticationFailed(new Error(ErrorFactory.UNEXPECTED_ERROR_CODE, e.getMessage()));
+                }
             }
         } else {
             handleFailure( serverCommResult );
@@ -448,10 +453,15 @@ public class AuthenticationService extends BaseService implements EventManager.S
             } else {
                 errorInfo = new ErrorInfo( serverCommResult.getErrorInfo().getCode(),
                         serverCommResult.getErrorInfo().getMessage() );
-                authenticationOperationListener.cancelAuthenticationOperation();
+                final boolean headless = eventListener instanceof HeadlessAuthenticationEventListener;
+                // For headless listeners the failure this cancel brings back is swallowed.
+                cancellationRequested = headless;
+                if ( !authenticationOperationListener.cancelAuthenticationOperation() ) {
+                    cancellationRequested = false;
+                }
                 // Headless listeners are told and released here; for other listeners cleanup and
                 // reporting wait for onUafAuthenticationFailed, which picks up errorInfo.
-                if ( eventListener instanceof HeadlessAuthenticationEventListener ) {
+                if ( headless ) {
                     semaphoreManager.release();
                     setProcessInProgress(false);
                     eventPublisher.unregister(this);
