@@ -274,8 +274,8 @@ public class AuthenticationService2 extends BaseService implements EventManager.
     }
 
     /**
-     * Builds the same extensions as the passcode path and starts the same headless login. Unlike
-     * that path, none of its outcomes unregister this subscriber from the publisher.
+     * Builds the same extensions as the passcode path and starts the same headless login. Like
+     * that path, its outcomes unregister this subscriber from the publisher.
      */
     private void authenticateWithController(String aaid, String username, String transaction,Bundle bundle, final FragmentActivity fragmentActivity, final IXUAFCallback callback)
     {
@@ -332,6 +332,7 @@ public class AuthenticationService2 extends BaseService implements EventManager.
                                 // passcode path.
                                 semaphoreManager.release();
                                 callback.onAuthenticationFailed(e.getCode(), e.getMessage());
+                                publisher.unregister(AuthenticationService2.this);
                             }catch (Exception e) {
 
                                 // Cancel the authentication UI
@@ -344,6 +345,7 @@ public class AuthenticationService2 extends BaseService implements EventManager.
                                 // for AUTHENTICATOR_ACCESS_DENIED, not from the exception, so the
                                 // exception's message is lost.
                                 callback.onAuthenticationFailed(ErrorFactory.AUTHENTICATOR_ACCESS_DENIED_CODE, ErrorFactory.getErrorMessage(context, ErrorFactory.AUTHENTICATOR_ACCESS_DENIED_CODE));
+                                publisher.unregister(AuthenticationService2.this);
 
                             }
 
@@ -359,6 +361,7 @@ public class AuthenticationService2 extends BaseService implements EventManager.
                             semaphoreManager.release();
                             callback.onAuthenticationFailed(ErrorFactory.NO_SUITABLE_AUTHENTICATOR_CODE,
                                     ErrorFactory.getErrorMessage(context, ErrorFactory.NO_SUITABLE_AUTHENTICATOR_CODE));
+                            publisher.unregister(AuthenticationService2.this);
                         }
                     }
 
@@ -367,12 +370,14 @@ public class AuthenticationService2 extends BaseService implements EventManager.
                         LogUtils.INSTANCE.logVerbose(context, LOG_TAG, "onAuthenticationComplete: ");
                         // Success carries no payload, as on the passcode path.
                         callback.onAuthenticationComplete(null);
+                        publisher.unregister(AuthenticationService2.this);
                     }
 
                     @Override
                     public void onAuthenticationFailed(com.qualevik.fido.client.sdk.core.Error error) {
                         LogUtils.INSTANCE.logError(context, LOG_TAG, "onAuthenticationFailed: " + error.getMessage());
                         callback.onAuthenticationFailed(error.getCode(), error.getMessage());
+                        publisher.unregister(AuthenticationService2.this);
                     }
 
                     @Override
@@ -384,6 +389,7 @@ public class AuthenticationService2 extends BaseService implements EventManager.
                         // VERIFICATION_ATTEMPT_FAILED, whatever cancellationReason says.
                         callback.onAuthenticationFailed(ErrorFactory.VERIFICATION_ATTEMPT_FAILED_CODE,
                                 ErrorFactory.getErrorMessage(context, ErrorFactory.VERIFICATION_ATTEMPT_FAILED_CODE));
+                        publisher.unregister(AuthenticationService2.this);
                     }
 
                     @Override
@@ -393,6 +399,7 @@ public class AuthenticationService2 extends BaseService implements EventManager.
                         // The error code and message from the failed attempt reach the caller
                         // unchanged.
                         callback.onAuthenticationFailed(errorCode, errorMessage);
+                        publisher.unregister(AuthenticationService2.this);
                     }
 
                     @Override
