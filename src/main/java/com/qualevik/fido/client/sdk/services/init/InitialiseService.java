@@ -38,8 +38,8 @@ public class InitialiseService extends BaseService {
     }
 
     /**
-     * Here the listener is notified first and the semaphore is released afterwards. Listener code
-     * therefore runs while the semaphore is still held.
+     * Here the semaphore is released first and the listener is notified afterwards. Listener code
+     * therefore runs after the semaphore has been released.
      */
     public IUafInitialiseCallback initialiseCallback = new IUafInitialiseCallback() {
         @Override
@@ -49,15 +49,16 @@ public class InitialiseService extends BaseService {
             LogUtils.INSTANCE.logError(context, "************************");
             LogUtils.INSTANCE.logError(context, TAG, "onUafInitialiseFailed: " + messageCode + " Message: " + errorMessage);
 
-            if (listener != null) {
-                listener.onInitialiseFailed(messageCode, errorMessage);
-            } else {
-                LogUtils.INSTANCE.logVerbose(context, TAG, "onUafInitialiseFailed: initializeEventListener is null");
-            }
-
+            IXUAFInitialiseListener currentListener = listener;
             // Reached on every failure, even without a listener; skipping it would leave the
             // semaphore held for good.
             semaphoreManager.release();
+
+            if (currentListener != null) {
+                currentListener.onInitialiseFailed(messageCode, errorMessage);
+            } else {
+                LogUtils.INSTANCE.logVerbose(context, TAG, "onUafInitialiseFailed: initializeEventListener is null");
+            }
         }
 
         @Override
@@ -79,13 +80,14 @@ public class InitialiseService extends BaseService {
             LogUtils.INSTANCE.logDebug(context, "SDK UAF INITIALISE COMPLETE");
             LogUtils.INSTANCE.logDebug(context, "***************************");
 
-            if (listener != null) {
-                listener.onInitialiseComplete();
+            IXUAFInitialiseListener currentListener = listener;
+            semaphoreManager.release();
+
+            if (currentListener != null) {
+                currentListener.onInitialiseComplete();
             } else {
                 LogUtils.INSTANCE.logVerbose(context, TAG, "onUafInitialiseComplete: initializeEventListener is null");
             }
-
-            semaphoreManager.release();
         }
     };
 
