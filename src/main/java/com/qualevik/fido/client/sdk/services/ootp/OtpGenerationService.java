@@ -171,7 +171,7 @@ public class OtpGenerationService extends BaseService implements EventManager.Su
 
         // Attempt to generate the OTP.
         otpGenerator.generateOtp(context, authOperationHelper, params.getAppID(),
-                                                         params.getUsername(), params.getAuthenticatorFilter(),
+                                                         username, params.getAuthenticatorFilter(),
                                                          params.getMode(), new OtpOperationCallback());
 
         // Set the operation in case we have to cancel.
