@@ -78,8 +78,12 @@ public class PolicyAuthListService extends BaseService {
                 performCheckForRegistrations(serverCommResult.getResponse(), username);
             } catch (Exception e) {
                 // Any exception from fetching the registrations or from notifying the listener is
-                // reported as UNEXPECTED_ERROR_CODE with the exception's message.
-                policyAuthListListener.onError(ErrorFactory.UNEXPECTED_ERROR_CODE, e.getMessage());
+                // reported to the listener, if any, as UNEXPECTED_ERROR_CODE with the exception's message.
+                if (policyAuthListListener != null) {
+                    policyAuthListListener.onError(ErrorFactory.UNEXPECTED_ERROR_CODE, e.getMessage());
+                } else {
+                    LogUtils.INSTANCE.logError(context, logTag, "handleRegistrationResult: " + e.getMessage());
+                }
             }
         } else {
             semaphoreManager.release();
