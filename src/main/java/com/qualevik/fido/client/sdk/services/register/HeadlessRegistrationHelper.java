@@ -193,6 +193,7 @@ public class HeadlessRegistrationHelper extends BaseService implements EventMana
                                                 );
                                             }
                                             userLockWarned = true;
+                                            setProcessInProgress(true);
                                         }
                                     }
                                 });
@@ -214,7 +215,9 @@ public class HeadlessRegistrationHelper extends BaseService implements EventMana
                                 pagedUIAuthenticators.getUpdateAuthenticatorIndex()
                         );
                         IXUAFRegisterHeadlessEventListener registrationHeadlessEventListener
-                                = (IXUAFRegisterHeadlessEventListener) registerEventListener;
+                                = registerEventListener instanceof IXUAFRegisterHeadlessEventListener
+                                ? (IXUAFRegisterHeadlessEventListener) registerEventListener
+                                : null;
                         if (registrationHeadlessEventListener != null) {
                             registrationHeadlessEventListener.onReadyToAuthenticate(
                                     pagedAuthenticatorState);
@@ -326,6 +329,7 @@ public class HeadlessRegistrationHelper extends BaseService implements EventMana
                             );
                         }
                         userLockWarned = true;
+                        setProcessInProgress(true);
                     }
                 }
         );
@@ -443,6 +447,8 @@ public class HeadlessRegistrationHelper extends BaseService implements EventMana
                                 LogUtils.INSTANCE.logVerbose(context, LOG_TAG,
                                         "submitADoSRegistrationData: registerEventListener is null");
                             }
+                            // The run continues, so it is marked in progress again.
+                            setProcessInProgress(true);
                         }
                         callback.onServerAuthenticateComplete(
                                 result.getResponse(),
@@ -453,6 +459,11 @@ public class HeadlessRegistrationHelper extends BaseService implements EventMana
                         lastError = new Error(result.getErrorInfo().getCode(),
                                 result.getErrorInfo().getMessage());
                         setProcessInProgress(false);
+                        // The headless branch below reports this failure itself, so the cancelled
+                        // processor's failure callback only clears the flag.
+                        if (registerEventListener instanceof IXUAFRegisterHeadlessEventListener) {
+                            cancellationRequested = true;
+                        }
                         authOperationListener
                                 .cancelAuthenticationOperation();
                         eventPublisher.unregister(HeadlessRegistrationHelper.this);
