@@ -133,7 +133,7 @@ public class CharArraySrpPasscodeDataGenerator implements PasscodeServerDataGene
 		Arrays.fill(passwordBytes, (byte) 0);
 
 		LogUtils.INSTANCE.logDebug(null, "XRoutine: s,I: " + BigIntegerUtils.toHex(srpParams.salt) +
-				", " + new String(srpParams.userIdentity));
+				", " + srpParams.userIdentity);
 
 		return serializePasscodeData(vVer, null, null);
 	}
@@ -272,6 +272,7 @@ public class CharArraySrpPasscodeDataGenerator implements PasscodeServerDataGene
             int byteCount = mDeflater.deflate(tmpBuffer);
             outputByteArrayStream.write(tmpBuffer, 0, byteCount);
         }
+        mDeflater.end();
         
         try {
 			outputByteArrayStream.close();
