@@ -69,6 +69,10 @@ public class StringSrpPasscodeDataGenerator implements SrpPasscodeDataGenerator 
 
                 M2 = BigIntegerUtils.bigIntegerFromBytes(Base64.decode(M2_Str, Base64.DEFAULT));
 		    }
+		    if(M2 == null) {
+		        LogUtils.INSTANCE.logError(context, "M2 mutual authentication value missing");
+		        return false;
+		    }
             try {
                 // M2 is checked against the session set up in generateClientPasscodeData. Any
                 // SRP6Exception, bad credentials or not, makes the result false.
@@ -185,6 +189,7 @@ public class StringSrpPasscodeDataGenerator implements SrpPasscodeDataGenerator 
             int byteCount = mDeflater.deflate(tmpBuffer);
             outputByteArrayStream.write(tmpBuffer, 0, byteCount);
         }
+        mDeflater.end();
         
         try {
 			outputByteArrayStream.close();
