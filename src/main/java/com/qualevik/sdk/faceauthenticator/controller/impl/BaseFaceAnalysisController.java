@@ -194,6 +194,19 @@ public abstract class BaseFaceAnalysisController {
                     daonFace = new DaonFace(context, 272);
                 }
             }
+            if (requireEyesOpen && supportsFaceDetector() && faceDetector == null) {
+                if (requireEyesOpenFavorPerformance) {
+                    faceDetector = new FaceDetector.Builder(context).setTrackingEnabled(false)
+                        .setClassificationType(1)
+                        .setProminentFaceOnly(true)
+                        .build();
+                } else {
+                    faceDetector = new FaceDetector.Builder(context).setTrackingEnabled(false)
+                        .setMode(FaceDetector.ACCURATE_MODE)
+                        .setClassificationType(1)
+                        .build();
+                }
+            }
             stopped = false;
         }
     }
@@ -566,7 +579,7 @@ public abstract class BaseFaceAnalysisController {
         Face face = faces.valueAt(0);
         float yl = face.getIsLeftEyeOpenProbability();
         float yr = face.getIsRightEyeOpenProbability();
-        return ((yl < 0.5F) || (yr < 0.5F));
+        return ((yl < eyesOpenThreshold) || (yr < eyesOpenThreshold));
     }
 
     void analyze(YUV image) {
@@ -634,6 +647,9 @@ public abstract class BaseFaceAnalysisController {
     private void onEventDetected(YUV input, Result result, int event, YUV image) {
         if (input != null) {
             frameHistory.add(input);
+            while (frameHistory.size() > 2) {
+                frameHistory.remove(1);
+            }
         }
 
         if (!isFaceContinuous(frameHistory)) {
