@@ -662,7 +662,7 @@ public final class SdkFlows {
 			try {
 
 				for (File file : listLogFiles(context)) {
-					logger.info("[flow=SEND_LOGS] [found file " + file.getPath() + "], [file_size=" + file.getTotalSpace() + "]");
+					logger.info("[flow=SEND_LOGS] [found file " + file.getPath() + "], [file_size=" + file.length() + "]");
 					ZipEntry zipEntry = new ZipEntry(file.getName() + ".zip");
 					zipOutputStream.putNextEntry(zipEntry);
 
@@ -678,6 +678,8 @@ public final class SdkFlows {
 				zipOutputStream.close();
 			} catch (IOException fnfe) {
 				logger.error("[flow=SEND_LOGS] message=\"error in zip process\"", fnfe);
+				callback.onComplete(null, ErrorFactory2.create(PingOneSDKErrorType.INTERNAL_ERROR));
+				return;
 			}
 
 			String hashAsHex = null;
