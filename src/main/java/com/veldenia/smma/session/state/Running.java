@@ -145,7 +145,8 @@ public class Running<T extends MultiRecognizer,P extends SmmaParams<T>,C extends
 			TimeoutProvider timeoutProvider = _recognitionSession.getTimeoutProvider();
 			// On a liveness spoof, the overall timeout is cut to 5000 ms. This only happens when
 			// more than that remains, so the deadline is never extended.
-			if (_faceRecognizerState.getLivenessType() == 1
+			if (timeoutProvider != null
+					&& _faceRecognizerState.getLivenessType() == 1
 					&& _faceRecognizerState.getSessionLivenessResult() == 0
 					&& timeoutProvider.getRemainingTimeMS() > SPOOF_TIMEOUT_MS) {
 				_logger.debug("got liveness spoof");
