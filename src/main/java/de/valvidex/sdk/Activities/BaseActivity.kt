@@ -19,8 +19,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // Checked again on every resume, so a token emptied while hidden also closes it.
         if (IDnowSDK.getTransactionToken().isEmpty()) {
             this.finish()
-        } else {
-            super.onResume()
         }
+        super.onResume()
     }
 }
