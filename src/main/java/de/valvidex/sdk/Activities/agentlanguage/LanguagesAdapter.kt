@@ -20,8 +20,9 @@ class LanguagesAdapter : ListAdapter<AgentLanguageViewModel.Language, LanguagesA
     private var listener: ((AgentLanguageViewModel.Language) -> Unit)? = null
 
     fun addAll(languages: List<AgentLanguageViewModel.Language>) {
+        val start = internalLanguages.size
         internalLanguages.addAll(languages)
-        notifyItemRangeInserted(0, languages.size)
+        notifyItemRangeInserted(start, languages.size)
     }
 
     override fun getItemCount(): Int {
