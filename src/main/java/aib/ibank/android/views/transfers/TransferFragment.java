@@ -362,7 +362,10 @@ public class TransferFragment extends WebViewSupportedFragment implements
     // Re-read on every resume so that changes the activity made to its transfer are picked up.
     final Transfer transfer = ((TransferBranchActivity)getActivity()).getTransfer();
     this.transfer = transfer;
-    if (transfer.isNewPayee) {
+    if (transfer == null) {
+      // No transfer: the user is being sent back to the account screen.
+    }
+    else if (transfer.isNewPayee) {
       setScreenName("PayAndTransfer.ToNewIrishAccount.ReviewPayment");
     }
     else {
@@ -374,8 +377,10 @@ public class TransferFragment extends WebViewSupportedFragment implements
         .showDrawer(false)
         .showToolbar(false)
         .build());
-    // Built here rather than in onCreate, so it is null until the first onResume.
-    confirmationStateHandler = new TransferConfirmationStateHandler(this, (BaseActivity)getActivity());
+    // Built at the first onResume rather than in onCreate, so it is null until then; later resumes keep its state.
+    if (confirmationStateHandler == null) {
+      confirmationStateHandler = new TransferConfirmationStateHandler(this, (BaseActivity)getActivity());
+    }
     countDownTimer.resume();
   }
 
