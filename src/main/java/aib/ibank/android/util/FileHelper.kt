@@ -63,12 +63,13 @@ class FileHelper @Inject constructor(private val context: Context) {
         var page: PdfRenderer.Page? = null
         var bitmap: Bitmap? = null
 
-        // Last path segment with ".pdf" removed, e.g. "/docs/statement.pdf" gives "statement";
-        // "pdf_preview" when the Uri has no path.
+        // Last path segment with ".pdf" removed, e.g. "/docs/statement.pdf" gives "statement",
+        // padded with "_" to at least 3 characters; "pdf_preview" when the Uri has no path.
         val fileName =
             uri.path?.let { it
                 .substring(it.lastIndexOf("/") + 1)
                 .replace(".pdf", "")
+                .padEnd(3, '_')
             } ?: "pdf_preview"
         try {
             fd = context.contentResolver.openFileDescriptor(uri, "r")
@@ -150,16 +151,20 @@ class FileHelper @Inject constructor(private val context: Context) {
     fun createUploadedFile(uri: Uri, mimeType: String): UploadedFile? {
         val queryCursor: Cursor = context.contentResolver.query(uri, null, null, null, null)
             ?: return null
-        val nameIndex = queryCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-        val sizeIndex = queryCursor.getColumnIndex(OpenableColumns.SIZE)
-        queryCursor.moveToFirst()
+        try {
+            val nameIndex = queryCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+            val sizeIndex = queryCursor.getColumnIndex(OpenableColumns.SIZE)
+            queryCursor.moveToFirst()
 
-        // mimeType must contain "/", e.g. "application/pdf" gives "pdf"; otherwise this throws.
-        val fileType = mimeType.split("/")[1]
-        val fileName = queryCursor.getString(nameIndex)
-        val fileSize = queryCursor.getLong(sizeIndex)
+            // mimeType must contain "/", e.g. "application/pdf" gives "pdf"; otherwise this throws.
+            val fileType = mimeType.split("/")[1]
+            val fileName = queryCursor.getString(nameIndex)
+            val fileSize = queryCursor.getLong(sizeIndex)
 
-        val uploadedFile = UploadedFile(fileName, mimeType, fileExtension = fileType, documentUri = uri, size = fileSize)
-        return uploadedFile.copy(name = stripPackagePrefix(uploadedFile.name))
+            val uploadedFile = UploadedFile(fileName, mimeType, fileExtension = fileType, documentUri = uri, size = fileSize)
+            return uploadedFile.copy(name = stripPackagePrefix(uploadedFile.name))
+        } finally {
+            queryCursor.close()
+        }
     }
 }
