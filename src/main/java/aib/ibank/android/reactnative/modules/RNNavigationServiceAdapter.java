@@ -20,6 +20,7 @@ import aib.ibank.android.transfers.TransferToAccountMenuActivity;
 import aib.ibank.android.transfers.TransfersActivity;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -216,9 +217,10 @@ public class RNNavigationServiceAdapter extends ReactContextBaseJavaModule {
                         String documentUrl = routeParams.getString(DOCUMENT_URL_ARG);
                         String documentName = routeParams.getString(DOCUMENT_NAME_ARG);
 
-                        // The configuration wraps documentUrl in an embedded viewer link, while
-                        // the raw URL is passed on separately as PDF_URL.
-                        WebBrowserActivityConfiguration webBrowserActivityConfiguration = new WebBrowserActivityConfiguration("https://docs.google.com/gview?embedded=true&url=" + documentUrl, true);
+                        // The configuration wraps documentUrl in an embedded viewer link (its query
+                        // characters encoded, so they stay in the url parameter), while the raw URL is
+                        // passed on separately as PDF_URL.
+                        WebBrowserActivityConfiguration webBrowserActivityConfiguration = new WebBrowserActivityConfiguration("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(documentUrl, ":/"), true);
                         Intent docViewerIntent = new Intent(topLevelActivity, InAppPDFViewer.class);
                         docViewerIntent.putExtra("PDF_NAME", documentName);
                         docViewerIntent.putExtra("PDF_URL", documentUrl);
