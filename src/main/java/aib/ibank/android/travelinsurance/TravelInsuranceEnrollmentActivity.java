@@ -232,7 +232,7 @@ public class TravelInsuranceEnrollmentActivity extends BaseActivity
 
     /**
      * Called on every page selection. The truncation runs once, 1000 ms later, and only for the
-     * APPLY_NOW and PMI step numbers.
+     * APPLY_NOW and PMI step numbers, and only when that step is still the current one.
      */
     public void scheduleStepSkip(final int step) {
         final CountDownTimer timer = new CountDownTimer(1000, 1000) {
@@ -242,7 +242,8 @@ public class TravelInsuranceEnrollmentActivity extends BaseActivity
 
             @Override
             public void onFinish() {
-                if (step == StepNumbers.TRAVEL_INSURANCE_APPLY_NOW.getStepNumber() || step == StepNumbers.TRAVEL_INSURANCE_PMI.getStepNumber()) {
+                // Only while the step is still shown: a quote that came within the second moved the flow on.
+                if (step == currentStep && (step == StepNumbers.TRAVEL_INSURANCE_APPLY_NOW.getStepNumber() || step == StepNumbers.TRAVEL_INSURANCE_PMI.getStepNumber())) {
                     skipToStep(step);
                 }
             }
