@@ -102,9 +102,9 @@ public class GradientBorderDrawable extends Drawable {
         // Runs top to bottom over the current height. draw applies the rotation.
         this.shader = new LinearGradient(
                 0,
+                bounds.top,
                 0,
-                0,
-                bounds.height(),
+                bounds.bottom,
                 this.gradientColors,
                 this.gradientPositions,
                 Shader.TileMode.CLAMP);
