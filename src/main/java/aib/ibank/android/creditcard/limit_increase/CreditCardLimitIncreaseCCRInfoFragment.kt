@@ -53,7 +53,9 @@ class CreditCardLimitIncreaseCCRInfoFragment : DialogFragment() {
                     // The address to open comes from the url query parameter of the intercepted
                     // link.
                     val url = req.url.getQueryParameter("url")
-                    externalBrowser.open(Uri.parse(url))
+                    if (url != null) {
+                        externalBrowser.open(Uri.parse(url))
+                    }
                 }
 
                 // The cast requires this dialog to have been shown as a child of
