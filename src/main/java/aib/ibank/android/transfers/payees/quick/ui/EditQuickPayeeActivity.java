@@ -1453,7 +1453,7 @@ public class EditQuickPayeeActivity extends BaseActivity
     public void showCopPayeeStatus(boolean isPayeeValid, boolean isPayeeFullMatched, CopPayeeResponseData copPayeeResponse) {
         if (isPayeeValid && isPayeeFullMatched) {
             updatePayeeFullMatchPanel.setVisibility(View.VISIBLE);
-        } else {
+        } else if (copPayeeResponse != null) {
             goToCopPopUp(copPayeeResponse);
         }
         presenterDelegate.getPresenter().restartUpdateRequests();
