@@ -121,7 +121,7 @@ public abstract class WebViewClientWithoutTracking extends WebViewClient impleme
 
     private void openPdfInNative(final String fileOnline, final String filename, final boolean canUserSharePdf, final String... screenTags) {
         checkUrlContentTypeAndOpen(fileOnline, () -> {
-            WebBrowserActivityConfiguration webBrowserActivityConfiguration = new WebBrowserActivityConfiguration(GVIEW_URL + fileOnline, true, screenTags);
+            WebBrowserActivityConfiguration webBrowserActivityConfiguration = new WebBrowserActivityConfiguration(GVIEW_URL + Uri.encode(fileOnline, ":/"), true, screenTags);
             Intent pdfViewerIntent = new Intent(activity, InAppPDFViewer.class);
             pdfViewerIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             pdfViewerIntent.putExtra("PDF_NAME", filename);
@@ -134,7 +134,7 @@ public abstract class WebViewClientWithoutTracking extends WebViewClient impleme
     }
 
     private void openWebUrlPdfInNative(String pdfUrl){
-        WebBrowserActivityConfiguration webBrowserActivityConfiguration = new WebBrowserActivityConfiguration(GVIEW_URL + pdfUrl, true);
+        WebBrowserActivityConfiguration webBrowserActivityConfiguration = new WebBrowserActivityConfiguration(GVIEW_URL + Uri.encode(pdfUrl, ":/"), true);
         Intent pdfViewerIntent = new Intent(activity, InAppPDFViewerForWebUrls.class);
         pdfViewerIntent.putExtra("PDF_URL",  pdfUrl);
         pdfViewerIntent.putExtra(activity.getResources().getString(R.string.WEB_BROWSER_SETTINGS), webBrowserActivityConfiguration);
