@@ -935,12 +935,10 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
     /* Result listeners */
     @Subscribe
     public void onAccountNumberNSCVerify(VerifyAccountNumberNSCTask$VerifyAccountNumberNSCEvent event) {
-        throw null;
     }
 
     @Subscribe
     public void onAccountNumberNSCVerifyWithCop(VerifyAccountNumberNSCWithCopTask$VerifyAccountNumberNSCWithCopEvent event) {
-        throw null;
     }
 
     protected boolean isAmountValid() {
