@@ -32,14 +32,14 @@ class PinnedCertificates @Inject constructor(private val assetProvider: AssetPro
                 val certificateFactory = CertificateFactory.getInstance("X.509")
                 val mutableList = mutableListOf<String>()
                 for (file in certificatePins) {
-                    val inputStream = assetProvider.openAsset("certificates/$file")
-                    val hashCert = certificateFactory.generateCertificate(inputStream) as X509Certificate
+                    val hashCert = assetProvider.openAsset("certificates/$file").use {
+                        certificateFactory.generateCertificate(it) as X509Certificate
+                    }
                     val key = hashCert.publicKey as RSAPublicKey
                     // Signum 1 reads the bytes as unsigned, so a leading high bit never gives a
                     // negative number or a "-" in the hex.
                     val publicKeyMod = BigInteger(1, key.encoded)
                     mutableList.add(publicKeyMod.toString(16))
-                    inputStream.close()
                 }
                 // Cached only once every file is read; any failure leaves it null so the next call
                 // retries.
