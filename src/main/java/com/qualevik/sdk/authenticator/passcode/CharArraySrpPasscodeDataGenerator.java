@@ -76,6 +76,10 @@ public class CharArraySrpPasscodeDataGenerator implements PasscodeServerDataGene
 
                 M2 = BigIntegerUtils.bigIntegerFromBytes(Base64.decode(M2_Str, Base64.DEFAULT));
 		    }
+		    if(M2 == null) {
+		        LogUtils.INSTANCE.logError(context, "M2 mutual authentication value missing");
+		        return false;
+		    }
             try {
                 // M2 is checked against the session from generateClientPasscodeData. Both
                 // exception branches yield false; only the log message differs.
