@@ -42,6 +42,13 @@ public class PdfViewerTest {
         assertEquals(1000, shadowOf(viewer).getResultCode());
         assertTrue(shadowOf(viewer).getResultIntent().getBooleanExtra("IS_PDF_READ", false));
 
+        // A signed link keeps its own query inside the viewer's url parameter.
+        AppSession.follow(run.settle(), "/openPdf?pdfUrl=http%3A%2F%2F127.0.0.1%3A8089%2Fdocs%2Fterms.pdf%3Fv%3D2%26sig%3Dab&fileName=terms.pdf&eventName=Terms");
+        assertEquals("https://docs.google.com/gview?embedded=true&url=http://127.0.0.1:8089/docs/terms.pdf%3Fv%3D2%26sig%3Dab",
+                shadowOf(AppSession.page(run)).getLastLoadedUrl());
+        AppSession.follow(run, "/documentFullyLoaded");
+        run.tap(run.screen().findViewById(R.id.done));
+
         AppSession.follow(run.settle(), "/openExternalLinkInApp?url=http%3A%2F%2F127.0.0.1%3A8089%2Fdocs%2Ffees.pdf");
         assertEquals(InAppPDFViewerForWebUrls.class, run.screen().getClass());
         assertEquals("https://docs.google.com/gview?embedded=true&url=http://127.0.0.1:8089/docs/fees.pdf",
