@@ -42,7 +42,7 @@ class CardAdapter(private val maxElevation: Float, private val callback: Callbac
         notifyDataSetChanged()
     }
 
-    override fun getCardView(position: Int): CardView {
+    override fun getCardView(position: Int): CardView? {
         // A position only holds a card between instantiateItem and destroyItem for that position.
         return cardViews[position]
     }
