@@ -35,7 +35,9 @@ class SmsCodeReceiverHandler(
                 IntentFilter().apply {
                     addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
                 },
-                Context.RECEIVER_NOT_EXPORTED
+                SmsRetriever.SEND_PERMISSION,
+                null,
+                Context.RECEIVER_EXPORTED
             )
         } else {
             @Suppress("UnspecifiedRegisterReceiverFlag")
