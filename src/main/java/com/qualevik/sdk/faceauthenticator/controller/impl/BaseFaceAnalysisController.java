@@ -195,20 +195,24 @@ public abstract class BaseFaceAnalysisController {
                 }
             }
             if (requireEyesOpen && supportsFaceDetector() && faceDetector == null) {
-                if (requireEyesOpenFavorPerformance) {
-                    faceDetector = new FaceDetector.Builder(context).setTrackingEnabled(false)
-                        .setClassificationType(1)
-                        .setProminentFaceOnly(true)
-                        .build();
-                } else {
-                    faceDetector = new FaceDetector.Builder(context).setTrackingEnabled(false)
-                        .setMode(FaceDetector.ACCURATE_MODE)
-                        .setClassificationType(1)
-                        .build();
-                }
+                faceDetector = buildFaceDetector();
             }
             stopped = false;
         }
+    }
+
+    /** The eye-open detector: prominent face only when favouring speed, else accurate mode. */
+    private FaceDetector buildFaceDetector() {
+        if (requireEyesOpenFavorPerformance) {
+            return new FaceDetector.Builder(context).setTrackingEnabled(false)
+                .setClassificationType(1)
+                .setProminentFaceOnly(true)
+                .build();
+        }
+        return new FaceDetector.Builder(context).setTrackingEnabled(false)
+            .setMode(FaceDetector.ACCURATE_MODE)
+            .setClassificationType(1)
+            .build();
     }
 
     protected void scheduleTimeout() {
@@ -457,17 +461,7 @@ public abstract class BaseFaceAnalysisController {
                 loadConfiguration();
                 int mode = getDaonFaceMode();
                 if (requireEyesOpen && supportsFaceDetector()) {
-                    if (requireEyesOpenFavorPerformance) {
-                        faceDetector = new FaceDetector.Builder(context).setTrackingEnabled(false)
-                            .setClassificationType(1)
-                            .setProminentFaceOnly(true)
-                            .build();
-                    } else {
-                        faceDetector = new FaceDetector.Builder(context).setTrackingEnabled(false)
-                            .setMode(FaceDetector.ACCURATE_MODE)
-                            .setClassificationType(1)
-                            .build();
-                    }
+                    faceDetector = buildFaceDetector();
                 }
                 String license = captureController.getExtension("license", null);
                 if (license != null) {
