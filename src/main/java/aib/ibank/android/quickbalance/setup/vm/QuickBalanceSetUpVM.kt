@@ -5,7 +5,6 @@ import aib.ibank.android.base.mvvm.data.Result
 import aib.ibank.android.common.SingleLiveEvent
 import aib.ibank.android.models.Account
 import aib.ibank.android.quickbalance.setup.data.repository.QuickBalanceSetupDataRepository
-import android.annotation.SuppressLint
 import javax.inject.Inject
 
 class QuickBalanceSetUpVM @Inject constructor(private val repository: QuickBalanceSetupDataRepository) : BaseViewModel(repository) {
@@ -30,7 +29,6 @@ class QuickBalanceSetUpVM @Inject constructor(private val repository: QuickBalan
      */
     fun getAccounts() = accounts
 
-    @SuppressLint("CheckResult")
     fun onTutorialFinished() {
         // Each call starts a new fetch. A success publishes the account list through the event,
         // and an error goes to handleError.

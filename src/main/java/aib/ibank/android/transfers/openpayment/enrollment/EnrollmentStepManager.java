@@ -20,7 +20,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 final class EnrollmentStepManager extends CachedFragmentPagerAdapter implements ViewPager.OnPageChangeListener {
     private final OpenPaymentEnrollmentActivity activity;
-    private boolean windowFlagCleared;
     private final OpenPaymentEnrollmentEligibility eligibility;
 
     EnrollmentStepManager(final OpenPaymentEnrollmentActivity activity,
@@ -125,12 +124,10 @@ final class EnrollmentStepManager extends CachedFragmentPagerAdapter implements 
         // blocks touches on the window while the pager is dragging or settling
         if (state == ViewPager.SCROLL_STATE_DRAGGING || state == ViewPager.SCROLL_STATE_SETTLING) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-            windowFlagCleared = false;
         } else {
             // Every add of FLAG_NOT_TOUCHABLE has to be matched by this clear, otherwise the
             // window keeps ignoring touches.
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-            windowFlagCleared = true;
         }
     }
 }
