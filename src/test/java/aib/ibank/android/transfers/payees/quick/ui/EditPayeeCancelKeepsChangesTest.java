@@ -3,19 +3,13 @@ package aib.ibank.android.transfers.payees.quick.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import aib.ibank.android.R;
-import aib.ibank.android.cardhub.ui.CardsHub;
-import aib.ibank.android.sca.ping.PingOidcActivity;
-import aib.ibank.android.sca.ping.SignInPage;
 import aib.ibank.android.testing.AppRun;
-import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -35,14 +29,7 @@ public class EditPayeeCancelKeepsChangesTest {
 
     @Test
     public void cancellingTheNameDialogKeepsAnEarlierRenameUnsaved() {
-        SignInPage.open();
-        AppRun run = AppSession.login(AppSession.MARY, "PING_DIRECT_LOGIN", "BFF_CORE_APIS");
-        Activity signIn = SignInPage.signIn(run);
-        Activity home = run.screen();
-        shadowOf(home).receiveResult(new Intent(home, PingOidcActivity.class), shadowOf(signIn).getResultCode(),
-                shadowOf(signIn).getResultIntent());
-        AppSession.follow(CardsHub.openFromDrawer(run.settle(), "Pay & Transfer"), "/payees");
-        assertEquals(ManageQuickPayeesActivity.class, run.screen().getClass());
+        AppRun run = ManagePayeesTest.open();
 
         RecyclerView list = run.screen().findViewById(R.id.payee_list);
         run.tap(list.getChildAt(0).findViewById(R.id.edit_btn));

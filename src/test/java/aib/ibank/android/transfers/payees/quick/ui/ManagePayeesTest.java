@@ -42,15 +42,7 @@ public class ManagePayeesTest {
 
     @Test
     public void listAndDeleteABillerAndAPayee() {
-        // logged in through the sign-in server, whose token the BFF's payee deletion needs
-        SignInPage.open();
-        AppRun run = AppSession.login(AppSession.MARY, "PING_DIRECT_LOGIN", "BFF_CORE_APIS");
-        Activity signIn = SignInPage.signIn(run);
-        Activity home = run.screen();
-        shadowOf(home).receiveResult(new Intent(home, PingOidcActivity.class), shadowOf(signIn).getResultCode(),
-                shadowOf(signIn).getResultIntent());
-        AppSession.follow(CardsHub.openFromDrawer(run.settle(), "Pay & Transfer"), "/payees");
-        assertEquals(ManageQuickPayeesActivity.class, run.screen().getClass());
+        AppRun run = open();
         assertEquals("Home electricity|Sean Kelly|Dublin Lettings Ltd|Hans Weber", names(run));
 
         // a bill's name (bills can always be renamed) left empty in the name dialog gives the code's message, and the
@@ -87,6 +79,19 @@ public class ManagePayeesTest {
         run.tap(list.getChildAt(0).findViewById(R.id.edit_btn));
         assertEquals(EditQuickPayeeActivity.class, run.screen().getClass());
         assertEquals(View.INVISIBLE, run.screen().findViewById(R.id.edit_name).getVisibility());
+    }
+
+    /** Logged in through the sign-in server, whose token the BFF's payee deletion needs, on the payee list. */
+    static AppRun open() {
+        SignInPage.open();
+        AppRun run = AppSession.login(AppSession.MARY, "PING_DIRECT_LOGIN", "BFF_CORE_APIS");
+        Activity signIn = SignInPage.signIn(run);
+        Activity home = run.screen();
+        shadowOf(home).receiveResult(new Intent(home, PingOidcActivity.class), shadowOf(signIn).getResultCode(),
+                shadowOf(signIn).getResultIntent());
+        AppSession.follow(CardsHub.openFromDrawer(run.settle(), "Pay & Transfer"), "/payees");
+        assertEquals(ManageQuickPayeesActivity.class, run.screen().getClass());
+        return run;
     }
 
     private static String names(AppRun run) {
