@@ -1,8 +1,8 @@
-// Part of the stand-in server: the account details paths of the bank API (CAS), jobs 50-52 and 54-57: an
+// Part of the stand-in server: the account details paths of the bank API (CAS): an
 // account's transactions (recent, all, paged, searched), the historical search, the payment log and a payment's
 // details, renaming an account with its purpose and the comms choice, and serving and cancelling notice on a
 // notice deposit. Data: data/accountdetails.json, keyed by registration number: the customer's further accounts (a
-// notice deposit, a term deposit, wealth accounts (job 58)), which join the customer's accounts of data/core.json, the customer's payments,
+// notice deposit, a term deposit, wealth accounts), which join the customer's accounts of data/core.json, the customer's payments,
 // and the earlier months of each account's transactions, which join the account's own. A rename changes the
 // account in place, so the next account list shows it; a notice served stands on the account until it is cancelled.
 // A term deposit's pages of transactions carry its terms and maturity instruction (its ftd* members).

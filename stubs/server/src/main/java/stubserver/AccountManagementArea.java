@@ -1,4 +1,4 @@
-// Part of the stand-in server: the account management paths of the bank API (CAS), jobs 108, 110 and 128: the
+// Part of the stand-in server: the account management paths of the bank API (CAS): the
 // quick balance that the watch asks the phone for, and showing and hiding accounts (MAV): the accounts the
 // customer may hide, why one can or can't be hidden, hiding one (it leaves the account list, marked hidden in
 // the customer's accounts of data/core.json), and adding an account by its NSC and number (a hidden account

@@ -1,6 +1,6 @@
-// Part of the stand-in server: the accounts area, as far as the login jobs need it: the account list that
+// Part of the stand-in server: the accounts area, as far as the login needs it: the account list that
 // registration reads and the accounts that the home screen (AccountActivity) shows, from the customers'
-// accounts in data/core.json. Later account jobs add their paths here.
+// accounts in data/core.json.
 package stubserver;
 
 import com.google.gson.JsonArray;

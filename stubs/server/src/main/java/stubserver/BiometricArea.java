@@ -1,4 +1,4 @@
-// Part of the stand-in server: the fingerprint area, jobs 23 and 30: the fingerprint key of a device (an RSA
+// Part of the stand-in server: the fingerprint area: the fingerprint key of a device (an RSA
 // key pair whose public half the app keeps; the app proves itself with its access key encrypted by it), the
 // fingerprint login, and the PAC challenge of a logged-in customer (fingerprint, open banking). Its state is
 // on the devices of data/core.json.

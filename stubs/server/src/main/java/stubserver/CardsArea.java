@@ -1,6 +1,6 @@
-// Part of the stand-in server: the cards area of the bank's API. Jobs 77-80: the customers' cards (the cards
+// Part of the stand-in server: the cards area of the bank's API: the customers' cards (the cards
 // hub), the services each card offers, freezing and unfreezing, a card reported lost or stolen (cancelled, its
-// replacement ordered), a damaged card's replacement; job 82, the travel note; job 83, a credit card's limit
+// replacement ordered), a damaged card's replacement; the travel note; a credit card's limit
 // increase. Its state is data/cards.json: the cards (with the credit limits), the card addresses and the
 // customers' PPSN verification (CCR) status keyed by registration number, the travel notes by card type, and
 // the orders of new cards.

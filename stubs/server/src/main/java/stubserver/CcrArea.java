@@ -1,4 +1,4 @@
-// Part of the stand-in server: the PPSN verification (CCR) area of the bank's API, job 84. The customer's
+// Part of the stand-in server: the PPSN verification (CCR) area of the bank's API. The customer's
 // verification status (kept with the cards, data/cards.json "ccrStatus", which the credit-limit increase reads),
 // the details of the upload form (countries, the document types of a PPSN and of a foreign tax number, each
 // with the files it takes) and the upload of a document with the tax number, which puts the verification in

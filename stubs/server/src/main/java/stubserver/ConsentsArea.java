@@ -1,4 +1,4 @@
-// Part of the stand-in server: the gateway's consents (job 48, the home page's preference centre interrupter).
+// Part of the stand-in server: the gateway's consents (the home page's preference centre interrupter).
 // Each customer's consents are kept under the customer's pingUserId (data/consents.json); the sign-in token names
 // the customer, whose consents alone a call may read or change. A search answers the consents of the subject and
 // definition asked for (no "_embedded" when there are none); a new consent gets an id and joins the list; a

@@ -1,4 +1,4 @@
-// Part of the stand-in server: the core area, jobs 1-19 of the app's start: version details (and with them
+// Part of the stand-in server: the core area of the app's start: version details (and with them
 // the force-update check), maintenance (a setting: every bank API call answers MAINTENANCE), the CAS key
 // handshake, the feature toggles and device settings, server logging, the session keep-alive, the CMS texts,
 // and on the BFF its key handshake, keep-alive and customer-cache clear. Data: data/core.json.

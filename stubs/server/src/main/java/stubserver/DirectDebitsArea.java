@@ -1,4 +1,4 @@
-// Part of the stand-in server: the direct debits area, job 67: a customer's direct debits (active and
+// Part of the stand-in server: the direct debits area: a customer's direct debits (active and
 // inactive), their details and their cancellation, from data/directdebits.json (customers keyed by registration
 // number). A cancelled direct debit moves to the inactive list.
 package stubserver;

@@ -1,7 +1,7 @@
-// Part of the stand-in server: the face/FIDO identity server and the bank API's face registration call, jobs
-// 44 to 46: a customer's identity record (data/identity.json, keyed by registration number; the path names the
+// Part of the stand-in server: the face/FIDO identity server and the bank API's face registration call:
+// a customer's identity record (data/identity.json, keyed by registration number; the path names the
 // customer by pingUserId), the face and silent FIDO registrations (start, face ADOS, completion), the silent
-// single-shot authentication, the face step-up of a payment (job 45: an MFA flow of the sign-in server that
+// single-shot authentication, the face step-up of a payment (an MFA flow of the sign-in server that
 // PingOneArea hands here, its face ADOS and its completion), and whether a location lies in the Republic of
 // Ireland. A UAF message is the JSON array that the FIDO client reads; the server's serverData is the
 // registration's or authentication's id. Each failed registration or authentication message counts against the

@@ -1,4 +1,4 @@
-// Part of the stand-in server: the login area, jobs 20-25 and 31: registration of a device (registration
+// Part of the stand-in server: the login area: registration of a device (registration
 // number, the PAC digits asked for, the device, its quick-balance accounts), the one-time login, the start of
 // a registered device (connect, lookup), the PAC login, the quick-balance peek before login, logout and
 // unregister. Its state is in data/core.json (customers, devices, sessions).

@@ -1,4 +1,4 @@
-// Part of the stand-in server: the messages area, job 111 (and the Services menu's "messages", job 101): the
+// Part of the stand-in server: the messages area (and the Services menu's "messages"): the
 // customers' CRM inboxes of data/messages.json, keyed by registration number, with their messages and whether
 // the customer takes them (the marketing subscription). Reading a message marks it read; deleting it and
 // (un)subscribing change the inbox that the next list gives.

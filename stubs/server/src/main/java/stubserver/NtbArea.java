@@ -1,4 +1,4 @@
-// Part of the stand-in server: the bank API's new-to-bank calls, jobs 98 to 100: the flow's content and reference
+// Part of the stand-in server: the bank API's new-to-bank calls: the flow's content and reference
 // lists (data/ntb.json), an application made for an email address (a session of the device, with the email code
 // that the server issues), the email code's resend (a new code) and its verification from a position in Ireland,
 // the applicant's answers saved at each step (a date of birth under the data's minimum age refused); an applicant

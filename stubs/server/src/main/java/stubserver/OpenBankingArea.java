@@ -1,4 +1,4 @@
-// Part of the stand-in server: the open banking area, jobs 114 and 117-121. It stands in for the bank's side
+// Part of the stand-in server: the open banking area. It stands in for the bank's side
 // of a third party provider's (TPP's) request: the requests that TPPs have lodged (data/openbanking.json,
 // "requests"), which the app's app link names in its query ("request=<id>"), and the consents that the
 // customers have given (keyed by registration number). The request that a device's app link verified is the

@@ -1,4 +1,4 @@
-// Part of the stand-in server: the open payments area, job 62: the enrolment that lets this device pay new people
+// Part of the stand-in server: the open payments area: the enrolment that lets this device pay new people
 // (eligibility, the texted code, the debit card, the date of birth), for the customers of data/core.json. Data:
 // data/openpayment.json: the daily limit's text, and a customer's card security code, the codes texted and the
 // wrong tries. The last step marks the device enrolled (its device settings then say so).

@@ -1,4 +1,4 @@
-// Part of the stand-in server: the pay-a-contact area, job 75 on the BFF: a customer's registration for
+// Part of the stand-in server: the pay-a-contact area on the BFF: a customer's registration for
 // receiving payments to their mobile number (on or off, the account the payments go to), and the accounts that
 // can take them. Data: data/paycontact.json, one entry a customer.
 package stubserver;

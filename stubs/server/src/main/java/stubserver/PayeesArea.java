@@ -1,4 +1,4 @@
-// Part of the stand-in server: the payees area, jobs 72 and 73: renaming and deleting a customer's payees and
+// Part of the stand-in server: the payees area: renaming and deleting a customer's payees and
 // billers (the lists of data/transfers.json, which TransfersArea serves), through the bank API and the BFF,
 // with the Confirmation of Payee check of a payee's new name against the name of the account's holder.
 package stubserver;

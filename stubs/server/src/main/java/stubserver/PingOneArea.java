@@ -1,12 +1,12 @@
-// Part of the stand-in server: the bank's sign-in for pairing a device with the push-MFA service (job 33). The
+// Part of the stand-in server: the bank's sign-in for pairing a device with the push-MFA service. The
 // authorize call redirects straight back to the app with a code for the customer who signs in on the page (the
 // setting signInRegNumber); the token call answers with an ID token that carries a new pairing key of the push
 // service and the customer's push-MFA application; the bank's update call records the paired device's id and
 // marks the customer enrolled for push 2FA (enrollmentData.pingEnrolled in data/core.json), a device that the
-// push service trusts in the bank's environment (which the PAC reset checks, job 28). Before that, the
+// push service trusts in the bank's environment (which the PAC reset checks). Before that, the
 // paired device signs in with the push service's MFA (a flow of the sign-in server's authorize call); the flow of
-// the face step-up (ACR aib:face_mfa, job 45) is IdentityArea's. The sign-in server's MFA sign-ins of a paired
-// device (the session's root check, job 35) pass the push service's check of the device's posture.
+// the face step-up (ACR aib:face_mfa) is IdentityArea's. The sign-in server's MFA sign-ins of a paired
+// device (the session's root check) pass the push service's check of the device's posture.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -154,7 +154,7 @@ public final class PingOneArea implements Area {
     }
 
     /**
-     * The push service's posture check of a paired device's MFA sign-in (the session's root check, job 35): null when
+     * The push service's posture check of a paired device's MFA sign-in (the session's root check): null when
      * the device that the mobile payload (a signed JWT) names is one of the customer's trusted devices whose
      * integrity the push service found sound; else the refusal's description: device_not_trusted, or device_rooted
      * when the push service found the device rooted (its integrity "ROOTED").

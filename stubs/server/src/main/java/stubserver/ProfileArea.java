@@ -1,4 +1,4 @@
-// Part of the stand-in server: the profile area, jobs 102 and 103: a customer's details (name and email from
+// Part of the stand-in server: the profile area: a customer's details (name and email from
 // data/core.json, the postal address from data/profile.json, keyed by registration number), the email update,
 // and the change of address (eligibility, verification of a new address, its update). A changed email or
 // address is the one that the next details call gives.

@@ -1,5 +1,5 @@
-// Part of the stand-in server: payments and standing-order changes confirmed by a push of the push-MFA service
-// (jobs 43, 64, 65, 69, 70): a payment to a new person (v2/transfer/open/pay.htm), a new biller paid at once
+// Part of the stand-in server: payments and standing-order changes confirmed by a push of the push-MFA service:
+// a payment to a new person (v2/transfer/open/pay.htm), a new biller paid at once
 // (v2/transfer/bill/addandpay.htm) and, through StandingOrdersArea, a
 // standing order's amendment or cancellation. The call that starts one keeps it pending and issues the push that
 // the service sends to the customer's paired device (data/pushpayment.json: pushes, each with its correlation id,

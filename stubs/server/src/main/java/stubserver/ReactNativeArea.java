@@ -1,5 +1,5 @@
 // Part of the stand-in server: the bank API (CAS) paths that the React Native screens' native modules call
-// (RNCASAdapter, RNApiServiceAdapter), jobs 93 and 123-127: opening another current or advantage account
+// (RNCASAdapter, RNApiServiceAdapter): opening another current or advantage account
 // (the products' texts, eligibility, apply), the country checks, the demographics, the customer's details,
 // the e-signature (DocuSign) application and the CAS cache reset. Savings and deposits are in SavingsArea. Data:
 // data/reactnative.json (products, reference lists, and per customer, by registration number, the address and
@@ -40,7 +40,7 @@ public final class ReactNativeArea implements Area {
         routes.cas("/acc/new/apply.htm", Access.LOGGED_IN, ReactNativeArea::apply);
         routes.cas("/country/validate.htm", Access.LOGGED_IN, ReactNativeArea::validateCountries);
         routes.cas("/cache/reset.htm", Access.LOGGED_IN, ReactNativeArea::resetCache);
-        // paths that other jobs' screens call too: the first area that serves one answers it
+        // paths that other screens call too: the first area that serves one answers it
         casIfAbsent(routes, "/demographics/details.htm", ReactNativeArea::demographics);
         casIfAbsent(routes, "/demographics/update.htm", ReactNativeArea::updateDemographics);
         casIfAbsent(routes, "customer/details.htm", ReactNativeArea::customerDetails);

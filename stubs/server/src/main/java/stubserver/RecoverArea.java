@@ -1,4 +1,4 @@
-// Part of the stand-in server: the forgotten-details area, job 27: the customer proves who they are (name on
+// Part of the stand-in server: the forgotten-details area: the customer proves who they are (name on
 // the card, card number, date of birth, mobile number); the server sends an activation code (kept on the
 // customer in data/core.json, as the text message would carry it), which shows the registration number or
 // lets the customer set a new PAC.

@@ -1,5 +1,5 @@
 // Part of the stand-in server: the savings and deposit paths of the bank API (CAS) that the React Native
-// savings screens call through RNCASAdapter, jobs 53 and 94: eligibility, product texts, the fixed-term rate,
+// savings screens call through RNCASAdapter: eligibility, product texts, the fixed-term rate,
 // opening a fixed-term deposit, a demand deposit or an online notice 7 account, and amending a deposit's
 // maturity instruction. Data: data/savings.json (products, rates, maturity instructions). A product opened
 // joins the customer's accounts in data/core.json (a deposit takes its amount from the funding account), and

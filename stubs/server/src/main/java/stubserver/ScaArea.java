@@ -1,10 +1,10 @@
-// Part of the stand-in server: the SCA area of the bank's API. Job 36, SCA enrolment: the enrolment content, the
+// Part of the stand-in server: the SCA area of the bank's API. SCA enrolment: the enrolment content, the
 // customer's mobile number on file, the code sent by text message (kept in the outbox of data/sca.json, as the
 // text the phone would receive) and its check, which enrols the customer; a customer whose code went to another
 // number enrols with the card reader (a challenge that the server issues and the reader's response to it) or
-// by post (the card address). Job 42, the in-app approvals of the gateway: the customer's approvals (card
+// by post (the card address). The in-app approvals of the gateway: the customer's approvals (card
 // payments waiting for the customer's word), listed by status for the holder of a sign-in token, approved or
-// cancelled; the PAC challenge of such a payment, which the approval records. Job 38: the online-purchase password
+// cancelled; the PAC challenge of such a payment, which the approval records. The online-purchase password
 // of the cards, set up or reset after a code sent by text. Its state is data/sca.json; the
 // enrolment itself is the customer's enrollmentData in data/core.json, which the login hands to the app.
 package stubserver;
@@ -221,7 +221,7 @@ public final class ScaArea implements Area {
         return status("Success", null, null);
     }
 
-    // job 38: the password of online card purchases (3-D Secure), set up or reset with a code sent by text
+    // the password of online card purchases (3-D Secure), set up or reset with a code sent by text
 
     private static JsonObject passwords(Core core) {
         return data(core).getAsJsonObject("cardPasswords");
@@ -276,7 +276,7 @@ public final class ScaArea implements Area {
         return status("Success", null, null);
     }
 
-    // job 42: the approvals of the gateway, for the customer of the sign-in token
+    // the approvals of the gateway, for the customer of the sign-in token
 
     /** The token's customer's approvals; 403 when the body names another user. */
     private static com.google.gson.JsonArray customerApprovals(WebCall call) throws HttpError {

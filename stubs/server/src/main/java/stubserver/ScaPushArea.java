@@ -1,4 +1,4 @@
-// Part of the stand-in server: approvals on the paired phone by push of the push-MFA service (jobs 39, 40, 41): a
+// Part of the stand-in server: approvals on the paired phone by push of the push-MFA service: a
 // sign-in to Online Banking (the service's own push, with no client context), a card
 // transaction's 3DS authentication (CardTransAuth:1.0), for a pending card approval of the sca area, and an MFA v2
 // request (MFAv2:1.0.0) of another channel's sign-in (data/scapush.json: logins and mfa, the customers' pending requests;

@@ -1,4 +1,4 @@
-// Part of the stand-in server: the services area, jobs 106, 107, 113 and 131: the low-balance alerts of a
+// Part of the stand-in server: the services area: the low-balance alerts of a
 // customer's accounts and the email that they go to, the payment break (loan forbearance) of a customer's
 // loans, the contact details of the Contact us screen, and the bank's documents (PDF) that pages link to, from
 // data/services.json (customers keyed by registration number). An alert set or a payment break applied for

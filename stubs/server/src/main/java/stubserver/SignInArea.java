@@ -1,9 +1,9 @@
 // Part of the stand-in server: plain stand-ins for the sign-in (OAuth/OIDC) server and the identity server,
-// as far as the login jobs reach them (jobs 21 and 28), and the bank API's calls that take their token.
+// as far as the login reaches them, and the bank API's calls that take their token.
 // The authorize call redirects straight back to the app with a code for the
 // customer named by login_hint (a registration number or a push-service user id; or, without one, by the setting signInRegNumber, the customer who "signs in"
-// on the page), unless the push service's MFA refuses the posture of the device (PingOneArea.postureRefusal, job 35); the token call answers with an access token and a signed ID token for that customer, and the
-// userinfo call with the customer's claims. The sign-in page's "Forgotten PAC" starts a PAC reset (job 28),
+// on the page), unless the push service's MFA refuses the posture of the device (PingOneArea.postureRefusal); the token call answers with an access token and a signed ID token for that customer, and the
+// userinfo call with the customer's claims. The sign-in page's "Forgotten PAC" starts a PAC reset,
 // whose resume call checks a card's PIN and sets the new PAC. The gateway lists the customer's trusted devices and cards.
 package stubserver;
 

@@ -1,4 +1,4 @@
-// Part of the stand-in server: the standing orders area, jobs 68, 69 and 70: a customer's standing orders
+// Part of the stand-in server: the standing orders area: a customer's standing orders
 // (active and inactive), their details and history, their amendment and cancellation, from
 // data/standingorders.json (customers keyed by registration number). An amendment or a cancellation changes the
 // order and adds a line to its history; an amendment, or a cancellation by the v2 call, waits for the customer's

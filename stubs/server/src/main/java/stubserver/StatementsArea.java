@@ -1,4 +1,4 @@
-// Part of the stand-in server: the statements paths of the bank API (CAS), job 105: the accounts that have
+// Part of the stand-in server: the statements paths of the bank API (CAS): the accounts that have
 // statements, an account's statements (one a month that has transactions), a statement's PDF built from that
 // month's transactions, the mailing address, and ordering a paper statement. Data: data/statements.json, keyed
 // by registration number: the mailing address, the accounts whose statements go on paper, and the statements

@@ -1,4 +1,4 @@
-// Part of the stand-in server: the payments area, jobs 60, 61, 65 and 66: transfers between a customer's own
+// Part of the stand-in server: the payments area: transfers between a customer's own
 // accounts, payments to a payee (saved or new, by IBAN), bills (saved or new biller) and mobile top-ups, with the
 // payees, billers, utilities and mobile operators of data/transfers.json (customers keyed by registration
 // number). Each payment moves the amount between the balances of the accounts in data/core.json, which the

@@ -1,4 +1,4 @@
-// Part of the stand-in server: the bank API's video identification calls of the new-to-bank flow, job 99:
+// Part of the stand-in server: the bank API's video identification calls of the new-to-bank flow:
 // whether the video-ident service takes calls now (its service hours and wait time, data/videoident.json), and
 // the start of an identification for an application, which gives the app the ident id and the company that the
 // video-ident SDK opens. An identification starts only for a position in Ireland (NTB-91 otherwise). The

@@ -1,4 +1,4 @@
-// Part of the stand-in server: the view-my-PIN area, job 81 on the BFF: the PIN of one of the customer's
+// Part of the stand-in server: the view-my-PIN area on the BFF: the PIN of one of the customer's
 // cards, for a token that the sign-in server issued after the push MFA. The request names the card (cardId,
 // cardType DEBIT or CREDIT, panSuffix); the reply, {keyId, decryptedText: the PIN}, goes out encrypted with the
 // device's BFF key as every BFF reply (Protocol.bff). Each PIN shown is recorded. Data: data/viewpin.json.
