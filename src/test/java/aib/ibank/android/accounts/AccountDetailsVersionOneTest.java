@@ -10,7 +10,7 @@ import aib.ibank.android.testing.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 50: an account tapped on the home page opens the details page with the account and its transactions. */
+/** An account tapped on the home page opens the details page with the account and its transactions. */
 @RunWith(AppTestRunner.class)
 public class AccountDetailsVersionOneTest {
 

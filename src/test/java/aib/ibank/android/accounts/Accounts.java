@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 
 import stubserver.StubServer;
 
-/** Steps of the account jobs' tests: a login with the server's toggles on, and the account tapped on the home page. */
+/** Steps of the account tests: a login with the server's toggles on, and the account tapped on the home page. */
 public final class Accounts {
 
     private Accounts() {

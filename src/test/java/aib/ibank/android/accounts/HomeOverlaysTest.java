@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
- * Job 48: the home page's notification-permission interrupter: a customer enrolled for push approvals, who has not
+ * The home page's notification-permission interrupter: a customer enrolled for push approvals, who has not
  * let the app post notifications, is asked to on the home page; allowing it opens the approvals' notification
  * channel.
  */

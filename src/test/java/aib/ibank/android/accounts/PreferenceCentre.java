@@ -18,7 +18,7 @@ import com.google.gson.JsonArray;
 
 import stubserver.StubServer;
 
-/** Test helper of job 48's preference centre interrupter: the customer signed in, and the interrupter shown. */
+/** Test helper of the preference centre interrupter: the customer signed in, and the interrupter shown. */
 final class PreferenceCentre {
 
     private PreferenceCentre() {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 
 import stubserver.StubServer;
 
-/** Job 48: the customer closes the preference centre interrupter without confirming: the consent stays as it was. */
+/** The customer closes the preference centre interrupter without confirming: the consent stays as it was. */
 @RunWith(AppTestRunner.class)
 public class PreferenceCentreDeclinedTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import stubserver.Core;
 
 /**
- * Job 48: a customer who has no communication consents at the gateway is shown the interrupter too; confirming it
+ * A customer who has no communication consents at the gateway is shown the interrupter too; confirming it
  * creates the consent for the sign-in user, with the push updates accepted.
  */
 @RunWith(AppTestRunner.class)

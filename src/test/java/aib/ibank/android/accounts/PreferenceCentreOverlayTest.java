@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 48: the home page's preference centre interrupter. After a login through the sign-in server, the app asks the
+ * The home page's preference centre interrupter. After a login through the sign-in server, the app asks the
  * gateway for the customer's communication consents; as the push updates are not accepted, the home page shows the
  * interrupter, whose confirm saves them accepted on the consent and leaves the customer's other choices as they were.
  */

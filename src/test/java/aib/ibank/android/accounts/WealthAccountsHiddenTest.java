@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** Job 58's rule: without the wealth toggle, the home page lists no wealth account and a wealth link opens nothing. */
+/** Without the wealth toggle, the home page lists no wealth account and a wealth link opens nothing. */
 @RunWith(AppTestRunner.class)
 public class WealthAccountsHiddenTest {
 

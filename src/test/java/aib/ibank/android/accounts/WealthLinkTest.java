@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 58: a wealth account tapped on the home page opens the wealth site for that account in the browser. */
+/** A wealth account tapped on the home page opens the wealth site for that account in the browser. */
 @RunWith(AppTestRunner.class)
 public class WealthLinkTest {
 

@@ -10,7 +10,7 @@ import aib.ibank.android.testing.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 47: after login, the home screen's page shows the customer's accounts (the current account and the saver) with their balances from the server. */
+/** After login, the home screen's page shows the customer's accounts (the current account and the saver) with their balances from the server. */
 @RunWith(AppTestRunner.class)
 public class AccountsHomeTest {
 

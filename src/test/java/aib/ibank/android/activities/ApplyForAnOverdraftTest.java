@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Job 91: a customer whose current account has no overdraft opens the overdraft application from the borrow page,
+ * A customer whose current account has no overdraft opens the overdraft application from the borrow page,
  * with the server's details; past the interrupter, the amount step lists the account, and the playback step shows
  * the customer's details from the server. An amount above the limits gives the server's message; from the accounts,
  * a second application for one within them sets the overdraft on the account.

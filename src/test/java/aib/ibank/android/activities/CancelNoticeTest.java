@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import stubserver.StubServer;
 
 /**
- * Job 57: the notice served on the notice deposit stands on its details with the button that cancels it; the
+ * The notice served on the notice deposit stands on its details with the button that cancels it; the
  * cancel, confirmed, takes the notice off the account on the server, and the next account list shows it off; notice
  * served again, with the money to go to the savings account, stands on the account in the next list; notice served on
  * the second notice deposit, which had none, stands on it too, beside the first one's. The details need a phone's

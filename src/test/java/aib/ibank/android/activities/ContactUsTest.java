@@ -22,7 +22,7 @@ public class ContactUsTest {
     }
 
     /**
-     * Job 113: Contact us shows the server's phone numbers and addresses; a number asks before it calls, an
+     * Contact us shows the server's phone numbers and addresses; a number asks before it calls, an
      * address before it writes, and the security concerns form opens in its own screen.
      */
     @Test

@@ -17,7 +17,7 @@ import stubserver.StubServer;
 public class ContactUsUnavailableTest {
 
     /**
-     * Job 113's branch: with no contact details from the server, Contact us shows its failure page, which for a
+     * With no contact details from the server, Contact us shows its failure page, which for a
      * personal customer is the info message that the code names for them.
      */
     @Test

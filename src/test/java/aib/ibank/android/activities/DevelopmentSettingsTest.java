@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class DevelopmentSettingsTest {
 
     /**
-     * Job 115: the registration screen's settings button opens the development settings; the Ping log upload
+     * The registration screen's settings button opens the development settings; the Ping log upload
      * reports its outcome; a new server URL is kept, and the app says that it closes to apply it.
      */
     @Test

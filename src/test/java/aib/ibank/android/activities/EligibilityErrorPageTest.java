@@ -20,7 +20,7 @@ import stubserver.StubServer;
 public class EligibilityErrorPageTest {
 
     /**
-     * Job 132: a customer whose current account has closed applies for an online saver; the server declines, and the
+     * A customer whose current account has closed applies for an online saver; the server declines, and the
      * eligibility error page shows its code and message; its link opens in the browser screen, and confirm goes back
      * to the accounts. With the account back, a US citizen's application gets the page with the server's FATCA text.
      */

@@ -17,7 +17,7 @@ import stubserver.StubServer;
 public class ErrorPageTest {
 
     /**
-     * Job 7: a registered device whose customer's PAC was locked (by wrong PACs in online banking) starts on the
+     * A registered device whose customer's PAC was locked (by wrong PACs in online banking) starts on the
      * error page with the server's message; its "forgot login details" link opens the recovery of the details.
      */
     @Test

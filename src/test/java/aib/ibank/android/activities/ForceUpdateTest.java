@@ -16,7 +16,7 @@ import stubserver.StubServer;
 public class ForceUpdateTest {
 
     /**
-     * Job 4: the server's minimum version is above the app's 5.75.2: the force-update page shows the server's
+     * The server's minimum version is above the app's 5.75.2: the force-update page shows the server's
      * message; with the minimum below it, the registered device goes on to its login.
      */
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 54: from the current account's details, two historical searches (by words, and by amount) list the server's
+ * From the current account's details, two historical searches (by words, and by amount) list the server's
  * matching transactions of earlier months; a search without dates ends on the server's message.
  */
 @RunWith(AppTestRunner.class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 public class InAppBrowserTest {
 
     /**
-     * Job 130: the registration page's legal link opens the in-app browser on the server's terms text, whose link
+     * The registration page's legal link opens the in-app browser on the server's terms text, whose link
      * opens the server's third-party notices, and the login screen's terms banner on the terms' documents of the
      * support server.
      */

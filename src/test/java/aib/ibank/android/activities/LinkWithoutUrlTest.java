@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 @RunWith(AppTestRunner.class)
 public class LinkWithoutUrlTest {
 
-    /** Job 131: a page's in-app link that carries no url leaves the customer on the page. */
+    /** A page's in-app link that carries no url leaves the customer on the page. */
     @Test
     public void linksWithoutAUrl() {
         AppRun run = ServicesMenu.open(AppSession.MARY);

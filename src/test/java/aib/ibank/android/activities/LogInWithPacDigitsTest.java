@@ -16,7 +16,7 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public class LogInWithPacDigitsTest {
 
-    /** Job 22: the registered device opens on the login screen; the PAC logs the customer in. */
+    /** The registered device opens on the login screen; the PAC logs the customer in. */
     @Test
     public void logInWithPacDigits() {
         AppRun run = AppSession.login(AppSession.JOHN);

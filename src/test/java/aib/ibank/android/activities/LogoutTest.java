@@ -23,7 +23,7 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public class LogoutTest {
 
-    /** Job 9: the top bar's logout, confirmed, ends the session on the server and shows the logged-out page. */
+    /** The top bar's logout, confirmed, ends the session on the server and shows the logged-out page. */
     @Test
     public void logout() {
         AppRun run = AppSession.login(AppSession.JOHN);

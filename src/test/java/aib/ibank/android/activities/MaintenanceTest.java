@@ -14,7 +14,7 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public class MaintenanceTest {
 
-    /** Job 5: with the server's maintenance setting on, the first call answers MAINTENANCE and the app says so. */
+    /** With the server's maintenance setting on, the first call answers MAINTENANCE and the app says so. */
     @Test
     public void maintenance() {
         AppSession.start();

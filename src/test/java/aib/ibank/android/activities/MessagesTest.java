@@ -33,7 +33,7 @@ public class MessagesTest {
     }
 
     /**
-     * Job 111: the inbox shows the customer subscribed; a message opened from it is read on the server; deleted,
+     * The inbox shows the customer subscribed; a message opened from it is read on the server; deleted,
      * the inbox lists the others, and the next opens; opting out, confirmed, unsubscribes the customer.
      */
     @Test

@@ -23,7 +23,7 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public class NotificationPreferencesTest {
 
-    /** Job 112: Services, notifications: RnActivity opens on NOTIFICATIONS with the server's push texts. */
+    /** Services, notifications: RnActivity opens on NOTIFICATIONS with the server's push texts. */
     @Test
     public void notificationPreferences() {
         AppRun run = CardsHub.openFromDrawer(RnFlows.login(AppSession.JOHN), "Services");

@@ -22,7 +22,7 @@ import stubserver.StubServer;
 public class OneTimeLoginTest {
 
     /**
-     * Job 25: on Mary's device, "log in on someone else's device" lets John log in once with his registration
+     * On Mary's device, "log in on someone else's device" lets John log in once with his registration
      * number and PAC digits: his accounts, a one-time session, and the device stays Mary's.
      */
     @Test

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Job 92 (one run per class, as OnlineSaverTest): the application's saved state keeps the server's choices when its
+ * The online saver (one run per class, as OnlineSaverTest): the application's saved state keeps the server's choices when its
  * parcel is read back, and a monthly amount with cents reaches the server as entered (10.11 as a float times 100
  * falls under 1011).
  */

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Job 92: the hub's savings link opens the online saver's product details with the server's content; apply checks
+ * The hub's savings link opens the online saver's product details with the server's content; apply checks
  * eligibility, and the application's steps open the saver, which joins the customer's accounts. A monthly amount under
  * the minimum gives the server's message.
  */

@@ -21,7 +21,7 @@ import stubserver.StubServer;
 public class PdfViewerTest {
 
     /**
-     * Job 131: a page's link to one of the bank's documents, which the server serves as a PDF, opens the in-app PDF
+     * A page's link to one of the bank's documents, which the server serves as a PDF, opens the in-app PDF
      * viewer on it; once the document has loaded its Done tells the caller that it was read. A link to a PDF on the
      * web opens the web PDF viewer.
      */

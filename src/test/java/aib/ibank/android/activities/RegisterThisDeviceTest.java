@@ -18,7 +18,7 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public class RegisterThisDeviceTest {
 
-    /** Job 20: registration number, the PAC digits the server asks for, device registration, then the accounts. */
+    /** Registration number, the PAC digits the server asks for, device registration, then the accounts. */
     @Test
     public void registerThisDevice() {
         AppRun run = AppSession.register(AppSession.MARY);

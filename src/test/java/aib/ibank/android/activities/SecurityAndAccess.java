@@ -4,7 +4,7 @@ import aib.ibank.android.cardhub.ui.CardsHub;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 
-/** Test helper of the security jobs: the customer logged in, on Services' "Security and access" screen. */
+/** Test helper of the security tests: the customer logged in, on Services' "Security and access" screen. */
 public final class SecurityAndAccess {
 
     private SecurityAndAccess() {

@@ -39,7 +39,7 @@ public class SecurityAndAccessSettingsTest {
     public static final TestRule KEY_STORE = DeviceKeyStore.installed();
 
     /**
-     * Job 32: on a phone with a fingerprint, "Security and access" turns fingerprint login on: the customer
+     * On a phone with a fingerprint, "Security and access" turns fingerprint login on: the customer
      * confirms, answers the PAC challenge (a mistyped PAC gives the server's message first), and the bank registers
      * the device's fingerprint key (the access key that the app encrypted with the bank's key checks out); turned
      * off, the bank drops the key.

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 
-/** Test helper of the services jobs: the customer logged in, on the Services menu's page. */
+/** Test helper of the services tests: the customer logged in, on the Services menu's page. */
 public final class ServicesMenu {
 
     private ServicesMenu() {

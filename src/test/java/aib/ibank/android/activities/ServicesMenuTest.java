@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 public class ServicesMenuTest {
 
     /**
-     * Job 101: the drawer's Services opens the menu page, its badge counting the unread messages; its links open
+     * The drawer's Services opens the menu page, its badge counting the unread messages; its links open
      * their screens with the server's data.
      */
     @Test

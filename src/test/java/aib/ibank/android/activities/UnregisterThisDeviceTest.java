@@ -21,7 +21,7 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public class UnregisterThisDeviceTest {
 
-    /** Job 31: Security and access's unregister, confirmed, removes the device on the server; the app starts at registration. */
+    /** Security and access's unregister, confirmed, removes the device on the server; the app starts at registration. */
     @Test
     public void unregisterThisDevice() {
         // right after registration, logged in (the run of a later login leaves the registration's screens open)

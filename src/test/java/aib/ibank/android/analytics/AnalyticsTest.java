@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * An event that a screen logs by name, and one that a screen logs by member (the message deleted, job of
+ * An event that a screen logs by name, and one that a screen logs by member (the message deleted in
  * the messages), reach Firebase Analytics with their parameters and tag identifier.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import java.util.Map;
 import stubserver.StubServer;
 
 /**
- * Job 17: John's registration and login send their Firebase events, a defined one with its definition's parameters
+ * John's registration and login send their Firebase events, a defined one with its definition's parameters
  * and a name-only one by its name; then Tag Manager's part: each custom tag, created as Tag Manager creates it,
  * reaches the personalisation service (the stand-in's state), and the content tag's banner, with its CMS texts,
  * reaches John's accounts screen (the personalisation toggle on).

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 
-/** Test helper of the apply &amp; open jobs: the hub, opened from the drawer of the logged-in customer. */
+/** Test helper of the apply &amp; open tests: the hub, opened from the drawer of the logged-in customer. */
 public final class ApplyAndOpen {
 
     private ApplyAndOpen() {

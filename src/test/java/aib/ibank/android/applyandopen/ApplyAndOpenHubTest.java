@@ -11,7 +11,7 @@ import aib.ibank.android.testing.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 85: the apply &amp; open hub shows the server's products, and "my applications" the customer's applications. */
+/** The apply &amp; open hub shows the server's products, and "my applications" the customer's applications. */
 @RunWith(AppTestRunner.class)
 public class ApplyAndOpenHubTest {
 

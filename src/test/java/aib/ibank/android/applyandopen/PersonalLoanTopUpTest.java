@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 87: the hub's top-up link opens the loan application on its eligibility step with the server's setup details;
+ * The hub's top-up link opens the loan application on its eligibility step with the server's setup details;
  * its calculator shows the repayments that the server works out for the amount and term; a second amount,
  * recalculated, gets its own repayments. The steps, and the loan's details that follow, are tracked as screen views
  * of the top-up loan.

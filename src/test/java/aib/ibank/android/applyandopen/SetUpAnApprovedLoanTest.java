@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Job 89: in "my applications", the loan whose decision is ready is approved by the server (its repayments fit the
+ * In "my applications", the loan whose decision is ready is approved by the server (its repayments fit the
  * customer's income; a larger one is declined with the server's reason); its details lead to the documents made for
  * it, and setting it up opens the loan account.
  */

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Job 90: the hub's credit card link (CREDIT_CARD_APPLY on) opens the card's apply page with the server's texts; the
+ * The hub's credit card link (CREDIT_CARD_APPLY on) opens the card's apply page with the server's texts; the
  * flow checks eligibility, takes the first decision (a limit from the customer's salary) and the second, which opens
  * the card. A direct debit IBAN with wrong check digits gets the server's validation status.
  */

@@ -17,7 +17,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 51: a savings account and a notice deposit open the native details screen with their transactions. */
+/** A savings account and a notice deposit open the native details screen with their transactions. */
 @RunWith(AppTestRunner.class)
 public class AccountDetailsVersionTwoTest {
 

@@ -39,7 +39,7 @@ public class LowBalanceAlertsTest {
     }
 
     /**
-     * Job 106: Services' alerts list the customer's accounts with their alerts; an alert turned on with a balance,
+     * Services' alerts list the customer's accounts with their alerts; an alert turned on with a balance,
      * and another's balance changed, change on the server, and the list shows the change; a balance of 0 can't be
      * confirmed.
      */

@@ -23,7 +23,7 @@ import stubserver.StubServer;
 public class OpenACurrentAccountTest {
 
     /**
-     * Job 93: Apply & Open, current account: RnActivity opens on APPLY_FOR_ACCOUNT with the product's texts from
+     * Apply & Open, current account: RnActivity opens on APPLY_FOR_ACCOUNT with the product's texts from
      * the server; the bundle checks eligibility and applies, and the new account joins the customer's.
      */
     @Test

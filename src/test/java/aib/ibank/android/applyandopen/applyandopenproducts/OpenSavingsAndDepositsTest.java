@@ -29,7 +29,7 @@ import stubserver.StubServer;
 public class OpenSavingsAndDepositsTest {
 
     /**
-     * Job 94: with the demand and fixed term deposits offered beside the online saver, Apply & Open's savings
+     * With the demand and fixed term deposits offered beside the online saver, Apply & Open's savings
      * open RnActivity on SAVINGS with the products; the bundle reads the rate, opens a fixed term deposit (its
      * amount leaves the funding account) and a demand deposit; the texts and rates differ by product and term, an
      * amount out of range or above the balance is refused, an online notice 7 account beside hers and an

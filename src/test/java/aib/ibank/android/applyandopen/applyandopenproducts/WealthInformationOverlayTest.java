@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 97: with wealth products on, the hub's wealth link opens the information overlay with the server's life and
+ * With wealth products on, the hub's wealth link opens the information overlay with the server's life and
  * wealth texts; its close link takes the overlay away, and its wealth link opens the wealth site in the browser.
  */
 @RunWith(AppTestRunner.class)

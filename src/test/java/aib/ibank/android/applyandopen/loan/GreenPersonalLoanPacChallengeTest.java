@@ -21,7 +21,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 
 /**
- * Job 88, with fingerprint login on: the green loan's qualifying questions ask for the PAC before the calculator,
+ * With fingerprint login on: the green loan's qualifying questions ask for the PAC before the calculator,
  * and the customer's answers reach the calculator past it.
  */
 @RunWith(AppTestRunner.class)

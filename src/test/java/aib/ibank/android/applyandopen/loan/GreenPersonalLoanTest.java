@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 88: the borrow page's green loan link opens the loan flow on its introduction with the server's setup details;
+ * The borrow page's green loan link opens the loan flow on its introduction with the server's setup details;
  * past the features and the qualifying questions, its calculator shows the repayments that the server works out at
  * the green loan's rate, for a second amount when recalculated; an amount above the maximum
  * gives the loan's error page for the amount.

@@ -33,7 +33,7 @@ import stubserver.Core;
 import stubserver.StubServer;
 
 /**
- * Job 88, the SBCI (home energy upgrade) loan: the borrow page's retrofit link opens the loan flow with the server's
+ * The SBCI (home energy upgrade) loan: the borrow page's retrofit link opens the loan flow with the server's
  * setup details; "apply" asks for the one-stop-shop document, which the server keeps; past the eligibility and
  * declarations pages, a document that the server could not read gives the loan's error page for it; sent again, the
  * one-stop-shop's document is read, its status checked, and the repayments at the SBCI rate shown; the application

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
-/** Test helper of the fingerprint jobs: a phone with a fingerprint, and the customer's fingerprint login turned on. */
+/** Test helper of the fingerprint tests: a phone with a fingerprint, and the customer's fingerprint login turned on. */
 public final class Fingerprint {
 
     private Fingerprint() {
@@ -44,7 +44,7 @@ public final class Fingerprint {
 
     /**
      * Logs the customer in on a phone with a fingerprint and turns fingerprint login on in "Security and access"
-     * (job 32), through its PAC challenge; the run ends on that screen.
+     * through its PAC challenge; the run ends on that screen.
      */
     public static AppRun turnOn(String regNumber) {
         sensor();

@@ -30,7 +30,7 @@ public class InAppPacChallengeTest {
     public static final TestRule KEY_STORE = DeviceKeyStore.installed();
 
     /**
-     * Job 30: with fingerprint login on, paying a saved Irish payee asks for the PAC first: a wrong PAC gives the
+     * With fingerprint login on, paying a saved Irish payee asks for the PAC first: a wrong PAC gives the
      * server's message and pays nothing; the right PAC lets the payment go on, and the server takes the amount.
      */
     @Test

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Job 49: two custom banners that the bank publishes on its CMS reach the home page of a customer enrolled for SCA;
+ * Two custom banners that the bank publishes on its CMS reach the home page of a customer enrolled for SCA;
  * one engaged opens its full page, whose confirm retires it; the other dismissed is counted as seen.
  */
 @RunWith(AppTestRunner.class)

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** Test helper of the cards jobs: a drawer entry, taps on the hub and its dialogs, and the cards that its carousel shows. */
+/** Test helper of the cards tests: a drawer entry, taps on the hub and its dialogs, and the cards that its carousel shows. */
 public final class CardsHub {
 
     private CardsHub() {

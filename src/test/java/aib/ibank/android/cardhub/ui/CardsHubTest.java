@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 @RunWith(AppTestRunner.class)
 public class CardsHubTest {
 
-    /** Job 77: the drawer's "Cards" opens the hub, whose carousel shows the customer's cards from the server. */
+    /** The drawer's "Cards" opens the hub, whose carousel shows the customer's cards from the server. */
     @Test
     public void cardsHub() {
         AppRun run = CardsHub.openFromDrawer(AppSession.register(AppSession.MARY), "Cards");

@@ -30,7 +30,7 @@ public class FreezeCardTest {
     }
 
     /**
-     * Job 78: freezing a card (after its warning) freezes it on the server; the next list shows it frozen, and it
+     * Freezing a card (after its warning) freezes it on the server; the next list shows it frozen, and it
      * unfreezes. The second card, shown next in the carousel, freezes on its own.
      */
     @Test

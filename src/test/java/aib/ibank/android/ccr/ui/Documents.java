@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
- * Test helper of the document uploads (jobs 84 and 88): the device's documents app and its provider, which hold one
+ * Test helper of the document uploads: the device's documents app and its provider, which hold one
  * PDF; the app's file picker is answered with a document, as the documents app returns the one that the customer chose.
  */
 public final class Documents {

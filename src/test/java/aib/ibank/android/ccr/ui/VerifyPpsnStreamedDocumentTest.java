@@ -25,7 +25,7 @@ import stubserver.StubServer;
 public class VerifyPpsnStreamedDocumentTest {
 
     /**
-     * Job 84 with a PDF that the documents app streams, as a pipe or a remote provider does: its stream tells no
+     * The PPSN verification with a PDF that the documents app streams, as a pipe or a remote provider does: its stream tells no
      * size ahead of reading, and the server still gets the whole document.
      */
     @Test

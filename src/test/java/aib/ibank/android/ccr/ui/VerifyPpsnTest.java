@@ -81,7 +81,7 @@ public class VerifyPpsnTest {
     }
 
     /**
-     * Job 84: a customer whose PPSN is not verified sends a document from "My details": the status page with
+     * A customer whose PPSN is not verified sends a document from "My details": the status page with
      * the server's texts, the upload form, a PDF from the documents app; the server keeps the document and the
      * verification is in progress, as the page then says.
      */

@@ -25,7 +25,7 @@ public class ChangeOfAddressTest {
     }
 
     /**
-     * Job 103: My details' change of address opens with the server's eligibility (no licence check stands before
+     * My details' change of address opens with the server's eligibility (no licence check stands before
      * it); an address with a wrong Eircode gets the server's message on the page, a good one is reviewed and
      * confirmed, and the server gives it from then on, as it does a second address after it.
      */

@@ -66,7 +66,7 @@ public class CreditCardLimitIncreaseTest {
     }
 
     /**
-     * Job 83: the page shows the card's limit and the most allowed; the limit chosen becomes the card's limit. A
+     * The page shows the card's limit and the most allowed; the limit chosen becomes the card's limit. A
      * second credit card of the customer (on another account) gets its own limit raised.
      */
     @Test

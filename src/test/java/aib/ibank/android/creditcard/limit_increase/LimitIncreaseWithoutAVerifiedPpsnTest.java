@@ -18,7 +18,7 @@ import stubserver.StubServer;
 public class LimitIncreaseWithoutAVerifiedPpsnTest {
 
     /**
-     * Job 84 from the limit increase: a PPSN not verified gives the CCR status page of its status, with the server's
+     * The PPSN verification from the limit increase: a PPSN not verified gives the CCR status page of its status, with the server's
      * texts; one never verified first the page that asks for it, whose continue opens the status page.
      */
     @Test

@@ -23,7 +23,7 @@ import stubserver.StubServer;
 
 /**
  * Test helper of the FIDO/face screens behind the SDK's licence: the logged-in customer's screen opens the silent
- * FIDO check (job 46) while a check of this session is under way (a fresh timestamp with no verdict yet), so the
+ * FIDO check while a check of this session is under way (a fresh timestamp with no verdict yet), so the
  * screen waits for the SDK without starting it; a test then hands the screen what a licensed SDK would hand it.
  */
 final class BehindLicence {

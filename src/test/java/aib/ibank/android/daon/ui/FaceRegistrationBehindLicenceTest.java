@@ -23,7 +23,7 @@ import stubserver.Core;
 import stubserver.StubServer;
 
 /**
- * Job 44 behind the licence: the face registration's calls to the identity server, made by the selfie screens'
+ * Behind the licence: the face registration's calls to the identity server, made by the selfie screens'
  * view model (from the app's graph) with what a licensed SDK hands them. A face sample that does not answer the
  * registration's request is refused and costs an attempt; the captured selfie's sample is verified, and the
  * completion enrols the customer's face.

@@ -7,7 +7,7 @@ import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 44: the selfie registration that face registration starts ends on the SDK's licence refusal. */
+/** The selfie registration that face registration starts ends on the SDK's licence refusal. */
 @RunWith(AppTestRunner.class)
 public class FaceRegistrationTest {
 

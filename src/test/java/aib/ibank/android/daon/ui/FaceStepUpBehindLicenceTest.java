@@ -34,7 +34,7 @@ import stubserver.Core;
 import stubserver.StubServer;
 
 /**
- * Job 45 behind the licence: the payment's face step-up opens on a check of the customer's face registration that
+ * Behind the licence: the payment's face step-up opens on a check of the customer's face registration that
  * the identity server fails to answer, so the screen waits without starting the SDK; the test then hands it what a
  * licensed SDK would. The server's face MFA flow asks for the payment's authentication; offered the face, the screen
  * shows the automatic capture; the server refuses a face sample that does not answer the request at an attempt's

@@ -7,7 +7,7 @@ import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 45: the face step-up that a payment asks for (RN "DAON_SELFIE_AUTH") ends on the SDK's licence refusal. */
+/** The face step-up that a payment asks for (RN "DAON_SELFIE_AUTH") ends on the SDK's licence refusal. */
 @RunWith(AppTestRunner.class)
 public class FaceStepUpForPaymentTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /**
- * Test helper of the face jobs: the logged-in customer's screen opens the FIDO/face screen with its caller's
+ * Test helper of the face tests: the logged-in customer's screen opens the FIDO/face screen with its caller's
  * extras; the SDK's stand-in refuses the licence, so the screen closes on the technical error page and no call
  * reaches the identity server.
  */

@@ -19,7 +19,7 @@ import org.robolectric.Shadows;
 import stubserver.StubServer;
 
 /**
- * Job 46 behind the licence, for a device already registered: the SDK hands the app its single-shot silent
+ * Behind the licence, for a device already registered: the SDK hands the app its single-shot silent
  * authentication, which the identity server accepts; the SDK's success closes the check with a SUCCESS verdict.
  */
 @RunWith(AppTestRunner.class)

@@ -7,7 +7,7 @@ import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 46: silent FIDO registration, which has no starter in the tree, ends on the SDK's licence refusal. */
+/** Silent FIDO registration, which has no starter in the tree, ends on the SDK's licence refusal. */
 @RunWith(AppTestRunner.class)
 public class SilentFidoRegistrationTest {
 

@@ -22,7 +22,7 @@ import stubserver.Core;
 import stubserver.StubServer;
 
 /**
- * Job 46 behind the licence: the SDK asks the app for a registration request and then hands it the device's
+ * Behind the licence: the SDK asks the app for a registration request and then hands it the device's
  * registration response; the app gets both from the identity server, which enrols the silent authenticator, and
  * the SDK's success closes the check with a SUCCESS verdict.
  */

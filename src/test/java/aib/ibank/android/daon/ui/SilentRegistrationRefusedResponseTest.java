@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Job 46 behind the licence: the identity server refuses a registration response that does not answer its request
+ * Behind the licence: the identity server refuses a registration response that does not answer its request
  * (400, code 1100) and counts the attempt; the app answers the SDK with its technical error and starts the silent
  * registration again, which the SDK's licence check ends on its refusal, with no verdict kept.
  */

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 46 behind the licence: the SDK finds the device rooted (error 1498 naming RootDetection); the check keeps
+ * Behind the licence: the SDK finds the device rooted (error 1498 naming RootDetection); the check keeps
  * the FAILED verdict and shows RootCheckNotSuccessful, which back does not leave.
  */
 @RunWith(AppTestRunner.class)

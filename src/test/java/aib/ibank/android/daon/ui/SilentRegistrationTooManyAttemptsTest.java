@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Job 46 behind the licence: a customer with no attempts left on the identity server gets no registration
+ * Behind the licence: a customer with no attempts left on the identity server gets no registration
  * request (the app answers the SDK 11601, user blocked); the SDK's failure then shows TooManyAttempts.
  */
 @RunWith(AppTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
- * Job 108: account management turns quick balance on for the accounts chosen (registered on the server for this
+ * Account management turns quick balance on for the accounts chosen (registered on the server for this
  * device), then off again (the server forgets them). Its wear app information is tracked when closed.
  */
 @RunWith(AppTestRunner.class)

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 76: with the server's Yippay and opt-in toggles on, account management offers both (its page's init call), and
+ * With the server's Yippay and opt-in toggles on, account management offers both (its page's init call), and
  * its links open the React Native screen on the Yippay route and on the opt-in route, each with its flow.
  */
 @RunWith(AppTestRunner.class)

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 53: the fixed term deposit's details show its maturity instruction; amending it opens the React Native
+ * The fixed term deposit's details show its maturity instruction; amending it opens the React Native
  * screen on the withdrawal type with the deposit's details, whose amendments through the RN CAS module (each in
  * turn) are the ones that the deposit then shows. Paying away to the deposit itself is refused.
  */

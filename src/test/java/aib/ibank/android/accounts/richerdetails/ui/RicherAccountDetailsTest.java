@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
-/** Job 52: accounts open the richer details screen with their transactions; each search lists the matching ones from its first page. */
+/** Accounts open the richer details screen with their transactions; each search lists the matching ones from its first page. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class RicherAccountDetailsTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 96: the borrow page's mortgage link opens the mortgage product page with the server's borrow content; its
+ * The borrow page's mortgage link opens the mortgage product page with the server's borrow content; its
  * calculator link opens the bank's calculators in the browser.
  */
 @RunWith(AppTestRunner.class)
