@@ -67,7 +67,7 @@ public class AppDeepLinksTest {
     }
 
     /**
-     * Job 122: after the login, the link's destination opens with the customer's data (my details, the cards
+     * After the login, the link's destination opens with the customer's data (my details, the cards
      * hub, the React Native screen on pay-a-contact's or the notifications' route); a destination that the app doesn't
      * know falls back to the accounts.
      */

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /**
- * Job 76: the app's link to the charity donations (dl=payzone) has the customer log in, then opens the charity
+ * The app's link to the charity donations (dl=payzone) has the customer log in, then opens the charity
  * site in the browser with the customer's login hint.
  */
 @RunWith(AppTestRunner.class)

@@ -17,14 +17,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(AppTestRunner.class)
 public class InitialActivityTest {
 
-    /** Jobs 1 and 3: the application starts, the launcher checks the version and opens registration on a new device. */
+    /** The application starts, the launcher checks the version and opens registration on a new device. */
     @Test
     public void launcherOnNewDeviceOpensRegistration() {
         AppSession.start();
         assertEquals(RegistrationActivity.class, AppRun.launch().screen().getClass());
     }
 
-    /** Job 6: with no backend answering (another server URL), the version check fails and the app goes offline. */
+    /** With no backend answering (another server URL), the version check fails and the app goes offline. */
     @Test
     public void launcherWithoutBackendGoesOffline() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()

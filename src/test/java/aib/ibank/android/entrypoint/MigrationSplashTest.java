@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MigrationSplashTest {
 
     /**
-     * Job 2: a device whose PingID to PingOne migration is not marked complete goes through the migration
+     * A device whose PingID to PingOne migration is not marked complete goes through the migration
      * splash; the PingOne SDK finds nothing to migrate, the migration is marked complete and the start goes on.
      */
     @Test

@@ -34,7 +34,7 @@ public class InactivityTimeoutTest {
     }
 
     /**
-     * Job 8: five idle minutes bring the inactivity warning; staying logged in keeps the session alive on the
+     * Five idle minutes bring the inactivity warning; staying logged in keeps the session alive on the
      * server; the next warning left unanswered for its 30 seconds logs the customer out.
      */
     @Test

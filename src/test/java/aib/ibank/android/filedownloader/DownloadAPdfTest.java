@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * Job 15: the green loan's "data protection notice" link, its document being a PDF, has the download worker fetch it
+ * The green loan's "data protection notice" link, its document being a PDF, has the download worker fetch it
  * from the server into the app's documents folder; with no PDF reader on the device the app says so.
  */
 @RunWith(AppTestRunner.class)

@@ -86,7 +86,7 @@ public class CancelLostOrStolenCardTest {
     }
 
     /**
-     * Job 79: the card reported stolen is cancelled (it leaves the customer's cards) and a new one is ordered; back
+     * The card reported stolen is cancelled (it leaves the customer's cards) and a new one is ordered; back
      * on the hub, the other card, reported lost, is cancelled and replaced too.
      */
     @Test

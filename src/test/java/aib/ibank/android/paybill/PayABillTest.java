@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Job 65: paying a saved biller twice through the pay-bill flow takes each amount from the account on the server; a new
+ * Paying a saved biller twice through the pay-bill flow takes each amount from the account on the server; a new
  * biller, once its reference passes the server's check (a wrong one is refused), is paid on the approval of its push
  * and joins the billers.
  */

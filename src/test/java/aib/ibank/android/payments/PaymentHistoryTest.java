@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 55: the current account's payment log lists the server's outgoing and incoming payments of the last months,
+ * The current account's payment log lists the server's outgoing and incoming payments of the last months,
  * each in its tab, and an outgoing and an incoming payment open with the server's details.
  */
 @RunWith(AppTestRunner.class)

@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /**
- * Test helper of the jobs confirmed by push: the push-MFA service, a host these machines lack. {@link #pair()} pairs
+ * Test helper of the changes confirmed by push: the push-MFA service, a host these machines lack. {@link #pair()} pairs
  * the device with it, as the sign-in pairs it; {@link #deliver(AppRun, JsonObject)} sends the device, as FCM brings
  * it, the push that the bank's server issued for a pending change ({@link #pending()}), signed with the service's
  * key; {@link #report(JsonObject)} tells the bank's server the customer's answer that the service got.

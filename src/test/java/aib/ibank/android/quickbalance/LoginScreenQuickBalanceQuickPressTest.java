@@ -23,7 +23,7 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public class LoginScreenQuickBalanceQuickPressTest {
 
-    /** Job 24: pressing the quick-balance button again while its release still fades out shows the balances. */
+    /** Pressing the quick-balance button again while its release still fades out shows the balances. */
     @Test
     public void pressAgainWhileTheBalancesFadeOut() {
         AppSession.register(AppSession.MARY);

@@ -25,11 +25,11 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public class LoginScreenQuickBalanceTest {
 
-    /** Job 24: on the login screen, holding the quick-balance button shows the chosen accounts' balances. */
+    /** On the login screen, holding the quick-balance button shows the chosen accounts' balances. */
     @Test
     public void quickBalanceOnTheLoginScreen() {
         AppSession.register(AppSession.MARY);
-        // the customer chose two accounts for the quick balance earlier (job 109)
+        // the customer chose two accounts for the quick balance earlier
         JsonObject device = StubServer.core().devices().get(0).getAsJsonObject();
         JsonArray chosen = new JsonArray();
         chosen.add("0");

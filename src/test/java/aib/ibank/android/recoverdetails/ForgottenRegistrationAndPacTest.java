@@ -21,7 +21,7 @@ import stubserver.StubServer;
 public class ForgottenRegistrationAndPacTest {
 
     /**
-     * Job 27: from the registration page's "forgot login details", the customer proves who they are, gets the
+     * From the registration page's "forgot login details", the customer proves who they are, gets the
      * activation code, sees the registration number and sets a new PAC, which the server keeps.
      */
     @Test

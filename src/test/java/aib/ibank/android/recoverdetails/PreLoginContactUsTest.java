@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 @RunWith(AppTestRunner.class)
 public class PreLoginContactUsTest {
 
-    /** Job 29: "please call" in the forgotten-details flow shows the server's phone numbers; back returns to the flow. */
+    /** "please call" in the forgotten-details flow shows the server's phone numbers; back returns to the flow. */
     @Test
     public void contactUsBeforeLogin() {
         AppSession.start();

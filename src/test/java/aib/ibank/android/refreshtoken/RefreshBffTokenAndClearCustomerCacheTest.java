@@ -28,7 +28,7 @@ import stubserver.StubServer;
 public class RefreshBffTokenAndClearCustomerCacheTest {
 
     /**
-     * Job 10: the customer logs in through the sign-in server (https), whose token the app keeps; the login clears
+     * The customer logs in through the sign-in server (https), whose token the app keeps; the login clears
      * the customer's cache on the BFF, and every four minutes the app keeps the BFF token alive.
      */
     @Test

@@ -38,7 +38,7 @@ public class ReplaceDamagedCardTest {
     }
 
     /**
-     * Job 80: a damaged card's replacement is ordered to the customer's address; its success page follows. Back on
+     * A damaged card's replacement is ordered to the customer's address; its success page follows. Back on
      * the hub, the second card's replacement is ordered too.
      */
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 public class CommsHubMessageTest {
 
     /**
-     * Jobs 11 and 12: a CommsHub message that FCM delivers while the app is closed becomes a notification on the
+     * A CommsHub message that FCM delivers while the app is closed becomes a notification on the
      * CommsHub channel; its tap opens the message's page with the message's data.
      */
     @Test
@@ -43,7 +43,7 @@ public class CommsHubMessageTest {
         assertTrue(page, page.contains("firebasePushNotificationDetails.init") && page.contains("five working days"));
     }
 
-    /** Job 12: while the app is on screen, the message opens at once, with no notification. */
+    /** While the app is on screen, the message opens at once, with no notification. */
     @Test
     public void commsHubMessageWhileTheAppIsOpen() {
         AppSession.start();

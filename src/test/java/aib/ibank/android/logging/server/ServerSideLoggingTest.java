@@ -14,7 +14,7 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public class ServerSideLoggingTest {
 
-    /** Job 16: a line logged through ServerLog reaches the server's log. */
+    /** A line logged through ServerLog reaches the server's log. */
     @Test
     public void serverSideLogging() {
         AppSession.start();

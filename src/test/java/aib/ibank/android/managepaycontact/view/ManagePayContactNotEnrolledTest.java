@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Job 75's rule: the screen registers a mobile number only for a customer once enrolled in pay-a-contact; for one
+ * The screen registers a mobile number only for a customer once enrolled in pay-a-contact; for one
  * never enrolled, the account chosen is dropped, the page's switch goes back off and the BFF is not asked.
  */
 @RunWith(AppTestRunner.class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 
 import stubserver.StubServer;
 
-/** Job 75, switched on again: the customer logs in through the sign-in server as in {@link ManagePayContactTest}. */
+/** Switched on again: the customer logs in through the sign-in server as in {@link ManagePayContactTest}. */
 @RunWith(AppTestRunner.class)
 public class ManagePayContactSwitchedOnAgainTest {
 

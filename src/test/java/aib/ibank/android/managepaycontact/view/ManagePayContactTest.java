@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Job 75: logged in through the sign-in server, the customer opens pay-a-contact from account management, sees the
+ * Logged in through the sign-in server, the customer opens pay-a-contact from account management, sees the
  * mobile number registered to the current account, leaves the account list once without choosing, moves the number
  * to the savings account, deregisters it, then registers it again to the current account; the BFF's registration
  * follows each step.

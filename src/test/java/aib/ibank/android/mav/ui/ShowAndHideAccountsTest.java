@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 110: from account management, the savings account is hidden (it leaves the account list) and added again
+ * From account management, the savings account is hidden (it leaves the account list) and added again
  * by its sort code and number under a new name (it joins the list again); a number too short gets the code's
  * message, a new account's number adds it to the list, and an account already in the list gets the page that says so.
  */

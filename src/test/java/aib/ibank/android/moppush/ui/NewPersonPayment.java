@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /**
- * Test helper of job 64: the customer, on a device paired for push and enrolled for open payments, with open
+ * Test helper of paying a new person by push: the customer, on a device paired for push and enrolled for open payments, with open
  * payments on, pays a new person from the current account (Pay &amp; Transfer, an Irish account, a one-off payment).
  */
 final class NewPersonPayment {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Job 64: with open payments on, on a device enrolled for them and paired for push, a payment to a new person's IBAN
+ * With open payments on, on a device enrolled for them and paired for push, a payment to a new person's IBAN
  * waits for the customer's approval on the push that the server sends; once approved, the server takes the amount
  * from the account and the app shows the payment's success; then a second new person is paid. An IBAN with wrong
  * check digits is refused first.

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Job 64's refusal: a payment to a new person over the account's available balance is refused by the server before
+ * A payment to a new person over the account's available balance is refused by the server before
  * any push; the wait screen closes and the payment's error page gives the server's message.
  */
 @RunWith(AppTestRunner.class)

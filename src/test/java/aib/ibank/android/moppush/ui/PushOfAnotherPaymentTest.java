@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Job 43's rule for the wait screen: it acts only on the push of its own request. A push whose correlation id is
+ * The wait screen's rule: it acts only on the push of its own request. A push whose correlation id is
  * another payment's gives the technical error instead of the confirmation, and the payment stays unapproved.
  */
 @RunWith(AppTestRunner.class)

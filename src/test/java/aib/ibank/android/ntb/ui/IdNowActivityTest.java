@@ -51,7 +51,7 @@ public class IdNowActivityTest {
     }
 
     /**
-     * Job 99 from the start: an applicant whose video call ended before the app knew it resumes with her email; the
+     * The video identification from the start: an applicant whose video call ended before the app knew it resumes with her email; the
      * spinner checks her identification with the server until its review finds the call failed, and she retries the
      * call: the video-ident SDK opens it with the ident that the server's start gave. Its stand-in ends the call as
      * failed, which goes back.

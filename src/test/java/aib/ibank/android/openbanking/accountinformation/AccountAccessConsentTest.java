@@ -35,7 +35,7 @@ public class AccountAccessConsentTest {
     }
 
     /**
-     * Job 119: a new TPP's request lists the customer's accounts; shared with none chosen, it gets the server's
+     * A new TPP's request lists the customer's accounts; shared with none chosen, it gets the server's
      * message, and sharing two gives it a consent; a known TPP's renewal is confirmed at once and keeps its
      * accounts; each consent runs to the expiry that the request's validity gives from today.
      */

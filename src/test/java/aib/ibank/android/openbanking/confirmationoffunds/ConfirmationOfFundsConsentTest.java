@@ -30,7 +30,7 @@ public class ConfirmationOfFundsConsentTest {
     }
 
     /**
-     * Job 121: the TPP's request names the account whose funds it may check; confirmed, the TPP has a CoF consent
+     * The TPP's request names the account whose funds it may check; confirmed, the TPP has a CoF consent
      * for it, running to the expiry that the request's validity gives from today, as the page shows. A second
      * TPP's request, for the savings account, gives that TPP its own.
      */

@@ -17,7 +17,7 @@ import stubserver.StubServer;
 public class OpenBankingAppLinkTest {
 
     /**
-     * Job 117: the TPP's app link opens the open banking router, which checks the FIDO SDK's licence before it
+     * The TPP's app link opens the open banking router, which checks the FIDO SDK's licence before it
      * verifies the request: the SDK's stand-in refuses every licence, so the run ends on the technical error
      * and the request stays unverified, as does a second TPP's.
      */

@@ -24,7 +24,7 @@ import stubserver.StubServer;
 public class OpenBankingLoginTest {
 
     /**
-     * Job 118: the open banking login opens from the router once the TPP's payment request is verified; the router
+     * The open banking login opens from the router once the TPP's payment request is verified; the router
      * asks the FIDO SDK first, whose stand-in refuses the licence, so the run ends on the technical error before the
      * request is verified, the login screen opens or a PAC is asked for.
      */
@@ -44,7 +44,7 @@ public class OpenBankingLoginTest {
     }
 
     /**
-     * Job 118 behind the licence check: the login screen, opened as the router opens it once the request is
+     * Behind the licence check: the login screen, opened as the router opens it once the request is
      * verified, logs the customer in with the PAC and hands the router its result.
      */
     @Test

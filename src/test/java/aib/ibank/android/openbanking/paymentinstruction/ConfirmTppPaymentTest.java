@@ -26,7 +26,7 @@ import stubserver.StubServer;
 public class ConfirmTppPaymentTest {
 
     /**
-     * Job 120: the TPP's payment offers the customer's current account; chosen and confirmed, the payment leaves it
+     * The TPP's payment offers the customer's current account; chosen and confirmed, the payment leaves it
      * on the server (balance and transaction) and the app reports it complete, then goes back to the TPP. A second
      * TPP's payment leaves it too; one over the balance gets the server's message and moves nothing.
      */

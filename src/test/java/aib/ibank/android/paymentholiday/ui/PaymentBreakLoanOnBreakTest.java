@@ -36,7 +36,7 @@ public class PaymentBreakLoanOnBreakTest {
     }
 
     /**
-     * Job 107's branch: a loan already on a break can't take one in the app; the journey goes on by email. An
+     * A loan already on a break can't take one in the app; the journey goes on by email. An
      * address without "@" is refused with the server's message; with a good one, the request is kept on the
      * server for the bank to answer at that address.
      */

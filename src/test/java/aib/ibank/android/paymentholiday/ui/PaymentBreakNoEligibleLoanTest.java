@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 @RunWith(AppTestRunner.class)
 public class PaymentBreakNoEligibleLoanTest {
 
-    /** Job 107's branch: a customer with no loan that can take a break reads the fallback page, then the questions. */
+    /** A customer with no loan that can take a break reads the fallback page, then the questions. */
     @Test
     public void noEligibleLoan() {
         AppRun run = AppSession.follow(ServicesMenu.open(AppSession.JOHN), "/payment-break");

@@ -25,7 +25,7 @@ public class PaymentBreakTest {
     }
 
     /**
-     * Job 107: Services' payment break lists the customer's loans; a loan chosen shows its repayments moved on by
+     * Services' payment break lists the customer's loans; a loan chosen shows its repayments moved on by
      * the break, and confirmed, the loan is on a break on the server with those dates.
      */
     @Test

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Job 43's denial: the customer declines the push on the wait screen's confirmation; the push service gets the
+ * The customer declines the push on the wait screen's confirmation; the push service gets the
  * denial, the wait screen closes, and the server keeps the order active.
  */
 @RunWith(AppTestRunner.class)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Job 43's time-out: when no push has reached the wait screen by its 20-second check, it gives way to the error page
+ * When no push has reached the wait screen by its 20-second check, it gives way to the error page
  * with the flow's push-not-received message, and the standing order that the push was to cancel stays active.
  */
 @RunWith(AppTestRunner.class)

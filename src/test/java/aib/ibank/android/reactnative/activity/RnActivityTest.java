@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 public class RnActivityTest {
 
     /**
-     * Job 123: the transfers menu opens RnActivity with its route and flow; the FIDO SDK refuses its licence, so
+     * The transfers menu opens RnActivity with its route and flow; the FIDO SDK refuses its licence, so
      * the screen ends on the technical error page; behind that check the host holds the app's six modules.
      */
     @Test

@@ -34,7 +34,7 @@ import stubserver.StubServer;
 public class RNApiServiceAdapterTest {
 
     /**
-     * Job 125: the BFF data are the logged-in customer's and the gateway's; a customer logged in with the PAC
+     * The BFF data are the logged-in customer's and the gateway's; a customer logged in with the PAC
      * alone has no Ping pairing, so the CAS cache reset sends nothing, and without the BFF key handshake the
      * PAC reset can't encrypt the PIN and opens no screen; logout logs the customer out on the server, whose session can't then be kept alive.
      * With the review toggle on, an in-app review asked for on the screen fails as the host has no Play Store, and

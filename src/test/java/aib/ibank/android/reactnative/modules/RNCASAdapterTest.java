@@ -32,7 +32,7 @@ public class RNCASAdapterTest {
     }
 
     /**
-     * Job 126: the CAS methods answer with the server's data; an account applied for joins the customer's
+     * The CAS methods answer with the server's data; an account applied for joins the customer's
      * accounts, demographics saved are those read back, an e-signature application is recorded.
      */
     @Test

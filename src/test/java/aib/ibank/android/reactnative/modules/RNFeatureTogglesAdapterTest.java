@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 @RunWith(AppTestRunner.class)
 public class RNFeatureTogglesAdapterTest {
 
-    /** Job 127: the toggles follow the server's features; errors and analytics events are taken without answer. */
+    /** The toggles follow the server's features; errors and analytics events are taken without answer. */
     @Test
     public void featureTogglesErrorLoggerAndAnalytics() throws Exception {
         AppRun run = RnHost.openPayAContact(AppSession.MARY, "BETWEEN_MY_ACCOUNTS_ANDROID");

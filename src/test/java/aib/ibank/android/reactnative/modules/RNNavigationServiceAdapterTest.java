@@ -59,7 +59,7 @@ public class RNNavigationServiceAdapterTest {
     }
 
     /**
-     * Job 124: each target opens its native screen with the data that the bundle gave (here two accounts of
+     * Each target opens its native screen with the data that the bundle gave (here two accounts of
      * the server's, the online saver's texts); a selfie check without its payment is refused, an unknown route
      * opens nothing; a payee's new name is the screen's result.
      */

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 56: renaming an account from its details; the server keeps the name, and the next account list shows it. A
+ * Renaming an account from its details; the server keeps the name, and the next account list shows it. A
  * name that another account has gets the page's inline error.
  */
 @RunWith(AppTestRunner.class)

@@ -19,7 +19,7 @@ import stubserver.StubServer;
 public class MyDetailsTest {
 
     /**
-     * Job 102: My details shows the server's details; a new email, saved, is the one that the server gives from
+     * My details shows the server's details; a new email, saved, is the one that the server gives from
      * then on, and so is a second; an invalid one is refused with the screen's message.
      */
     @Test

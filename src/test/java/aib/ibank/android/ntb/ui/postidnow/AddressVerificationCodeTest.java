@@ -26,7 +26,7 @@ import stubserver.StubServer;
 public class AddressVerificationCodeTest {
 
     /**
-     * Job 100: a customer whose new account waits for its address check (the server's status) finds the verify
+     * A customer whose new account waits for its address check (the server's status) finds the verify
      * code in Services; the completion opens on the address verification with the server's texts for after
      * identification once Play Services gives the device's position (in Dublin, location allowed). A wrong code
      * shows the page's error; the code that the bank posted verifies the address on the server and completes.

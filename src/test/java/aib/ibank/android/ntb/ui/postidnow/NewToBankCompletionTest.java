@@ -26,7 +26,7 @@ import stubserver.Core;
 import stubserver.StubServer;
 
 /**
- * Job 100 after identification: an applicant whom the video ident identified comes back with her email, and the
+ * The new-to-bank completion after identification: an applicant whom the video ident identified comes back with her email, and the
  * completion takes her through marketing preferences, employment and income, tax information, the account's use,
  * the terms, the branch nearest to her and her PAC, each saved on the server's application, to the registration
  * number that the server issued on processing it. A second applicant, a student in Cork, skips the employer's pages

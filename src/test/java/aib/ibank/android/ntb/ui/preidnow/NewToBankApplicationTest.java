@@ -23,7 +23,7 @@ import stubserver.Core;
 import stubserver.StubServer;
 
 /**
- * Job 98 for a student (the server's youth toggle on): the opening before login asks for the device's position on
+ * The new-to-bank opening for a student (the server's youth toggle on): the opening before login asks for the device's position on
  * its data protection page, registers the applicant's email, verifies the code that the server sent to it, and saves
  * the applicant's name and date of birth on the server's application.
  */

@@ -18,7 +18,7 @@ import stubserver.StubServer;
 public class NewToBankOpeningTest {
 
     /**
-     * Job 98: on a new device with new-to-bank on, the landing page's link opens the account opening before login,
+     * On a new device with new-to-bank on, the landing page's link opens the account opening before login,
      * whose introduction shows the server's content for the part before identification, then moves on to the
      * suitability and the requirements (each page shown once it signals that it is ready).
      */

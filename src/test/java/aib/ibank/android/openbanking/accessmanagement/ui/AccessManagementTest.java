@@ -28,7 +28,7 @@ public class AccessManagementTest {
     }
 
     /**
-     * Job 114: Services' connected services list the customer's consents; a consent's details show its accounts
+     * Services' connected services list the customer's consents; a consent's details show its accounts
      * and an expiry after today, and removing its access, confirmed, revokes it on the server while the other stays;
      * the list then shows the other alone, whose access goes the same way.
      */

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Job 109: after login, the home screen opens quick balance set-up; the intro's long press and continue lead to
+ * After login, the home screen opens quick balance set-up; the intro's long press and continue lead to
  * the account choice, and the accounts chosen are registered on the server for this device.
  */
 @RunWith(AppTestRunner.class)
