@@ -17,7 +17,7 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public class RemoteFeatureTogglesTest {
 
-    /** Job 18: registration loads the server's feature toggles; the app follows them. */
+    /** Registration loads the server's feature toggles; the app follows them. */
     @Test
     public void remoteFeatureToggles() {
         AppSession.start();

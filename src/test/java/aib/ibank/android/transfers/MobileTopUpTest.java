@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 
 import stubserver.StubServer;
 
-/** Job 66: two mobile top-ups (account, amount, operator, number, confirm) take the amounts from the account on the server. */
+/** Two mobile top-ups (account, amount, operator, number, confirm) take the amounts from the account on the server. */
 @RunWith(AppTestRunner.class)
 public class MobileTopUpTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Job 60: transfers between the customer's own accounts (to the credit card from the Pay &amp; Transfer menu, to the
+ * Transfers between the customer's own accounts (to the credit card from the Pay &amp; Transfer menu, to the
  * savings account from the current account's details) move the amounts on the server.
  */
 @RunWith(AppTestRunner.class)

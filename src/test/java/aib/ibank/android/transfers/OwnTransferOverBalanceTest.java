@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 
 import stubserver.StubServer;
 
-/** Job 60's rule: a transfer over the account's available balance is refused with the server's message; no balance moves. */
+/** A transfer over the account's available balance is refused with the server's message; no balance moves. */
 @RunWith(AppTestRunner.class)
 public class OwnTransferOverBalanceTest {
 

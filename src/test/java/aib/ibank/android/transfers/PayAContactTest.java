@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 74: with pay-a-contact and domestic payments on, paying an Irish account from the Pay & Transfer menu opens
+ * With pay-a-contact and domestic payments on, paying an Irish account from the Pay & Transfer menu opens
  * the React Native screen at the account to pay from, in the combined flow; the bundle's BFF data are the
  * logged-in customer's, with no elevated token before a payment is confirmed.
  */

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Job 61: paying two saved payees (Irish accounts) takes the amounts from the account on the server; a payment over
+ * Paying two saved payees (Irish accounts) takes the amounts from the account on the server; a payment over
  * the available balance is refused with the server's message.
  */
 @RunWith(AppTestRunner.class)

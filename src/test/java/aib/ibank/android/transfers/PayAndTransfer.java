@@ -17,7 +17,7 @@ import android.widget.Spinner;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-/** Test helper of the payment jobs: the Pay & Transfer menu, opened from the drawer as the customer would. */
+/** Test helper of the payment tests: the Pay & Transfer menu, opened from the drawer as the customer would. */
 public final class PayAndTransfer {
 
     private PayAndTransfer() {

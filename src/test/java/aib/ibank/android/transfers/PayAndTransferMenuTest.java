@@ -11,7 +11,7 @@ import aib.ibank.android.testing.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 59: the drawer's Pay & Transfer opens the menu, whose links (top-up, direct debits) open their screens with the server's data. */
+/** The drawer's Pay & Transfer opens the menu, whose links (top-up, direct debits) open their screens with the server's data. */
 @RunWith(AppTestRunner.class)
 public class PayAndTransferMenuTest {
 

@@ -14,7 +14,7 @@ import android.widget.EditText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 66's rule: a mobile number of other than ten digits cannot go on to the confirmation; ten digits can. */
+/** A mobile number of other than ten digits cannot go on to the confirmation; ten digits can. */
 @RunWith(AppTestRunner.class)
 public class TopUpNumberCheckTest {
 

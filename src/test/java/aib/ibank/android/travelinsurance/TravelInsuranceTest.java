@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubserver.StubServer;
 
 /**
- * Job 95 (through job 86's proxy page): the hub's insurance link opens the insurance proxy page; its travel
+ * The hub's insurance link opens the insurance proxy page; its travel
  * insurance link opens the enrolment with the server's product content. Past the server's eligibility, the answers
  * get the server's quote, and other answers another; paid for from the savings account, the purchase gives the
  * server's reason; from the current account, the policy is bought and kept by the server.

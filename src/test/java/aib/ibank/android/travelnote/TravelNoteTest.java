@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 @RunWith(AppTestRunner.class)
 public class TravelNoteTest {
 
-    /** Job 82: the hub's travel note shows the note of the card's type (debit, then credit); its button closes it. */
+    /** The hub's travel note shows the note of the card's type (debit, then credit); its button closes it. */
     @Test
     public void travelNote() {
         AppRun run = CardsHub.openFromDrawer(AppSession.register(AppSession.MARY), "Cards");

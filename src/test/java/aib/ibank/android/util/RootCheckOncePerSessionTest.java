@@ -37,7 +37,7 @@ import stubserver.StubServer;
 public class RootCheckOncePerSessionTest {
 
     /**
-     * Job 35: with the V2 root check forced, a phone paired for push 2FA in an earlier session logs in, and the
+     * With the V2 root check forced, a phone paired for push 2FA in an earlier session logs in, and the
      * accounts start the session's root check: the push service's MFA on the sign-in server, which checks the
      * posture of the paired device that the mobile payload names. The check's token becomes the session's, the
      * session is marked checked, and the accounts, resumed after the check and again after the Services page,
@@ -92,7 +92,7 @@ public class RootCheckOncePerSessionTest {
     }
 
     /**
-     * Registers Mary's phone and pairs it for push 2FA (job 33), then turns the forced V2 root check on (the app's
+     * Registers Mary's phone and pairs it for push 2FA, then turns the forced V2 root check on (the app's
      * setting, which config.xml ships off, and the server's toggle); the sign-in opens on the browser over https, the bank's calls go over
      * http.
      */

@@ -22,7 +22,7 @@ import stubserver.StubServer;
 public class RootedPhoneRefusedTest {
 
     /**
-     * Job 35, refused: the push service found the paired phone rooted, so the sign-in server refuses the session's
+     * Refused: the push service found the paired phone rooted, so the sign-in server refuses the session's
      * root check; the app shows the result page's rooted message (not the indeterminate one), the session stays
      * unchecked, and confirming the page logs the customer out on the server.
      */

@@ -18,7 +18,7 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public class CasKeyHandshakeTest {
 
-    /** Job 19: with the app's apiEncryption setting on, registration runs on bodies sealed with the handshake's key. */
+    /** With the app's apiEncryption setting on, registration runs on bodies sealed with the handshake's key. */
     @Test
     public void casKeyHandshake() {
         AppSession.start();

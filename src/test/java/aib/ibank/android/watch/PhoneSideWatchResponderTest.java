@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import stubserver.StubServer;
 
 /**
- * Job 128: with quick balance and the watch on, the phone answers the watch's quick-balance request with the
+ * With quick balance and the watch on, the phone answers the watch's quick-balance request with the
  * balance that the server gives for the quick-balance account (the current account, then the credit card); with the
  * watch turned off, with that refusal.
  */

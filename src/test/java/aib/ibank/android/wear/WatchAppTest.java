@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
- * Job 129: the watch app asks the phone for the quick balance when its alarm fires, and shows the balance that
+ * The watch app asks the phone for the quick balance when its alarm fires, and shows the balance that
  * the phone sends, on its screen and in the balance notification; the next alarm shows the account that quick balance
  * was moved to. The available balance shows for a current account only.
  */

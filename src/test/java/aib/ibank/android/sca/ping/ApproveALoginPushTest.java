@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Job 39: on a registered phone paired for push, logged out on the login screen, the push of a sign-in to Online
+ * On a registered phone paired for push, logged out on the login screen, the push of a sign-in to Online
  * Banking shows a notification whose tap opens the approval page; the customer approves it and the push service's
  * answer approves the sign-in on the server. A second sign-in's push is denied on the page, which declines it.
  */

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 26: on the login screen of a device paired with the push-MFA service, the offline passcode's menu item stays
+ * On the login screen of a device paired with the push-MFA service, the offline passcode's menu item stays
  * hidden (its rule is never met); the screen that its handler opens shows the TOTP of the secret the service issued,
  * gives the same code again while it is fresh, copies it, and closes; without the secret it shows the fallback code.
  */

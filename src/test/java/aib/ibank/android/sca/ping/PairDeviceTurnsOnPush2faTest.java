@@ -30,7 +30,7 @@ import stubserver.StubServer;
 public class PairDeviceTurnsOnPush2faTest {
 
     /**
-     * Job 33: the customer turns on push 2FA from "Security and access" and signs in on the pairing page; the app
+     * The customer turns on push 2FA from "Security and access" and signs in on the pairing page; the app
      * pairs the phone with the push service, signs in with its MFA, and the bank records the paired device.
      */
     @Test

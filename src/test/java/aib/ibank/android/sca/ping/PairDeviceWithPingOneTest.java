@@ -23,7 +23,7 @@ import stubserver.StubServer;
 public class PairDeviceWithPingOneTest {
 
     /**
-     * Job 33: a customer enrolled for SCA on this phone turns on push 2FA from "Security and access": the app
+     * A customer enrolled for SCA on this phone turns on push 2FA from "Security and access": the app
      * opens the bank's sign-in page for pairing in the browser; the customer leaves the page without signing in,
      * so the app says that 2FA was not turned on, and its button goes back to "Security and access", which still
      * offers it (the device is not paired).

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 13: a push sign-in request on a device paired for push shows a notification whose Approve and Deny buttons
+ * A push sign-in request on a device paired for push shows a notification whose Approve and Deny buttons
  * answer the push service; the notification goes away.
  */
 @RunWith(AppTestRunner.class)

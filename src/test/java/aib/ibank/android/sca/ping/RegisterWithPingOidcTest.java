@@ -26,7 +26,7 @@ import stubserver.StubServer;
 public class RegisterWithPingOidcTest {
 
     /**
-     * Job 21: with sign-in login on, a new device opens the bank's sign-in page (https) in the browser instead of
+     * With sign-in login on, a new device opens the bank's sign-in page (https) in the browser instead of
      * the registration number's page; the customer signs in, and the app logs in with the sign-in token and registers
      * the device for the signed-in customer, then shows the accounts.
      */

@@ -26,7 +26,7 @@ import net.openid.appauth.AuthorizationManagementActivity;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Test helper of the sign-in jobs: the device's browser, in which the app's OIDC library opens the sign-in page
+ * Test helper of the sign-in tests: the device's browser, in which the app's OIDC library opens the sign-in page
  * (a tab of the browser, an intent without a component, which {@link AppRun} does not start). {@link #open()}
  * takes the tab's intent as the library starts it; {@link #signIn(AppRun)} loads the page (https), on which the
  * customer signs in, and hands the server's redirect back to the library's screen, which hands it to the screen

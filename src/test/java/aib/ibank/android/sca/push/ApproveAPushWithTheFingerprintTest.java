@@ -33,7 +33,7 @@ public class ApproveAPushWithTheFingerprintTest {
     public static final TestRule KEY_STORE = DeviceKeyStore.installed();
 
     /**
-     * Jobs 40 and 41 with fingerprint login turned on (job 32): the challenge of an MFA v2 push and then of a card
+     * With fingerprint login turned on: the challenge of an MFA v2 push and then of a card
      * payment's push asks for the fingerprint first; a touch of the enrolled finger unlocks the device's fingerprint
      * key, whose proof the server checks and records, and the push service's answer approves each on the server.
      */

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * Job 105: from Services, the accounts with statements, the statements of two accounts, one opened as the PDF
+ * From Services, the accounts with statements, the statements of two accounts, one opened as the PDF
  * that the server built from that month's transactions, and a paper copy ordered to the mailing address.
  */
 @RunWith(AppTestRunner.class)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Job 69: a standing order's new amount and reference, from its details through the amendment and its summary, wait
+ * A standing order's new amount and reference, from its details through the amendment and its summary, wait
  * for the customer's approval on the push that the server sends; once approved, the server's order has them. A second
  * order is then amended the same way.
  */

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Job 69's refusal: an amendment to an amount of zero is refused by the server before any push; the wait screen
+ * An amendment to an amount of zero is refused by the server before any push; the wait screen
  * gives way to the error page with the server's message, and the order keeps its amount.
  */
 @RunWith(AppTestRunner.class)

@@ -21,7 +21,7 @@ import stubserver.Core;
 import stubserver.StubServer;
 
 /**
- * Job 70: on a device paired for push, cancelling a standing order asks for the customer's approval on the push
+ * On a device paired for push, cancelling a standing order asks for the customer's approval on the push
  * that the server sends; once approved, the order is cancelled on the server and the app shows the success page.
  * A second order is then cancelled the same way.
  */

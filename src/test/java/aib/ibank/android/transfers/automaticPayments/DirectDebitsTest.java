@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import stubserver.Core;
 import stubserver.StubServer;
 
-/** Job 67: the direct debits list, a direct debit's details, and the cancellation of two, which the server keeps. */
+/** The direct debits list, a direct debit's details, and the cancellation of two, which the server keeps. */
 @RunWith(AppTestRunner.class)
 public class DirectDebitsTest {
 

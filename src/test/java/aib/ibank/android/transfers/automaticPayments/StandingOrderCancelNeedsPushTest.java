@@ -18,7 +18,7 @@ import stubserver.Core;
 import stubserver.StubServer;
 
 /**
- * Job 70's rule: a standing order is cancelled by push confirmation, so on a device not paired for push the cancel
+ * A standing order is cancelled by push confirmation, so on a device not paired for push the cancel
  * asks the customer to set push up first, and the order stays active on the server.
  */
 @RunWith(AppTestRunner.class)

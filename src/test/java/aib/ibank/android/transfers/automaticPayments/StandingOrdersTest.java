@@ -11,7 +11,7 @@ import aib.ibank.android.transfers.PayAndTransfer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 68: the standing orders list (active and inactive tabs), then two orders' details and history, from the server. */
+/** The standing orders list (active and inactive tabs), then two orders' details and history, from the server. */
 @RunWith(AppTestRunner.class)
 public class StandingOrdersTest {
 

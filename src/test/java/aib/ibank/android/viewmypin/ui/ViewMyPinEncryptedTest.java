@@ -15,7 +15,7 @@ import stubserver.StubServer;
 public class ViewMyPinEncryptedTest {
 
     /**
-     * Job 81 with the app's apiEncryption setting on and the BFF sealing its replies: the PIN's reply is opened
+     * View my PIN with the app's apiEncryption setting on and the BFF sealing its replies: the PIN's reply is opened
      * with the key of the BFF's handshake.
      */
     @Test

@@ -35,7 +35,7 @@ import stubserver.StubServer;
 public class ViewMyPinTest {
 
     /**
-     * Job 81: on a phone paired for push 2FA, the customer opens View my PIN from the cards hub, confirms, passes
+     * On a phone paired for push 2FA, the customer opens View my PIN from the cards hub, confirms, passes
      * the push MFA on the sign-in page, and the app shows the PIN that the BFF answers for the card; the second
      * card, a credit card, offers none. Payload encryption stays as the app ships it (config.xml's
      * pref_apiEncryption, off): the BFF's key handshake runs, its replies come plain.
@@ -88,7 +88,7 @@ public class ViewMyPinTest {
 
     /**
      * On Mary's registered phone, turns the View my PIN toggle on, logs in through the sign-in server (whose token
-     * the BFF takes), pairs the phone (job 33), and comes back to the accounts.
+     * the BFF takes), pairs the phone, and comes back to the accounts.
      */
     static AppRun pairedAndLoggedIn() {
         JsonObject enrolment = StubServer.core().customer(AppSession.MARY).getAsJsonObject("enrollmentData");

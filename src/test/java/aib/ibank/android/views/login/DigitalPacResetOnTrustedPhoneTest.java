@@ -33,7 +33,7 @@ import stubserver.StubServer;
 public class DigitalPacResetOnTrustedPhoneTest {
 
     /**
-     * Job 28 on a phone paired for push, which the bank trusts: "Forgotten PAC" on the sign-in page, then the
+     * The PAC reset on a phone paired for push, which the bank trusts: "Forgotten PAC" on the sign-in page, then the
      * push MFA, the trusted-device check and the customer's cards open the PAC reset's React Native screen; the
      * card's PIN there resumes the reset on the sign-in server, which sets the new PAC that the customer chose. The
      * screen's API module gives the paired customer's Ping user id and a payment's elevated token (through the MFA).
@@ -82,7 +82,7 @@ public class DigitalPacResetOnTrustedPhoneTest {
     }
 
     /**
-     * Registers Mary's phone and pairs it for push 2FA (job 33) in the push service's environment of the bank, with
+     * Registers Mary's phone and pairs it for push 2FA in the push service's environment of the bank, with
      * the sign-in's login and the digital PAC reset on; then opens the app again at its login screen.
      */
     private static AppRun pairedPhoneAtLogin() throws Exception {

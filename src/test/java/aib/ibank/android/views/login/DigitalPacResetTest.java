@@ -23,7 +23,7 @@ import stubserver.StubServer;
 public class DigitalPacResetTest {
 
     /**
-     * Job 28: the customer taps "Forgotten PAC" on the bank's sign-in page, which the login opens with the PAC
+     * The customer taps "Forgotten PAC" on the bank's sign-in page, which the login opens with the PAC
      * reset offered; the page starts a reset and hands its id back. This device is not paired for push, so the
      * PAC can't be reset in the app: it opens Contact us for an untrusted device (error PR003).
      */

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.robolectric.shadows.ShadowFingerprintManager;
 
-/** Test helper of job 23: the customer's fingerprint login turned on, and a touch of the sensor on the login screen. */
+/** Test helper of the fingerprint login: the customer's fingerprint login turned on, and a touch of the sensor on the login screen. */
 final class FingerprintLogin {
 
     private FingerprintLogin() {

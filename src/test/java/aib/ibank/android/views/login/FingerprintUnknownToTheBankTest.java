@@ -25,7 +25,7 @@ public class FingerprintUnknownToTheBankTest {
     public static final TestRule KEY_STORE = DeviceKeyStore.installed();
 
     /**
-     * Job 23: when the bank holds no fingerprint key for the device any more, the fingerprint login fails once the
+     * When the bank holds no fingerprint key for the device any more, the fingerprint login fails once the
      * arc has closed: the app turns fingerprint login off and asks for the PAC.
      */
     @Test

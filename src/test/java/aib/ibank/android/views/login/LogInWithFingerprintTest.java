@@ -25,7 +25,7 @@ public class LogInWithFingerprintTest {
     public static final TestRule KEY_STORE = DeviceKeyStore.installed();
 
     /**
-     * Job 23: with fingerprint login on, the login screen asks for the fingerprint first; a touch of the enrolled
+     * With fingerprint login on, the login screen asks for the fingerprint first; a touch of the enrolled
      * finger unlocks the device's fingerprint key, and the access key that the app encrypts with it logs the
      * customer in at the bank; once the progress arc has closed, the app goes on to the customer's accounts.
      */

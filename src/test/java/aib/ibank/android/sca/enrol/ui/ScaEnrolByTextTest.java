@@ -22,7 +22,7 @@ public class ScaEnrolByTextTest {
 
     private static final String MARY = "45678912";
 
-    /** Job 36, by text to the number on file: a wrong code gives the server's message; the texted code enrols. */
+    /** By text to the number on file: a wrong code gives the server's message; the texted code enrols. */
     @Test
     public void enrolByTextToTheNumberOnFile() {
         AppRun run = ScaEnrolment.registerNotEnrolled(MARY);

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.Core;
 import stubserver.StubServer;
 
-/** Test helper of the SCA jobs: a customer whom the bank asks to enrol, the texts the server sent, typing and taps. */
+/** Test helper of the SCA tests: a customer whom the bank asks to enrol, the texts the server sent, typing and taps. */
 public final class ScaEnrolment {
 
     private ScaEnrolment() {

@@ -27,7 +27,7 @@ public class ScaEnrolmentTest {
     private static final String MARY = "45678912";
 
     /**
-     * Job 36: from the carousel, a code texted to another number, then the card reader: the screen shows the
+     * From the carousel, a code texted to another number, then the card reader: the screen shows the
      * server's challenge, Next is enabled only for an 8-digit response, a wrong response gives the code's
      * message in its dialog (the inline error text stays empty), and the reader's response to the challenge
      * enrols the customer.

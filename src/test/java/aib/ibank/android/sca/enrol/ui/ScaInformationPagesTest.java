@@ -19,7 +19,7 @@ public class ScaInformationPagesTest {
     private static final String MARY = "45678912";
 
     /**
-     * Job 37: on the code's screen of enrolment by text, "not getting the text" opens its information page; a
+     * On the code's screen of enrolment by text, "not getting the text" opens its information page; a
      * new code asked for past the server's limit opens the page of the limit, with the bank's numbers.
      */
     @Test

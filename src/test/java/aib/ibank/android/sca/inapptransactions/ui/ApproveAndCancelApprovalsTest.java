@@ -24,7 +24,7 @@ public class ApproveAndCancelApprovalsTest {
     }
 
     /**
-     * Job 42: after a login through the sign-in server, the bell lists the customer's two pending approvals; the
+     * After a login through the sign-in server, the bell lists the customer's two pending approvals; the
      * first is approved after the PAC challenge of the payment (the device is not a trusted one), the second
      * cancelled, and each leaves the pending list on the server.
      */

@@ -18,7 +18,7 @@ import com.google.gson.JsonObject;
 
 import stubserver.StubServer;
 
-/** Test helper of job 42: the customer logged in with the in-app approvals switched on or off, and the bell. */
+/** Test helper of the in-app approvals: the customer logged in with the in-app approvals switched on or off, and the bell. */
 final class InAppApprovals {
 
     private InAppApprovals() {

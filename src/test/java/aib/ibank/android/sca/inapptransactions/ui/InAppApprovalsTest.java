@@ -20,7 +20,7 @@ import stubserver.StubServer;
 public class InAppApprovalsTest {
 
     /**
-     * Job 42: with the approvals on, the accounts screen shows the bell, whose tap opens the approvals' list,
+     * With the approvals on, the accounts screen shows the bell, whose tap opens the approvals' list,
      * which the app asks the gateway for; after a PAC login the app holds no sign-in token for the gateway,
      * which refuses it, so the list shows the page's error.
      */

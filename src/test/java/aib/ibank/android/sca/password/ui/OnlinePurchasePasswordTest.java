@@ -90,7 +90,7 @@ public class OnlinePurchasePasswordTest {
     }
 
     /**
-     * Job 38: the texted code, read by the app from the text, lets the customer set the password; set again from
+     * The texted code, read by the app from the text, lets the customer set the password; set again from
      * Security and access, the new password replaces it (the reset's confirmation).
      */
     @Test

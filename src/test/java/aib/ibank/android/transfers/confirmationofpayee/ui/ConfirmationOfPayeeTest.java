@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
- * Job 73: a payee renamed from the payees screen is checked against the account holder's name; the server's close
+ * A payee renamed from the payees screen is checked against the account holder's name; the server's close
  * match opens the payee check with its suggestion, and continuing with the name typed renames the payee on the server;
  * a second payee is then renamed the same way.
  */

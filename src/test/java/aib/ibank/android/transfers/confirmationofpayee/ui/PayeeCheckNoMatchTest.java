@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
- * Job 73's refusal: a name unlike the account holder's is no match, the payee check offers no suggestion, and
+ * A name unlike the account holder's is no match, the payee check offers no suggestion, and
  * cancelling leaves the payee's name on the server as it was and closes the payee's screen.
  */
 @RunWith(AppTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
- * Job 62: the open payments banner on the home screen starts the enrolment with the server's eligibility; the
+ * The open payments banner on the home screen starts the enrolment with the server's eligibility; the
  * code texted to the customer's mobile, the debit card and the date of birth enrol the device on the server.
  */
 @RunWith(AppTestRunner.class)

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Job 62's checks: a texted code other than the one sent shows the code's error and stays on the step; then, with the
+ * A texted code other than the one sent shows the code's error and stays on the step; then, with the
  * right code, a debit card's wrong security code shows the card's error, and the third wrong card ends on the page of
  * too many attempts.
  */

@@ -34,7 +34,7 @@ import stubserver.StubServer;
 public class PairingResultScreensTest {
 
     /**
-     * Job 34: with enrolment for push 2FA forced, a customer enrolled for SCA on this phone is asked to pair it
+     * With enrolment for push 2FA forced, a customer enrolled for SCA on this phone is asked to pair it
      * when the accounts show; leaving the sign-in page ends on the failure screen, whose "try again" asks again;
      * signing in pairs the phone and ends on the success screen, the bank records the paired device, and the
      * accounts no longer ask.

@@ -43,9 +43,9 @@ public class ProfileManagementTest {
     private final List<Activity> created = new ArrayList<>();
 
     /**
-     * Job 104: logged in through the sign-in server with profile management and digital forms on, the Services
+     * Logged in through the sign-in server with profile management and digital forms on, the Services
      * menu's digital forms open the configured forms site's landing page in the browser's tab with the login hint.
-     * Once the phone is paired for push (job 33), the app's profile-management link has the customer log in, asks
+     * Once the phone is paired for push, the app's profile-management link has the customer log in, asks
      * the gateway whether the phone is trusted, and opens the identity provider's profile page in the browser with
      * the push service's payload; a phone that the gateway no longer trusts falls back to the accounts.
      */
@@ -69,7 +69,7 @@ public class ProfileManagementTest {
         assertEquals("http://127.0.0.1:8089/digital-forms/content/aib/forms/roi/mobile-banking/landing"
                 + "?login_hint=" + AppSession.MARY + "&pingoneapp=true", tab.getDataString());
 
-        // the phone paired for push, as job 33 does it from Security and access
+        // the phone paired for push, as PairDeviceTurnsOnPush2faTest does it from Security and access
         run = AppSession.follow(AppSession.follow(CardsHub.openFromDrawer(run.settle(), "Services"), "/loaded"), "/app-settings");
         SignInPage.trustTheStandIn();
         PairDeviceTurnsOnPush2faTest.pair(run);

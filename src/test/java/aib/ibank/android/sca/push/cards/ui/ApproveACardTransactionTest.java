@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Job 41: on a paired phone, the 3DS push of a pending card payment opens its screen with the payment; the customer
+ * On a paired phone, the 3DS push of a pending card payment opens its screen with the payment; the customer
  * confirms it with the PAC (after a mistyped one, which gives the server's message), and the push service's answer
  * approves it on the server. A second payment's push is denied from the notification's Deny button, which declines it;
  * a third's, left unanswered, expires on the timeout page. (The fingerprint: sca.push.ApproveAPushWithTheFingerprintTest.)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import stubserver.StubServer;
 
 /**
- * Job 40: on a paired phone, the MFA v2 push of a sign-in on the web opens its screen with the push's texts; the
+ * On a paired phone, the MFA v2 push of a sign-in on the web opens its screen with the push's texts; the
  * customer approves it with the PAC (the challenge of a phone without fingerprint login; a mistyped one gives the
  * server's message first), and the push service's answer approves the request on the server. A second request is
  * denied on its page, which declines it; a third, left unanswered, expires on the timeout page. (The fingerprint's

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 72: a bill renamed on the edit screen, then the name dialog opened again and cancelled: back still asks to save or
+ * A bill renamed on the edit screen, then the name dialog opened again and cancelled: back still asks to save or
  * discard the rename instead of closing the screen and losing it.
  */
 @RunWith(AppTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
- * Job 72: the payees screen, opened from the Pay & Transfer menu on a new device, lists the customer's billers and
+ * The payees screen, opened from the Pay & Transfer menu on a new device, lists the customer's billers and
  * payees from the server; deleting a biller, then a payee (through the BFF), removes each on the server and from the list.
  * An empty name for a bill is refused with the code's message; a personal payee's name can't be edited without
  * confirmation of payee.

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 71 with the server's pay-a-bill toggle on: a biller made a quick payee opens, from the home screen's banner,
+ * With the server's pay-a-bill toggle on: a biller made a quick payee opens, from the home screen's banner,
  * the React Native quick payment of that bill (with the toggle off, the payees' payments are native).
  */
 @RunWith(AppTestRunner.class)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 71: two payees made quick payees on the payees screen show in the home screen's banner, and a tap on one
+ * Two payees made quick payees on the payees screen show in the home screen's banner, and a tap on one
  * opens the payment to that payee, from the first account. A payee outside Ireland is refused as a quick payee.
  */
 @RunWith(AppTestRunner.class)
