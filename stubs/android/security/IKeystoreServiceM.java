@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public interface IKeystoreServiceM extends IInterface {
-    int h(int userId) throws RemoteException;
+    int getState(int userId) throws RemoteException;
 
     byte[] get(String name) throws RemoteException;
 
@@ -19,7 +19,7 @@ public interface IKeystoreServiceM extends IInterface {
         private static final String DESCRIPTOR = "android.security.IKeystoreService";
 
         /** Wraps the service binder in a proxy that makes the calls as binder transactions. */
-        public static IKeystoreServiceM b0(final IBinder remote) {
+        public static IKeystoreServiceM asInterface(final IBinder remote) {
             if (remote == null) {
                 return null;
             }
@@ -44,7 +44,7 @@ public interface IKeystoreServiceM extends IInterface {
                     return data;
                 }
 
-                @Override public int h(int userId) throws RemoteException {
+                @Override public int getState(int userId) throws RemoteException {
                     Parcel data = start();
                     data.writeInt(userId);
                     Parcel reply = call(IBinder.FIRST_CALL_TRANSACTION, data);

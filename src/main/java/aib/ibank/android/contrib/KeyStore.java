@@ -26,7 +26,7 @@ public class KeyStore {
             Class<?> serviceManager = Class.forName("android.os.ServiceManager");
             Method getService = serviceManager.getMethod("getService", String.class);
             IBinder keystoreBinder = (IBinder) getService.invoke(null, "android.security.keystore");
-            IKeystoreServiceM service = IKeystoreServiceM.Stub.b0(keystoreBinder);
+            IKeystoreServiceM service = IKeystoreServiceM.Stub.asInterface(keystoreBinder);
             return new KeyStore(service);
 
         } catch (ClassNotFoundException e) {
@@ -84,7 +84,7 @@ public class KeyStore {
     public KeyStore.State getState() {
         try {
             // state codes reported by the keystore service for user 0
-            switch (service.h(0)) {
+            switch (service.getState(0)) {
                 case 1:
                     return KeyStore.State.UNLOCKED;
                 case 2:
