@@ -2,7 +2,7 @@ package attestation
 
 import android.content.Context
 import android.util.Base64
-import app.sdk.DeviceInfo2
+import app.sdk.DeviceInfo
 import java.io.ByteArrayOutputStream
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -33,7 +33,7 @@ object AttestationUtils{
             outputStream.write(MessageDigest.getInstance("SHA-256").digest(timestampToBytes2))
 
             // Append a device ID
-            val deviceId = DeviceInfo2.getDeviceId(context)
+            val deviceId = DeviceInfo.getDeviceId(context)
 
             // Kotlin's toByteArray() encodes as UTF-8.
             outputStream.write(MessageDigest.getInstance("SHA-256").digest(deviceId.toByteArray()))

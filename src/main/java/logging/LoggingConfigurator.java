@@ -15,7 +15,7 @@ import ch.qos.logback.core.util.FileSize;
 
 import java.io.File;
 
-import app.sdk.DeviceInfo2;
+import app.sdk.DeviceInfo;
 import app.storage.DataManager;
 
 import org.slf4j.LoggerFactory;
@@ -71,7 +71,7 @@ public final class LoggingConfigurator {
         // literal parenthesis.
         String appInfoString =
                 String.format("deviceFp=\"%s\" mobileDeviceId=\"%s\" appId=\"%s\" sdkVersion=\"%s\\(%s\\)\" appVersion=\"%s\\(%s\\)\" bundleID=\"%s\"  apiVersion=\"%s\", osVersion=\"%s\", model=\"%s\", rawDevice=\"%s\"",
-                        DeviceInfo2.getDeviceId(configContext),
+                        DeviceInfo.getDeviceId(configContext),
                         DataManager.Companion.getInstance(configContext).getMobileDeviceId(),
                         DataManager.Companion.getInstance(configContext).getInstalledAppId(),
                         "1.10.0", "9226", appVersionName, appVersionCode,configContext.getPackageName(), "2.0", Build.VERSION.RELEASE, Build.MODEL, Build.MANUFACTURER);

@@ -37,7 +37,7 @@ import app.otp.OtpAuthUri;
 import app.otp.OtpWindow;
 import app.otp.TotpCodes;
 import app.sdk.CodeValidator;
-import app.sdk.DeviceInfo2;
+import app.sdk.DeviceInfo;
 import app.storage.DataManager;
 import app.transparency.ResultCallback2;
 import errors.ErrorCodes;
@@ -109,7 +109,7 @@ public final class PairingManager {
                 otp.addProperty("secret", Base64.encodeToString(cipher.doFinal(secret.getBytes()), Base64.NO_WRAP));
                 otp.addProperty("windowStepSize", 30);
                 response.add("otp", otp);
-                DataManager.Companion.getInstance(context).setDataCenter(DeviceInfo2.regionOf(pairingKey).getCode());
+                DataManager.Companion.getInstance(context).setDataCenter(DeviceInfo.regionOf(pairingKey).getCode());
                 reply.onSuccess(response.toString());
             } catch (Exception e) {
                 reply.onError(e);

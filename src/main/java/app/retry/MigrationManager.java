@@ -6,7 +6,7 @@ import android.util.Base64;
 import app.error.ErrorFactory2;
 import app.jwt.JwtUtils;
 import app.keystore.KeyStoreHelper;
-import app.sdk.DeviceInfo2;
+import app.sdk.DeviceInfo;
 import app.storage.DataManager;
 import app.storage.DeviceRegistrationManager;
 import app.transparency.DataCenter;
@@ -111,7 +111,7 @@ public final class MigrationManager {
                         data = tmp;
                     }
 
-                    byte[] aesKey = DeviceInfo2.sha256(data);
+                    byte[] aesKey = DeviceInfo.sha256(data);
 
                     // A SHA-256 digest is 32 bytes, so the whole digest becomes an AES-256 key.
                     SecretKeySpec aesKeySpec = new SecretKeySpec(aesKey, 0, 256 / 8, "AES");

@@ -36,7 +36,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import app.jwt.JwtUtils;
-import app.sdk.DeviceInfo2;
+import app.sdk.DeviceInfo;
 import app.storage.DataManager;
 
 public final class RequestSender {
@@ -219,12 +219,12 @@ public final class RequestSender {
         DataCenter dataCenter;
         if (request instanceof PairingRequest) {
             String activationCode = ((PairingRequest) request).getActivationCode();
-            dataCenter = DeviceInfo2.regionOf(activationCode);
+            dataCenter = DeviceInfo.regionOf(activationCode);
         } else if (request instanceof SDKMigrationPairingKeyRequest) {
             dataCenter = ((SDKMigrationPairingKeyRequest) request).getDataCenter();
         } else {
             String storedCode = DataManager.Companion.getInstance(context).getDataCenter();
-            dataCenter = DeviceInfo2.regionOf(storedCode);
+            dataCenter = DeviceInfo.regionOf(storedCode);
         }
         String baseUrl = null;
         // Test environments may override the server with a locally configured URL

@@ -43,7 +43,7 @@ import app.transparency.ResultCallback2;
 import app.otp.OtpWindow;
 import app.otp.TotpCodes;
 import app.sdk.CodeValidator;
-import app.sdk.DeviceInfo2;
+import app.sdk.DeviceInfo;
 import app.jwt.JwtUtils;
 import app.keyrotation.KeyRotationTool;
 import attestation.AttestationUtils;
@@ -86,7 +86,7 @@ public final class SdkFlows {
 		}
 
 		if ((DataManager.Companion.getInstance(context).getDataCenter() != null && !CodeValidator.isBlank(pairingKeyOrUrl))
-				&& (!DeviceInfo2.regionOf(pairingKeyOrUrl).getCode()
+				&& (!DeviceInfo.regionOf(pairingKeyOrUrl).getCode()
 				.equalsIgnoreCase(DataManager.Companion.getInstance(context).getDataCenter()))) {
 			logger.info("flow=[PAIRING_FLOW] message=\"pairing key data center mismatch\"");
 			callback.onComplete(null, ErrorFactory2.create(PingOneSDKErrorType.PAIRING_KEY_DATA_CENTER_MISMATCH));

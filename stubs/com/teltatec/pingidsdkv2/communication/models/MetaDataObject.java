@@ -7,7 +7,7 @@ import android.os.Build;
 
 import com.google.gson.Gson;
 
-import app.sdk.DeviceInfo2;
+import app.sdk.DeviceInfo;
 
 public final class MetaDataObject {
     private final boolean allowNotifications;
@@ -21,10 +21,10 @@ public final class MetaDataObject {
     public MetaDataObject(Context context) {
         allowNotifications = context.getSharedPreferences("pingidsdkv2.prefs", Context.MODE_PRIVATE)
                 .getBoolean("allow_notifications", true);
-        notifications = DeviceInfo2.notificationsStatus(context);
-        dataSaver = DeviceInfo2.dataSaverStatus(context);
-        camera = DeviceInfo2.cameraPermission(context);
-        location = DeviceInfo2.locationPermission(context);
+        notifications = DeviceInfo.notificationsStatus(context);
+        dataSaver = DeviceInfo.dataSaverStatus(context);
+        camera = DeviceInfo.cameraPermission(context);
+        location = DeviceInfo.locationPermission(context);
     }
 
     public String toJsonString() { return new Gson().toJson(this); }

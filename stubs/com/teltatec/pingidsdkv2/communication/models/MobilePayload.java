@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import app.sdk.DeviceInfo2;
+import app.sdk.DeviceInfo;
 import app.storage.DataManager;
 
 public final class MobilePayload {
@@ -18,7 +18,7 @@ public final class MobilePayload {
     public MobilePayload(Context context) {
         mobileDeviceId = DataManager.Companion.getInstance(context).getMobileDeviceId();
         installedApplicationId = DataManager.Companion.getInstance(context).getInstalledAppId();
-        deviceFingerprint = DeviceInfo2.getDeviceId(context);
+        deviceFingerprint = DeviceInfo.getDeviceId(context);
     }
 
     public String toJsonString() { return new Gson().toJson(this); }

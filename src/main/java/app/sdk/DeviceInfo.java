@@ -17,7 +17,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 
-public final class DeviceInfo2 {
+public final class DeviceInfo {
     /**
      * Refer to {@link DataCenter}
      */
