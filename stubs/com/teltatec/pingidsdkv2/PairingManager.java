@@ -39,7 +39,7 @@ import app.otp.TotpCodes;
 import app.sdk.CodeValidator;
 import app.sdk.DeviceInfo;
 import app.storage.DataManager;
-import app.transparency.ResultCallback2;
+import app.transparency.ResultCallback;
 import errors.ErrorCodes;
 import errors.ErrorFactory2;
 
@@ -70,7 +70,7 @@ public final class PairingManager {
      */
     public void pair(Context context, String pairingKey, PingOne.PingOneSDKPairingCallback callback) {
         answer(() -> {
-            ResultCallback2 reply = new PairingResponseCallback(this, context, pairingKey, callback);
+            ResultCallback reply = new PairingResponseCallback(this, context, pairingKey, callback);
             if (CodeValidator.isBlank(pairingKey)) {
                 reply.onFailure(400, "{\"message\":\"invalid pairing key\"}");
                 return;

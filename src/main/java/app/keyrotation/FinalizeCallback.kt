@@ -1,12 +1,12 @@
 package app.keyrotation
 
-import app.transparency.ResultCallback2
+import app.transparency.ResultCallback
 
 /**
  * Every outcome of the finalize request clears rotationInProgress, so a later rotateKeys can
  * start; the result is only logged.
  */
-class FinalizeCallback internal constructor(private val rotationTool: KeyRotationTool) : ResultCallback2 {
+class FinalizeCallback internal constructor(private val rotationTool: KeyRotationTool) : ResultCallback {
     @Override
     override fun onSuccess(response: String?) {
         rotationTool.logger.info("flow=[KEY_ROTATION] message=\"finalizeRotation request completed successfully\"")

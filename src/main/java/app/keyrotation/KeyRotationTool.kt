@@ -7,7 +7,7 @@ import app.otp.TotpCodes
 import app.storage.DataManager
 import app.storage.DeviceRegistrationManager
 import app.transparency.RequestSender
-import app.transparency.ResultCallback2
+import app.transparency.ResultCallback
 import com.google.gson.Gson
 import com.teltatec.pingidsdkv2.communication.beans.FinalizeRotationRequest
 import com.teltatec.pingidsdkv2.communication.beans.UpdatePublicKeyRequest
@@ -188,7 +188,7 @@ internal class KeyRotationTool private constructor(context: Context) {
     class UpdateKeyCallback internal constructor(
         private val request: UpdatePublicKeyRequest,
         private val tool: KeyRotationTool
-    ) : ResultCallback2 {
+    ) : ResultCallback {
         override fun onSuccess(response: String?) {
             val gson = Gson()
             val updatePublicKeyResponse = gson.fromJson(

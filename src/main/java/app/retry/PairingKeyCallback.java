@@ -14,13 +14,13 @@ import app.error.ErrorFactory2;
 import app.keystore.KeyStoreHelper;
 import app.storage.DataManager;
 import app.storage.DeviceRegistrationManager;
-import app.transparency.ResultCallback2;
+import app.transparency.ResultCallback;
 
 /**
  * Handles the pairing key response. On success it stores the returned identifiers and continues to
  * pairing. On failure it decides between a retry and a final failure.
  */
-final class PairingKeyCallback implements ResultCallback2 {
+final class PairingKeyCallback implements ResultCallback {
     final MigrationManager migrationManager;
     final Context context;
     final PingOne.PingOneMigrationStatusCallback callback;

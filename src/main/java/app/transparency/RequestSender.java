@@ -153,7 +153,7 @@ public final class RequestSender {
      * through onError; otherwise returns the status code paired with the status message, not the
      * response body.
      */
-    static Pair uploadLogs(RequestSender sender, Context context, String mobileLogsHeader, ByteArrayOutputStream byteArrayOutputStream, ResultCallback2 callback) {
+    static Pair uploadLogs(RequestSender sender, Context context, String mobileLogsHeader, ByteArrayOutputStream byteArrayOutputStream, ResultCallback callback) {
         sender.getClass();
         Pair<Integer, String> result = null;
         // A null request makes buildUrl target the logs endpoint.
@@ -271,7 +271,7 @@ public final class RequestSender {
      * failed, any other code as failure, and any exception as an error. An exception thrown by a
      * callback also reaches onError.
      */
-    public final void sendRequest(final Context context, final Request request, final ResultCallback2 callback) {
+    public final void sendRequest(final Context context, final Request request, final ResultCallback callback) {
         Runnable requestRunnable = new Runnable() {
             @Override
             public void run() {
@@ -310,7 +310,7 @@ public final class RequestSender {
      * Uploads run one at a time in submission order on their own executor, separate from
      * database-updating requests.
      */
-    public final void uploadLogFile(final Context context, final String mobileLogsHeader, final ByteArrayOutputStream byteArrayOutputStream, final ResultCallback2 callback) {
+    public final void uploadLogFile(final Context context, final String mobileLogsHeader, final ByteArrayOutputStream byteArrayOutputStream, final ResultCallback callback) {
         logger.info("flow=[SEND_LOGS] message=\"trigger non-blocking file upload request\"");
         Runnable requestRunnable = new Runnable() {
             @Override

@@ -1,6 +1,6 @@
 package com.teltatec.pingidsdkv2;
 
-import app.transparency.ResultCallback2;
+import app.transparency.ResultCallback;
 import com.google.gson.Gson;
 import com.teltatec.pingidsdkv2.PingOne.PingOneAuthenticationStatusCallback;
 import com.teltatec.pingidsdkv2.communication.beans.ApproveAuthenticationCodeResponse;
@@ -10,7 +10,7 @@ import errors.ErrorFactory2;
  * Reports the outcome of an authentication request. On success the callback gets the server status
  * and a null error; otherwise it gets a null status and an error.
  */
-final class AuthenticationCallback2 implements ResultCallback2 {
+final class AuthenticationCallback2 implements ResultCallback {
     final PingOneAuthenticationStatusCallback callback;
 
     AuthenticationCallback2(PingOneAuthenticationStatusCallback callback) {

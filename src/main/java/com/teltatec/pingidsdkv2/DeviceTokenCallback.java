@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.storage.DataManager;
 import app.storage.DeviceRegistrationManager;
-import app.transparency.ResultCallback2;
+import app.transparency.ResultCallback;
 import com.teltatec.pingidsdkv2.PingOne.PingOneSDKCallback;
 import com.teltatec.pingidsdkv2.types.NotificationProvider;
 import errors.ErrorCodes;
@@ -14,7 +14,7 @@ import errors.ErrorFactory2;
  * Handles the server response to a device token update. The token and provider are stored only on
  * success, and before the callback, so the caller already sees the new values.
  */
-final class DeviceTokenCallback implements ResultCallback2 {
+final class DeviceTokenCallback implements ResultCallback {
 
     final Context context;
     final String token;

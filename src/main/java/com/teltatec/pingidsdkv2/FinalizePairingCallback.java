@@ -3,7 +3,7 @@ package com.teltatec.pingidsdkv2;
 import android.content.Context;
 
 import app.storage.DeviceRegistrationManager;
-import app.transparency.ResultCallback2;
+import app.transparency.ResultCallback;
 import com.google.gson.Gson;
 import com.teltatec.pingidsdkv2.PingOne.PingOneSDKCallback;
 import com.teltatec.pingidsdkv2.PingOne.PingOneSDKPairingCallback;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Handles the server response to finalizing a pairing. On success, the error given at construction
  * is passed on to pairing callbacks, while plain callbacks always get null.
  */
-final class FinalizePairingCallback implements ResultCallback2 {
+final class FinalizePairingCallback implements ResultCallback {
     final PairingManager pairingManager;
     final Context context;
     final PingOneSDKCallback callback;

@@ -7,7 +7,7 @@ import app.sdk.PairingData;
 import app.sdk.SdkConfig;
 import app.signing.SigningCertHashes;
 import app.storage.DataManager;
-import app.transparency.ResultCallback2;
+import app.transparency.ResultCallback;
 import attestation.AttestationUtils;
 import attestation.IntegrityHelper;
 import com.google.gson.Gson;
@@ -22,7 +22,7 @@ import errors.ErrorFactory2;
 /**
  * Handles the server response to a pairing request
  */
-final class PairingResponseCallback implements ResultCallback2 {
+final class PairingResponseCallback implements ResultCallback {
     final PairingManager pairingManager;
     final Context context;
     final String deviceToken;

@@ -39,7 +39,7 @@ import com.teltatec.pingidsdkv2.types.OneTimePasscodeInfo;
 import app.storage.DataManager;
 import app.storage.DeviceRegistrationManager;
 import app.transparency.RequestSender;
-import app.transparency.ResultCallback2;
+import app.transparency.ResultCallback;
 import app.otp.OtpWindow;
 import app.otp.TotpCodes;
 import app.sdk.CodeValidator;
@@ -216,7 +216,7 @@ public final class SdkFlows {
 		if (code != null) {
 			TestOtpRequest test = new TestOtpRequest(context, code,
 					DataManager.Companion.getInstance(context).getInstalledAppId());
-			RequestSender.getInstance().sendRequest(context, test, new ResultCallback2() {
+			RequestSender.getInstance().sendRequest(context, test, new ResultCallback() {
 
 				@Override
 				public void onSuccess(String result) {
@@ -464,7 +464,7 @@ public final class SdkFlows {
 		request.setUserAction(PingOneDataModel.USER_ACTION.APPROVE.name());
 		request.setMethod(method);
 
-		ResultCallback2 resultCallback2 = new ResultCallback2() {
+		ResultCallback resultCallback = new ResultCallback() {
 
 			@Override
 			public void onSuccess(String result) {
@@ -494,7 +494,7 @@ public final class SdkFlows {
 
 		};
 
-		RequestSender.getInstance().sendRequest(context, request, resultCallback2);
+		RequestSender.getInstance().sendRequest(context, request, resultCallback);
 	}
 
 	static void denyAuthentication(Context context, PingOnePushData pushInfo, PingOne.PingOneSDKCallback callback) {
@@ -510,7 +510,7 @@ public final class SdkFlows {
 		request.setUrl(pushInfo.getPingOneLinksModel().getLinkModel().getUrl());
 		request.setUserAction(PingOneDataModel.USER_ACTION.DENY.name());
 
-		ResultCallback2 resultCallback2 = new ResultCallback2() {
+		ResultCallback resultCallback = new ResultCallback() {
 
 			@Override
 			public void onSuccess(String result) {
@@ -540,7 +540,7 @@ public final class SdkFlows {
 
 		};
 
-		RequestSender.getInstance().sendRequest(context, request, resultCallback2);
+		RequestSender.getInstance().sendRequest(context, request, resultCallback);
 	}
 
 	final void getDeviceInfo(Context context, PingOne.PingOneGetInfoCallback callback) {
@@ -550,7 +550,7 @@ public final class SdkFlows {
 		} else {
 			DevicesRequest request = new DevicesRequest(context);
 
-			ResultCallback2 resultCallback2 = new ResultCallback2() {
+			ResultCallback resultCallback = new ResultCallback() {
 
 				@Override
 				public void onSuccess(String result) {
@@ -608,7 +608,7 @@ public final class SdkFlows {
 				}
 			};
 
-			RequestSender.getInstance().sendRequest(context, request, resultCallback2);
+			RequestSender.getInstance().sendRequest(context, request, resultCallback);
 		}
 	}
 
@@ -725,7 +725,7 @@ public final class SdkFlows {
 				return;
 			}
 
-			RequestSender.getInstance().uploadLogFile(context, jwtLogHeader, byteArrayOutputStream, new ResultCallback2() {
+			RequestSender.getInstance().uploadLogFile(context, jwtLogHeader, byteArrayOutputStream, new ResultCallback() {
 
 				@Override
 				public void onSuccess(String result) {
@@ -834,7 +834,7 @@ public final class SdkFlows {
 			checkAttestation(context, false);
 			ClaimAuthenticationCodeRequest claimRequest = new ClaimAuthenticationCodeRequest(context, pushText);
 
-			ResultCallback2 handleAuthenticationCodeResponse = new ResultCallback2() {
+			ResultCallback handleAuthenticationCodeResponse = new ResultCallback() {
 
 				@Override
 				public void onSuccess(String result) {
@@ -928,7 +928,7 @@ public final class SdkFlows {
 
 			if (!hash.equals(storedHash)) {
 				logger.info("flow=[UPDATE_METADATA] message=\"metadata has been changed\"");
-				ResultCallback2 resultCallback2 = new ResultCallback2() {
+				ResultCallback resultCallback = new ResultCallback() {
 					@Override
 					public void onSuccess(String result) {
 						logger.info("flow=[UPDATE_METADATA] message=\"success\"");
@@ -951,7 +951,7 @@ public final class SdkFlows {
 
 				// if hash has changed -> send request
 				UpdateMetaDataRequest metaDataRequest = new UpdateMetaDataRequest(context);
-				RequestSender.getInstance().sendRequest(context, metaDataRequest, resultCallback2);
+				RequestSender.getInstance().sendRequest(context, metaDataRequest, resultCallback);
 			} else {
 				logger.info("flow=[UPDATE_METADATA] message=\"metadata equals to the stored\"");
 				callback.onComplete(null);

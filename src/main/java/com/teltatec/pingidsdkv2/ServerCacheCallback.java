@@ -3,7 +3,7 @@ package com.teltatec.pingidsdkv2;
 import android.content.Context;
 
 import app.storage.DataManager;
-import app.transparency.ResultCallback2;
+import app.transparency.ResultCallback;
 import com.google.gson.Gson;
 import com.teltatec.pingidsdkv2.communication.beans.DevicePostureResponse;
 
@@ -11,7 +11,7 @@ import com.teltatec.pingidsdkv2.communication.beans.DevicePostureResponse;
  * Stores the timestamp from a device posture response as the sync end time. Failures and errors
  * are only logged and leave the stored value unchanged.
  */
-final class ServerCacheCallback implements ResultCallback2 {
+final class ServerCacheCallback implements ResultCallback {
 
     final Context context;
 

@@ -3,7 +3,7 @@ package app.transparency;
 /**
  * Results of RequestSender calls, delivered on a worker thread.
  */
-public interface ResultCallback2 {
+public interface ResultCallback {
     void onError(Exception e);
 
     void onFailure(int statusCode, String response);
