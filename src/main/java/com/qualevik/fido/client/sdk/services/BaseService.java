@@ -138,7 +138,7 @@ public abstract class BaseService {
     }
 
     /**
-     * Gives a service access to the running FIDO operation; AuthenticationService2 uses
+     * Gives a service access to the running FIDO operation; AaidAuthenticationService uses
      * getCurrentFidoOperation to cancel the authentication UI on failure.
      */
     public interface IAuthenticationOperationListener {
@@ -148,7 +148,7 @@ public abstract class BaseService {
     }
 
     /**
-     * AuthenticationService2 calls release on its failure paths so that a waiting operation can
+     * AaidAuthenticationService calls release on its failure paths so that a waiting operation can
      * proceed.
      */
     public interface ISemaphoreManager {

@@ -38,7 +38,7 @@ import com.qualevik.sdk.authenticator.controller.PasscodeControllerProtocol;
 import com.qualevik.sdk.authenticator.exception.ControllerInitializationException;
 import com.qualevik.sdk.crypto.log.LogUtils;
 
-public class AuthenticationService2 extends BaseService implements EventManager.Subscriber {
+public class AaidAuthenticationService extends BaseService implements EventManager.Subscriber {
 
     private static final String LOG_TAG = "a";
 
@@ -66,7 +66,7 @@ public class AuthenticationService2 extends BaseService implements EventManager.
      * register this object with the publisher; the unregister calls below assume registration
      * happened elsewhere.
      */
-    public AuthenticationService2(Context context, Fido operationListener, IXUAFListener listener) {
+    public AaidAuthenticationService(Context context, Fido operationListener, IXUAFListener listener) {
         this.context = context;
         this.operationListener = operationListener;
         this.listener = listener;
@@ -154,7 +154,7 @@ public class AuthenticationService2 extends BaseService implements EventManager.
                                         }
                                         semaphoreManager.release();
                                         callback.onAuthenticationFailed(e.getCode(), e.getMessage());
-                                        publisher.unregister(AuthenticationService2.this);
+                                        publisher.unregister(AaidAuthenticationService.this);
                                         return;
                                     }catch (Exception e) {
 
@@ -168,7 +168,7 @@ public class AuthenticationService2 extends BaseService implements EventManager.
                                         }
                                         semaphoreManager.release();
                                         callback.onAuthenticationFailed(ErrorFactory.AUTHENTICATOR_ACCESS_DENIED_CODE, e.getMessage());
-                                        publisher.unregister(AuthenticationService2.this);
+                                        publisher.unregister(AaidAuthenticationService.this);
                                         return;
                                     }
 
@@ -193,7 +193,7 @@ public class AuthenticationService2 extends BaseService implements EventManager.
                                     LogUtils.INSTANCE.logError(context, LOG_TAG, "onReadyToAuthenticate: " + ErrorFactory.getErrorMessage(context, errorCode));
                                     callback.onAuthenticationFailed(errorCode,
                                             ErrorFactory.getErrorMessage(context, errorCode));
-                                    publisher.unregister(AuthenticationService2.this);
+                                    publisher.unregister(AaidAuthenticationService.this);
                                 }
                             }
 
@@ -203,7 +203,7 @@ public class AuthenticationService2 extends BaseService implements EventManager.
                                 // Success carries no payload to the caller, and this subscriber is
                                 // unregistered on every terminal outcome of the passcode path.
                                 callback.onAuthenticationComplete(null);
-                                publisher.unregister(AuthenticationService2.this);
+                                publisher.unregister(AaidAuthenticationService.this);
                             }
 
                             @Override
@@ -213,7 +213,7 @@ public class AuthenticationService2 extends BaseService implements EventManager.
                                 // with their own code and message; the semaphore is not released
                                 // here.
                                 callback.onAuthenticationFailed(error.getCode(), error.getMessage());
-                                publisher.unregister(AuthenticationService2.this);
+                                publisher.unregister(AaidAuthenticationService.this);
                             }
 
                             @Override
@@ -225,7 +225,7 @@ public class AuthenticationService2 extends BaseService implements EventManager.
                                 LogUtils.INSTANCE.logError(context, LOG_TAG, "onSubmitFailedAttemptComplete: " + ErrorFactory.getErrorMessage(context, errorCode));
                                 callback.onAuthenticationFailed(errorCode,
                                         ErrorFactory.getErrorMessage(context, errorCode));
-                                publisher.unregister(AuthenticationService2.this);
+                                publisher.unregister(AaidAuthenticationService.this);
                             }
 
                             @Override
@@ -236,7 +236,7 @@ public class AuthenticationService2 extends BaseService implements EventManager.
                                 LogUtils.INSTANCE.logError(context, LOG_TAG, "onSubmitFailedAttemptFailed: " + error);
                                 super.onSubmitFailedAttemptFailed(i, s);
                                 callback.onAuthenticationFailed(i, s);
-                                publisher.unregister(AuthenticationService2.this);
+                                publisher.unregister(AaidAuthenticationService.this);
                             }
 
                             @Override
@@ -255,7 +255,7 @@ public class AuthenticationService2 extends BaseService implements EventManager.
                                 if (result.getType().equals("ServerValidationError")) {
                                     semaphoreManager.release();
                                     callback.onAuthenticationFailed(result.getError().getCode(), result.getError().getMessage());
-                                    publisher.unregister(AuthenticationService2.this);
+                                    publisher.unregister(AaidAuthenticationService.this);
                                 }
                             }
                         }
@@ -268,7 +268,7 @@ public class AuthenticationService2 extends BaseService implements EventManager.
                 LogUtils.INSTANCE.logError(context, LOG_TAG, "authenticateWithAaid: " + ErrorFactory.getErrorMessage(context, errorCode));
                 callback.onAuthenticationFailed(errorCode,
                         ErrorFactory.getErrorMessage(context, errorCode));
-                publisher.unregister(AuthenticationService2.this);
+                publisher.unregister(AaidAuthenticationService.this);
             }
         }
     }
@@ -332,7 +332,7 @@ public class AuthenticationService2 extends BaseService implements EventManager.
                                 // passcode path.
                                 semaphoreManager.release();
                                 callback.onAuthenticationFailed(e.getCode(), e.getMessage());
-                                publisher.unregister(AuthenticationService2.this);
+                                publisher.unregister(AaidAuthenticationService.this);
                             }catch (Exception e) {
 
                                 // Cancel the authentication UI
@@ -345,7 +345,7 @@ public class AuthenticationService2 extends BaseService implements EventManager.
                                 // for AUTHENTICATOR_ACCESS_DENIED, not from the exception, so the
                                 // exception's message is lost.
                                 callback.onAuthenticationFailed(ErrorFactory.AUTHENTICATOR_ACCESS_DENIED_CODE, ErrorFactory.getErrorMessage(context, ErrorFactory.AUTHENTICATOR_ACCESS_DENIED_CODE));
-                                publisher.unregister(AuthenticationService2.this);
+                                publisher.unregister(AaidAuthenticationService.this);
 
                             }
 
@@ -361,7 +361,7 @@ public class AuthenticationService2 extends BaseService implements EventManager.
                             semaphoreManager.release();
                             callback.onAuthenticationFailed(ErrorFactory.NO_SUITABLE_AUTHENTICATOR_CODE,
                                     ErrorFactory.getErrorMessage(context, ErrorFactory.NO_SUITABLE_AUTHENTICATOR_CODE));
-                            publisher.unregister(AuthenticationService2.this);
+                            publisher.unregister(AaidAuthenticationService.this);
                         }
                     }
 
@@ -370,14 +370,14 @@ public class AuthenticationService2 extends BaseService implements EventManager.
                         LogUtils.INSTANCE.logVerbose(context, LOG_TAG, "onAuthenticationComplete: ");
                         // Success carries no payload, as on the passcode path.
                         callback.onAuthenticationComplete(null);
-                        publisher.unregister(AuthenticationService2.this);
+                        publisher.unregister(AaidAuthenticationService.this);
                     }
 
                     @Override
                     public void onAuthenticationFailed(com.qualevik.fido.client.sdk.core.Error error) {
                         LogUtils.INSTANCE.logError(context, LOG_TAG, "onAuthenticationFailed: " + error.getMessage());
                         callback.onAuthenticationFailed(error.getCode(), error.getMessage());
-                        publisher.unregister(AuthenticationService2.this);
+                        publisher.unregister(AaidAuthenticationService.this);
                     }
 
                     @Override
@@ -389,7 +389,7 @@ public class AuthenticationService2 extends BaseService implements EventManager.
                         // VERIFICATION_ATTEMPT_FAILED, whatever cancellationReason says.
                         callback.onAuthenticationFailed(ErrorFactory.VERIFICATION_ATTEMPT_FAILED_CODE,
                                 ErrorFactory.getErrorMessage(context, ErrorFactory.VERIFICATION_ATTEMPT_FAILED_CODE));
-                        publisher.unregister(AuthenticationService2.this);
+                        publisher.unregister(AaidAuthenticationService.this);
                     }
 
                     @Override
@@ -399,7 +399,7 @@ public class AuthenticationService2 extends BaseService implements EventManager.
                         // The error code and message from the failed attempt reach the caller
                         // unchanged.
                         callback.onAuthenticationFailed(errorCode, errorMessage);
-                        publisher.unregister(AuthenticationService2.this);
+                        publisher.unregister(AaidAuthenticationService.this);
                     }
 
                     @Override
