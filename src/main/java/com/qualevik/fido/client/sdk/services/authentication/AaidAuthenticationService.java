@@ -229,13 +229,13 @@ public class AaidAuthenticationService extends BaseService implements EventManag
                             }
 
                             @Override
-                            public void onSubmitFailedAttemptFailed(int i, String s) {
+                            public void onSubmitFailedAttemptFailed(int errorCode, String errorMessage) {
                                 // This Error object is built only for logging; the callback
                                 // receives the raw code and message.
-                                com.qualevik.fido.client.sdk.core.Error error = new com.qualevik.fido.client.sdk.core.Error(i, s);
+                                com.qualevik.fido.client.sdk.core.Error error = new com.qualevik.fido.client.sdk.core.Error(errorCode, errorMessage);
                                 LogUtils.INSTANCE.logError(context, LOG_TAG, "onSubmitFailedAttemptFailed: " + error);
-                                super.onSubmitFailedAttemptFailed(i, s);
-                                callback.onAuthenticationFailed(i, s);
+                                super.onSubmitFailedAttemptFailed(errorCode, errorMessage);
+                                callback.onAuthenticationFailed(errorCode, errorMessage);
                                 publisher.unregister(AaidAuthenticationService.this);
                             }
 
