@@ -10,10 +10,10 @@ import errors.ErrorFactory2;
  * Reports the outcome of an authentication request. On success the callback gets the server status
  * and a null error; otherwise it gets a null status and an error.
  */
-final class AuthenticationCallback2 implements ResultCallback {
+final class ApproveAuthenticationCodeCallback implements ResultCallback {
     final PingOneAuthenticationStatusCallback callback;
 
-    AuthenticationCallback2(PingOneAuthenticationStatusCallback callback) {
+    ApproveAuthenticationCodeCallback(PingOneAuthenticationStatusCallback callback) {
         super();
         this.callback = callback;
     }
