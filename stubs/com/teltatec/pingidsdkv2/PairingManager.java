@@ -41,7 +41,7 @@ import app.sdk.DeviceInfo;
 import app.storage.DataManager;
 import app.transparency.ResultCallback;
 import errors.ErrorCodes;
-import errors.ErrorFactory2;
+import errors.ErrorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -134,7 +134,7 @@ public final class PairingManager {
                 OtpWindow window = TotpCodes.fetchCurrentWindow(context);
                 code = window != null ? window.getCode() : null;
             } catch (Exception e) {
-                error = ErrorFactory2.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR, ErrorCodes.codeOf(
+                error = ErrorFactory.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR, ErrorCodes.codeOf(
                         e instanceof TotpCodes.MissingSecretException ? 7 : e instanceof TotpCodes.DecryptionException2 ? 9 : 8));
             }
             String expected = null;
@@ -165,7 +165,7 @@ public final class PairingManager {
     static void getInfo(Context context, PingOne.PingOneGetInfoCallback callback) {
         answer(() -> {
             if (!isPaired(context)) {
-                callback.onComplete(null, ErrorFactory2.create(PingOneSDKErrorType.DEVICE_IS_NOT_PAIRED));
+                callback.onComplete(null, ErrorFactory.create(PingOneSDKErrorType.DEVICE_IS_NOT_PAIRED));
                 return;
             }
             JsonObject user = new JsonObject();
@@ -188,7 +188,7 @@ public final class PairingManager {
     static void sendLogs(Context context, PingOne.PingOneSendLogsCallback callback) {
         answer(() -> {
             if (!isPaired(context)) {
-                callback.onComplete(null, ErrorFactory2.create(PingOneSDKErrorType.DEVICE_IS_NOT_PAIRED));
+                callback.onComplete(null, ErrorFactory.create(PingOneSDKErrorType.DEVICE_IS_NOT_PAIRED));
             } else {
                 callback.onComplete(String.format(Locale.ENGLISH, "%09d", new SecureRandom().nextInt(1_000_000_000)), null);
             }
@@ -199,7 +199,7 @@ public final class PairingManager {
     static void confirm(Context context, PingOneDataModel.USER_ACTION action, PingOne.PingOneSDKCallback callback) {
         answer(() -> {
             if (!isPaired(context)) {
-                callback.onComplete(ErrorFactory2.create(PingOneSDKErrorType.DEVICE_IS_NOT_PAIRED));
+                callback.onComplete(ErrorFactory.create(PingOneSDKErrorType.DEVICE_IS_NOT_PAIRED));
                 return;
             }
             service(context).edit().putString("last_user_action", action.name()).apply();

@@ -3,7 +3,7 @@ package app.retry;
 import android.content.Context;
 import android.util.Base64;
 
-import app.error.ErrorFactory2;
+import app.error.ErrorFactory;
 import app.jwt.JwtUtils;
 import app.keystore.KeyStoreHelper;
 import app.sdk.DeviceInfo;
@@ -162,7 +162,7 @@ public final class MigrationManager {
             DeviceRegistrationManager.getInstance().setMigrationStatus(context, MigrationStatus.NOT_NEEDED.name());
             KeyStoreHelper.deleteV1Key();
 
-            callback.onComplete(MigrationStatus.NOT_NEEDED, null, ErrorFactory2.fromErrorType(PingOneSDKErrorType.MIGRATION_NOT_NEEDED));
+            callback.onComplete(MigrationStatus.NOT_NEEDED, null, ErrorFactory.fromErrorType(PingOneSDKErrorType.MIGRATION_NOT_NEEDED));
             return;
         }
 
@@ -209,7 +209,7 @@ public final class MigrationManager {
 
         } catch (JoseException e) {
             log.error(String.format("flow=[CONVERGENCE] message=\"unable to create signed migration JWT %s\"", e));
-            callback.onComplete(MigrationStatus.FAILED, null, ErrorFactory2.fromException(e));
+            callback.onComplete(MigrationStatus.FAILED, null, ErrorFactory.fromException(e));
             return;
         }
 

@@ -10,7 +10,7 @@ import com.teltatec.pingidsdkv2.communication.beans.SDKMigrationPairingKeyRespon
 import com.teltatec.pingidsdkv2.migration.MigrationStatus;
 
 import app.error.ErrorCodes;
-import app.error.ErrorFactory2;
+import app.error.ErrorFactory;
 import app.keystore.KeyStoreHelper;
 import app.storage.DataManager;
 import app.storage.DeviceRegistrationManager;
@@ -63,7 +63,7 @@ final class PairingKeyCallback implements ResultCallback {
     public void onFailure(final int errorCode, final String message) {
         MigrationManager.log.error("flow=[CONVERGENCE] message=\"migration pairing key request failed\"");
         // The server's code and message are wrapped under ErrorCodes.forCode(20).
-        final PingOneSDKError error = ErrorFactory2.fromServerError(ErrorCodes.forCode(20), errorCode, message);
+        final PingOneSDKError error = ErrorFactory.fromServerError(ErrorCodes.forCode(20), errorCode, message);
         final MigrationManager migrationManager = this.migrationManager;
         final Context context = this.context;
         final PingOne.PingOneMigrationStatusCallback callback = this.callback;
@@ -84,7 +84,7 @@ final class PairingKeyCallback implements ResultCallback {
     @Override
     public void onError(final Exception ex) {
         MigrationManager.log.error(String.format("flow=[CONVERGENCE] message=\"migration pairing process ended-up with exception %s\"", ex));
-        final PingOneSDKError error = ErrorFactory2.fromException(ex);
+        final PingOneSDKError error = ErrorFactory.fromException(ex);
         final MigrationManager migrationManager = this.migrationManager;
         final Context context = this.context;
         final PingOne.PingOneMigrationStatusCallback callback = this.callback;

@@ -4,7 +4,7 @@ import app.transparency.ResultCallback;
 import com.google.gson.Gson;
 import com.teltatec.pingidsdkv2.PingOne.PingOneAuthenticationStatusCallback;
 import com.teltatec.pingidsdkv2.communication.beans.ApproveAuthenticationCodeResponse;
-import errors.ErrorFactory2;
+import errors.ErrorFactory;
 
 /**
  * Reports the outcome of an authentication request. On success the callback gets the server status
@@ -34,7 +34,7 @@ final class ApproveAuthenticationCodeCallback implements ResultCallback {
 
     @Override
     public void onError(final Exception exp) {
-        PingOneSDKError error = ErrorFactory2.fromException(exp);
+        PingOneSDKError error = ErrorFactory.fromException(exp);
         callback.onComplete(null, error);
     }
 }

@@ -8,7 +8,7 @@ import app.transparency.ResultCallback;
 import com.teltatec.pingidsdkv2.PingOne.PingOneSDKCallback;
 import com.teltatec.pingidsdkv2.types.NotificationProvider;
 import errors.ErrorCodes;
-import errors.ErrorFactory2;
+import errors.ErrorFactory;
 
 /**
  * Handles the server response to a device token update. The token and provider are stored only on
@@ -39,13 +39,13 @@ final class DeviceTokenCallback implements ResultCallback {
     @Override
     public void onFailure(final int errorCode, final String message) {
         // The server code and message are kept inside the error.
-        PingOneSDKError error = ErrorFactory2.fromResponse(ErrorCodes.get(15), errorCode, message);
+        PingOneSDKError error = ErrorFactory.fromResponse(ErrorCodes.get(15), errorCode, message);
         callback.onComplete(error);
     }
 
     @Override
     public void onError(final Exception exp) {
-        PingOneSDKError error = ErrorFactory2.fromException(exp);
+        PingOneSDKError error = ErrorFactory.fromException(exp);
         callback.onComplete(error);
     }
 }

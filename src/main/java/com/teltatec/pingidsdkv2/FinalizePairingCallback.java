@@ -12,7 +12,7 @@ import com.teltatec.pingidsdkv2.communication.models.AuthenticatorModel;
 import com.teltatec.pingidsdkv2.types.EnumAuthenticatorResponse;
 import com.teltatec.pingidsdkv2.types.PairingInfo;
 import errors.ErrorCodes;
-import errors.ErrorFactory2;
+import errors.ErrorFactory;
 
 import java.util.ArrayList;
 
@@ -70,7 +70,7 @@ final class FinalizePairingCallback implements ResultCallback {
     public void onExpectationFailed(String responseMsg) {
         PairingManager.logger.info("flow=[PAIRING_FLOW] message=\"finalize pairing failed due to policy incompliance\"");
 
-        PingOneSDKError error = ErrorFactory2.fromResponse(ErrorCodes.get(19), 417, responseMsg);
+        PingOneSDKError error = ErrorFactory.fromResponse(ErrorCodes.get(19), 417, responseMsg);
         // The registration manager is told of the rejection before the caller's callback runs.
         DeviceRegistrationManager.getInstance().onPairingRejected(context);
 
@@ -83,7 +83,7 @@ final class FinalizePairingCallback implements ResultCallback {
 
     @Override
     public void onFailure(final int errorCode, final String message) {
-        PingOneSDKError error = ErrorFactory2.fromResponse(ErrorCodes.get(12), errorCode, message);
+        PingOneSDKError error = ErrorFactory.fromResponse(ErrorCodes.get(12), errorCode, message);
         if (callback instanceof PingOneSDKPairingCallback) {
             ((PingOneSDKPairingCallback)callback).onComplete(null, error);
         } else {
@@ -93,7 +93,7 @@ final class FinalizePairingCallback implements ResultCallback {
 
     @Override
     public void onError(final Exception exp) {
-        PingOneSDKError error = ErrorFactory2.fromException(exp);
+        PingOneSDKError error = ErrorFactory.fromException(exp);
 
         if (callback instanceof PingOneSDKPairingCallback) {
             ((PingOneSDKPairingCallback)callback).onComplete(null, error);

@@ -17,7 +17,7 @@ import com.teltatec.pingidsdkv2.attestation.DevicePosture;
 import com.teltatec.pingidsdkv2.communication.beans.PairingResponse;
 import com.teltatec.pingidsdkv2.communication.models.PingOnePostureModel;
 import errors.ErrorCodes;
-import errors.ErrorFactory2;
+import errors.ErrorFactory;
 
 /**
  * Handles the server response to a pairing request
@@ -45,7 +45,7 @@ final class PairingResponseCallback implements ResultCallback {
         PairingManager.logger.info("flow=[PAIRING_FLOW] message=\"pairing failed due to policy incompliance\"");
         // 417 is the status passed for a policy rejection, and the response body goes into the
         // error with it.
-        PingOneSDKError error = ErrorFactory2.fromResponse(ErrorCodes.get(19), 417, responseMsg);
+        PingOneSDKError error = ErrorFactory.fromResponse(ErrorCodes.get(19), 417, responseMsg);
         if (callback instanceof PingOneSDKPairingCallback) {
             ((PingOneSDKPairingCallback)callback).onComplete(null, error);
         } else {
@@ -109,7 +109,7 @@ final class PairingResponseCallback implements ResultCallback {
 
     @Override
     public void onFailure(final int errorCode, final String message) {
-        PingOneSDKError error = ErrorFactory2.fromResponse(ErrorCodes.get(11), errorCode, message);
+        PingOneSDKError error = ErrorFactory.fromResponse(ErrorCodes.get(11), errorCode, message);
         if (callback instanceof PingOneSDKPairingCallback) {
             ((PingOneSDKPairingCallback)callback).onComplete(null, error);
         } else {
@@ -119,7 +119,7 @@ final class PairingResponseCallback implements ResultCallback {
 
     @Override
     public void onError(final Exception exp) {
-        PingOneSDKError error = ErrorFactory2.fromException(exp);
+        PingOneSDKError error = ErrorFactory.fromException(exp);
         if (callback instanceof PingOneSDKPairingCallback) {
             ((PingOneSDKPairingCallback)callback).onComplete(null, error);
         } else {

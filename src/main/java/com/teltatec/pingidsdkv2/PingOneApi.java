@@ -13,7 +13,7 @@ import com.teltatec.pingidsdkv2.error.PingOneSDKErrorType;
 import com.teltatec.pingidsdkv2.migration.MigrationStatus;
 import com.teltatec.pingidsdkv2.types.NotificationProvider;
 import com.teltatec.pingidsdkv2.types.PairingInfo;
-import errors.ErrorFactory2;
+import errors.ErrorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -34,7 +34,7 @@ public final class PingOneApi {
         // here.
         if (IntArrays.isEqual(SdkConfig.getInstance().getMode(), 2)) {
             log.warn("flow=[API_CALL] message=\"pairing called while running\"");
-            PingOneSDKError error = ErrorFactory2.fromType(PingOneSDKErrorType.PAIRING_ALREADY_RUNNING);
+            PingOneSDKError error = ErrorFactory.fromType(PingOneSDKErrorType.PAIRING_ALREADY_RUNNING);
             // Pairing callbacks get a null PairingInfo along with the error, and plain callbacks
             // get only the error.
             if (callback instanceof PingOneSDKPairingCallback) {
@@ -47,7 +47,7 @@ public final class PingOneApi {
         // Pairing is refused while migrate holds level at 2.
         if (IntArrays.isEqual(SdkConfig.getInstance().getLevel(), 2)) {
             log.warn("flow=[API_CALL] message=\"pairing called while migration was running\"");
-            PingOneSDKError error = ErrorFactory2.fromType(PingOneSDKErrorType.MIGRATION_ALREADY_RUNNING);
+            PingOneSDKError error = ErrorFactory.fromType(PingOneSDKErrorType.MIGRATION_ALREADY_RUNNING);
             if (callback instanceof PingOneSDKPairingCallback) {
                 ((PingOneSDKPairingCallback) callback).onComplete(null, error);
             } else {
@@ -139,13 +139,13 @@ public final class PingOneApi {
         // IN_PROGRESS with no pairing info.
         if (!IntArrays.isEqual(SdkConfig.getInstance().getLevel(), 1)) {
             log.warn("flow=[API_CALL] message=\"migration called while running\"");
-            PingOneSDKError error = ErrorFactory2.fromType(PingOneSDKErrorType.MIGRATION_ALREADY_RUNNING);
+            PingOneSDKError error = ErrorFactory.fromType(PingOneSDKErrorType.MIGRATION_ALREADY_RUNNING);
             migrationStatus.onComplete(MigrationStatus.IN_PROGRESS, null, error);
             return;
         }
         if (!IntArrays.isEqual(SdkConfig.getInstance().getMode(), 1)) {
             log.warn("flow=[API_CALL] message=\"migration called while pairing is running\"");
-            PingOneSDKError error = ErrorFactory2.fromType(PingOneSDKErrorType.PAIRING_ALREADY_RUNNING);
+            PingOneSDKError error = ErrorFactory.fromType(PingOneSDKErrorType.PAIRING_ALREADY_RUNNING);
             migrationStatus.onComplete(MigrationStatus.IN_PROGRESS, null, error);
             return;
         }

@@ -50,7 +50,7 @@ import attestation.AttestationUtils;
 import attestation.IntegrityHelper;
 import logging.LoggingConfigurator;
 import errors.ErrorCodes;
-import errors.ErrorFactory2;
+import errors.ErrorFactory;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
@@ -89,7 +89,7 @@ public final class SdkFlows {
 				&& (!DeviceInfo.regionOf(pairingKeyOrUrl).getCode()
 				.equalsIgnoreCase(DataManager.Companion.getInstance(context).getDataCenter()))) {
 			logger.info("flow=[PAIRING_FLOW] message=\"pairing key data center mismatch\"");
-			callback.onComplete(null, ErrorFactory2.create(PingOneSDKErrorType.PAIRING_KEY_DATA_CENTER_MISMATCH));
+			callback.onComplete(null, ErrorFactory.create(PingOneSDKErrorType.PAIRING_KEY_DATA_CENTER_MISMATCH));
 		} else {
 
 			// if the device is already paired, check the posture cache
@@ -129,7 +129,7 @@ public final class SdkFlows {
 		}
 
 		if (otp == null || CodeValidator.isBlank(otp.getSecret())) {
-			PingOneSDKError err = ErrorFactory2.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR,
+			PingOneSDKError err = ErrorFactory.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR,
 					ErrorCodes.codeOf(7));
 			logger.info(err.getMessage());
 		} else {
@@ -146,7 +146,7 @@ public final class SdkFlows {
 		}
 
 		if (otpModel == null || CodeValidator.isBlank(otpModel.getSecret())) {
-			PingOneSDKError err = ErrorFactory2.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR,
+			PingOneSDKError err = ErrorFactory.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR,
 					ErrorCodes.codeOf(7));
 			logger.info(err.getMessage());
 		} else {
@@ -177,13 +177,13 @@ public final class SdkFlows {
 			}
 		} catch (TotpCodes.MissingSecretException ex) {
 			logger.info(ex.getMessage());
-			error = ErrorFactory2.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR, ErrorCodes.codeOf(7));
+			error = ErrorFactory.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR, ErrorCodes.codeOf(7));
 		} catch (TotpCodes.DecryptionException2 ex) {
 			logger.info(ex.getMessage());
-			error = ErrorFactory2.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR, ErrorCodes.codeOf(9));
+			error = ErrorFactory.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR, ErrorCodes.codeOf(9));
 		} catch (TotpCodes.CodeGenerationException ex) {
 			logger.info(ex.getMessage());
-			error = ErrorFactory2.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR, ErrorCodes.codeOf(8));
+			error = ErrorFactory.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR, ErrorCodes.codeOf(8));
 		}
 
 		FinalizePairingRequest request = posture == null ? new FinalizePairingRequest(context, pairingId, code)
@@ -200,15 +200,15 @@ public final class SdkFlows {
 				code = window.getCode();
 			}
 		} catch (TotpCodes.MissingSecretException ex) {
-			PingOneSDKError err = ErrorFactory2.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR,
+			PingOneSDKError err = ErrorFactory.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR,
 					ErrorCodes.codeOf(7));
 			logger.info(err.getMessage());
 		} catch (TotpCodes.DecryptionException2 ex) {
-			PingOneSDKError err = ErrorFactory2.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR,
+			PingOneSDKError err = ErrorFactory.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR,
 					ErrorCodes.codeOf(9));
 			logger.info(err.getMessage());
 		} catch (Exception ex) {
-			PingOneSDKError err = ErrorFactory2.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR,
+			PingOneSDKError err = ErrorFactory.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR,
 					ErrorCodes.codeOf(8));
 			logger.info(err.getMessage());
 		}
@@ -240,7 +240,7 @@ public final class SdkFlows {
 
 				@Override
 				public void onError(Exception ex) {
-					logger.info(ErrorFactory2.fromException(ex).getMessage());
+					logger.info(ErrorFactory.fromException(ex).getMessage());
 
 				}
 			});
@@ -277,7 +277,7 @@ public final class SdkFlows {
 		if (payload == null ) {
 			
 			logger.info("flow=[PUSH_RECEIVED] message=\"message data encoded: is null\"");
-			PingOneSDKError errorMsg = ErrorFactory2
+			PingOneSDKError errorMsg = ErrorFactory
 					.create(PingOneSDKErrorType.UNRECOGNIZED_REMOTE_NOTIFICATION);
 			callback.onComplete(null, errorMsg);
 			return;
@@ -455,7 +455,7 @@ public final class SdkFlows {
 
 		if (DataManager.Companion.getInstance(context).getSessionKey() == null) {
 			logger.warn("flow=[MOBILE_CONFIRMATION] message=\"there is no server key, do not send the authentication request\"");
-			callback.onComplete(ErrorFactory2.create(PingOneSDKErrorType.DEVICE_IS_NOT_PAIRED));
+			callback.onComplete(ErrorFactory.create(PingOneSDKErrorType.DEVICE_IS_NOT_PAIRED));
 			return;
 		}
 
@@ -483,13 +483,13 @@ public final class SdkFlows {
 			public void onFailure(int status, String response) {
 				logger.error("flow=[MOBILE_CONFIRMATION] message=\"Approve authentication failed\"");
 				callback.onComplete(
-						ErrorFactory2.createHttpError(ErrorCodes.codeOf(13), status, response));
+						ErrorFactory.createHttpError(ErrorCodes.codeOf(13), status, response));
 			}
 
 			@Override
 			public void onError(Exception ex) {
 				logger.error("flow=[MOBILE_CONFIRMATION] message=\"Approve authentication failed\"");
-				callback.onComplete(ErrorFactory2.fromException(ex));
+				callback.onComplete(ErrorFactory.fromException(ex));
 			}
 
 		};
@@ -502,7 +502,7 @@ public final class SdkFlows {
 
 		if (DataManager.Companion.getInstance(context).getSessionKey() == null) {
 			logger.warn("flow=[MOBILE_CONFIRMATION] message=\"there is no server key, do not send the authentication request\"");
-			callback.onComplete(ErrorFactory2.create(PingOneSDKErrorType.DEVICE_IS_NOT_PAIRED));
+			callback.onComplete(ErrorFactory.create(PingOneSDKErrorType.DEVICE_IS_NOT_PAIRED));
 			return;
 		}
 
@@ -529,13 +529,13 @@ public final class SdkFlows {
 			public void onFailure(int status, String response) {
 				logger.error("flow=[MOBILE_CONFIRMATION] message=\"Deny authentication failed\"");
 				callback.onComplete(
-						ErrorFactory2.createHttpError(ErrorCodes.codeOf(14), status, response));
+						ErrorFactory.createHttpError(ErrorCodes.codeOf(14), status, response));
 			}
 
 			@Override
 			public void onError(Exception ex) {
 				logger.error("flow=[MOBILE_CONFIRMATION] message=\"Deny authentication failed\"");
-				callback.onComplete(ErrorFactory2.fromException(ex));
+				callback.onComplete(ErrorFactory.fromException(ex));
 			}
 
 		};
@@ -546,7 +546,7 @@ public final class SdkFlows {
 	final void getDeviceInfo(Context context, PingOne.PingOneGetInfoCallback callback) {
 		if (!DataManager.Companion.getInstance(context).isPaired()) {
 			logger.info("flow=[GET_DEVICE_INFO] message=\"application inactive\"");
-			callback.onComplete(null, ErrorFactory2.create(PingOneSDKErrorType.DEVICE_IS_NOT_PAIRED));
+			callback.onComplete(null, ErrorFactory.create(PingOneSDKErrorType.DEVICE_IS_NOT_PAIRED));
 		} else {
 			DevicesRequest request = new DevicesRequest(context);
 
@@ -599,12 +599,12 @@ public final class SdkFlows {
 				@Override
 				public void onFailure(int status, String response) {
 					callback.onComplete(null,
-							ErrorFactory2.createHttpError(ErrorCodes.codeOf(18), status, response));
+							ErrorFactory.createHttpError(ErrorCodes.codeOf(18), status, response));
 				}
 
 				@Override
 				public void onError(Exception ex) {
-					callback.onComplete(null, ErrorFactory2.fromException(ex));
+					callback.onComplete(null, ErrorFactory.fromException(ex));
 				}
 			};
 
@@ -633,14 +633,14 @@ public final class SdkFlows {
 				logger.warn("flow=[OIDC_AUTH] message=\"enrollment object contains an error object\"");
 				String internalErrCode = ErrorCodes.codeOf(16);
 				ServerErrorResponse error = enrollmentModel.getPingOneEnrollment().getErrorModel();
-				PingOneSDKError err = ErrorFactory2.create(PingOneSDKErrorType.SERVER_ERROR);
+				PingOneSDKError err = ErrorFactory.create(PingOneSDKErrorType.SERVER_ERROR);
 				err.getUserInfo().put("type", "SERVER");
 				err.getUserInfo().put("InternalErrorCode", internalErrCode);
 				err.getUserInfo().put("InternalError", error.getMessage());
 				callback.onComplete(null, err);
 			} else {
 				logger.warn("flow=[OIDC_AUTH] message=\"there was no error details in the enrollment object\"");
-				PingOneSDKError err = ErrorFactory2.create(PingOneSDKErrorType.PAIRING_KEY);
+				PingOneSDKError err = ErrorFactory.create(PingOneSDKErrorType.PAIRING_KEY);
 				callback.onComplete(null, err);
 			}
 
@@ -653,7 +653,7 @@ public final class SdkFlows {
 	final void sendLogs(Context context, PingOne.PingOneSendLogsCallback callback) {
 		if (!DataManager.Companion.getInstance(context).isPaired()) {
 			logger.error("[flow=SEND_LOGS] message=\"device is not paired\"");
-			callback.onComplete(null, ErrorFactory2.create(PingOneSDKErrorType.DEVICE_IS_NOT_PAIRED));
+			callback.onComplete(null, ErrorFactory.create(PingOneSDKErrorType.DEVICE_IS_NOT_PAIRED));
 		} else {
 
 			ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -678,7 +678,7 @@ public final class SdkFlows {
 				zipOutputStream.close();
 			} catch (IOException fnfe) {
 				logger.error("[flow=SEND_LOGS] message=\"error in zip process\"", fnfe);
-				callback.onComplete(null, ErrorFactory2.create(PingOneSDKErrorType.INTERNAL_ERROR));
+				callback.onComplete(null, ErrorFactory.create(PingOneSDKErrorType.INTERNAL_ERROR));
 				return;
 			}
 
@@ -700,7 +700,7 @@ public final class SdkFlows {
 				hashAsHex = sha256HashBuilder.toString();
 			} catch (NoSuchAlgorithmException e) {
 				logger.error("[flow=SEND_LOGS] message=\"error running hash function\"", e);
-				callback.onComplete(null, ErrorFactory2.create(PingOneSDKErrorType.INTERNAL_ERROR));
+				callback.onComplete(null, ErrorFactory.create(PingOneSDKErrorType.INTERNAL_ERROR));
 				return;
 			}
 
@@ -721,7 +721,7 @@ public final class SdkFlows {
 				jwtLogHeader = JwtUtils.createSignedJwt(context, header.toJsonString(), null);
 			} catch (JoseException e) {
 				logger.error("[flow=SEND_LOGS] message=\"Error creating JWT from file header\"");
-				callback.onComplete(null, ErrorFactory2.create(PingOneSDKErrorType.SERVER_ERROR));
+				callback.onComplete(null, ErrorFactory.create(PingOneSDKErrorType.SERVER_ERROR));
 				return;
 			}
 
@@ -746,13 +746,13 @@ public final class SdkFlows {
 				public void onFailure(int status, String response) {
 					logger.error("[flow=SEND_LOGS] message=\"send logs failed with response: \"" + response);
 					callback.onComplete(null,
-							ErrorFactory2.createHttpError(ErrorCodes.codeOf(17), status, response));
+							ErrorFactory.createHttpError(ErrorCodes.codeOf(17), status, response));
 				}
 
 				@Override
 				public void onError(Exception ex) {
 					logger.error("[flow=SEND_LOGS] message=\"send logs failed\"", ex);
-					callback.onComplete(null, ErrorFactory2.fromException(ex));
+					callback.onComplete(null, ErrorFactory.fromException(ex));
 				}
 			});
 		}
@@ -827,7 +827,7 @@ public final class SdkFlows {
 
 			pushText = CodeValidator.extractAuthCode(pushText);
 			if (pushText == null) {
-				callback.onComplete(null, ErrorFactory2.create(PingOneSDKErrorType.AUTHENTICATION_CODE_INVALID));
+				callback.onComplete(null, ErrorFactory.create(PingOneSDKErrorType.AUTHENTICATION_CODE_INVALID));
 				return;
 			}
 
@@ -856,7 +856,7 @@ public final class SdkFlows {
 				@Override
 				public void onExpectationFailed(String response) {
 					logger.info("flow=[AUTHENTICATION_FLOW] message=\"authentication failed due to policy incompliance\"");
-					PingOneSDKError err = ErrorFactory2.createHttpError(ErrorCodes.codeOf(19), 417,
+					PingOneSDKError err = ErrorFactory.createHttpError(ErrorCodes.codeOf(19), 417,
 							response);
 
 					callback.onComplete(null, err);
@@ -871,14 +871,14 @@ public final class SdkFlows {
 
 				@Override
 				public void onError(Exception ex) {
-					callback.onComplete(null, ErrorFactory2.fromException(ex));
+					callback.onComplete(null, ErrorFactory.fromException(ex));
 				}
 			};
 
 			RequestSender.getInstance().sendRequest(context, claimRequest, handleAuthenticationCodeResponse);
 		} else { // the device is not paired
 			logger.info("flow=[AUTHENTICATION_FLOW] message=\"Device is not paired\"");
-			callback.onComplete(null, ErrorFactory2.create(PingOneSDKErrorType.DEVICE_IS_NOT_PAIRED));
+			callback.onComplete(null, ErrorFactory.create(PingOneSDKErrorType.DEVICE_IS_NOT_PAIRED));
 		}
 	}
 
@@ -969,11 +969,11 @@ public final class SdkFlows {
 		boolean passcodeVerified = context.getSharedPreferences("pingidsdkv2.prefs", 0).getBoolean("totp_state", false);
 		PingOneSDKError error = null;
 		if (!DataManager.Companion.getInstance(context).isPaired()) {
-			error = ErrorFactory2.create(PingOneSDKErrorType.DEVICE_IS_NOT_PAIRED);
+			error = ErrorFactory.create(PingOneSDKErrorType.DEVICE_IS_NOT_PAIRED);
 		} else if (CodeValidator.isBlank(totpSecret)) {
-			error = ErrorFactory2.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR, ErrorCodes.codeOf(7));
+			error = ErrorFactory.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR, ErrorCodes.codeOf(7));
 		} else if (!passcodeVerified) {
-			error = ErrorFactory2.create(PingOneSDKErrorType.PASSCODE_NOT_VERIFIED);
+			error = ErrorFactory.create(PingOneSDKErrorType.PASSCODE_NOT_VERIFIED);
 		}
 
 		if (error != null) {
@@ -993,19 +993,19 @@ public final class SdkFlows {
 				callback.onComplete(otp, null);
 			} catch (TotpCodes.MissingSecretException ex) {
 				logger.info(ex.getMessage());
-				PingOneSDKError err = ErrorFactory2.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR,
+				PingOneSDKError err = ErrorFactory.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR,
 						ErrorCodes.codeOf(7));
 
 				callback.onComplete(null, err);
 			} catch (TotpCodes.DecryptionException2 ex) {
 				logger.info(ex.getMessage());
-				PingOneSDKError err = ErrorFactory2.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR,
+				PingOneSDKError err = ErrorFactory.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR,
 						ErrorCodes.codeOf(9));
 
 				callback.onComplete(null, err);
 			} catch (TotpCodes.CodeGenerationException ex) {
 				logger.info(ex.getMessage());
-				PingOneSDKError err = ErrorFactory2.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR,
+				PingOneSDKError err = ErrorFactory.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR,
 						ErrorCodes.codeOf(8));
 
 				callback.onComplete(null, err);

@@ -8,7 +8,7 @@ import com.teltatec.pingidsdkv2.error.PingOneSDKErrorType;
 
 import java.io.IOException;
 
-public final class ErrorFactory2 {
+public final class ErrorFactory {
     public static PingOneSDKError create(PingOneSDKErrorType type) {
         return new PingOneSDKError(type.getErrorCode(), type.getDescription());
     }
