@@ -9,7 +9,7 @@ import com.qualevik.fido.client.sdk.ServerCommResult;
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.core.INotifyUafResultCallback;
 import com.qualevik.fido.client.sdk.core.NotifyResultCallback;
-import com.qualevik.fido.client.sdk.notify.NotificationManager2;
+import com.qualevik.fido.client.sdk.notify.NotificationManager;
 import com.qualevik.fido.client.sdk.services.BaseService;
 import com.qualevik.sdk.crypto.log.LogUtils;
 
@@ -24,14 +24,14 @@ public class NotifyService extends BaseService {
     private static final String TAG = "a";
 
     private final Context context;
-    private final NotificationManager2 notificationManager;
+    private final NotificationManager notificationManager;
     private final IAuthenticationOperationListener authenticationOperationListener;
     private final ISemaphoreManager semaphoreManager;
 
     public NotifyService(Context context, Fido fido) {
 
         this.context = context;
-        this.notificationManager = new NotificationManager2();
+        this.notificationManager = new NotificationManager();
         this.authenticationOperationListener = fido;
         this.semaphoreManager = fido;
     }

@@ -8,7 +8,7 @@ import android.content.Context;
 import com.qualevik.fido.client.sdk.core.NotifyResultCallback;
 import com.qualevik.fido.client.sdk.core.impl.LocalAuthenticators;
 
-public class NotificationManager2 {
+public class NotificationManager {
 
     public void notifyUafResult(Context context, String uafResult, short responseCode, NotifyResultCallback callback) {
         LocalAuthenticators.settlePending(context, responseCode == 1200);
