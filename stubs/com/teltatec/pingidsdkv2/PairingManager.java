@@ -135,7 +135,7 @@ public final class PairingManager {
                 code = window != null ? window.getCode() : null;
             } catch (Exception e) {
                 error = ErrorFactory.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR, ErrorCodes.codeOf(
-                        e instanceof TotpCodes.MissingSecretException ? 7 : e instanceof TotpCodes.DecryptionException2 ? 9 : 8));
+                        e instanceof TotpCodes.MissingSecretException ? 7 : e instanceof TotpCodes.DecryptionException ? 9 : 8));
             }
             String expected = null;
             try {

@@ -239,7 +239,7 @@ internal class KeyRotationTool private constructor(context: Context) {
                         .setTotpSecret(tool.context, base64KeyEncoded)
                 } catch (e: Exception) {
                     // Any failure here skips the id update, the key swap and finalize below.
-                    throw TotpCodes.DecryptionException2()
+                    throw TotpCodes.DecryptionException()
                 }
                 // Order matters: save the new ids, then swap and delete the old keys, then
                 // finalize, whose callback clears the flag.

@@ -31,11 +31,11 @@ public final class TotpCodes {
     }
 
     /**
-     * Throws MissingSecretException when no secret is stored, DecryptionException2 when the stored
+     * Throws MissingSecretException when no secret is stored, DecryptionException when the stored
      * value can't be decoded or decrypted, and CodeGenerationException for any later failure.
      */
     public static OtpWindow fetchCurrentWindow(Context context)
-            throws MissingSecretException, DecryptionException2, CodeGenerationException {
+            throws MissingSecretException, DecryptionException, CodeGenerationException {
         DeviceRegistrationManager.getInstance();
         final String encryptedSecret = context.getSharedPreferences("pingidsdkv2.prefs", Context.MODE_PRIVATE)
                 .getString("totp_secret", null);
@@ -62,7 +62,7 @@ public final class TotpCodes {
             final byte[] decrypted = cipher.doFinal(encryptedDecoded);
             secret = new String(decrypted);
         } catch (Exception e) {
-            throw new DecryptionException2();
+            throw new DecryptionException();
         }
 
         final String secretStr = secret;
@@ -90,7 +90,7 @@ public final class TotpCodes {
 
     }
 
-    public static final class DecryptionException2 extends Exception {
+    public static final class DecryptionException extends Exception {
 
     }
 

@@ -178,7 +178,7 @@ public final class SdkFlows {
 		} catch (TotpCodes.MissingSecretException ex) {
 			logger.info(ex.getMessage());
 			error = ErrorFactory.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR, ErrorCodes.codeOf(7));
-		} catch (TotpCodes.DecryptionException2 ex) {
+		} catch (TotpCodes.DecryptionException ex) {
 			logger.info(ex.getMessage());
 			error = ErrorFactory.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR, ErrorCodes.codeOf(9));
 		} catch (TotpCodes.CodeGenerationException ex) {
@@ -203,7 +203,7 @@ public final class SdkFlows {
 			PingOneSDKError err = ErrorFactory.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR,
 					ErrorCodes.codeOf(7));
 			logger.info(err.getMessage());
-		} catch (TotpCodes.DecryptionException2 ex) {
+		} catch (TotpCodes.DecryptionException ex) {
 			PingOneSDKError err = ErrorFactory.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR,
 					ErrorCodes.codeOf(9));
 			logger.info(err.getMessage());
@@ -997,7 +997,7 @@ public final class SdkFlows {
 						ErrorCodes.codeOf(7));
 
 				callback.onComplete(null, err);
-			} catch (TotpCodes.DecryptionException2 ex) {
+			} catch (TotpCodes.DecryptionException ex) {
 				logger.info(ex.getMessage());
 				PingOneSDKError err = ErrorFactory.createWithCode(PingOneSDKErrorType.INTERNAL_ERROR,
 						ErrorCodes.codeOf(9));
