@@ -66,7 +66,7 @@ public class SrpClientSession extends SrpSession {
         clientPrivateKey = x;
 
         BigInteger a = routines.generateRandomValue(config.N, random);
-        clientPublicValue = routines.modPow2(config.N, config.g, a);
+        clientPublicValue = routines.modPow(config.N, config.g, a);
         BigInteger k = routines.computeMultiplier(config.getMessageDigestInstance(), config.N, config.g);
         BigInteger u = uRoutine != null
                 ? uRoutine.computeU(config, new URoutineContext(clientPublicValue, B))

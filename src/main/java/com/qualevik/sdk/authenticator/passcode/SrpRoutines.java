@@ -204,7 +204,7 @@ public class SrpRoutines implements Serializable {
 	 *
 	 * @return MODPOW(x, y) (mod N).
 	 */
-	public BigInteger modPow2(final BigInteger N, final BigInteger x, final BigInteger y) {
+	public BigInteger modPow(final BigInteger N, final BigInteger x, final BigInteger y) {
 
 		// BigInteger.modPow throws ArithmeticException when N is not positive.
 		return x.modPow(y, N);
