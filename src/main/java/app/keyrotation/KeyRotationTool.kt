@@ -227,11 +227,11 @@ internal class KeyRotationTool private constructor(context: Context) {
                     val currentPrivate = app.keystore.KeyStoreHelper.getRsaPrivateKey(tool.context)
                     val cipher: Cipher = Cipher.getInstance("RSA/None/PKCS1Padding")
                     cipher.init(Cipher.DECRYPT_MODE, currentPrivate)
-                    val tttt: ByteArray = cipher.doFinal(encryptedBase64Key)
-                    val decryptedBase64Key = String(tttt)
-                    val cipher1: Cipher = Cipher.getInstance("RSA/None/PKCS1Padding")
-                    cipher1.init(Cipher.ENCRYPT_MODE, newPublic)
-                    val newBase64Key: ByteArray = cipher1.doFinal(decryptedBase64Key.toByteArray())
+                    val decryptedBytes: ByteArray = cipher.doFinal(encryptedBase64Key)
+                    val decryptedBase64Key = String(decryptedBytes)
+                    val encryptCipher: Cipher = Cipher.getInstance("RSA/None/PKCS1Padding")
+                    encryptCipher.init(Cipher.ENCRYPT_MODE, newPublic)
+                    val newBase64Key: ByteArray = encryptCipher.doFinal(decryptedBase64Key.toByteArray())
 
                     // save to prefs
                     val base64KeyEncoded = Base64.encodeToString(newBase64Key, Base64.NO_WRAP)
