@@ -21,11 +21,11 @@ final class DeviceTokenCallback implements ResultCallback {
     final NotificationProvider provider;
     final PingOneSDKCallback callback;
 
-    DeviceTokenCallback(Context context, String deviceToken, NotificationProvider p, PingOneSDKCallback callback) {
+    DeviceTokenCallback(Context context, String deviceToken, NotificationProvider provider, PingOneSDKCallback callback) {
         super();
         this.context = context;
         this.token = deviceToken;
-        this.provider = p;
+        this.provider = provider;
         this.callback = callback;
     }
 

@@ -99,19 +99,19 @@ public final class PingOneApi {
         log.info("flow=[API_CALL] message=\"setDeviceToken\"");
         // A separate variable assigned once in each branch stays effectively final, which the
         // lambda below requires.
-        NotificationProvider p;
+        NotificationProvider effectiveProvider;
         // A null provider falls back to FCM, and that default is what gets stored on success.
         if (provider == null) {
             log.info("flow=[API_CALL] message=\"setDeviceToken called with no provider. Set to FCM(default)\"");
-            p = NotificationProvider.FCM;
+            effectiveProvider = NotificationProvider.FCM;
         } else {
-            p = provider;
+            effectiveProvider = provider;
         }
         new PairingManager().setDeviceToken(
                 context,
                 deviceToken,
-                p,
-                e -> onDeviceTokenUpdated(context, deviceToken, p, callback, e)
+                effectiveProvider,
+                e -> onDeviceTokenUpdated(context, deviceToken, effectiveProvider, callback, e)
         );
     }
 

@@ -759,7 +759,7 @@ public final class SdkFlows {
 	}
 
 	private static File[] listLogFiles(Context context) {
-		return context.getFilesDir().listFiles((dir1, name1) -> isPingOneLogFile(dir1, name1));
+		return context.getFilesDir().listFiles((dir, name) -> isPingOneLogFile(dir, name));
 	}
 
 	private static boolean isPingOneLogFile(File dir, String name) {
