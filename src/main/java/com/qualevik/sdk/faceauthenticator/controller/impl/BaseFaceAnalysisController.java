@@ -563,17 +563,17 @@ public abstract class BaseFaceAnalysisController {
 
     private boolean hasEyesClosed(YUV image) {
         ByteBuffer buffer = ByteBuffer.wrap(image.getData());
-        int uop = CameraTools.getImageOrientation(getContext()) / 90;
-        Frame frame = new Frame.Builder().setImageData(buffer, image.getWidth(), image.getHeight(), ImageFormat.NV21).setRotation(uop).build();
+        int rotation = CameraTools.getImageOrientation(getContext()) / 90;
+        Frame frame = new Frame.Builder().setImageData(buffer, image.getWidth(), image.getHeight(), ImageFormat.NV21).setRotation(rotation).build();
         SparseArray<Face> faces = faceDetector.detect(frame);
         int numberOfFaces = faces.size();
         if (numberOfFaces == 0) {
             return false;
         }
         Face face = faces.valueAt(0);
-        float yl = face.getIsLeftEyeOpenProbability();
-        float yr = face.getIsRightEyeOpenProbability();
-        return ((yl < eyesOpenThreshold) || (yr < eyesOpenThreshold));
+        float leftEyeOpen = face.getIsLeftEyeOpenProbability();
+        float rightEyeOpen = face.getIsRightEyeOpenProbability();
+        return ((leftEyeOpen < eyesOpenThreshold) || (rightEyeOpen < eyesOpenThreshold));
     }
 
     void analyze(YUV image) {
