@@ -885,7 +885,7 @@ public final class SdkFlows {
 	public static void allowPushNotifications(Context context, boolean allow) {
 		logger.info(
 				"flow=[UPDATE_METADATA] message=\"method called: allowPushNotifications with value " + allow + "\"");
-		if (context.getSharedPreferences("pingidsdkv2.prefs", 0).getBoolean("allow_notifications", true) == allow) {
+		if (context.getSharedPreferences("pingidsdkv2.prefs", Context.MODE_PRIVATE).getBoolean("allow_notifications", true) == allow) {
 			return;
 			// don't trigger update metadata call if the flag hasn't been changed
 		}
@@ -965,8 +965,8 @@ public final class SdkFlows {
 
 	public static void getOneTimePasscode(Context context,
 			PingOne.PingOneOneTimePasscodeCallback callback) {
-		String totpSecret = context.getSharedPreferences("pingidsdkv2.prefs", 0).getString("totp_secret", null);
-		boolean passcodeVerified = context.getSharedPreferences("pingidsdkv2.prefs", 0).getBoolean("totp_state", false);
+		String totpSecret = context.getSharedPreferences("pingidsdkv2.prefs", Context.MODE_PRIVATE).getString("totp_secret", null);
+		boolean passcodeVerified = context.getSharedPreferences("pingidsdkv2.prefs", Context.MODE_PRIVATE).getBoolean("totp_state", false);
 		PingOneSDKError error = null;
 		if (!DataManager.Companion.getInstance(context).isPaired()) {
 			error = ErrorFactory.create(PingOneSDKErrorType.DEVICE_IS_NOT_PAIRED);
@@ -988,7 +988,7 @@ public final class SdkFlows {
 					String otpValue = window.getCode();
 					long validity = window.getEnd();
 					otp = new OneTimePasscodeInfo(otpValue, validity,
-							context.getSharedPreferences("pingidsdkv2.prefs", 0).getInt("window_size", -1));
+							context.getSharedPreferences("pingidsdkv2.prefs", Context.MODE_PRIVATE).getInt("window_size", -1));
 				}
 				callback.onComplete(otp, null);
 			} catch (TotpCodes.MissingSecretException ex) {
