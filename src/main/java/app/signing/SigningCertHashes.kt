@@ -85,7 +85,6 @@ object SigningCertHashes {
         }
         // Any hashes added before a caught exception are kept. If the first lookup fails, this is
         // an empty JSON array rather than null.
-        val jsonArray = Gson().toJsonTree(signingCertHashes).asJsonArray
-        return jsonArray
+        return Gson().toJsonTree(signingCertHashes).asJsonArray
     }
 }

@@ -42,8 +42,7 @@ public abstract class AsyncExecutor {
 	 * @return a Future to poll or block waiting for the value returned by the Callable task
 	 */
 	public static Future submitCallable(Callable runner) {
-		final Future<Object> future = async.submit(runner);
-		return future;
+		return async.submit(runner);
 	}
 	/**
 	 * Submits a Runnable to an async Executor then returns a Future to wait for.
@@ -51,7 +50,6 @@ public abstract class AsyncExecutor {
 	 * @return a Future to poll or block waiting for the Runnable task to complete
 	 */
 	public static Future submitRunnable(Runnable runner) {
-		final Future<?> future = async.submit(runner);
-		return future;
+		return async.submit(runner);
 	}
 }
