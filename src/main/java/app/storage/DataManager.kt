@@ -82,7 +82,7 @@ class DataManager private constructor(private val context: Context) {
      * Loaded on first read, and a missing stored value becomes 0, so reads after that return a
      * number. A stored string that is not a number makes toLong throw NumberFormatException.
      */
-    var syncStartTime = null as Long?
+    var syncStartTime: Long? = null
         get() {
             if (field == null) {
                 val startTime = readFromPrefs(context, syncStartTimeKey)
@@ -98,7 +98,7 @@ class DataManager private constructor(private val context: Context) {
     /**
      * Same rules as syncStartTime: a missing stored value reads as 0.
      */
-    var syncEndTime = null as Long?
+    var syncEndTime: Long? = null
         get() {
             if (field == null) {
                 val endTime = readFromPrefs(context, syncEndTimeKey)
@@ -116,7 +116,7 @@ class DataManager private constructor(private val context: Context) {
      * is read from storage again on every access. Setters update the cached value and storage
      * together.
      */
-    var sessionKey = null as String?
+    var sessionKey: String? = null
         get() {
             if (field == null) {
                 field = readFromPrefs(context, sessionKeyKey)
@@ -136,7 +136,7 @@ class DataManager private constructor(private val context: Context) {
 
     fun setPairingValue(value: String?) = DeviceRegistrationManager.getInstance().writeValue(context, "pairing_value", value)
 
-    var dataCenter = null as String?
+    var dataCenter: String? = null
         get() {
             if (field == null) {
                 field = readFromPrefs(context, dataCenterKey)
@@ -148,7 +148,7 @@ class DataManager private constructor(private val context: Context) {
             DeviceRegistrationManager.getInstance().writeValue(context, dataCenterKey, field)
         }
 
-    var gcpn = null as String?
+    var gcpn: String? = null
         get() {
             if (field == null) {
                 field = readFromPrefs(context, gcpnKey)
@@ -160,7 +160,7 @@ class DataManager private constructor(private val context: Context) {
             DeviceRegistrationManager.getInstance().writeValue(context, gcpnKey, field)
         }
 
-    var installedAppId = null as String?
+    var installedAppId: String? = null
         get() {
             if (field == null) {
                 field = readFromPrefs(context, installedAppIdKey)
@@ -172,7 +172,7 @@ class DataManager private constructor(private val context: Context) {
             DeviceRegistrationManager.getInstance().writeValue(context, installedAppIdKey, field)
         }
 
-    var signatureAlgorithm = null as String?
+    var signatureAlgorithm: String? = null
         get() {
             if (field == null) {
                 field = readFromPrefs(context, signatureAlgorithmKey)
@@ -184,7 +184,7 @@ class DataManager private constructor(private val context: Context) {
             DeviceRegistrationManager.getInstance().writeValue(context, signatureAlgorithmKey, field)
         }
 
-    var ecPublicKey = null as String?
+    var ecPublicKey: String? = null
         get() {
             if (field == null) {
                 field = readFromPrefs(context, ecPublicKeyKey)
@@ -231,7 +231,7 @@ class DataManager private constructor(private val context: Context) {
             } else null
         }
 
-    var rsaPublicKey = null as String?
+    var rsaPublicKey: String? = null
         get() {
             if (field == null) {
                 field = readFromPrefs(context, rsaPublicKeyKey)
@@ -247,7 +247,7 @@ class DataManager private constructor(private val context: Context) {
             DeviceRegistrationManager.getInstance().writeValue(context, rsaPublicKeyKey, field)
         }
 
-    var mdHash = null as String?
+    var mdHash: String? = null
         get() {
             if (field == null) {
                 field = readFromPrefs(context, mdHashKey)
@@ -259,7 +259,7 @@ class DataManager private constructor(private val context: Context) {
             DeviceRegistrationManager.getInstance().writeValue(context, mdHashKey, field)
         }
 
-    var mobileDeviceFingerprint = null as String?
+    var mobileDeviceFingerprint: String? = null
         get() {
             if (field == null) {
                 field = readFromPrefs(context, mobileDeviceFingerprintKey)
@@ -271,7 +271,7 @@ class DataManager private constructor(private val context: Context) {
             DeviceRegistrationManager.getInstance().writeValue(context, mobileDeviceFingerprintKey, field)
         }
 
-    var mobileDeviceId = null as String?
+    var mobileDeviceId: String? = null
         get() {
             if (field == null) {
                 field = readFromPrefs(context, mobileDeviceIdKey)
@@ -283,7 +283,7 @@ class DataManager private constructor(private val context: Context) {
             DeviceRegistrationManager.getInstance().writeValue(context, mobileDeviceIdKey, field)
         }
 
-    var mobileDeviceMarketName = null as String?
+    var mobileDeviceMarketName: String? = null
         get() {
             if (field == null) {
                 field = readFromPrefs(context, mobileDeviceMarketNameKey)
@@ -295,7 +295,7 @@ class DataManager private constructor(private val context: Context) {
             DeviceRegistrationManager.getInstance().writeValue(context, mobileDeviceMarketNameKey, field)
         }
 
-    var fcmToken = null as String?
+    var fcmToken: String? = null
         get() {
             if (field == null) {
                 field = readFromPrefs(context, fcmRegistrationTokenKey)
