@@ -61,8 +61,7 @@ final class FinalizePairingCallback implements ResultCallback {
         if (callback instanceof PingOneSDKPairingCallback) {
             ((PingOneSDKPairingCallback)callback).onComplete(new PairingInfo(authenticators), error);
         } else {
-            // The cast fixes the null argument to the PingOneSDKError parameter type.
-            callback.onComplete((PingOneSDKError) null);
+            callback.onComplete(null);
         }
     }
 
