@@ -205,13 +205,13 @@ public abstract class BaseFaceAnalysisController {
     private FaceDetector buildFaceDetector() {
         if (requireEyesOpenFavorPerformance) {
             return new FaceDetector.Builder(context).setTrackingEnabled(false)
-                .setClassificationType(1)
+                .setClassificationType(FaceDetector.ALL_CLASSIFICATIONS)
                 .setProminentFaceOnly(true)
                 .build();
         }
         return new FaceDetector.Builder(context).setTrackingEnabled(false)
             .setMode(FaceDetector.ACCURATE_MODE)
-            .setClassificationType(1)
+            .setClassificationType(FaceDetector.ALL_CLASSIFICATIONS)
             .build();
     }
 
@@ -476,13 +476,13 @@ public abstract class BaseFaceAnalysisController {
                     if (faceDetector == null) {
                         if (requireEyesOpenFavorPerformance) {
                             faceDetector = new FaceDetector.Builder(context).setTrackingEnabled(false)
-                                .setClassificationType(1)
+                                .setClassificationType(FaceDetector.ALL_CLASSIFICATIONS)
                                 .setProminentFaceOnly(true)
                                 .build();
                         } else {
                             faceDetector = new FaceDetector.Builder(context).setTrackingEnabled(false)
                                 .setMode(FaceDetector.ACCURATE_MODE)
-                                .setClassificationType(1)
+                                .setClassificationType(FaceDetector.ALL_CLASSIFICATIONS)
                                 .build();
                         }
                     }
