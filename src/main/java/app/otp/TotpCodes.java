@@ -65,18 +65,16 @@ public final class TotpCodes {
             throw new DecryptionException();
         }
 
-        final String secretStr = secret;
-
         try {
             final String periodParam = String.valueOf(windowSize);
-            if (CodeValidator.isBlank(secretStr)) {
+            if (CodeValidator.isBlank(secret)) {
                 throw new OtpAuthUri.InvalidUriException();
             }
             final Uri.Builder builder = new Uri.Builder();
             builder.scheme("otpauth")
                     .authority("totp")
                     .path("/foo")
-                    .appendQueryParameter("secret", secretStr)
+                    .appendQueryParameter("secret", secret)
                     .appendQueryParameter("period", periodParam);
 
             final Uri uri = builder.build();
