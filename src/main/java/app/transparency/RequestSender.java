@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.util.Pair;
 
-import com.galrivia.certificatetransparency.CTHostnameVerifierBuilder;
-import com.galrivia.certificatetransparency.cache.AndroidDiskCache;
+import com.appmattus.certificatetransparency.CTHostnameVerifierBuilder;
+import com.appmattus.certificatetransparency.cache.AndroidDiskCache;
 import com.teltatec.pingidsdkv2.communication.beans.MobileConfirmationRequest;
 import com.teltatec.pingidsdkv2.communication.beans.PairingRequest;
 import com.teltatec.pingidsdkv2.communication.beans.Request;

@@ -1,7 +1,7 @@
 package app.transparency
 
-import com.galrivia.certificatetransparency.CTLogger
-import com.galrivia.certificatetransparency.VerificationResult
+import com.appmattus.certificatetransparency.CTLogger
+import com.appmattus.certificatetransparency.VerificationResult
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
