@@ -1,4 +1,4 @@
-package com.galrivia.certificatetransparency.internal.utils.asn1.header
+package com.appmattus.certificatetransparency.internal.utils.asn1.header
 
 /**
  * Primitive content holds raw bytes; constructed content holds nested encoded elements.

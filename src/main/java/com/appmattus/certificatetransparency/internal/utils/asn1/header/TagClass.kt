@@ -1,4 +1,4 @@
-package com.galrivia.certificatetransparency.internal.utils.asn1.header
+package com.appmattus.certificatetransparency.internal.utils.asn1.header
 
 /**
  * The four ASN.1 tag classes, in the order of their two-bit class codes.
