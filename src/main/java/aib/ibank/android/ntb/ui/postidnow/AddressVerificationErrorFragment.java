@@ -58,11 +58,11 @@ public class AddressVerificationErrorFragment extends WebViewSupportedFragment {
 
 
     @Override
-    public void onAttach(Activity a) {
-        super.onAttach(a);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The hosting activity must implement PostIdNowFlowListener, otherwise this cast throws
         // ClassCastException.
-        flowListener = (PostIdNowFlowListener) a;
+        flowListener = (PostIdNowFlowListener) activity;
         this.userDetails = NtbUserDetails.getInstance();
 
     }

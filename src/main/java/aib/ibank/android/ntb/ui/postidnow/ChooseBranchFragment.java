@@ -250,9 +250,9 @@ public class ChooseBranchFragment extends WebViewSupportedFragment implements
     }
 
     @Override
-    public void onAttach(final Context a) {
-        super.onAttach(a);
-        listener = (PostIdNowFlowListener) a;
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        listener = (PostIdNowFlowListener) context;
         userDetails = NtbUserDetails.getInstance();
     }
 

@@ -33,9 +33,9 @@ public class CompleteFragment extends WebViewSupportedFragment {
     private NtbUserDetails userDetails;
 
     @Override
-    public void onAttach(final Context a) {
-        super.onAttach(a);
-        listener = (PostIdNowFlowListener) a;
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        listener = (PostIdNowFlowListener) context;
         userDetails = NtbUserDetails.getInstance();
 
     }

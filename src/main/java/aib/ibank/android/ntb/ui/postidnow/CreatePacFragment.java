@@ -38,9 +38,9 @@ public class CreatePacFragment extends WebViewSupportedFragment {
     private NtbUserDetails userDetails;
 
     @Override
-    public void onAttach(final Context a) {
-        super.onAttach(a);
-        listener = (PostIdNowFlowListener) a;
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        listener = (PostIdNowFlowListener) context;
         userDetails = NtbUserDetails.getInstance();
     }
 

@@ -72,11 +72,11 @@ public class GrossIncomeFragment extends WebViewSupportedFragment {
     }
 
     @Override
-    public void onAttach(final Context a) {
-        super.onAttach(a);
+    public void onAttach(final Context context) {
+        super.onAttach(context);
         // The host activity must implement PostIdNowFlowListener, or this cast throws
         // ClassCastException.
-        flowListener = (PostIdNowFlowListener) a;
+        flowListener = (PostIdNowFlowListener) context;
         userDetails = NtbUserDetails.getInstance();
     }
 

@@ -64,10 +64,10 @@ public class IrelandTaxInformationFragment extends WebViewSupportedFragment {
     }
 
     @Override
-    public void onAttach(final Context a) {
-        super.onAttach(a);
+    public void onAttach(final Context context) {
+        super.onAttach(context);
         // The host activity must implement PostIdNowFlowListener, or this cast throws.
-        flowListener = (PostIdNowFlowListener) a;
+        flowListener = (PostIdNowFlowListener) context;
         userDetails = NtbUserDetails.getInstance();
     }
 

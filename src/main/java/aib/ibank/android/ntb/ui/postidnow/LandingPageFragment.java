@@ -78,10 +78,10 @@ public class LandingPageFragment extends WebViewSupportedFragment {
     }
 
     @Override
-    public void onAttach(Context a) {
-        super.onAttach(a);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host activity must be a RegistrationActivity, or this cast throws.
-        registrationActivity = (RegistrationActivity) a;
+        registrationActivity = (RegistrationActivity) context;
     }
 
     @Override
