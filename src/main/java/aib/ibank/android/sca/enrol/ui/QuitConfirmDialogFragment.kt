@@ -51,20 +51,20 @@ class QuitConfirmDialogFragment : AppCompatDialogFragment() {
         (targetFragment as BaseScaEnrollFragment<*, *>).trackEvent(AnalyticsEvents.tag_sca_data_loss_warning_cancel)
     }
 
-    private fun onQuitConfirmClick(builder: AlertDialog.Builder, dialogFragment: QuitConfirmDialogFragment, which: DialogInterface, p1: Int) {
+    private fun onQuitConfirmClick(builder: AlertDialog.Builder, dialogFragment: QuitConfirmDialogFragment, dialog: DialogInterface, which: Int) {
         (dialogFragment.targetFragment as BaseScaEnrollFragment<*, *>).run {
             trackEvent(AnalyticsEvents.tag_sca_data_loss_warning_quit)
             // The event is logged before navigating away, while the target fragment is still
             // attached.
             navigateToAccounts()
         }
-        which.dismiss()
+        dialog.dismiss()
     }
 
-    private fun onQuitCancelClick(builder: AlertDialog.Builder, dialogFragment: QuitConfirmDialogFragment, which: DialogInterface, p1: Int) {
+    private fun onQuitCancelClick(builder: AlertDialog.Builder, dialogFragment: QuitConfirmDialogFragment, dialog: DialogInterface, which: Int) {
         // The Cancel button goes through onCancel so it is tracked like any other cancel.
-        dialogFragment.onCancel(which)
-        which.dismiss()
+        dialogFragment.onCancel(dialog)
+        dialog.dismiss()
     }
 
 }
