@@ -72,7 +72,7 @@ data class CmsAssets (
     // Writes all 26 constructor strings, one after another, then the three body properties;
     // createFromParcel reads them back by
     // position, so any field added, removed or moved must change both methods the same way.
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(personalLoanLanding)
         parcel.writeString(personalLoanGraduate)
         parcel.writeString(ppi)
