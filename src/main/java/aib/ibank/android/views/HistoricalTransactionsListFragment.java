@@ -61,10 +61,10 @@ public class HistoricalTransactionsListFragment extends ObservableWebViewFragmen
         getObservableWebView().setVerticalScrollBarEnabled(true);
         getObservableWebView().setOnScrollListener(new ScrollListener() {
             @Override
-            public void onScrolled(final int h, final int v) {
+            public void onScrolled(final int horizontalLoc, final int verticalLoc) {
                 // canLoadMore is cleared after the request, so further scroll events are ignored
                 // until /updated.
-                if (canLoadMore && getObservableWebView().isAtBottom(v) && hasMorePages()) {
+                if (canLoadMore && getObservableWebView().isAtBottom(verticalLoc) && hasMorePages()) {
                     getTrackingService().trackEvent(AnalyticsEvents.moreTransactions);
                     HistoricalTransactionsListFragment.this.webView.loadUrl(JSUtils.callJs("mob.historicalTransactionSearchResults.fetchingMore"));
                     activity.loadNextPage();
