@@ -344,7 +344,7 @@ class QuickPayeeListAdapter extends BasePayeeListAdapter<QuickPayeeListAdapter.I
         }
 
         @Override
-        public void onCheckedChanged(CompoundButton toggleQuickPay, boolean b) {
+        public void onCheckedChanged(CompoundButton toggleQuickPay, boolean isChecked) {
             // isPressed filters out programmatic setChecked calls from binding and from the
             // reverts below, so only user taps change the count.
             if (toggleQuickPay.isPressed()) {
@@ -359,7 +359,7 @@ class QuickPayeeListAdapter extends BasePayeeListAdapter<QuickPayeeListAdapter.I
                 // The count moves first and is checked afterwards. With maxQuickPayees 3 and three
                 // already on, a fourth tap makes it 4, which is reset to 3 and the switch turned
                 // back off.
-                if (b) {
+                if (isChecked) {
                     quickPayCount++;
                 } else {
                     quickPayCount--;
@@ -375,7 +375,7 @@ class QuickPayeeListAdapter extends BasePayeeListAdapter<QuickPayeeListAdapter.I
                     if (quickPayCount < 0) {
                         quickPayCount = 0;
                     }
-                    item.setQuickPay(b);
+                    item.setQuickPay(isChecked);
                     // 1-based slot in quickPayees. On add it is read after appending, on removal
                     // before removing. An item not in the list gives -1 + 1 = 0.
                     int quickPayIndex = 0;
