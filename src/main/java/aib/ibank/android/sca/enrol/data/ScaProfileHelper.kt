@@ -10,7 +10,7 @@ import aib.ibank.android.sca.enrol.data.model.ScaVerifySmsOtpResponse
 interface ScaProfileHelper {
     fun getEnrolmentData(): ScaEnrolmentData
     fun updateFromSendMail(details: ScaSendMailDetails)
-    fun updateEnrolmentOptions(r: ScaVerifySmsOtpResponse)
+    fun updateEnrolmentOptions(response: ScaVerifySmsOtpResponse)
     fun markEnrolled()
     fun clearPingSession()
 }

@@ -64,13 +64,13 @@ class ScaProfileHelperImpl(private val user: User) : ScaProfileHelper {
     }
 
     @Synchronized
-    override fun updateEnrolmentOptions(r: ScaVerifySmsOtpResponse) {
+    override fun updateEnrolmentOptions(response: ScaVerifySmsOtpResponse) {
         // Changes only the card reader and post options. All other enrolment fields stay as they
         // are.
         val profileInfo = ApplicationValues.getProfileInfo()
 
-        profileInfo.scaEnrolmentData.enrollmentOptions.cardReader = r.enrolWithCardReader
-        profileInfo.scaEnrolmentData.enrollmentOptions.post = r.enrolWithPost
+        profileInfo.scaEnrolmentData.enrollmentOptions.cardReader = response.enrolWithCardReader
+        profileInfo.scaEnrolmentData.enrollmentOptions.post = response.enrolWithPost
 
         ApplicationValues.setProfileInfo(profileInfo)
     }
