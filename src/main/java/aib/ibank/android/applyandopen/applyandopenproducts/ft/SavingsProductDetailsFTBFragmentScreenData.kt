@@ -13,10 +13,10 @@ data class SavingsProductDetailsFTBFragmentScreenData(
     var isRegularSaver: Boolean = true
 ) : Parcelable {
 
-    constructor(p: ProductInfo, isRegularSaver: Boolean) : this(
-        p.information,
-        p.features,
-        p.header,
+    constructor(productInfo: ProductInfo, isRegularSaver: Boolean) : this(
+        productInfo.information,
+        productInfo.features,
+        productInfo.header,
         isRegularSaver
     )
 
