@@ -25,8 +25,8 @@ fun isRetirementAge(dateOfBirth: String): Boolean {
     return age >= 66
 }
 
-fun isMinor(p: Period): Boolean {
-    val age = p.years
+fun isMinor(period: Period): Boolean {
+    val age = period.years
     return age < 18
 }
 
