@@ -202,7 +202,7 @@ public class OpenBankingLoginActivity extends BaseActivity implements
                     Observable.defer(() -> loginWithBioAuth(username, accessKey))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(result -> onBioAuthResult(casResult, (Boolean) result), e -> onBioAuthError(casResult, e));
+                            .subscribe(result -> onBioAuthResult(casResult, result), e -> onBioAuthError(casResult, e));
                 } else {
                     finishWithProfile(casResult.data.profileInfo, false);
                 }
