@@ -83,7 +83,7 @@ public class OpenPaymentConfirmLayout extends SlidingFrameLayout implements View
                 ColorUtils.setAlphaComponent(ContextCompat.getColor(getContext(), R.color.purple), 48),
                 ContextCompat.getColor(getContext(), R.color.purple)));
 
-        ViewCompat.setImportantForAccessibility(this, 2);
+        ViewCompat.setImportantForAccessibility(this, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO);
 
         setVisibility(View.GONE);
     }

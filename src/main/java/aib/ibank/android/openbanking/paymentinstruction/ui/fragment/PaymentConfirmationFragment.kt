@@ -486,7 +486,7 @@ class PaymentConfirmationFragment : PaymentInstructionBaseFragment(), OpenPaymen
     }
 
     override fun onShown() {
-        ViewCompat.setImportantForAccessibility(webView, 4)
+        ViewCompat.setImportantForAccessibility(webView, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS)
     }
 
     override fun onSlideProgress(offset: Float) {
