@@ -99,7 +99,7 @@ public class OtherAccountTransferActivity extends TransferBranchActivity {
     public Fragment createInitialFragment() {
         // The open-payments flag chooses the fragment class. Both receive the same four arguments.
         if (ApplicationValues.isOpenPayments2Enabled()) {
-            return OtherAccountTransfersFragOpenPayments2.newInstance2(payNewPerson, preSelectedPayee,
+            return OtherAccountTransfersFragOpenPayments2.newInstance(payNewPerson, preSelectedPayee,
                     quickPayDebitAccount, campaignAccount);
         } else {
             return OtherAccountTransfersFragment.newInstance(payNewPerson, preSelectedPayee,

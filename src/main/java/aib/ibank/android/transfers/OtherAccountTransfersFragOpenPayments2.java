@@ -303,7 +303,7 @@ public class OtherAccountTransfersFragOpenPayments2 extends OtherAccountTransfer
 	 * The values travel in the fragment's arguments Bundle, so they are still there when the
 	 * system re-creates the fragment.
 	 */
-	public static OtherAccountTransfersFragOpenPayments2 newInstance2(boolean payNewPayee, String selectedToPayee,
+	public static OtherAccountTransfersFragOpenPayments2 newInstance(boolean payNewPayee, String selectedToPayee,
 																	  QuickPaySelectedDebitAcct preselectedDebitAcct,
 																	  CampaignAccount campaignAcct)
 	{
