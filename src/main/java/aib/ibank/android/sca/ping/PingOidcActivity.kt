@@ -786,7 +786,7 @@ class PingOidcActivity : BaseActivity() {
         })
     }
 
-    private fun openAccounts5() {
+    private fun finishToAccounts() {
         trackingService.trackEvent(AnalyticsEvents.tag_sca_enroll_finished_goto_accounts)
 
         finish()
@@ -1127,19 +1127,19 @@ class PingOidcActivity : BaseActivity() {
                 overridePendingTransition(0, 0)
                 finish()
             } else {
-                openAccounts5()
+                finishToAccounts()
             }
         } else {
             // After an outcome, LOG_IN maps SUCCESS to RESULT_OK and anything else to
             // RESULT_CANCELED. Enrolment from settings finishes quietly on failure.
             when (flowIdentifier) {
                 PingFlowIdentifier.DEVICE_ENROLMENT_FROM_SCA_FLOW ->
-                    openAccounts5()
+                    finishToAccounts()
                 PingFlowIdentifier.DEVICE_ENROLMENT_FROM_SETTINGS -> {
                     if (oidcResult != PingOidcResult.SUCCESS) {
                         finish()
                     } else {
-                        openAccounts5()
+                        finishToAccounts()
                     }
                 }
                 PingFlowIdentifier.LOG_IN -> {
@@ -1427,16 +1427,16 @@ class PingOidcActivity : BaseActivity() {
                                         ((flowIdentifier == PingFlowIdentifier.DEVICE_ENROLMENT_FROM_SCA_FLOW) ||
                                         (flowIdentifier == PingFlowIdentifier.DEVICE_ENROLMENT_FROM_SETTINGS)))
                             ) {
-                                openAccounts5()
+                                finishToAccounts()
                             } else if ((oidcResult == PingOidcResult.FAILURE) && (flowIdentifier == PingFlowIdentifier.DEVICE_ENROLMENT_FROM_SCA_FLOW)) {
-                                openAccounts5()
+                                finishToAccounts()
                             } else {
                                 openTryAgainSettings()
                             }
                             return true
                         }
                         url.contains("cancel") -> {
-                            openAccounts5()
+                            finishToAccounts()
                             return true
                         }
                     }
