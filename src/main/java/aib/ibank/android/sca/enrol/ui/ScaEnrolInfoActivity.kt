@@ -54,7 +54,7 @@ class ScaEnrolInfoActivity: BaseActivity() {
      * Finishes this screen with a fade. CLEAR_TOP drops any screens above an existing
      * AccountActivity.
      */
-    private fun openAccounts4() {
+    private fun finishToAccountsWithFade() {
         finish()
         overridePendingTransition(0, android.R.anim.fade_out)
         val intent = Intent(this, AccountActivity::class.java)
@@ -84,7 +84,7 @@ class ScaEnrolInfoActivity: BaseActivity() {
             viewBinding.back.text = getString(R.string.sca_enrol_view_accts)
             viewBinding.back.setOnClickListener {
                 TrackingServiceUtils.track(this, AnalyticsEvents.selectViewAccounts5)
-                openAccounts4()
+                finishToAccountsWithFade()
             }
         }
     }
