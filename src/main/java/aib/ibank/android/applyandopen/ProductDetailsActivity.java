@@ -4,7 +4,6 @@ import aib.ibank.android.AnalyticsEvents;
 import aib.ibank.android.FetchedProductDocumentsHandler;
 import aib.ibank.android.JSUtils;
 import aib.ibank.android.R;
-import aib.ibank.android.accounts.AccountActivity;
 import aib.ibank.android.activities.DocumentHandler;
 import aib.ibank.android.analytics.Analytics;
 import aib.ibank.android.analytics.data.FirebaseEventModel;
@@ -143,12 +142,6 @@ public class ProductDetailsActivity extends BaseActivity implements CanShowDocum
                 productApplicationJson, hasJustApplied(), productCmsAssetJson, topupDecisionFooterJson));
     }
 
-    private void openAccounts3() {
-        Intent intent = new Intent(this, AccountActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(intent);
-    }
-
     private boolean hasJustApplied() {
         return readJustAppliedFlag();
     }
@@ -204,7 +197,7 @@ public class ProductDetailsActivity extends BaseActivity implements CanShowDocum
     public void onBackPressed() {
         // The accounts screen is started first, and this activity still finishes through super.
         if (backDisabled) {
-            openAccounts3();
+            openAccounts();
         }
         super.onBackPressed();
     }
