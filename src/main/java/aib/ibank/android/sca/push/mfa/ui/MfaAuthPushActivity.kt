@@ -15,9 +15,9 @@ class MfaAuthPushActivity : ScaAuthPushActivity() {
     @Inject
     lateinit var transactionViewModelFactory: MfaAuthPushVM.Factory
 
-    protected fun getErrorTitle2(): String = (viewModel as MfaAuthPushVM).getDataHolder().data.errorTitle
+    protected fun getErrorTitle(): String = (viewModel as MfaAuthPushVM).getDataHolder().data.errorTitle
 
-    protected fun getErrorBody2(): String = (viewModel as MfaAuthPushVM).getDataHolder().data.errorBody
+    protected fun getErrorBody(): String = (viewModel as MfaAuthPushVM).getDataHolder().data.errorBody
 
     override val layoutId: Int get() = R.navigation.sca_mfa_auth_nav_graph
 
@@ -64,6 +64,6 @@ class MfaAuthPushActivity : ScaAuthPushActivity() {
         // cast to MfaAuthPushVM, the type handlePushNotification assigns.
         trackingService?.trackData(viewModel.transactionId, AnalyticsEvents.tag_mfa_push_ping_confirm_failed)
         finish()
-        showGeneralError(getErrorTitle2(), getErrorBody2())
+        showGeneralError(getErrorTitle(), getErrorBody())
     }
 }
