@@ -19,14 +19,14 @@ import java.util.List;
  */
 public class OwnAccountItemArrayAdapter extends AccountItemArrayAdapter
 {
-    private final List<Account> accounts2;
+    private final List<Account> accounts;
     boolean useAvailableBalance;
 
-    public OwnAccountItemArrayAdapter(Activity activity, int resource, final List<Account> accounts2, boolean useAvailableBalance)
+    public OwnAccountItemArrayAdapter(Activity activity, int resource, final List<Account> accounts, boolean useAvailableBalance)
     {
-        super(activity, resource, accounts2);
+        super(activity, resource, accounts);
         // This is the same list passed to super, so positions line up with the rows it draws.
-        this.accounts2 = accounts2;
+        this.accounts = accounts;
         this.useAvailableBalance = useAvailableBalance;
     }
 
@@ -37,7 +37,7 @@ public class OwnAccountItemArrayAdapter extends AccountItemArrayAdapter
         final TextView balanceWhole = (TextView) rowView.findViewById(R.id.account_balance_whole);
         final TextView balanceFraction = (TextView) rowView.findViewById(R.id.account_balance_fraction);
 
-        final Account account = accounts2.get(position);
+        final Account account = accounts.get(position);
         final Balance balance;
         if (useAvailableBalance)
         {
