@@ -394,10 +394,10 @@ public class OtherAccountTransfersFragment extends TransfersFragment<Account, Re
         recipientAccount.index = "-2";
         accountList.add(0, recipientAccount);
         if (isOpenPaymentsEnabled()) {
-            RecipientAccount recipientAccount2 = new RecipientAccount();
-            recipientAccount2.displayName = getString(R.string.pay_new_person);
-            recipientAccount2.index = "-1";
-            accountList.add(1, recipientAccount2);
+            RecipientAccount payNewPersonAccount = new RecipientAccount();
+            payNewPersonAccount.displayName = getString(R.string.pay_new_person);
+            payNewPersonAccount.index = "-1";
+            accountList.add(1, payNewPersonAccount);
         }
     }
 
