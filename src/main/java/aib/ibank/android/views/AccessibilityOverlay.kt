@@ -61,7 +61,7 @@ class AccessibilityOverlay constructor(
         )
         try {
             // First attribute of the styleable: comma-separated id names
-            val refs = styleAttrs.getString(0)
+            val refs = styleAttrs.getString(R.styleable.AccessibilityOverlay_accessibleIds)
             // Assigned during init, before any attach or accessibility callback reads it.
             accessibleIds = parseAccessibleIds(context, refs)
         } finally {

@@ -32,10 +32,9 @@ public class CustomViewPager extends ViewPager {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomViewPager);
             if (a != null) {
                 try {
-                    // Styleable indices: 1 = swiping enabled, 0 = scroll duration factor
-                    swipingEnabled = a.getBoolean(1, true);
+                    swipingEnabled = a.getBoolean(R.styleable.CustomViewPager_swipingEnabled, true);
 
-                    scrollDurationFactor = a.getFloat(0, 0.0f);
+                    scrollDurationFactor = a.getFloat(R.styleable.CustomViewPager_scrollDurationFactor, 0.0f);
                 } finally {
                     a.recycle(); // Always recycle the typed array
                 }

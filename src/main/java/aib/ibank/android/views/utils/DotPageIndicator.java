@@ -55,18 +55,17 @@ public class DotPageIndicator extends View implements ViewPager.OnPageChangeList
         try {
             a = context.obtainStyledAttributes(attrs, R.styleable.DotPageIndicator, defStyle, 0);
 
-            // Styleable indices: 0 = active color, 1 = centered, 2 = spacing, 3 = radius, 4 = inactive color
-            centered = a.getBoolean(1, true); // Default isCentered mode
+            centered = a.getBoolean(R.styleable.DotPageIndicator_centered, true); // Default isCentered mode
 
             inActivePaint.setAntiAlias(true);
             inActivePaint.setStyle(Style.FILL);
-            inActivePaint.setColor(a.getColor(4, Color.BLACK));
+            inActivePaint.setColor(a.getColor(R.styleable.DotPageIndicator_inactiveDotColor, Color.BLACK));
 
             activePaint.setAntiAlias(true);
             activePaint.setStyle(Style.FILL);
-            activePaint.setColor(a.getColor(0, Color.RED));
-            dotRadius = a.getDimension(3, dotRadius);
-            dotSpacing = a.getDimension(2, dotSpacing);
+            activePaint.setColor(a.getColor(R.styleable.DotPageIndicator_activeDotColor, Color.RED));
+            dotRadius = a.getDimension(R.styleable.DotPageIndicator_dotRadius, dotRadius);
+            dotSpacing = a.getDimension(R.styleable.DotPageIndicator_dotGap, dotSpacing);
         } finally {
             if (a != null) {
                 a.recycle();

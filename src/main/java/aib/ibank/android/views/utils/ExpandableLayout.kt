@@ -55,11 +55,9 @@ class ExpandableLayout : FrameLayout {
 
         context.obtainStyledAttributes(attrs, R.styleable.ExpandableLayout)
                 .apply {
-                    // The indexes are positions in R.styleable.ExpandableLayout, so reordering
-                    // that attribute list changes which value is read.
-                    duration = getInt(0, duration)
-                    expansion = if (getBoolean(1, false)) 1f else 0f
-                    parallax = getFloat(2, 1f)
+                    duration = getInt(R.styleable.ExpandableLayout_duration, duration)
+                    expansion = if (getBoolean(R.styleable.ExpandableLayout_expanded, false)) 1f else 0f
+                    parallax = getFloat(R.styleable.ExpandableLayout_parallax, 1f)
                     recycle()
                 }
         state = if (expansion != 0f) EXPANDED else COLLAPSED

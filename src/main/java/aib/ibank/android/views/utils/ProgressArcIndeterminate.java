@@ -62,35 +62,33 @@ public class ProgressArcIndeterminate extends ProgressBar {
                     defStyle,
                     defStyleRes);
 
-            // The indices 0-3 must follow the attribute order of R.styleable.ProgressArc: color,
-            // duration, rounded, thickness.
             try {
                 /*
                  * The arc thickness attribute.
                  */
                 thickness = typedArray.getDimensionPixelOffset(
-                        3,
+                        R.styleable.ProgressArc_thickness,
                         thickness);
 
                 /*
                  * The arc color attribute.
                  */
                 color = typedArray.getColor(
-                        0,
+                        R.styleable.ProgressArc_color,
                         color);
 
                 /*
                  * Is the arc's tip rounded?
                  */
                 rounded = typedArray.getBoolean(
-                        2,
+                        R.styleable.ProgressArc_rounded,
                         rounded);
 
                 /*
                  * The user's duration value.
                  */
                 duration = typedArray.getInteger(
-                        1,
+                        R.styleable.ProgressArc_duration,
                         duration);
             } finally {
                 // Recycled in finally, so the TypedArray is returned even if a read throws.

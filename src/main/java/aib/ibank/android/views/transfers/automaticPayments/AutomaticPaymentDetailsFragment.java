@@ -99,7 +99,7 @@ public class AutomaticPaymentDetailsFragment extends WebViewSupportedFragment {
             // Index 0 is the HTML page and index 1 is the namespace. getString can return null for
             // an unset attribute.
             TypedArray attrs = context.obtainStyledAttributes(attributes, R.styleable.AutomaticPaymentDetailsFragment);
-            setPageNames(attrs.getString(0), attrs.getString(1));
+            setPageNames(attrs.getString(R.styleable.AutomaticPaymentDetailsFragment_htmlPageName), attrs.getString(R.styleable.AutomaticPaymentDetailsFragment_javaScriptNamespace));
             // Calls getPageName, so a subclass without an override throws here.
             setScreenName("PayAndTransfer", getPageName(), "Details");
             attrs.recycle();

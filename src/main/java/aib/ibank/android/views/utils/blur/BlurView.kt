@@ -67,10 +67,9 @@ class BlurView @JvmOverloads constructor(context: Context, attrs: AttributeSet, 
         blurRadius *= density
 
         val a: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.BlurView)
-        // The indices are positions in R.styleable.BlurView and must match its declaration order.
-        overlayDrawable = a.getDrawable(2)
-        overlayColor = a.getColor(1, overlayColor)
-        blurRadius = a.getDimension(0, blurRadius)
+        overlayDrawable = a.getDrawable(R.styleable.BlurView_overlayDrawable)
+        overlayColor = a.getColor(R.styleable.BlurView_overlayColor, overlayColor)
+        blurRadius = a.getDimension(R.styleable.BlurView_blurRadius, blurRadius)
         a.recycle()
 
         // FrameLayout skips draw() by default, and draw() is where the blur is painted.
