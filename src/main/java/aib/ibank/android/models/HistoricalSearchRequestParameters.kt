@@ -28,7 +28,7 @@ data class HistoricalSearchRequestParameters(
      */
     constructor(dateFrom: String, dateTo: String, searchDescription: String, amount: String) : this() {
 
-        val sdf1: DateFormat = SimpleDateFormat("yyyy-MM-dd")
+        val inputFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd")
         val outputFormat: DateFormat = SimpleDateFormat("ddMMyyyy")
 
         var sDateTo = ""
@@ -40,9 +40,9 @@ data class HistoricalSearchRequestParameters(
         try {
             // Server dates use ddMMyyyy. If dateFrom fails to parse, dateTo is never tried and
             // both server dates stay empty. Failures are only logged.
-            serverDateFrom = outputFormat.format(sdf1.parse(dateFrom))
+            serverDateFrom = outputFormat.format(inputFormat.parse(dateFrom))
             try {
-                sDateTo = outputFormat.format(sdf1.parse(dateTo))
+                sDateTo = outputFormat.format(inputFormat.parse(dateTo))
             } catch (e: ParseException) {
                 e.logThrowable("HistoricalSearchRequestParameters")
             }
