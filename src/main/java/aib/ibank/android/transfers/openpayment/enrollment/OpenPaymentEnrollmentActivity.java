@@ -326,7 +326,7 @@ public class OpenPaymentEnrollmentActivity extends BaseActivity implements
     }
 
     @Override
-    public void onCancel2() {
+    public void onLimitsHit() {
         Intent intent = new Intent(OpenPaymentEnrollmentActivity.this, OpenPaymentEnrollmentErrorActivity.class);
         intent.putExtra("EXTRA_LIMITS_HIT_ERROR", true);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -56,7 +56,7 @@ public abstract class BaseEnrollmentStepFragment<P extends Presenter> extends Ba
 
         void onStepFailure();
 
-        void onCancel2();
+        void onLimitsHit();
     }
 
     @Override

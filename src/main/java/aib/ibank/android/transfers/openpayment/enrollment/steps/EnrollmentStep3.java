@@ -109,7 +109,7 @@ public class EnrollmentStep3 extends PrimaryStep<OpenPaymentEnrollmentSmsPresent
     @Override
     public void showRequestLimitHit() {
         // Too many code requests: the host cancels the flow.
-        callback.onCancel2();
+        callback.onLimitsHit();
     }
 
     @Override
@@ -201,7 +201,7 @@ public class EnrollmentStep3 extends PrimaryStep<OpenPaymentEnrollmentSmsPresent
 
     @Override
     public void showValidateLimitHit() {
-        callback.onCancel2();
+        callback.onLimitsHit();
     }
 
     @Override

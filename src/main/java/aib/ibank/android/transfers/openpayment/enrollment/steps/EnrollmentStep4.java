@@ -173,7 +173,7 @@ public class EnrollmentStep4 extends PrimaryStep<OpenPaymentEnrollmentCardValida
 
   @Override
   public void showLimitsHit() {
-    callback.onCancel2();
+    callback.onLimitsHit();
   }
 
   @Override

@@ -119,7 +119,7 @@ public class EnrollmentStep5 extends PrimaryStep<OpenPaymentEnrollmentPairDevice
     }
 
     @Override public void showLimitHit() {
-        callback.onCancel2();
+        callback.onLimitsHit();
     }
 
     @Override public OpenPaymentEnrollmentPairDevicePresenter createPresenter() {
