@@ -53,12 +53,12 @@ public class ConfigModel {
      * through the shared screenName array.
      */
     private ConfigModel(ConfigModel.Builder builder) {
-        screenName = Builder.getScreenName2(builder);
+        screenName = Builder.getScreenName(builder);
         showToolbar = Builder.getShowToolbar(builder);
         showDrawer = Builder.getShowDrawer(builder);
         enableBack = Builder.getEnableBack(builder);
         userLooseData = Builder.getUserLooseData(builder);
-        title = Builder.getTitle3(builder);
+        title = Builder.getTitle(builder);
     }
 
     public static class Builder {
@@ -71,7 +71,7 @@ public class ConfigModel {
 
         private String title;
 
-        static int[] getScreenName2(Builder builder) {
+        static int[] getScreenName(Builder builder) {
             return builder.screenName;
         }
 
@@ -91,7 +91,7 @@ public class ConfigModel {
             return builder.enableBack;
         }
 
-        static String getTitle3(Builder builder) {
+        static String getTitle(Builder builder) {
             return builder.title;
         }
 
