@@ -33,7 +33,7 @@ public class EnrollmentStep3_1 extends BaseEnrollmentStepFragment {
     /**
      * Separate from the base callback field, though both point at the host activity.
      */
-    private Callback callback3;
+    private Callback mobileNumberCallback;
     private String mobileNumber;
     private int minMobileNumberLength;
 
@@ -63,9 +63,9 @@ public class EnrollmentStep3_1 extends BaseEnrollmentStepFragment {
         // Only length is checked, never the characters. With a minimum of 10, a 9-character entry
         // reports false and a 10-character one reports true.
         if (editable.length() >= minMobileNumberLength) {
-            callback3.onMobileNumberChanged(editable.toString(), true);
+            mobileNumberCallback.onMobileNumberChanged(editable.toString(), true);
         } else {
-            callback3.onMobileNumberChanged(editable.toString(), false);
+            mobileNumberCallback.onMobileNumberChanged(editable.toString(), false);
         }
     }
 
@@ -78,7 +78,7 @@ public class EnrollmentStep3_1 extends BaseEnrollmentStepFragment {
         super.onAttach(activity);
         // Runs after the base onAttach, so a host missing either Callback throws.
         if (activity instanceof Callback) {
-            callback3 = (Callback) activity;
+            mobileNumberCallback = (Callback) activity;
         } else {
             throw new IllegalStateException(activity.getClass().getSimpleName() + " must implement " + Callback.class.getSimpleName());
         }
@@ -113,6 +113,6 @@ public class EnrollmentStep3_1 extends BaseEnrollmentStepFragment {
     public void onDetach() {
         super.onDetach();
         // Cleared after the base onDetach has dropped its own references.
-        callback3 = null;
+        mobileNumberCallback = null;
     }
 }

@@ -19,7 +19,7 @@ import butterknife.OnTextChanged;
 
 /**
  * Sub-step that collects the SMS code and reports every edit to the hosting activity through
- * callback4.
+ * smsCodeCallback.
  */
 public class EnrollmentStep3_2 extends BaseEnrollmentStepFragment {
 
@@ -28,7 +28,7 @@ public class EnrollmentStep3_2 extends BaseEnrollmentStepFragment {
 
   private String mobileNumber;
   private int codeLength;
-  private Callback callback4;
+  private Callback smsCodeCallback;
 
   @BindView(R.id.resend_code)
   protected TextView resendCode;
@@ -94,9 +94,9 @@ public class EnrollmentStep3_2 extends BaseEnrollmentStepFragment {
   @OnClick(R.id.resend_code)
   protected void onClick() {
     getTrackingService().trackEvent(AnalyticsEvents.selectResendCode);
-    // callback4 is null before onAttach and after onDetach, so this relies on clicks only arriving
+    // smsCodeCallback is null before onAttach and after onDetach, so this relies on clicks only arriving
     // while attached.
-    callback4.onResendCodeRequested();
+    smsCodeCallback.onResendCodeRequested();
   }
 
   @OnTextChanged(value = R.id.code, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
@@ -104,9 +104,9 @@ public class EnrollmentStep3_2 extends BaseEnrollmentStepFragment {
     // Every edit is reported. complete is true only at exactly codeLength characters, so shorter
     // and longer input both report false.
     if (s.length() == codeLength) {
-      callback4.onCodeChanged(s.toString(), true);
+      smsCodeCallback.onCodeChanged(s.toString(), true);
     } else {
-      callback4.onCodeChanged(s.toString(), false);
+      smsCodeCallback.onCodeChanged(s.toString(), false);
     }
   }
 
@@ -115,7 +115,7 @@ public class EnrollmentStep3_2 extends BaseEnrollmentStepFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     if (activity instanceof BaseEnrollmentStepFragment.Callback) {
-      callback4 = (EnrollmentStep3_2.Callback) activity;
+      smsCodeCallback = (EnrollmentStep3_2.Callback) activity;
     } else {
       throw new IllegalStateException(activity.getClass().getSimpleName() + " must implement " + EnrollmentStep3_2.Callback.class.getSimpleName());
     }
@@ -124,7 +124,7 @@ public class EnrollmentStep3_2 extends BaseEnrollmentStepFragment {
   @Override
   public void onDetach() {
     super.onDetach();
-    callback4 = null;
+    smsCodeCallback = null;
   }
 
   @Override

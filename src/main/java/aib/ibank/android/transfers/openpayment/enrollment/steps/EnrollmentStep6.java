@@ -43,7 +43,7 @@ public class EnrollmentStep6 extends PrimaryStep {
     /**
      * The host activity, kept for the two exit links.
      */
-    private Callback callback5;
+    private Callback completeCallback;
     private AnimatedVectorDrawableCompat animDrawable;
     /**
      * Created with the fragment, on the looper of the thread that constructs it. Used to delay the
@@ -102,7 +102,7 @@ public class EnrollmentStep6 extends PrimaryStep {
         if (!(activity instanceof BaseEnrollmentStepFragment.Callback)) {
             throw new IllegalStateException(activity.getClass().getSimpleName() + " must implement " + Callback.class.getSimpleName());
         }
-        callback5 = (Callback) activity;
+        completeCallback = (Callback) activity;
     }
 
     /**
@@ -112,12 +112,12 @@ public class EnrollmentStep6 extends PrimaryStep {
         switch (view.getId()) {
             case R.id.goto_accounts:
                 getTrackingService().trackEvent(AnalyticsEvents.OPEN_PAYMENT_ENROLLMENT_GOTO_ACCOUNTS);
-                callback5.onGoToAccounts();
+                completeCallback.onGoToAccounts();
                 break;
 
             case R.id.pay_now:
                 getTrackingService().trackEvent(AnalyticsEvents.OPEN_PAYMENT_ENROLLMENT_PAY_NOW);
-                callback5.onPayNow();
+                completeCallback.onPayNow();
                 break;
         }
     }
