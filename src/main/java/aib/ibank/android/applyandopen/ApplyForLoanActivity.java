@@ -64,7 +64,7 @@ public class ApplyForLoanActivity extends BaseActivity implements CanShowDocumen
     public static String LOAN_SETUP_DETAILS_KEY = "loanSetupDetails";
     public static String PERSONAL_LOAN_CONTENT_KEY = "personal_loan_content_ftb";
 
-    private ApplyForLoanViewHolder viewHolder11;
+    private ApplyForLoanViewHolder loanViewHolder;
     private LoanProgress loanProgress;
 
     public ApplyForLoanController controller;
@@ -332,8 +332,8 @@ public class ApplyForLoanActivity extends BaseActivity implements CanShowDocumen
     }
 
     public void hideSpinner() {
-        viewHolder11.spinContainer.setVisibility(View.INVISIBLE);
-        viewHolder11.loadingSpinner.setVisibility(View.INVISIBLE);
+        loanViewHolder.spinContainer.setVisibility(View.INVISIBLE);
+        loanViewHolder.loadingSpinner.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -518,7 +518,7 @@ public class ApplyForLoanActivity extends BaseActivity implements CanShowDocumen
         // and loanProgress must be restored before getApplicationType is called below.
         inflateLayout((FrameLayout) findViewById(R.id.mainLayout), R.layout.activity_fragment_flow);
 
-        this.viewHolder11 = new ApplyForLoanViewHolder(findViewById(android.R.id.content));
+        this.loanViewHolder = new ApplyForLoanViewHolder(findViewById(android.R.id.content));
 
         setTitle("Personal loan calculator");
 
