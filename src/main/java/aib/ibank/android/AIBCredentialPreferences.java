@@ -13,15 +13,15 @@ public interface AIBCredentialPreferences {
      */
     Boolean getBoolean(String key, boolean nilValue);
 
-    void putLong2(String fieldName, long value);
+    void putLong(String fieldName, long value);
 
-    void putString2(String fieldName, String value);
+    void putString(String fieldName, String value);
 
     int getInt(final String key, final int nilValue);
 
-    void putStringSet2(String key, Set<String> stringSet);
+    void putStringSet(String key, Set<String> stringSet);
 
-    byte[] getBytes2(String key, final byte[] nilValue);
+    byte[] getBytes(String key, final byte[] nilValue);
 
     boolean contains(String key);
 
@@ -29,7 +29,7 @@ public interface AIBCredentialPreferences {
 
     Set<String> getStringSet(String key, final Set<String> nilValue);
 
-    void putBoolean2(String deviceAuthEnabled, Boolean authenticationResult);
+    void putBoolean(String deviceAuthEnabled, Boolean authenticationResult);
 
     String getString(String key, String nilValue);
 

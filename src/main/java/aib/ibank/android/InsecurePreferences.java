@@ -28,12 +28,12 @@ public class InsecurePreferences implements AIBCredentialPreferences {
   }
 
   @Override
-  public void putLong2(final String key, final long value) {
+  public void putLong(final String key, final long value) {
     preferences.edit().putLong(key, value).apply();
   }
 
   @Override
-  public void putString2(final String key, final String value) {
+  public void putString(final String key, final String value) {
     // commit() writes synchronously and blocks the caller; the other setters use apply(), which
     // returns before the write lands.
     preferences.edit().putString(key, value).commit();
@@ -45,12 +45,12 @@ public class InsecurePreferences implements AIBCredentialPreferences {
   }
 
   @Override
-  public void putStringSet2(String key, Set<String> value) {
+  public void putStringSet(String key, Set<String> value) {
     preferences.edit().putStringSet(key, value).apply();
   }
 
   @Override
-  public byte[] getBytes2(final String key, final byte[] fallback) {
+  public byte[] getBytes(final String key, final byte[] fallback) {
     // The fallback is returned only when the key is absent; a stored value is always decoded, so a
     // value not written by putBytes may fail here.
     return preferences.contains(key) ? Base64.decode(preferences.getString(key, ""), Base64.NO_WRAP) : fallback;
@@ -74,7 +74,7 @@ public class InsecurePreferences implements AIBCredentialPreferences {
   }
 
   @Override
-  public void putBoolean2(final String key, final Boolean value) {
+  public void putBoolean(final String key, final Boolean value) {
     // A null value fails when it is unboxed.
     preferences.edit().putBoolean(key, value).apply();
   }

@@ -92,13 +92,13 @@ public class LegacySecurePreferences implements AIBCredentialPreferences {
     }
 
     @Override
-    public void putLong2(final String key, final long value) {
+    public void putLong(final String key, final long value) {
         final String encryptedString = encrypt(Long.toString(value), encryptCipher);
         preferences.edit().putString(encodeKey(key), encryptedString).commit();
     }
 
     @Override
-    public void putString2(String key, String value) {
+    public void putString(String key, String value) {
         // A null value deletes the entry instead of storing anything.
         if (value == null) {
             preferences.edit().remove(encodeKey(key)).commit();
@@ -119,7 +119,7 @@ public class LegacySecurePreferences implements AIBCredentialPreferences {
     }
 
     @Override
-    public void putStringSet2(final String key, final Set<String> favourites) {
+    public void putStringSet(final String key, final Set<String> favourites) {
         final Set<String> encryptedFavs = new HashSet<String>();
         for (String fav : favourites) {
             encryptedFavs.add(encrypt(fav, encryptCipher));
@@ -129,7 +129,7 @@ public class LegacySecurePreferences implements AIBCredentialPreferences {
     }
 
     @Override
-    public byte[] getBytes2(final String key, final byte[] defs) {
+    public byte[] getBytes(final String key, final byte[] defs) {
         if (hasKey(key)) {
             // putBytes stores Base64 text that is then encrypted and Base64 encoded again, so one
             // decode here undoes the inner layer. If decryption yields null, getString returns ""
@@ -148,7 +148,7 @@ public class LegacySecurePreferences implements AIBCredentialPreferences {
     @Override
     public void putBytes(final String key, final byte[] value) {
         final String encodedString = Base64.encodeToString(value, Base64.NO_WRAP);
-        putString2(key, encodedString);
+        putString(key, encodedString);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class LegacySecurePreferences implements AIBCredentialPreferences {
     }
 
     @Override
-    public void putBoolean2(final String key, final Boolean value) {
+    public void putBoolean(final String key, final Boolean value) {
         // A null value throws NullPointerException when unboxed.
         final String toString = Boolean.toString(value);
         final String encrypt = encrypt(toString, encryptCipher);

@@ -86,12 +86,12 @@ public abstract class CASConverter implements Converter {
     private void storeCredentials(final CasResult casResult) {
         final String serverApiKey = casResult.accessKey;
         if (null != serverApiKey) {
-            preferences.putString2(UserProperty.ACCESS_KEY.preferenceKey, serverApiKey);
+            preferences.putString(UserProperty.ACCESS_KEY.preferenceKey, serverApiKey);
             new StringBuilder().append("accessKey.new=").append(casResult.accessKey);
         }
         final String passPhrase = casResult.passPhrase;
         if (null != passPhrase) {
-            preferences.putString2(UserProperty.PASSPHRASE.preferenceKey, passPhrase);
+            preferences.putString(UserProperty.PASSPHRASE.preferenceKey, passPhrase);
         }
         final String cipherSalt = casResult.cipherSalt;
         if (null != cipherSalt) {

@@ -136,7 +136,7 @@ public final class AndroidKeyStoreBackedPreferences implements AIBCredentialPref
      */
     private void putEncrypted(String key, String plainText)
             throws GeneralSecurityException, UnsupportedEncodingException {
-        // Used by putString2; it shares the same encrypt path as the typed puts.
+        // Used by putString; it shares the same encrypt path as the typed puts.
         String ciphertext = encrypt(plainText);
         preferences.edit().putString(key, ciphertext).apply();
     }
@@ -176,7 +176,7 @@ public final class AndroidKeyStoreBackedPreferences implements AIBCredentialPref
     }
     
     @Override
-    public synchronized void putLong2(final String key, long value) {
+    public synchronized void putLong(final String key, long value) {
         try {
             // The value is encrypted as decimal text, so 42 is stored as encrypted "42".
             String cipherText = encrypt(Long.toString(value));
@@ -187,7 +187,7 @@ public final class AndroidKeyStoreBackedPreferences implements AIBCredentialPref
     }
     
     @Override
-    public synchronized void putString2(final String key, final String value) {
+    public synchronized void putString(final String key, final String value) {
         try {
             // A null value deletes the entry, so a later getString returns its default.
             if (value == null) {
@@ -216,7 +216,7 @@ public final class AndroidKeyStoreBackedPreferences implements AIBCredentialPref
     }
     
     @Override
-    public synchronized void putStringSet2(final String key, Set<String> value) {
+    public synchronized void putStringSet(final String key, Set<String> value) {
         try {
             // Each element gets its own nonce, so equal plaintexts in different sets still produce
             // different ciphertexts.
@@ -231,7 +231,7 @@ public final class AndroidKeyStoreBackedPreferences implements AIBCredentialPref
     }
     
     @Override
-    public synchronized byte[] getBytes2(String key, final byte[] defaultValue) {
+    public synchronized byte[] getBytes(String key, final byte[] defaultValue) {
         // putBytes stores encrypted Base64 text, so this decrypts back to Base64 and then decodes
         // it. If decryption fails, getString returns "" and the result is an empty array, not
         // defaultValue.
@@ -248,10 +248,10 @@ public final class AndroidKeyStoreBackedPreferences implements AIBCredentialPref
     
     @Override
     public synchronized void putBytes(String key, byte[] valueBytes) {
-        // Bytes become Base64 text first because the store works on strings; putString2 then
+        // Bytes become Base64 text first because the store works on strings; putString then
         // encrypts that text.
         String value = Base64.encodeToString(valueBytes, Base64.NO_WRAP);
-        putString2(key, value);
+        putString(key, value);
     }
     
     @Override
@@ -278,7 +278,7 @@ public final class AndroidKeyStoreBackedPreferences implements AIBCredentialPref
     }
     
     @Override
-    public synchronized void putBoolean2(String key, Boolean value) {
+    public synchronized void putBoolean(String key, Boolean value) {
         try {
             // Stored as encrypted "true" or "false", which getBoolean parses back.
             String cipherText = encrypt(Boolean.toString(value));

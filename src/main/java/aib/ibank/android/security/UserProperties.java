@@ -88,17 +88,17 @@ public class UserProperties {
             } else {
                 // migrate each user property based on its type
                 if (userPropertyMap.get(entry.getKey()) instanceof String) {
-                    androidKeyStorePreferences.putString2(entry.getKey(), (String) entry.getValue());
+                    androidKeyStorePreferences.putString(entry.getKey(), (String) entry.getValue());
                 } else if (userPropertyMap.get(entry.getKey()) instanceof Boolean) {
-                    androidKeyStorePreferences.putBoolean2(entry.getKey(), (Boolean) entry.getValue());
+                    androidKeyStorePreferences.putBoolean(entry.getKey(), (Boolean) entry.getValue());
                 } else if (userPropertyMap.get(entry.getKey()) instanceof Integer) {
                     androidKeyStorePreferences.putInt(entry.getKey(), (Integer) entry.getValue());
                 } else if (userPropertyMap.get(entry.getKey()) instanceof Long) {
-                    androidKeyStorePreferences.putLong2(entry.getKey(), (Long) entry.getValue());
+                    androidKeyStorePreferences.putLong(entry.getKey(), (Long) entry.getValue());
                 } else if (userPropertyMap.get(entry.getKey()) instanceof Set) {
                     // SharedPreferences only holds sets of strings, so this cast matches what
                     // getAll returns.
-                    androidKeyStorePreferences.putStringSet2(entry.getKey(), (Set<String>) entry.getValue());
+                    androidKeyStorePreferences.putStringSet(entry.getKey(), (Set<String>) entry.getValue());
                 }
             }
             
@@ -182,8 +182,8 @@ public class UserProperties {
         String value = source.getString(migrationKey, "");
         if (value.isEmpty())
             return;
-        destination.putString2(migrationKey, value);
-        // Removed only after the write succeeds; if putString2 throws, the value stays in the
+        destination.putString(migrationKey, value);
+        // Removed only after the write succeeds; if putString throws, the value stays in the
         // source.
         source.removeValue(migrationKey);
     }
@@ -198,7 +198,7 @@ public class UserProperties {
         if (!value)
             return;
     
-        destination.putBoolean2(migrationKey, value);
+        destination.putBoolean(migrationKey, value);
         source.removeValue(migrationKey);
     }
     
@@ -287,7 +287,7 @@ public class UserProperties {
                     // re-add the saved secrets, encrypted with the Android Keystore key
                     for (Map.Entry<String, String> o : pinnedMap.entrySet()) {
                         // Each secret is encrypted again with its own fresh nonce.
-                        androidKeyStorePreferences.putString2(o.getKey(), o.getValue());
+                        androidKeyStorePreferences.putString(o.getKey(), o.getValue());
                     }
                     
                     // Set last, so any earlier failure leaves the flag unset and goes to the

@@ -157,7 +157,7 @@ public class User {
     }
 
     private void setGreetingsBannerViewed(long greetingsBannerViewed) {
-        credentialPreferences.putLong2(UserProperty.GREETINGS_BANNER_VIEWED.preferenceKey, greetingsBannerViewed);
+        credentialPreferences.putLong(UserProperty.GREETINGS_BANNER_VIEWED.preferenceKey, greetingsBannerViewed);
     }
 
     /**
@@ -380,7 +380,7 @@ public class User {
     }
 
     public void setRegistered(boolean registered) {
-        credentialPreferences.putBoolean2(UserProperty.REGISTERED.preferenceKey, registered);
+        credentialPreferences.putBoolean(UserProperty.REGISTERED.preferenceKey, registered);
     }
 
     public boolean isRegisteredWithAccessKey() {
@@ -391,11 +391,11 @@ public class User {
     /** Set the user's customer status. This determines their user type. */
     public void setCustomerStatus(final String status) {
         // Only the codes "C", "P" and "S" map to a user type in hasUserType.
-        credentialPreferences.putString2(UserProperty.CUSTOMER_STATUS.preferenceKey, status);
+        credentialPreferences.putString(UserProperty.CUSTOMER_STATUS.preferenceKey, status);
     }
 
     public void setAccountTypeLAvailable(boolean flag) {
-        credentialPreferences.putBoolean2(UserProperty.ACCOUNT_TYPE_L_AVAILABLE.preferenceKey, flag);
+        credentialPreferences.putBoolean(UserProperty.ACCOUNT_TYPE_L_AVAILABLE.preferenceKey, flag);
     }
 
     /** Is quick balance enabled for the user? */
@@ -405,11 +405,11 @@ public class User {
 
     /** Enable/disable quick balance. */
     public void setQuickBalanceEnabled(boolean enabled) {
-        credentialPreferences.putBoolean2(UserProperty.QUICK_BALANCE_ENABLED_STATUS.preferenceKey, enabled);
+        credentialPreferences.putBoolean(UserProperty.QUICK_BALANCE_ENABLED_STATUS.preferenceKey, enabled);
     }
 
     public void setForceQbSetup(boolean shownSetup) {
-        credentialPreferences.putBoolean2(UserProperty.FORCE_QB_SETUP.preferenceKey, shownSetup);
+        credentialPreferences.putBoolean(UserProperty.FORCE_QB_SETUP.preferenceKey, shownSetup);
     }
 
     public boolean isForceQbSetup() {
@@ -429,7 +429,7 @@ public class User {
     }
 
     public void setShownQbSetupInSession(boolean shownQbSetupInSession) {
-        credentialPreferences.putBoolean2(UserProperty.SHOWN_QB_SETUP_IN_SESSION.preferenceKey, shownQbSetupInSession);
+        credentialPreferences.putBoolean(UserProperty.SHOWN_QB_SETUP_IN_SESSION.preferenceKey, shownQbSetupInSession);
     }
 
     /** Does the user need to re-authenticate biometrically? */
@@ -439,12 +439,12 @@ public class User {
 
     /** Set whether biometric re-authentication is needed. */
     public void setBioReAuthNeeded(boolean needed) {
-        credentialPreferences.putBoolean2(UserProperty.BIO_RE_AUTH_NEEDED.preferenceKey, needed);
+        credentialPreferences.putBoolean(UserProperty.BIO_RE_AUTH_NEEDED.preferenceKey, needed);
     }
 
     /** Store the Boxever browser id. */
     public void setBoxeverBrowserId(String browserId) {
-        credentialPreferences.putString2(UserProperty.BOXEVER_BROWSER_ID.preferenceKey, browserId);
+        credentialPreferences.putString(UserProperty.BOXEVER_BROWSER_ID.preferenceKey, browserId);
     }
 
     /** Get browserId from the application values or from the data store. */
@@ -460,7 +460,7 @@ public class User {
 
     /** Store the analytics id. */
     public void setAnalyticsId(String analyticsId) {
-        credentialPreferences.putString2(UserProperty.ANALYTICS_ID.preferenceKey, analyticsId);
+        credentialPreferences.putString(UserProperty.ANALYTICS_ID.preferenceKey, analyticsId);
     }
 
     /**
@@ -503,7 +503,7 @@ public class User {
     }
 
     public void setPreferenceCenterInterrupterShown(boolean accountTypeCommsShown) {
-        credentialPreferences.putBoolean2(UserProperty.PREFERENCE_CENTER_INTERUPTER_SHOWN.preferenceKey, accountTypeCommsShown);
+        credentialPreferences.putBoolean(UserProperty.PREFERENCE_CENTER_INTERUPTER_SHOWN.preferenceKey, accountTypeCommsShown);
     }
 
     public boolean isPreferenceCenterInterrupterShown() {
@@ -537,7 +537,7 @@ public class User {
     }
 
     public void setProfileInterrupterShownInSession(boolean shown) {
-        credentialPreferences.putBoolean2(UserProperty.PROFILE_INTERRUPTER_VISIBILITY_COUNTER_IN_SESSION.preferenceKey, shown);
+        credentialPreferences.putBoolean(UserProperty.PROFILE_INTERRUPTER_VISIBILITY_COUNTER_IN_SESSION.preferenceKey, shown);
     }
 
     /**
@@ -545,7 +545,7 @@ public class User {
      */
     public void updateGreetingsBanner() {
         if (!isPrimaryUser()) {
-            credentialPreferences.putBoolean2(UserProperty.SHOW_GREETINGS_BANNER.preferenceKey, Boolean.TRUE);
+            credentialPreferences.putBoolean(UserProperty.SHOW_GREETINGS_BANNER.preferenceKey, Boolean.TRUE);
             return;
         }
 
@@ -559,12 +559,12 @@ public class User {
             Calendar now = Calendar.getInstance();
             if (greetingsBanner.shouldShowBanner(getGreetingsBannerViewed(), now)) {
                 setGreetingsBannerViewed(now.getTimeInMillis());
-                credentialPreferences.putBoolean2(UserProperty.SHOW_GREETINGS_BANNER.preferenceKey, Boolean.TRUE);
+                credentialPreferences.putBoolean(UserProperty.SHOW_GREETINGS_BANNER.preferenceKey, Boolean.TRUE);
                 return;
             }
         }
 
-        credentialPreferences.putBoolean2(UserProperty.SHOW_GREETINGS_BANNER.preferenceKey, Boolean.FALSE);
+        credentialPreferences.putBoolean(UserProperty.SHOW_GREETINGS_BANNER.preferenceKey, Boolean.FALSE);
     }
 
     /** Logged in while a transaction key is held; clearSession blanks it. */
@@ -586,7 +586,7 @@ public class User {
     }
 
     public void setBiometricAuthKey(String biometricAuthKey) {
-        credentialPreferences.putString2(UserProperty.BIOMETRIC_AUTH_KEY.preferenceKey, biometricAuthKey);
+        credentialPreferences.putString(UserProperty.BIOMETRIC_AUTH_KEY.preferenceKey, biometricAuthKey);
     }
 
     public String getBiometricAuthKey() {
@@ -600,7 +600,7 @@ public class User {
 
     /** Set user enabled for fingerprint auth*/
     public void setFingerprintAuthEnabled(boolean fingerprintAuthEnabled) {
-        credentialPreferences.putBoolean2(UserProperty.FINGERPRINT_AUTH_ENABLED.preferenceKey, fingerprintAuthEnabled);
+        credentialPreferences.putBoolean(UserProperty.FINGERPRINT_AUTH_ENABLED.preferenceKey, fingerprintAuthEnabled);
     }
 
     /** Does the user have a device ID? */
@@ -625,12 +625,12 @@ public class User {
         // Overwrites any stored id with a random UUID string of 36 characters in 8-4-4-4-12
         // groups.
         String uuid = UUID.randomUUID().toString();
-        credentialPreferences.putString2(UserProperty.DEVICE_ID_PREFERENCE.preferenceKey, uuid);
+        credentialPreferences.putString(UserProperty.DEVICE_ID_PREFERENCE.preferenceKey, uuid);
     }
 
     public void saveDaonIntegrityCheck(String verdict, Long timestamp) {
-        credentialPreferences.putString2(UserProperty.DAON_INTEGRITY_CHECK_VERDICT.preferenceKey, verdict);
-        credentialPreferences.putLong2(UserProperty.DAON_INTEGRITY_CHECK_TIMESTAMP.preferenceKey, timestamp);
+        credentialPreferences.putString(UserProperty.DAON_INTEGRITY_CHECK_VERDICT.preferenceKey, verdict);
+        credentialPreferences.putLong(UserProperty.DAON_INTEGRITY_CHECK_TIMESTAMP.preferenceKey, timestamp);
     }
 
     public String getDaonIntegrityCheckVerdict() {
@@ -645,12 +645,12 @@ public class User {
     public void setDaonIntegrityChecked(boolean checked) {
         // This in-session flag is wiped by clearSession; the verdict and timestamp stored by
         // saveDaonIntegrityCheck are not.
-        credentialPreferences.putBoolean2(UserProperty.DAON_INTEGRITY_CHECKED_IN_SESSION.preferenceKey, checked);
+        credentialPreferences.putBoolean(UserProperty.DAON_INTEGRITY_CHECKED_IN_SESSION.preferenceKey, checked);
     }
 
     /** Save the pass phrase. */
     public void setPassPhrase(final String passPhrase) {
-        credentialPreferences.putString2(UserProperty.PASSPHRASE.preferenceKey, passPhrase);
+        credentialPreferences.putString(UserProperty.PASSPHRASE.preferenceKey, passPhrase);
     }
 
     /**
@@ -667,7 +667,7 @@ public class User {
     }
 
     public void setPreviouslyLoggedIn(boolean previouslyLoggedIn) {
-        credentialPreferences.putBoolean2(UserProperty.USER_PREVIOUSLY_LOGGED_IN.preferenceKey, previouslyLoggedIn);
+        credentialPreferences.putBoolean(UserProperty.USER_PREVIOUSLY_LOGGED_IN.preferenceKey, previouslyLoggedIn);
     }
 
     public void setSalt(final byte[] salt) {
@@ -677,7 +677,7 @@ public class User {
     public byte[] getSalt() {
         // With no stored salt, this falls back to key bytes derived from getPassPhrase(), so it
         // depends on that method's default as well.
-        return credentialPreferences.getBytes2(UserProperty.SALT.preferenceKey, Encryptonator.toKeyBytes(getPassPhrase()));
+        return credentialPreferences.getBytes(UserProperty.SALT.preferenceKey, Encryptonator.toKeyBytes(getPassPhrase()));
     }
 
     public void setDbPassphrase(byte[] passPhrase) {
@@ -686,7 +686,7 @@ public class User {
 
     public byte[] getDbPassphrase() {
         // Null when no DB passphrase is stored, so callers must check for it.
-        return credentialPreferences.getBytes2(UserProperty.DB_PASSPHRASE.preferenceKey, null);
+        return credentialPreferences.getBytes(UserProperty.DB_PASSPHRASE.preferenceKey, null);
     }
 
     public String getAccessKey() {
@@ -694,7 +694,7 @@ public class User {
     }
 
     public void setAccessKey(String accessKey) {
-        credentialPreferences.putString2(UserProperty.ACCESS_KEY.preferenceKey, accessKey);
+        credentialPreferences.putString(UserProperty.ACCESS_KEY.preferenceKey, accessKey);
     }
 
     public String getPingUserId() {
@@ -707,7 +707,7 @@ public class User {
 
     public void setPingUserId(String pingUserId) {
         AIBCredentialPreferences credentialPreferences = getCredentialPreferences();
-        credentialPreferences.putString2(UserProperty.PING_USER_ID.preferenceKey, pingUserId);
+        credentialPreferences.putString(UserProperty.PING_USER_ID.preferenceKey, pingUserId);
 
         String message = "setting " + UserProperty.PING_USER_ID.preferenceKey + " = " + pingUserId;
     }
@@ -718,7 +718,7 @@ public class User {
 
     public void setPingClusterRoute(String pingClusterRoute) {
         AIBCredentialPreferences credentialPreferences = getCredentialPreferences();
-        credentialPreferences.putString2(UserProperty.PING_CLUSTER_ROUTE.preferenceKey, pingClusterRoute);
+        credentialPreferences.putString(UserProperty.PING_CLUSTER_ROUTE.preferenceKey, pingClusterRoute);
 
         String message = "setting " + UserProperty.PING_CLUSTER_ROUTE.preferenceKey + " = " + pingClusterRoute;
     }
@@ -729,7 +729,7 @@ public class User {
     }
 
     public void setPingDevicePairingInfo(String deviceId) {
-        credentialPreferences.putString2(UserProperty.PING_DEVICE_PAIRING_INFO.preferenceKey, deviceId);
+        credentialPreferences.putString(UserProperty.PING_DEVICE_PAIRING_INFO.preferenceKey, deviceId);
     }
 
     public String getPingOneApplicationId() {
@@ -738,7 +738,7 @@ public class User {
     }
 
     public void setPingOneApplicationId(String applicationId) {
-        credentialPreferences.putString2(UserProperty.PING_ONE_APPLICATION_ID.preferenceKey, applicationId);
+        credentialPreferences.putString(UserProperty.PING_ONE_APPLICATION_ID.preferenceKey, applicationId);
     }
 
     public boolean isPingOneMigrationComplete() {
@@ -746,7 +746,7 @@ public class User {
     }
 
     public void setPingOneMigrationComplete(boolean complete) {
-        credentialPreferences.putBoolean2(UserProperty.PING_ONE_MIGRATION_COMPLETE.preferenceKey, complete);
+        credentialPreferences.putBoolean(UserProperty.PING_ONE_MIGRATION_COMPLETE.preferenceKey, complete);
     }
 
     public String getBrowserUsedForLogin() {
@@ -755,11 +755,11 @@ public class User {
     }
 
     public void setBrowserUsedForLogin(String browserUsedForLogin) {
-        credentialPreferences.putString2(UserProperty.BROWSER_USED_FOR_LOGIN.preferenceKey, browserUsedForLogin);
+        credentialPreferences.putString(UserProperty.BROWSER_USED_FOR_LOGIN.preferenceKey, browserUsedForLogin);
     }
 
     public void setQuickBalTutorialDone(boolean done) {
-        credentialPreferences.putBoolean2(UserProperty.QUICK_BAL_TUTORIAL_DONE.preferenceKey, done);
+        credentialPreferences.putBoolean(UserProperty.QUICK_BAL_TUTORIAL_DONE.preferenceKey, done);
     }
 
     public boolean isQuickBalTutorialDone() {
@@ -768,7 +768,7 @@ public class User {
 
     public void setOauthMfaDone(boolean done) {
         AIBCredentialPreferences credentialPreferences = getCredentialPreferences();
-        credentialPreferences.putBoolean2(UserProperty.OAUTH_MFA_DONE.preferenceKey, done);
+        credentialPreferences.putBoolean(UserProperty.OAUTH_MFA_DONE.preferenceKey, done);
 
         String message = "setting " + UserProperty.OAUTH_MFA_DONE.preferenceKey + " = " + done;
     }
@@ -779,7 +779,7 @@ public class User {
 
     public void setOauthUserId(String oauthUserId) {
         AIBCredentialPreferences credentialPreferences = getCredentialPreferences();
-        credentialPreferences.putString2(UserProperty.OAUTH_USER_ID.preferenceKey, oauthUserId);
+        credentialPreferences.putString(UserProperty.OAUTH_USER_ID.preferenceKey, oauthUserId);
 
         String message = "setting " + UserProperty.OAUTH_USER_ID.preferenceKey + " = " + oauthUserId;
     }
@@ -790,7 +790,7 @@ public class User {
 
     public void setOauthLoginHint(String oauthLoginHint) {
         AIBCredentialPreferences credentialPreferences = getCredentialPreferences();
-        credentialPreferences.putString2(UserProperty.OAUTH_LOGIN_HINT.preferenceKey, oauthLoginHint);
+        credentialPreferences.putString(UserProperty.OAUTH_LOGIN_HINT.preferenceKey, oauthLoginHint);
 
         String message = "setting " + UserProperty.OAUTH_LOGIN_HINT.preferenceKey + " = " + oauthLoginHint;
     }
@@ -801,7 +801,7 @@ public class User {
 
     public void setOauthAccessToken(String oauthAccessToken) {
         AIBCredentialPreferences credentialPreferences = getCredentialPreferences();
-        credentialPreferences.putString2(UserProperty.OAUTH_ACCESS_TOKEN.preferenceKey, oauthAccessToken);
+        credentialPreferences.putString(UserProperty.OAUTH_ACCESS_TOKEN.preferenceKey, oauthAccessToken);
 
         String message = "setting " + UserProperty.OAUTH_ACCESS_TOKEN.preferenceKey + " = " + oauthAccessToken;
     }
@@ -812,14 +812,14 @@ public class User {
 
     public void setOauthRefreshToken(String oauthRefreshToken) {
         AIBCredentialPreferences credentialPreferences = getCredentialPreferences();
-        credentialPreferences.putString2(UserProperty.OAUTH_REFRESH_TOKEN.preferenceKey, oauthRefreshToken);
+        credentialPreferences.putString(UserProperty.OAUTH_REFRESH_TOKEN.preferenceKey, oauthRefreshToken);
 
         String message = "setting " + UserProperty.OAUTH_REFRESH_TOKEN.preferenceKey + " = " + oauthRefreshToken;
     }
 
     public void setOauthIdToken(String oauthIdToken) {
         AIBCredentialPreferences credentialPreferences = getCredentialPreferences();
-        credentialPreferences.putString2(UserProperty.OAUTH_ID_TOKEN.preferenceKey, oauthIdToken);
+        credentialPreferences.putString(UserProperty.OAUTH_ID_TOKEN.preferenceKey, oauthIdToken);
 
         String message = "setting " + UserProperty.OAUTH_ID_TOKEN.preferenceKey + " = " + oauthIdToken;
     }
@@ -830,7 +830,7 @@ public class User {
 
     public void setOauthElevatedAccessToken(String oauthElevatedAccessToken) {
         AIBCredentialPreferences credentialPreferences = getCredentialPreferences();
-        credentialPreferences.putString2(UserProperty.OAUTH_ELEVATED_ACCESS_TOKEN.preferenceKey, oauthElevatedAccessToken);
+        credentialPreferences.putString(UserProperty.OAUTH_ELEVATED_ACCESS_TOKEN.preferenceKey, oauthElevatedAccessToken);
 
         String message = "setting " + UserProperty.OAUTH_ELEVATED_ACCESS_TOKEN.preferenceKey + " = " + oauthElevatedAccessToken;
     }
@@ -840,7 +840,7 @@ public class User {
     }
 
     public void setLocationNeverAskedAgain(boolean neverAskAgain) {
-        credentialPreferences.putBoolean2(UserProperty.IS_LOCATION_NEVER_ASKED_AGAIN.preferenceKey, neverAskAgain);
+        credentialPreferences.putBoolean(UserProperty.IS_LOCATION_NEVER_ASKED_AGAIN.preferenceKey, neverAskAgain);
     }
 
     public boolean isLocationNeverAskedAgain() {
@@ -848,7 +848,7 @@ public class User {
     }
 
     public void setLoginViaFingerprint(boolean neverAskAgain) {
-        credentialPreferences.putBoolean2(UserProperty.LOGIN_VIA_FINGER_PRINT.preferenceKey, neverAskAgain);
+        credentialPreferences.putBoolean(UserProperty.LOGIN_VIA_FINGER_PRINT.preferenceKey, neverAskAgain);
     }
 
     public boolean isLoginViaFingerprint() {
@@ -856,7 +856,7 @@ public class User {
     }
 
     public void setNtbAllowVerification(boolean allowVerification) {
-        credentialPreferences.putBoolean2(UserProperty.NTB_ALLOW_VERIFICATION.preferenceKey, allowVerification);
+        credentialPreferences.putBoolean(UserProperty.NTB_ALLOW_VERIFICATION.preferenceKey, allowVerification);
     }
 
     public boolean allowsNtbVerification() {
@@ -865,7 +865,7 @@ public class User {
     }
 
     public void setNtbCompletedOnDevice(boolean ntbCompletedOnDevice) {
-        credentialPreferences.putBoolean2(UserProperty.IS_NTB_COMPLETED_ON_DEVICE.preferenceKey, ntbCompletedOnDevice);
+        credentialPreferences.putBoolean(UserProperty.IS_NTB_COMPLETED_ON_DEVICE.preferenceKey, ntbCompletedOnDevice);
     }
 
     public boolean isNtbCompletedOnDevice() {
@@ -873,7 +873,7 @@ public class User {
     }
 
     public void setPersonalMobileVerified(boolean verified) {
-        credentialPreferences.putBoolean2(UserProperty.PERSONAL_MOBILE_VERIFIED.preferenceKey, verified);
+        credentialPreferences.putBoolean(UserProperty.PERSONAL_MOBILE_VERIFIED.preferenceKey, verified);
         String message = "setting " + UserProperty.PERSONAL_MOBILE_VERIFIED.preferenceKey + " = " + verified;
     }
 
@@ -882,7 +882,7 @@ public class User {
     }
 
     public void setPersonalEmailVerified(boolean verified) {
-        credentialPreferences.putBoolean2(UserProperty.PERSONAL_EMAIL_VERIFIED.preferenceKey, verified);
+        credentialPreferences.putBoolean(UserProperty.PERSONAL_EMAIL_VERIFIED.preferenceKey, verified);
         String message = "setting " + UserProperty.PERSONAL_EMAIL_VERIFIED.preferenceKey + " = " + verified;
     }
 
@@ -891,7 +891,7 @@ public class User {
     }
 
     public void setBusinessMobileVerified(boolean verified) {
-        credentialPreferences.putBoolean2(UserProperty.BUSINESS_MOBILE_VERIFIED.preferenceKey, verified);
+        credentialPreferences.putBoolean(UserProperty.BUSINESS_MOBILE_VERIFIED.preferenceKey, verified);
         String message = "setting " + UserProperty.BUSINESS_MOBILE_VERIFIED.preferenceKey + " = " + verified;
     }
 
@@ -900,7 +900,7 @@ public class User {
     }
 
     public void setBusinessEmailVerified(boolean verified) {
-        credentialPreferences.putBoolean2(UserProperty.BUSINESS_EMAIL_VERIFIED.preferenceKey, verified);
+        credentialPreferences.putBoolean(UserProperty.BUSINESS_EMAIL_VERIFIED.preferenceKey, verified);
         String message = "setting " + UserProperty.BUSINESS_EMAIL_VERIFIED.preferenceKey + " = " + verified;
     }
 
@@ -917,7 +917,7 @@ public class User {
     }
 
     public void setUserShownScaEnrolInSession(boolean flag) {
-        credentialPreferences.putBoolean2(UserProperty.USER_SHOWN_SCA_ENROL_IN_SESSION.preferenceKey, flag);
+        credentialPreferences.putBoolean(UserProperty.USER_SHOWN_SCA_ENROL_IN_SESSION.preferenceKey, flag);
     }
 
     public void setOcrRetryCount(int retryCount) {
@@ -949,7 +949,7 @@ public class User {
     }
 
     public void setShowWatchNotification(boolean showNotification) {
-        credentialPreferences.putBoolean2(UserProperty.SHOW_WATCH_NOTIFICATION_TO_TURN_ON_QUICK_BALANCE.preferenceKey, showNotification);
+        credentialPreferences.putBoolean(UserProperty.SHOW_WATCH_NOTIFICATION_TO_TURN_ON_QUICK_BALANCE.preferenceKey, showNotification);
     }
 
     public boolean shouldShowWatchNotification() {
@@ -975,7 +975,7 @@ public class User {
     }
 
     public void setQuickPayExpanded(boolean expanded) {
-        credentialPreferences.putBoolean2(UserProperty.QUICK_PAY_EXPANDED.preferenceKey, expanded);
+        credentialPreferences.putBoolean(UserProperty.QUICK_PAY_EXPANDED.preferenceKey, expanded);
     }
 
     public boolean isQuickPayExpanded() {
@@ -985,7 +985,7 @@ public class User {
     }
 
     public void setShowInAppTransactionsModal(boolean showInAppTransactionsModal) {
-        credentialPreferences.putBoolean2(UserProperty.SHOW_IN_APP_TRANSACTIONS_CONFIRMATION_MODAL.preferenceKey, showInAppTransactionsModal);
+        credentialPreferences.putBoolean(UserProperty.SHOW_IN_APP_TRANSACTIONS_CONFIRMATION_MODAL.preferenceKey, showInAppTransactionsModal);
     }
 
     public boolean isShowInAppTransactionsModal() {

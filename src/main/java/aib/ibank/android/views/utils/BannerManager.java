@@ -29,7 +29,7 @@ public class BannerManager {
             // before any view was recorded stores nothing.
             if (sessionViews.length() != 0) {
                 sessionViews.put(bannerId, dismissedValue);
-                dataStorage.putString2(sharedPrefProperty.preferenceKey, sessionViews.toString());
+                dataStorage.putString(sharedPrefProperty.preferenceKey, sessionViews.toString());
             }
         } catch (JSONException e) {
             new StringBuilder().append("Unable to dismissBanner ").append(bannerId);
@@ -78,7 +78,7 @@ public class BannerManager {
                     }
                 }
 
-                dataStorage.putString2(UserProperty.BANNERS_SESSION_VIEWS.preferenceKey, sessionViews.toString());
+                dataStorage.putString(UserProperty.BANNERS_SESSION_VIEWS.preferenceKey, sessionViews.toString());
             } catch (JSONException ignored) {
             }
         }

@@ -95,6 +95,6 @@ public class FavouriteMobileTopUpRepository {
         // getFavourites reads these strings back with JSON.fromJson, so toString must produce
         // JSON. Identical strings collapse into one set entry.
         Set<String> favouritesAsString = new HashSet<>(Collections2.transform(favourites, favouriteToStringFunction()));
-        preferences.putStringSet2(UserProperty.MOBILE_TOP_UP_FAVOURITES.preferenceKey, favouritesAsString);
+        preferences.putStringSet(UserProperty.MOBILE_TOP_UP_FAVOURITES.preferenceKey, favouritesAsString);
     }
 }
