@@ -25,15 +25,15 @@ public interface AIBCredentialPreferences {
 
     boolean contains(String key);
 
-    void putBytes(String fieldName, byte[] mPasswordBytes);
+    void putBytes(String fieldName, byte[] value);
 
     Set<String> getStringSet(String key, final Set<String> nilValue);
 
-    void putBoolean(String deviceAuthEnabled, Boolean authenticationResult);
+    void putBoolean(String fieldName, Boolean value);
 
     String getString(String key, String nilValue);
 
     void putInt(String fieldName, int value);
 
-    void removeValue(String deviceAuthEnabled);
+    void removeValue(String fieldName);
 }
