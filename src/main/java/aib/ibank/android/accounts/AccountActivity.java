@@ -445,7 +445,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
                             return true;
                         }
 
-                        AccountActivity.this.getTrackingService2().trackData(account.accountType, AnalyticsEvents.viewAccountDetails);
+                        AccountActivity.this.getTrackingService().trackData(account.accountType, AnalyticsEvents.viewAccountDetails);
                         // Actionable accounts go to the richer transactions screen. All other
                         // accounts load transactions in default order and open the standard
                         // details screen.
@@ -456,7 +456,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
                         }
                         return true;
                     } else if (uri.getPath().endsWith("pspTermsAndConditions")) {
-                        AccountActivity.this.getTrackingService2().trackEvent(AnalyticsEvents.viewPspTermsAndConditions);
+                        AccountActivity.this.getTrackingService().trackEvent(AnalyticsEvents.viewPspTermsAndConditions);
                         // The PDF downloads while the page is hidden behind the spinner; the
                         // downloadFinished handlers reveal it again on success or failure.
                         getPdfShower().showPdf("https://bank.example/our-products/savings-and-deposits/online-saver/online-saver-terms-and-conditions.pdf",
@@ -480,7 +480,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
                         if (personalizedContent != null && action != null) {
                             if (action.equals("engage")) {
                                 markBannerSeen(personalizedContent, false);
-                                AccountActivity.this.getTrackingService2().trackEvent(AnalyticsEvents.inAppBannerClicked);
+                                AccountActivity.this.getTrackingService().trackEvent(AnalyticsEvents.inAppBannerClicked);
                                 inAppBannerTracker.trackBanner(FirebaseEvents.in_app_banner_screen_clicked, personalizedContent);
 
                                 // A deeplink is followed directly when the content has a deeplink
@@ -507,7 +507,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
                                 // Dismissing marks the content seen with the dismissed flag set,
                                 // unlike engage, which passes false.
                                 markBannerSeen(personalizedContent, true);
-                                AccountActivity.this.getTrackingService2().trackEvent(AnalyticsEvents.inAppBannerDismissed);
+                                AccountActivity.this.getTrackingService().trackEvent(AnalyticsEvents.inAppBannerDismissed);
                                 inAppBannerTracker.trackBanner(FirebaseEvents.in_app_banner_screen_dismissed, personalizedContent);
                             }
                         }
@@ -733,7 +733,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
             String positionNumberedPayeeId = String.format(AnalyticsEvents.payeePlaceholder.name, position);
             event = new AnalyticsEvents.Event(positionNumberedPayeeId, AnalyticsEvents.payeePlaceholder.eventType);
         }
-        getTrackingService2().trackEvent(event);
+        getTrackingService().trackEvent(event);
         // Routing by payee type, checked in order: types other than 0 and 2 use the quick payment
         // flow, type 2 the between-my-accounts flow, and type 0 the biller flow. Any case whose
         // switch is off falls through to QuickPayFlow; for example, type 3 with the quick pay
@@ -1053,7 +1053,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
      */
     private void dismissWhatsNew(boolean immediately) {
         whatsNewViewModel.persistViewed();
-        getTrackingService2().trackScreen("AccountsList");
+        getTrackingService().trackScreen("AccountsList");
         getWindow().setStatusBarColor(statusBarColor);
         dismissFragment(whatsNewFragment, R.id.full_screen_overlay, immediately);
     }
@@ -1360,7 +1360,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
                         && ScaEnrolmentDataHelper.isUserEnroled(enrolmentData)
                         && ScaEnrolmentDataHelper.isUserInTranche(enrolmentData))) &&
                 accountViewHolder.webView != null) {
-            getTrackingService2().trackEvent(AnalyticsEvents.inAppBanner);
+            getTrackingService().trackEvent(AnalyticsEvents.inAppBanner);
             accountViewHolder.webView.loadUrl(JSUtils.callJs("mob.accountList.showInAppBanner", JSON.toJson(banners)));
         }
     }
@@ -1626,7 +1626,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
      */
     private void showWhatsNew(final Bundle savedInstanceState) {
         findViewById(R.id.full_screen_overlay).setVisibility(View.VISIBLE);
-        getTrackingService2().trackScreen("Interrupter");
+        getTrackingService().trackScreen("Interrupter");
         if (savedInstanceState == null) {
             statusBarColor = getWindow().getStatusBarColor();
             whatsNewFragment = WhatsNewFragment.Companion.newInstance();
@@ -1948,7 +1948,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
             if (activityRef.get() != null) {
                 final AccountActivity activity = activityRef.get();
                 final AnalyticsEvents.Event watchEvent = connected ? AnalyticsEvents.watchConnected : AnalyticsEvents.watchDisconnected;
-                activity.getTrackingService2().trackEvent(watchEvent, "AndroidWear");
+                activity.getTrackingService().trackEvent(watchEvent, "AndroidWear");
                 // A connected watch triggers the introduction only for a primary user who should
                 // see the watch notification and does not have quick balance in the app.
                 if (connected && isWatchSetupNeeded(activity)) {

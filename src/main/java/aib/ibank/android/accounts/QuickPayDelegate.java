@@ -102,12 +102,12 @@ class QuickPayDelegate {
         if (User.getCurrentUser(activity).isQuickPayExpanded()) {
             animator = ValueAnimator.ofInt(expandedHeight, 0);
             User.getCurrentUser(activity).setQuickPayExpanded(false);
-            activity.getTrackingService2().trackEvent(AnalyticsEvents.hideQuickPay);
+            activity.getTrackingService().trackEvent(AnalyticsEvents.hideQuickPay);
             quickPayeeFragment.setUserVisibleHint(false);
         } else {
             animator = ValueAnimator.ofInt(0, expandedHeight);
             User.getCurrentUser(activity).setQuickPayExpanded(true);
-            activity.getTrackingService2().trackEvent(AnalyticsEvents.showQuickPay);
+            activity.getTrackingService().trackEvent(AnalyticsEvents.showQuickPay);
             quickPayeeFragment.setUserVisibleHint(true);
         }
 
@@ -153,7 +153,7 @@ class QuickPayDelegate {
     }
 
     private void onManagePayeesClicked(final View view) {
-        activity.getTrackingService2().trackEvent(AnalyticsEvents.selectManageQuickPay);
+        activity.getTrackingService().trackEvent(AnalyticsEvents.selectManageQuickPay);
         final Intent intent = new Intent(activity, ManageQuickPayeesActivity.class);
         intent.putExtra("cmsMessage", activity.cmsMessages);
         intent.putParcelableArrayListExtra("accounts", (ArrayList<? extends Parcelable>) activity.accounts);

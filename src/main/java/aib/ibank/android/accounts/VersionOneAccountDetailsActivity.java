@@ -133,12 +133,12 @@ public class VersionOneAccountDetailsActivity extends BaseActivity {
                 // Paths are matched with contains, in this order, and the first hit wins. A
                 // broader fragment placed earlier would capture paths meant for later branches.
                 if (uri.getPath().contains("/online-banking-faqs")) {
-                    getTrackingService2().trackEvent(AnalyticsEvents.selectAboutMyBalances);
+                    getTrackingService().trackEvent(AnalyticsEvents.selectAboutMyBalances);
                     final Intent intent = new Intent(VersionOneAccountDetailsActivity.this, WebBrowserActivity.class);
                     intent.putExtra(getResources().getString(R.string.WEB_BROWSER_SETTINGS), WebBrowserActivityConfiguration.forOnlineBankingFaq());
                     startActivity(intent);
                 } else if (uri.getPath().contains("/clipboard")) {
-                    getTrackingService2().trackEvent(AnalyticsEvents.copyToClipboard);
+                    getTrackingService().trackEvent(AnalyticsEvents.copyToClipboard);
                     // The copied text comes from the "data" query parameter.
                     String text = uri.getQueryParameter("data");
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -152,48 +152,48 @@ public class VersionOneAccountDetailsActivity extends BaseActivity {
                     intent.setType("text/plain");
                     startActivity(Intent.createChooser(intent, "Share details"));
                 } else if (uri.getPath().contains("/payment-history")) {
-                    getTrackingService2().trackEvent(AnalyticsEvents.selectPaymentLogs);
+                    getTrackingService().trackEvent(AnalyticsEvents.selectPaymentLogs);
                     final Intent intent = new Intent(VersionOneAccountDetailsActivity.this, PaymentHistoryActivity.class);
                     intent.putExtra("ACCOUNT_INDEX", account.index);
                     intent.putExtra("ACCOUNT_DESCRIPTION", account.getDisplayNameWithFormatting());
                     startActivity(intent);
                 } else if (uri.getPath().contains("/historical-transactions")) {
-                    getTrackingService2().trackEvent(AnalyticsEvents.selectHistoricalTransactions);
+                    getTrackingService().trackEvent(AnalyticsEvents.selectHistoricalTransactions);
                     final Intent intent = new Intent(VersionOneAccountDetailsActivity.this, HistoricalTransactionsActivity.class);
                     intent.putExtra("ACCOUNT_INDEX", account.index);
                     intent.putExtra("MIN_DATE", account.accountHistoricalTransaction.historicalStartDate);
                     intent.putExtra("MAX_DATE", account.accountHistoricalTransaction.historicalEndDate);
                     startActivity(intent);
                 } else if (uri.getPath().contains("/more-transactions")) {
-                    getTrackingService2().trackEvent(AnalyticsEvents.selectMoreTransactions);
+                    getTrackingService().trackEvent(AnalyticsEvents.selectMoreTransactions);
                     fetchTransactions(account.index);
                 } else if (uri.getPath().contains("initialized")) {
                     viewHolder2.loadingSpinner.setVisibility(View.INVISIBLE);
                     viewHolder2.webView.setAlpha(1);
                 } else if (uri.getPath().contains("serve-notice")) {
-                    getTrackingService2().trackEvent(AnalyticsEvents.selectServeNotice);
+                    getTrackingService().trackEvent(AnalyticsEvents.selectServeNotice);
                     final Intent intent = new Intent(VersionOneAccountDetailsActivity.this, ServeNoticeActivity.class);
                     intent.putExtra("account", account);
                     startActivity(intent);
                 } else if (uri.getPath().contains("cancel-notice")) {
-                    getTrackingService2().trackEvent(AnalyticsEvents.selectCancelNotice);
+                    getTrackingService().trackEvent(AnalyticsEvents.selectCancelNotice);
                     final Intent intent = new Intent(VersionOneAccountDetailsActivity.this, ServeNoticeCancelActivity.class);
                     intent.putExtra("account", account);
                     startActivity(intent);
                 } else if (uri.getPath().contains("transfer-funds")) {
-                    getTrackingService2().trackEvent(AnalyticsEvents.selectBetweenMyAccounts);
+                    getTrackingService().trackEvent(AnalyticsEvents.selectBetweenMyAccounts);
                     final Intent intent = new Intent(VersionOneAccountDetailsActivity.this, TransferFundsActivity.class);
                     intent.putExtra("account", account);
                     intent.putExtra("transferType", TransferType.OWN_ACCOUNT.name());
                     startActivity(intent);
                 } else if (uri.getPath().contains("/another-irish")) {
-                    getTrackingService2().trackEvent(AnalyticsEvents.selectAnotherIrishAccount);
+                    getTrackingService().trackEvent(AnalyticsEvents.selectAnotherIrishAccount);
                     // Both transfer kinds only record the type and fetch terms. The screen itself
                     // opens later, in fetchCMSMessagesEvent.
                     transferType = TransferType.OTHER_IRISH_ACCOUNT;
                     fetchTermsAndConditions();
                 } else if (uri.getPath().contains("/own-accounts")) {
-                    getTrackingService2().trackEvent(AnalyticsEvents.selectBetweenMyAccounts);
+                    getTrackingService().trackEvent(AnalyticsEvents.selectBetweenMyAccounts);
                     transferType = TransferType.OWN_ACCOUNT;
                     fetchTermsAndConditions();
                 }

@@ -384,7 +384,7 @@ public class ApplicationSettingActivity extends BaseActivity implements
 
     private void onFingerprintEnableConfirmed(int requestCode) {
         if (requestCode == 1) {
-            getTrackingService2().trackEvent(AnalyticsEvents.touchIdDialogueSelectOk);
+            getTrackingService().trackEvent(AnalyticsEvents.touchIdDialogueSelectOk);
 
             // users enrolled for SCA have to pass the PAC challenge first
             if (SCA.isScaRequired(this) && scaProfileHelper.getEnrolmentData().getMfaEnrolled()) {
@@ -416,7 +416,7 @@ public class ApplicationSettingActivity extends BaseActivity implements
     }
 
     private void trackAndDisableFingerprintAuth() {
-        getTrackingService2().trackEvent(AnalyticsEvents.touchIdDialogueSelectCancel);
+        getTrackingService().trackEvent(AnalyticsEvents.touchIdDialogueSelectCancel);
 
         // disable silently
         disableFingerprintAuth();
@@ -577,7 +577,7 @@ public class ApplicationSettingActivity extends BaseActivity implements
 
         // The loading state set here is cleared in onStop once PingOidcActivity takes the
         // foreground.
-        getTrackingService2().trackEvent(AnalyticsEvents.selectEnableTwoFactorAuthentication);
+        getTrackingService().trackEvent(AnalyticsEvents.selectEnableTwoFactorAuthentication);
 
         Intent intent = new Intent(this, PingOidcActivity.class);
         intent.putExtra(
@@ -626,7 +626,7 @@ public class ApplicationSettingActivity extends BaseActivity implements
 
     @OnClick(R.id.password_for_online_purchases)
     public void onPasswordForOnlinePurchasesResetClicked(View view) {
-        getTrackingService2().trackEvent(AnalyticsEvents.selectPasswordForOnlinePurchase);
+        getTrackingService().trackEvent(AnalyticsEvents.selectPasswordForOnlinePurchase);
         startActivity(new Intent(this, ScaPasswordActivity.class));
     }
 
@@ -643,7 +643,7 @@ public class ApplicationSettingActivity extends BaseActivity implements
     @SuppressWarnings("unused")
     @OnClick(R.id.rl_unregister)
     public void onUnregisterClicked(View view) {
-        getTrackingService2().trackEvent(AnalyticsEvents.unregister);
+        getTrackingService().trackEvent(AnalyticsEvents.unregister);
 
         showUnregisterWarning();
     }
@@ -768,7 +768,7 @@ public class ApplicationSettingActivity extends BaseActivity implements
             fingerprintAuthToggle.setChecked(true);
             fingerprintAuthToggle.setOnCheckedChangeListener(createCheckedChangeListener());
         } else {
-            getTrackingService2().trackEvent(AnalyticsEvents.turnTouchIdOff);
+            getTrackingService().trackEvent(AnalyticsEvents.turnTouchIdOff);
         }
     }
 
@@ -808,7 +808,7 @@ public class ApplicationSettingActivity extends BaseActivity implements
             fingerprintAuthToggle.setChecked(false);
             fingerprintAuthToggle.setOnCheckedChangeListener(createCheckedChangeListener());
         } else {
-            getTrackingService2().trackEvent(AnalyticsEvents.turnTouchIdOn);
+            getTrackingService().trackEvent(AnalyticsEvents.turnTouchIdOn);
         }
     }
 

@@ -154,7 +154,7 @@ class ErrorWebViewClient extends WebViewClientWithEventTracking {
             String encodedUrl = uriParserFactory.create(url).getUri().getQueryParameter("url");
 
             if (!TextUtils.isEmpty(encodedUrl)) {
-                activity.getTrackingService2().trackEvent(AnalyticsEvents.openRestrictedUrl);
+                activity.getTrackingService().trackEvent(AnalyticsEvents.openRestrictedUrl);
                 if (!((AIBApplication) ApplicationValues.getContext()).getOpenBankingInAppBrowser()) {
                     DialogUtils.showExternalLinkDialog(activity, encodedUrl);
                 } else {
@@ -173,9 +173,9 @@ class ErrorWebViewClient extends WebViewClientWithEventTracking {
         if (url.endsWith("forgot-login-details")) {
             boolean currentUserIsPrimary = User.getCurrentUser(activity).isPrimaryUser();
             if (currentUserIsPrimary) {
-                errorActivity.getTrackingService2().trackEvent(AnalyticsEvents.troubleLoginDetail);
+                errorActivity.getTrackingService().trackEvent(AnalyticsEvents.troubleLoginDetail);
             } else {
-                errorActivity.getTrackingService2().trackEvent(AnalyticsEvents.otlTroubleLoginDetail);
+                errorActivity.getTrackingService().trackEvent(AnalyticsEvents.otlTroubleLoginDetail);
             }
             Intent intent = new Intent(errorActivity, RecoverDetailsMainActivity.class);
             errorActivity.startActivity(intent);

@@ -436,12 +436,12 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 		return new FingerprintLoginFragment.ErrorListenerAdapter() {
 			@Override
 			public void onNotRecognised() {
-				getTrackingService2().trackEvent(AnalyticsEvents.errorTouchIdTryAgain);
+				getTrackingService().trackEvent(AnalyticsEvents.errorTouchIdTryAgain);
 			}
 
 			@Override
 			public void onLockedOut() {
-				getTrackingService2().trackEvent(AnalyticsEvents.errorTouchIdFiveFails);
+				getTrackingService().trackEvent(AnalyticsEvents.errorTouchIdFiveFails);
 			}
 		};
 	}
@@ -473,7 +473,7 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 	@Override
 	public void onPacSubmitted(String pact1, String pact2, String pact3, String pact4, String pact5) {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-		getTrackingService2().trackEvent(AnalyticsEvents.submitPac);
+		getTrackingService().trackEvent(AnalyticsEvents.submitPac);
 
 		new PostPacDigitsTask(this).execute(pact1 + pact2 + pact3 + pact4 + pact5, Device.getPushToken());
 	}
@@ -580,7 +580,7 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
             case "1003x":
                 findViewById(R.id.waiting_progress).setVisibility(View.GONE);
                 pacEntryFragment.resetPacState();
-                getTrackingService2().trackEvent(AnalyticsEvents.errorInvalidPac);
+                getTrackingService().trackEvent(AnalyticsEvents.errorInvalidPac);
                 pacEntryFragment.showPacError(resp.statusMessage);
                 break;
 			default:
@@ -600,13 +600,13 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 
 	@Override
 	public void onBioAuthComplete(BioAuth bioAuth) {
-		getTrackingService2().trackEvent(AnalyticsEvents.successfulTouchIdLogin);
+		getTrackingService().trackEvent(AnalyticsEvents.successfulTouchIdLogin);
 		loadCmsAndProfile(bioAuth.getProfileInfo(), bioAuth.cmsAssets, true);
 	}
 
 	@Override
 	public void onForgotLogin() {
-		getTrackingService2().trackEvent(AnalyticsEvents.forgotLoginDetails);
+		getTrackingService().trackEvent(AnalyticsEvents.forgotLoginDetails);
 		startActivity(new Intent(this, RecoverDetailsMainActivity.class));
 	}
 
@@ -694,10 +694,10 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 			user.setAnalyticsId(analyticsId);
 
 			if (user.isTemporaryUser()) {
-				getTrackingService2().setOtlAnalyticsId(user.getAnalyticsId());
+				getTrackingService().setOtlAnalyticsId(user.getAnalyticsId());
 			} else {
-				getTrackingService2().setPrimaryAnalyticsId(user.getAnalyticsId());
-				getTrackingService2().setOtlAnalyticsId(null);
+				getTrackingService().setPrimaryAnalyticsId(user.getAnalyticsId());
+				getTrackingService().setOtlAnalyticsId(null);
 			}
 		}
 
@@ -732,7 +732,7 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 	}
 
 	private void openTermsAndConditions() {
-		getTrackingService2().trackEvent(AnalyticsEvents.viewTermsAndConditions);
+		getTrackingService().trackEvent(AnalyticsEvents.viewTermsAndConditions);
 
 		Intent intent = new Intent(HomeActivity.this, WebBrowserActivity.class);
 		intent.putExtra(getResources().getString(R.string.WEB_BROWSER_OVER_VIEW_MODE_DISABLED), true);
@@ -807,20 +807,20 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 		checkSessionTimeout();
 
 		if (accessibilityUtils.isAccessibilityEnabled()) {
-			getTrackingService2().trackEvent(AnalyticsEvents.trackVoiceOver);
+			getTrackingService().trackEvent(AnalyticsEvents.trackVoiceOver);
 		}
 
 		// The fingerprint fragment's visibility follows the PAC fragment. While the Ping overlay
 		// is showing, the sensor stays off.
 		if (fingerprintAuth.isEnabled()) {
 			if (pacEntryFragment.isVisible()) {
-				getTrackingService2().trackScreen("Login");
+				getTrackingService().trackScreen("Login");
 
 				getSupportFragmentManager().beginTransaction()
 						.hide(fingerprintLoginFragment)
 						.commit();
 			} else {
-				getTrackingService2().trackScreen("FingerprintLogin");
+				getTrackingService().trackScreen("FingerprintLogin");
 
 				getSupportFragmentManager().beginTransaction()
 						.show(fingerprintLoginFragment)
@@ -833,11 +833,11 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 
 			getSupportFragmentManager().executePendingTransactions();
 		} else {
-			getTrackingService2().trackScreen("Login");
+			getTrackingService().trackScreen("Login");
 		}
 
 		String debugEvent = "Debug.LookupDataHomeActivity." + (pacRequest == null? "Empty" : "NonEmpty");
-		getTrackingService2().trackEvent(new AnalyticsEvents.Event(debugEvent, "debug"));
+		getTrackingService().trackEvent(new AnalyticsEvents.Event(debugEvent, "debug"));
 	}
 
 	@Override
@@ -888,9 +888,9 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 			// The device id is read after createTemporaryUser, so tracking receives the id of the
 			// user that is current at that point.
 			case R.id.action_secondary_login:
-				getTrackingService2().trackEvent(AnalyticsEvents.startedOneTimeLogin);
+				getTrackingService().trackEvent(AnalyticsEvents.startedOneTimeLogin);
 				User.createTemporaryUser(this);
-				getTrackingService2().setExternalId(User.getCurrentUser(this).getDeviceId());
+				getTrackingService().setExternalId(User.getCurrentUser(this).getDeviceId());
 				WatchWrapper.sendOneTimeLogin(this);
 				startActivityClear(RegistrationActivity.class);
 				break;
@@ -927,8 +927,8 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 	@Override
 	public void onShowFingerprintLogin(final View v) {
 		if (fingerprintLoginFragment != null && fingerprintLoginFragment.isAdded()) {
-			getTrackingService2().trackEvent(AnalyticsEvents.selectTouchIdLogin);
-			getTrackingService2().trackScreen("FingerprintLogin");
+			getTrackingService().trackEvent(AnalyticsEvents.selectTouchIdLogin);
+			getTrackingService().trackScreen("FingerprintLogin");
 			SoftKeyboard.hideKeyboard(this);
 
 			AnimUtil.crossFade(fingerprintLoginFragment.getView(), pacEntryFragment.getView(), 250, new AnimUtil.DisableTouchAnimatorListenerAdapter(this) {
@@ -952,8 +952,8 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 	@Override
 	public void onShowPacLogin(final View v) {
 		if (fingerprintLoginFragment != null && fingerprintLoginFragment.isAdded()) {
-			getTrackingService2().trackEvent(AnalyticsEvents.selectLoginWithPac);
-			getTrackingService2().trackScreen("Login");
+			getTrackingService().trackEvent(AnalyticsEvents.selectLoginWithPac);
+			getTrackingService().trackScreen("Login");
 
 			AnimUtil.crossFade(pacEntryFragment.getView(), fingerprintLoginFragment.getView(), 250, new AnimUtil.DisableTouchAnimatorListenerAdapter(this) {
 				@Override

@@ -60,7 +60,7 @@ public class MessageDetailsActivity extends BaseActivity {
 		
 		if (id == R.id.action_delete) {
 				Analytics.logEvent(FirebaseEvents.message_delete);
-				getTrackingService2().trackEvent(AnalyticsEvents.delete);
+				getTrackingService().trackEvent(AnalyticsEvents.delete);
 				deleteMessage();
 				return true;
 		}
@@ -165,7 +165,7 @@ public class MessageDetailsActivity extends BaseActivity {
 				/* Handle unsubscribe */
 				else if (uri.getPath() != null && uri.getPath().endsWith("messageSubscriptionOff")) {
 					
-					MessageDetailsActivity.this.getTrackingService2().trackEvent(AnalyticsEvents.selectOptOut);
+					MessageDetailsActivity.this.getTrackingService().trackEvent(AnalyticsEvents.selectOptOut);
 					Intent intent = new Intent(getApplicationContext(), PCRMSubscriptionOffConfirmationActivity.class);
 					intent.putExtra("messageData", messageData);
 					startActivity(intent);
@@ -207,7 +207,7 @@ public class MessageDetailsActivity extends BaseActivity {
 	@Override
 	public void onBackPressed() {
 		
-		getTrackingService2().trackEvent(AnalyticsEvents.backToMessages);
+		getTrackingService().trackEvent(AnalyticsEvents.backToMessages);
 		
 		// The result must be set before super.onBackPressed() finishes the activity, or the list
 		// screen never sees 5000.

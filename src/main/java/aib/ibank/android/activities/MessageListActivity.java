@@ -85,7 +85,7 @@ public class MessageListActivity extends BaseActivity {
 			
 			AnalyticsEvents.Event event = message.read ? AnalyticsEvents.readOldMessage : AnalyticsEvents.readNewMessage;
 
-			getTrackingService2().trackEvent(event);
+			getTrackingService().trackEvent(event);
 		}
 	}
 	
@@ -96,7 +96,7 @@ public class MessageListActivity extends BaseActivity {
 		
 		Analytics.logEvent(FirebaseEvents.message_opt_out_clicked);
 		
-		getTrackingService2().trackEvent(AnalyticsEvents.selectOptOut);
+		getTrackingService().trackEvent(AnalyticsEvents.selectOptOut);
 		Intent intent = new Intent(getApplicationContext(), PCRMSubscriptionOffConfirmationActivity.class);
 		intent.putExtra("messageData", messageData);
 		startActivity(intent);
@@ -258,7 +258,7 @@ public class MessageListActivity extends BaseActivity {
 	@Override
 	public void onBackPressed() {
 
-		getTrackingService2().trackEvent(AnalyticsEvents.backToMessages);
+		getTrackingService().trackEvent(AnalyticsEvents.backToMessages);
 		super.onBackPressed();
 	}
 	
@@ -331,7 +331,7 @@ public class MessageListActivity extends BaseActivity {
 					Analytics.logEvent(FirebaseEvents.message_opt_in_clicked);
 					
 					/* Message subscription clicked */
-					MessageListActivity.this.getTrackingService2().trackEvent(AnalyticsEvents.selectOptIn);
+					MessageListActivity.this.getTrackingService().trackEvent(AnalyticsEvents.selectOptIn);
 					// A missing "status" parameter parses as false, which starts a subscription.
 					boolean isUserSubscribed = Boolean.parseBoolean(uri.getQueryParameter("status"));
 					handleSubscribeResult(isUserSubscribed);

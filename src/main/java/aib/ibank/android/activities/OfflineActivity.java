@@ -94,7 +94,7 @@ public class OfflineActivity extends BaseActivity {
 					// An offline event while the network reports connected is tracked as a bad
 					// connection.
 					if (networkConnectionChecker.isConnected()) {
-						OfflineActivity.this.getTrackingService2().trackScreen("BadConnection");
+						OfflineActivity.this.getTrackingService().trackScreen("BadConnection");
 					}
 
 					webView.loadUrl("javascript:mob.infoMessage.initBadConnection();");

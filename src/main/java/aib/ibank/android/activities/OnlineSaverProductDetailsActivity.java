@@ -72,7 +72,7 @@ public class OnlineSaverProductDetailsActivity extends BaseActivity {
             pageHolder.webView.setAlpha(1.0f);
             return true;
           } else if (uri.getPath().endsWith("/apply")) {
-            getTrackingService2().trackEvent(AnalyticsEvents.selectOpenNow);
+            getTrackingService().trackEvent(AnalyticsEvents.selectOpenNow);
 
             new Eligibility(activity).checkEligibility(cmsModel);
 
@@ -84,7 +84,7 @@ public class OnlineSaverProductDetailsActivity extends BaseActivity {
 
         @Override
         protected void onLoaded(WebView view, String url) {
-          getTrackingService2().trackScreen("ApplyAndOpen", "OnlineSaver");
+          getTrackingService().trackScreen("ApplyAndOpen", "OnlineSaver");
           // Hands the product's CMS assets to the page's init function as JSON once the page has
           // loaded.
           view.loadUrl(JSUtils.callJs("mob.onlineSaver.productInformation.init",

@@ -197,7 +197,7 @@ public class OnlineSaverSuccessActivity extends BaseActivity {
   }
 
   private void openRenameAccount() {
-    getTrackingService2().trackEvent(AnalyticsEvents.selectRenameAccount);
+    getTrackingService().trackEvent(AnalyticsEvents.selectRenameAccount);
 
     Intent intent = new Intent(OnlineSaverSuccessActivity.this, RenameAccountActivity.class);
 

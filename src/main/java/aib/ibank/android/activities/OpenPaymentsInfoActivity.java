@@ -52,11 +52,11 @@ public class OpenPaymentsInfoActivity extends BaseActivity {
           // Every URL is consumed, so the page never navigates itself, and paths other than
           // confirm and back do nothing. This activity stays open under transfers after confirm.
           if (uri.getPath().endsWith("confirm")) {
-            getTrackingService2().trackEvent(AnalyticsEvents.selectMakeAPayment);
+            getTrackingService().trackEvent(AnalyticsEvents.selectMakeAPayment);
             Intent intent = new Intent(OpenPaymentsInfoActivity.this, TransfersActivity.class);
             startActivity(intent);
           } else if (uri.getPath().endsWith("back")) {
-            getTrackingService2().trackEvent(AnalyticsEvents.selectBackToAccounts);
+            getTrackingService().trackEvent(AnalyticsEvents.selectBackToAccounts);
             finish();
           }
           return true;

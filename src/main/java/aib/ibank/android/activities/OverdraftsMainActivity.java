@@ -52,7 +52,7 @@ public class OverdraftsMainActivity extends TransitionActivity<OverdraftsDataMod
     // This runs on every create, recreation included, so the first screen is shown again after a
     // restore.
     if (isEligible) {
-      getTrackingService2().trackCampaign(getApplicationType().eventName, "overdraft_eligible");
+      getTrackingService().trackCampaign(getApplicationType().eventName, "overdraft_eligible");
       transitionController.showProductInfo();
     } else {
       transitionController.showNotEligible();
@@ -112,7 +112,7 @@ public class OverdraftsMainActivity extends TransitionActivity<OverdraftsDataMod
       transitionController.showDetails();
     } else if (requestCode == 123
       && resultCode == 3214) {
-      getTrackingService2().trackEvent(AnalyticsEvents.addressUpdated);
+      getTrackingService().trackEvent(AnalyticsEvents.addressUpdated);
       Analytics.logLazyEvent(FirebaseEvents.overdraft_change_address_updated);
       CustomerDetails updatedCustomerDetails
         = data.getParcelableExtra("CUSTOMER_DETAILS");

@@ -31,7 +31,7 @@ public class OverdraftsNotEligibleActivity extends BaseActivity {
     setApplicationFlag(false);
     loadWebView();
 
-    getTrackingService2().trackCampaign("Overdraft", "overdraft_eligible");
+    getTrackingService().trackCampaign("Overdraft", "overdraft_eligible");
   }
 
   public void loadWebView() {

@@ -337,9 +337,9 @@ public class RegistrationActivity extends BaseViewModelActivity<LoginVM> impleme
 				if (User.getCurrentUser(this).wasPreviouslyLoggedIn()) {
 					String registrationNumber = User.getCurrentUser(this).getOauthLoginHint();
 
-					if (getTrackingService2() != null) {
-						getTrackingService2().setRegistrationNumber(registrationNumber);
-						getTrackingService2().trackData(
+					if (getTrackingService() != null) {
+						getTrackingService().setRegistrationNumber(registrationNumber);
+						getTrackingService().trackData(
 								registrationNumber, AnalyticsEvents.submitRegistrationNumber);
 					}
 

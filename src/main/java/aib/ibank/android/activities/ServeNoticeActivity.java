@@ -120,7 +120,7 @@ public class ServeNoticeActivity extends BaseActivity {
 		FlowHandler backHandler = new FlowHandler() {
 			@Override
 			public void run(final FlowModel flowState, final FlowController controller) {
-				ServeNoticeActivity.this.getTrackingService2().trackEvent(AnalyticsEvents.back);
+				ServeNoticeActivity.this.getTrackingService().trackEvent(AnalyticsEvents.back);
 				navigateBackInFragmentsFrom(ServeNoticeActivity.this);
 			}
 		};
@@ -161,10 +161,10 @@ public class ServeNoticeActivity extends BaseActivity {
 				// absent or invalid.
 				FlowState flowState = parseFlowState(getIntent().getStringExtra("FLOW_STATE"));
 				calendarReminderStep.run(flowState, flowController);
-				getTrackingService2().trackEvent(AnalyticsEvents.allowPermissions);
+				getTrackingService().trackEvent(AnalyticsEvents.allowPermissions);
 			} else {
 				showCalendarPermissionDialog();
-				getTrackingService2().trackEvent(AnalyticsEvents.denyPermissions);
+				getTrackingService().trackEvent(AnalyticsEvents.denyPermissions);
 			}
 		}
 	}

@@ -79,7 +79,7 @@ public class ServeNoticeCancelActivity extends BaseActivity {
 		if (cancelCompleted) {
 			returnToAccountList();
 		} else {
-			getTrackingService2().trackEvent(AnalyticsEvents.cancelNoticeBackToAccount);
+			getTrackingService().trackEvent(AnalyticsEvents.cancelNoticeBackToAccount);
 			super.onBackPressed();
 		}
 	}
@@ -114,12 +114,12 @@ public class ServeNoticeCancelActivity extends BaseActivity {
 						Uri uri = Uri.parse(url);
 						if (uri.getPath() == null) return true;
 						if (uri.getPath().endsWith("/account-details")) {
-							ServeNoticeCancelActivity.this.getTrackingService2()
+							ServeNoticeCancelActivity.this.getTrackingService()
 									.trackEvent(AnalyticsEvents.cancelNoticeBackToAccount);
 							ServeNoticeCancelActivity.this.finish();
 							return true;
 						} else if (uri.getPath().endsWith("/confirm")) {
-							ServeNoticeCancelActivity.this.getTrackingService2()
+							ServeNoticeCancelActivity.this.getTrackingService()
 									.trackEvent(AnalyticsEvents.cancelNoticeConfirm);
 							view.loadUrl(JSUtils.callJs("mob.noticeCancel.initProcessing"));
 							// Set before the task starts, so onResume can spot a return before the
@@ -130,7 +130,7 @@ public class ServeNoticeCancelActivity extends BaseActivity {
 									.execute(ServeNoticeCancelActivity.this.getAccount().index);
 							return true;
 						} else if (uri.getPath().endsWith("/accounts")) {
-							ServeNoticeCancelActivity.this.getTrackingService2()
+							ServeNoticeCancelActivity.this.getTrackingService()
 									.trackEvent(AnalyticsEvents.cancelNoticeBackToAccount);
 							navigateToAccounts(ServeNoticeCancelActivity.this);
 							return true;
@@ -164,10 +164,10 @@ public class ServeNoticeCancelActivity extends BaseActivity {
 		// code of "0" is the only success.
 		cancelCompleted = true;
 		if (event.result.statusCode.equals("0")) {
-			getTrackingService2().trackEvent(AnalyticsEvents.success);
+			getTrackingService().trackEvent(AnalyticsEvents.success);
 			showCancelSuccess();
 		} else {
-			getTrackingService2().trackEvent(AnalyticsEvents.error);
+			getTrackingService().trackEvent(AnalyticsEvents.error);
 			showCancelError(event.result.statusMessage);
 		}
 	}

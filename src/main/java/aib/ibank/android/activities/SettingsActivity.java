@@ -265,11 +265,11 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
                                 // The logout confirmation is shown over this screen, so the web
                                 // view is made visible again first.
                                 showWebView();
-                                getTrackingService2().trackEvent(AnalyticsEvents.topBarLogout);
+                                getTrackingService().trackEvent(AnalyticsEvents.topBarLogout);
                                 new LogoutConfirmation().showDialog(getSupportFragmentManager());
                                 return true;
                             case "contact":
-                                getTrackingService2().trackEvent(AnalyticsEvents.selectContactUs);
+                                getTrackingService().trackEvent(AnalyticsEvents.selectContactUs);
                                 openContactUs();
                                 return true;
                             case "shared-account-management":
@@ -279,13 +279,13 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
                                 return true;
 
                             case "account-management":
-                                getTrackingService2().trackEvent(AnalyticsEvents.selectAccountManagement);
+                                getTrackingService().trackEvent(AnalyticsEvents.selectAccountManagement);
                                 settingsViewHolder.spinContainer.setVisibility(View.VISIBLE);
                                 runQuickBalanceSetup();
                                 return true;
 
                             case "eligible-account-list":
-                                getTrackingService2().trackEvent(AnalyticsEvents.selectStatements);
+                                getTrackingService().trackEvent(AnalyticsEvents.selectStatements);
                                 settingsViewHolder.spinContainer.setVisibility(View.VISIBLE);
                                 Intent intent2 = new Intent(SettingsActivity.this, StatementsActivity.class);
                                 startActivity(intent2);
@@ -294,13 +294,13 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
                             case "alerts":
                                 settingsViewHolder.spinContainer.setVisibility(View.VISIBLE);
 
-                                getTrackingService2().trackEvent(AnalyticsEvents.selectAlerts);
+                                getTrackingService().trackEvent(AnalyticsEvents.selectAlerts);
                                 Intent alertsIntent = new Intent(SettingsActivity.this, AlertServicesActivity.class);
                                 startActivity(alertsIntent);
                                 return true;
 
                             case "travel-insurance":
-                                getTrackingService2().trackEvent(AnalyticsEvents.selectTravelInsurance);
+                                getTrackingService().trackEvent(AnalyticsEvents.selectTravelInsurance);
                                 settingsViewHolder.spinContainer.setVisibility(View.VISIBLE);
                                 // The presenter replies through showProductInformation,
                                 // showGenericError or showUnavailable.
@@ -315,7 +315,7 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
 
                             case "messages":
                                 Analytics.logLazyEvent(FirebaseEvents.messages_service_clicked);
-                                getTrackingService2().trackEvent(AnalyticsEvents.selectMyMessages);
+                                getTrackingService().trackEvent(AnalyticsEvents.selectMyMessages);
                                 settingsViewHolder.spinContainer.setVisibility(View.VISIBLE);
                                 fetchCrmMessages();
                                 return true;
@@ -331,7 +331,7 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
                                 return true;
 
                             case "mydetails":
-                                getTrackingService2().trackEvent(AnalyticsEvents.selectMyDetails);
+                                getTrackingService().trackEvent(AnalyticsEvents.selectMyDetails);
                                 PingHelper.PingOneHelper.PingOneUserInfo pingOneUserInfo =
                                         PingHelper.PingOneHelper.getUserInfo(SettingsActivity.this);
                                 // The answer arrives through the getProfileTrust observer, which
@@ -340,7 +340,7 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
                                 return true;
 
                             case "ntb-verifycode":
-                                getTrackingService2().trackEvent(AnalyticsEvents.selectVerificationCode);
+                                getTrackingService().trackEvent(AnalyticsEvents.selectVerificationCode);
                                 Intent verifyCodeIntent = new Intent(SettingsActivity.this, PostIdNowActivity.class);
                                 verifyCodeIntent.putExtra(PostIdNowActivity.calledFromKey, PostIdNowController.settingActivityTag);
                                 startActivity(verifyCodeIntent);
@@ -352,7 +352,7 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
                                 fetchCmsContent();
                                 return true;
                             case "app-settings":
-                                getTrackingService2().trackEvent(AnalyticsEvents.selectSecurityAndAccess);
+                                getTrackingService().trackEvent(AnalyticsEvents.selectSecurityAndAccess);
                                 if (ApplicationValues.isLivenessCheckEnrolEnabled()) {
                                     // The result arrives as a DeviceSettingsFetchedForAppSetings
                                     // event in fetchedDeviceSettings.

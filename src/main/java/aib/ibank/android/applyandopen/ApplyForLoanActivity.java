@@ -487,10 +487,10 @@ public class ApplyForLoanActivity extends BaseActivity implements CanShowDocumen
             // Address-change analytics are logged only for top-up and personal loan types. Other
             // types go straight to the details update.
             if(loanProgress.productApplicationType == ProductApplicationType.PERSONAL_LOAN_TOP_UP){
-                getTrackingService2().trackEvent(AnalyticsEvents.addressUpdated);
+                getTrackingService().trackEvent(AnalyticsEvents.addressUpdated);
                 Analytics.logLazyEvent(FirebaseEvents.loan_topup_change_address_updated);
             }else if(loanProgress.productApplicationType == ProductApplicationType.PERSONAL_LOAN){
-                getTrackingService2().trackEvent(AnalyticsEvents.addressUpdated);
+                getTrackingService().trackEvent(AnalyticsEvents.addressUpdated);
                 Analytics.logLazyEvent(FirebaseEvents.loans_change_address_updated);
             }
 
@@ -532,7 +532,7 @@ public class ApplyForLoanActivity extends BaseActivity implements CanShowDocumen
         if (getIntent().getStringExtra("statusMessage") != null) {
             controller.replaceWithProductNotEligible();
         } else {
-            getTrackingService2().trackEvent(AnalyticsEvents.tag_screen_view, getApplicationType().eventName, "loan_eligible");
+            getTrackingService().trackEvent(AnalyticsEvents.tag_screen_view, getApplicationType().eventName, "loan_eligible");
             controller.routeToApplicationType(getApplicationType().applicationType);
         }
     }

@@ -188,7 +188,7 @@ public class ApplyForLoanController {
             if(!firebaseId.isEmpty()) {
                 Analytics.sendEvent(FirebaseScreens.loan_application_error_screen, new Pair<>(FirebaseEventModel.EventParam.CategoryIdentifier.INSTANCE, firebaseId));
             }
-            activity.getTrackingService2().trackEvent(AnalyticsEvents.tag_screen_view, activity.getApplicationType().eventName, "loan_submit_error");
+            activity.getTrackingService().trackEvent(AnalyticsEvents.tag_screen_view, activity.getApplicationType().eventName, "loan_submit_error");
 
             // A PPSN error code gets its own analytics name. All other codes are reported as
             // "Error".
@@ -198,7 +198,7 @@ public class ApplyForLoanController {
                 ErrorActivity.launchErrorPage(activity, "Error", ErrorActivity.ErrorResponse.RETURN_TO_ACCOUNT_OVERVIEW, event.result.data.errorMessage, "Error");
             }
         } else {
-            activity.getTrackingService2().trackEvent(AnalyticsEvents.tag_screen_view, activity.getApplicationType().eventName, "loan_submit_success");
+            activity.getTrackingService().trackEvent(AnalyticsEvents.tag_screen_view, activity.getApplicationType().eventName, "loan_submit_success");
             activity.openDocuments(event.result.data);
         }
     }

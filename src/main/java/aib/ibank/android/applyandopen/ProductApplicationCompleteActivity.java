@@ -131,12 +131,12 @@ public class ProductApplicationCompleteActivity extends BaseActivity
                                     // ending in "/cancel" or "/survey" triggers these actions.
                                     if (parsedUrl.getPath().endsWith("/cancel")) {
                                         trackScreen(FirebaseEvents.loan_product_setup_complete_screen_view_accounts);
-                                        getTrackingService2().trackEvent(AnalyticsEvents.cancel);
+                                        getTrackingService().trackEvent(AnalyticsEvents.cancel);
                                         openAccountActivity();
                                     }
                                     else if (parsedUrl.getPath().endsWith("/survey")) {
                                         trackScreen(FirebaseEvents.loan_product_setup_complete_screen_take_survey);
-                                        getTrackingService2().trackEvent(AnalyticsEvents.takeSurvey);
+                                        getTrackingService().trackEvent(AnalyticsEvents.takeSurvey);
                                         Intent webBrowserIntent =
                                                 new Intent(ProductApplicationCompleteActivity.this, WebBrowserActivity.class);
                                         webBrowserIntent.putExtra(getResources().getString(R.string.WEB_BROWSER_SETTINGS),

@@ -70,7 +70,7 @@ public class ProductDetailsActivity extends BaseActivity implements CanShowDocum
                 // Must stay ahead of the "applications-list" check. "product-applications-list"
                 // also ends with that suffix and would otherwise be treated as setup later.
                 if (url.endsWith("product-applications-list")) {
-                    getTrackingService2().trackEvent(AnalyticsEvents.selectViewAccounts);
+                    getTrackingService().trackEvent(AnalyticsEvents.selectViewAccounts);
                     trackScreenEvent(hasJustApplied() ?
                             FirebaseEvents.loan_application_success_screen_my_applications :
                             FirebaseEvents.loan_product_details_screen_my_applications);
@@ -79,7 +79,7 @@ public class ProductDetailsActivity extends BaseActivity implements CanShowDocum
                     trackScreenEvent(hasJustApplied() ?
                             FirebaseEvents.loan_application_success_screen_setup_now :
                             FirebaseEvents.loan_product_details_screen_setup_now);
-                    getTrackingService2().trackEvent(AnalyticsEvents.setUpNow);
+                    getTrackingService().trackEvent(AnalyticsEvents.setUpNow);
 
                     // With CCR enabled the status check runs first. Otherwise document generation
                     // starts directly.
@@ -90,7 +90,7 @@ public class ProductDetailsActivity extends BaseActivity implements CanShowDocum
                     }
 
                 } else if (url.endsWith("applications-list")) {
-                    getTrackingService2().trackEvent(AnalyticsEvents.setUpLater);
+                    getTrackingService().trackEvent(AnalyticsEvents.setUpLater);
                     trackScreenEvent(hasJustApplied() ?
                             FirebaseEvents.loan_application_success_screen_setup_later :
                             FirebaseEvents.loan_product_details_screen_setup_later);

@@ -187,10 +187,6 @@ public abstract class BaseActivity extends InjectingActivity implements Trackabl
     return trackingService;
   }
 
-  public TrackingService getTrackingService2() {
-    return trackingService;
-  }
-
   public TrackingService getAnalyticsHelper() {
     return trackingService;
   }

@@ -32,7 +32,7 @@ public abstract class BaseSupportedFragment extends NavigableFragment
   public TrackingService getTrackingService() {
     BaseActivity activity = (BaseActivity) getActivity();
     // Null while not attached to an activity; every track helper then does nothing.
-    return activity != null ? activity.getTrackingService2() : null;
+    return activity != null ? activity.getTrackingService() : null;
   }
 
   protected void beginBusy() {

@@ -57,7 +57,7 @@ public class CarouselActivity extends BaseActivity implements OnClickListener {
         getWindow().setFlags(262144, 262144);
 
         super.onCreate(savedInstanceState);
-        getTrackingService2().trackScreen("AccountsList.Lightbulbinfo");
+        getTrackingService().trackScreen("AccountsList.Lightbulbinfo");
 
         setContentView(R.layout.activity_carousel);
 
@@ -98,7 +98,7 @@ public class CarouselActivity extends BaseActivity implements OnClickListener {
         // onClick reuses this for every close-card tap, so each close also logs selectClose3 and
         // plays the slide-down transition.
         super.onBackPressed();
-        getTrackingService2().trackEvent(AnalyticsEvents.selectClose3);
+        getTrackingService().trackEvent(AnalyticsEvents.selectClose3);
         // Called after super.onBackPressed, so the transition applies to the carousel closing.
         this.overridePendingTransition(R.anim.no_change, R.anim.slide_down_from_top);
     }
@@ -154,19 +154,19 @@ public class CarouselActivity extends BaseActivity implements OnClickListener {
         // card name still closes it, but no event is tracked.
         if(eventName.endsWith("closeCard")){
             if(eventTags.endsWith("travelInsurance")){
-                getTrackingService2().trackEvent(AnalyticsEvents.selectCloseTravelInsurance);
+                getTrackingService().trackEvent(AnalyticsEvents.selectCloseTravelInsurance);
             }
             else if(eventTags.endsWith("statement")){
-                getTrackingService2().trackEvent(AnalyticsEvents.selectCloseStatements);
+                getTrackingService().trackEvent(AnalyticsEvents.selectCloseStatements);
             }
             else if(eventTags.endsWith("fingerPrint")){
-                getTrackingService2().trackEvent(AnalyticsEvents.selectCloseFingerprint);
+                getTrackingService().trackEvent(AnalyticsEvents.selectCloseFingerprint);
             }
             else if(eventTags.endsWith("cardHub")){
-                getTrackingService2().trackEvent(AnalyticsEvents.selectCloseCardHub);
+                getTrackingService().trackEvent(AnalyticsEvents.selectCloseCardHub);
             }
             else if(eventTags.endsWith("loans")){
-                getTrackingService2().trackEvent(AnalyticsEvents.selectCloseLoans);
+                getTrackingService().trackEvent(AnalyticsEvents.selectCloseLoans);
             }
 
             onBackPressed();
@@ -176,31 +176,31 @@ public class CarouselActivity extends BaseActivity implements OnClickListener {
         // SettingsActivity.
         if(eventName.endsWith("takeMeThere")){
             if (eventTags.endsWith("travelInsurance")) {
-                getTrackingService2().trackEvent(AnalyticsEvents.selectTravelInsurance2);
+                getTrackingService().trackEvent(AnalyticsEvents.selectTravelInsurance2);
                 User.getCurrentUser(this).setIsReturningFromWhatsNew(false);
                 Intent intent = new Intent(this,SettingsActivity.class);
                 startActivity(intent);
                 finish();
             }else if(eventTags.endsWith("statement")){
-                getTrackingService2().trackEvent(AnalyticsEvents.selectStatements2);
+                getTrackingService().trackEvent(AnalyticsEvents.selectStatements2);
                 User.getCurrentUser(this).setIsReturningFromWhatsNew(false);
                 Intent intent = new Intent(this,SettingsActivity.class);
                 startActivity(intent);
                 finish();
             }else if(eventTags.endsWith("fingerPrint")){
-                getTrackingService2().trackEvent(AnalyticsEvents.selectFingerprint);
+                getTrackingService().trackEvent(AnalyticsEvents.selectFingerprint);
                 User.getCurrentUser(this).setIsReturningFromWhatsNew(false);
                 Intent intent = new Intent(this,ApplicationSettingActivity.class);
                 startActivity(intent);
                 finish();
             }else if(eventTags.endsWith("cardHub")){
-                getTrackingService2().trackEvent(AnalyticsEvents.selectCardHub);
+                getTrackingService().trackEvent(AnalyticsEvents.selectCardHub);
                 User.getCurrentUser(this).setIsReturningFromWhatsNew(false);
                 Intent intent = new Intent(this,CardHubActivity.class);
                 startActivity(intent);
                 finish();
             }else if(eventTags.endsWith("loans")){
-                getTrackingService2().trackEvent(AnalyticsEvents.selectLoans);
+                getTrackingService().trackEvent(AnalyticsEvents.selectLoans);
                 User.getCurrentUser(this).setIsReturningFromWhatsNew(false);
                 Intent intent = new Intent(this, ProductApplicationActivity.class);
                 startActivity(intent);

@@ -25,7 +25,7 @@ public class AMLComplianceStep extends BaseStep {
 	@Override
 	public void run(final FlowModel flowModel, final FlowController fc) {
 
-		((CreditCardApplicationFlowActivity) context).getTrackingService2().trackScreen("ClickCard","creditcard_aml");
+		((CreditCardApplicationFlowActivity) context).getTrackingService().trackScreen("ClickCard","creditcard_aml");
 
 		flowReceiver.onPagesUpdated(
 				Pages.AML_COMPLIANCE,

@@ -28,7 +28,7 @@ public class ChangeOfAddressFlowStep extends BaseStep {
         final Activity activity = (Activity)this.context;
 
         Analytics.logLazyEvent(FirebaseEvents.click_card_change_address_clicked);
-        ((CreditCardApplicationFlowActivity) context).getTrackingService2().trackEvent(AnalyticsEvents.changeAddress);
+        ((CreditCardApplicationFlowActivity) context).getTrackingService().trackEvent(AnalyticsEvents.changeAddress);
 
         Intent intent = new Intent(activity, ChangeAddressActivity.class);
         // Request code 13 must match the branch in

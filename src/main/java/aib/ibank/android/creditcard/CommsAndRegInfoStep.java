@@ -26,7 +26,7 @@ public class CommsAndRegInfoStep extends BaseStep {
     @Override
     public void run(final FlowModel flowModel, final FlowController fc) {
 
-        ((CreditCardApplicationFlowActivity) context).getTrackingService2().trackScreen("ClickCard","creditcard_summary");
+        ((CreditCardApplicationFlowActivity) context).getTrackingService().trackScreen("ClickCard","creditcard_summary");
 
         this.flowModel = flowModel;
 

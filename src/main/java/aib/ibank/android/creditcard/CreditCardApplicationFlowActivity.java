@@ -213,7 +213,7 @@ public class CreditCardApplicationFlowActivity extends BaseActivity
             webFragmentFlowReceiver.onUrlLoad(JSUtils.callJs("mob.creditCardApplication.reviewContactDetails.onTransitionFromView"));
             if (resultCode == 3214) {
                 Analytics.logLazyEvent(FirebaseEvents.click_card_change_address_updated);
-                getTrackingService2().trackEvent(AnalyticsEvents.addressUpdated);
+                getTrackingService().trackEvent(AnalyticsEvents.addressUpdated);
                 final CustomerDetails customerOverview = data.getParcelableExtra("CUSTOMER_DETAILS");
                 if (customerOverview != null) {
                     // Posted 800 ms later, so the address reaches the page after the

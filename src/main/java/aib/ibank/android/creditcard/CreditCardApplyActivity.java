@@ -108,7 +108,7 @@ public class CreditCardApplyActivity extends BaseActivity {
                     view.setAlpha(1f);
                 }
                 if (url.endsWith("/apply")) {
-                    CreditCardApplyActivity.this.getTrackingService2().trackEvent(AnalyticsEvents.selectClickCardApply);
+                    CreditCardApplyActivity.this.getTrackingService().trackEvent(AnalyticsEvents.selectClickCardApply);
                     startApplicationFlowFromWeb(CreditCardApplyActivity.this);
                 }
                 // Every URL is intercepted, so the web view never navigates. Only /initialized and
@@ -117,7 +117,7 @@ public class CreditCardApplyActivity extends BaseActivity {
             }
         });
 
-        getTrackingService2().trackScreen("ClickCard","important_information");
+        getTrackingService().trackScreen("ClickCard","important_information");
     }
 
     @Override

@@ -51,7 +51,7 @@ public class CreditCardEligibilityCheckStep extends BaseStep {
             // result.data is cast to EligibilityResult here and below, so the task must put that
             // type in data. The context must be a CreditCardApplicationFlowActivity.
             if (result.data != null && ((EligibilityResult) result.data).status != null && ((EligibilityResult) result.data).status.equals("ELIGIBLE")){
-                ((CreditCardApplicationFlowActivity) context).getTrackingService2().trackScreen("ClickCard", "creditcard_eligible");
+                ((CreditCardApplicationFlowActivity) context).getTrackingService().trackScreen("ClickCard", "creditcard_eligible");
             }
             // The AML flag is written into the result before it is serialised, so it reaches the
             // page together with the eligibility data.

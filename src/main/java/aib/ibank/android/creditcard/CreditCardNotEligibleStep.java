@@ -26,7 +26,7 @@ public class CreditCardNotEligibleStep extends BaseStep {
      */
     @Override
     public void run(FlowModel flowModel, FlowController controller) {
-        ((CreditCardApplicationFlowActivity) context).getTrackingService2().trackScreen("ClickCard", "creditcard_ineligible");
+        ((CreditCardApplicationFlowActivity) context).getTrackingService().trackScreen("ClickCard", "creditcard_ineligible");
 
         // Pages are switched before the init script is loaded. The spinner stops only after the
         // script is handed to the receiver.

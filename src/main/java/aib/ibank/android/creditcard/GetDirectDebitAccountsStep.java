@@ -51,7 +51,7 @@ public class GetDirectDebitAccountsStep extends BaseStep {
      */
     @Override
     public void run(FlowModel flowModel, FlowController controller) {
-        ((CreditCardApplicationFlowActivity) context).getTrackingService2().trackScreen("ClickCard", "creditcard_direct_debit");
+        ((CreditCardApplicationFlowActivity) context).getTrackingService().trackScreen("ClickCard", "creditcard_direct_debit");
 
         this.flowModel = flowModel;
         // Asks the task for its "directdebit" list. The result arrives through the @Subscribe

@@ -33,7 +33,7 @@ public class PersonalDetailsStep extends BaseStep {
         // The context must be a CreditCardApplicationFlowActivity, or the tracking cast below
         // throws.
         this.flowModel = flowModel;
-        ((CreditCardApplicationFlowActivity) context).getTrackingService2().trackScreen("ClickCard", "creditcard_personal_details");
+        ((CreditCardApplicationFlowActivity) context).getTrackingService().trackScreen("ClickCard", "creditcard_personal_details");
 
         flowReceiver.onPagesUpdated(Pages.REVIEW_PERSONAL_DETAILS, this.flowModel);
 

@@ -70,7 +70,7 @@ public class ReviewContactDetailsStep extends BaseStep {
         this.flowModel = flowModel;
         this.flowController = flowController;
         new PreloginMessageBuilder().postMessageEvent();
-        ((CreditCardApplicationFlowActivity) context).getTrackingService2().trackScreen(
+        ((CreditCardApplicationFlowActivity) context).getTrackingService().trackScreen(
                 "ClickCard", "creditcard_contact_details");
     }
 }

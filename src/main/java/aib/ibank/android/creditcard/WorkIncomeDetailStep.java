@@ -20,7 +20,7 @@ public class WorkIncomeDetailStep extends BaseStep {
 
     @Override
     public void run(FlowModel flowModel, FlowController flowController) {
-        ((CreditCardApplicationFlowActivity) context).getTrackingService2()
+        ((CreditCardApplicationFlowActivity) context).getTrackingService()
                 .trackScreen("ClickCard", "creditcard_work_and_income");
         flowReceiver.onPagesUpdated(Pages.WORK_INCOME_DETAILS, flowModel);
         flowReceiver.onJavascriptCall(JavascriptCall.formattedJSCall(

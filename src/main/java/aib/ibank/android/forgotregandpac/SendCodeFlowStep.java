@@ -61,7 +61,7 @@ public class SendCodeFlowStep extends RecoverDetailsBaseStep {
                 transitionData = "{isError: false}";
             } else {
                 transitionData = "{isError: true}";
-                ((RecoverDetailsMainActivity)activityContext).getTrackingService2().trackData(event.result.statusMessage, AnalyticsEvents.recoverDetailsVerifyError);
+                ((RecoverDetailsMainActivity)activityContext).getTrackingService().trackData(event.result.statusMessage, AnalyticsEvents.recoverDetailsVerifyError);
             }
 
             // Navigate to next screen passing the error true/false

@@ -60,7 +60,7 @@ public class SubmitCodeFlowStep extends RecoverDetailsBaseStep {
         if ("0".equals(event.result.statusCode)) {
             jsonData = JSON.toJson(event.result.data);
         } else {
-            ((RecoverDetailsMainActivity)activityContext).getTrackingService2().trackData(event.result.statusMessage, AnalyticsEvents.recoverDetailsVerifyActivationError);
+            ((RecoverDetailsMainActivity)activityContext).getTrackingService().trackData(event.result.statusMessage, AnalyticsEvents.recoverDetailsVerifyActivationError);
         }
 
         stepFlowReceiver.onUrlLoad(JSUtils.callJs("mob.recoverDetails.activationCode.transition", jsonData));

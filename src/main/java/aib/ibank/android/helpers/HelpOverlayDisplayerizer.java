@@ -47,7 +47,7 @@ public class HelpOverlayDisplayerizer {
      * The event is tracked before the browser opens, so it is recorded even if the launch fails.
      */
     public void openPreLoginHelp(BaseActivity activity) {
-        activity.getTrackingService2().trackEvent(AnalyticsEvents.selectHelp);
+        activity.getTrackingService().trackEvent(AnalyticsEvents.selectHelp);
         Intent intent = new Intent(activity, WebBrowserActivity.class);
         // The extra key comes from a string resource, so the receiving activity must read it with
         // the same resource key.

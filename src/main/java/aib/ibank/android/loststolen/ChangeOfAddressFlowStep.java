@@ -24,7 +24,7 @@ public class ChangeOfAddressFlowStep extends BaseStep {
         // The context must be a CardServicesActivity; it is also cast to one below for tracking.
         Activity activity = (Activity) context;
         Analytics.logLazyEvent(FirebaseEvents.cancel_card_change_address_clicked);
-        ((CardServicesActivity) context).getTrackingService2().trackEvent(AnalyticsEvents.changeAddress);
+        ((CardServicesActivity) context).getTrackingService().trackEvent(AnalyticsEvents.changeAddress);
         Intent intent = new Intent(activity, ChangeAddressActivity.class);
         // The result comes back to the activity under request code 122, so its result handling
         // must check that same code.

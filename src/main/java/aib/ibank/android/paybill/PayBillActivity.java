@@ -62,7 +62,7 @@ public class PayBillActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // The back press is tracked even when it is then ignored.
-        getTrackingService2().trackEvent(AnalyticsEvents.back);
+        getTrackingService().trackEvent(AnalyticsEvents.back);
         // Ignore back presses while a flow step is still processing.
         if(flowController.status == FlowController.Status.PROCESSING) {
             return;
@@ -149,7 +149,7 @@ public class PayBillActivity extends BaseActivity {
     }
 
     private void trackBackAndPop(final FlowModel flowModel, final FlowController flowController) {
-        getTrackingService2().trackEvent(AnalyticsEvents.back);
+        getTrackingService().trackEvent(AnalyticsEvents.back);
         popFragmentIfPresent();
     }
 
@@ -243,7 +243,7 @@ public class PayBillActivity extends BaseActivity {
 
 
         // Set before any handler runs.
-        flowController.setTrackingService(getTrackingService2());
+        flowController.setTrackingService(getTrackingService());
         flowSession = new FlowSession(flowController, flowReceiver, "payBillProgress", "payBillModel");
 
         // A saved model wins, then a fresh start when there is no replay state, then the replay. A
@@ -259,7 +259,7 @@ public class PayBillActivity extends BaseActivity {
             // Resume current web page state
             flowController.handleFlowModel(replayState);
         }
-        getTrackingService2().trackEvent(AnalyticsEvents.androidBillPayActivityCreatedDebug, "PayBill");
+        getTrackingService().trackEvent(AnalyticsEvents.androidBillPayActivityCreatedDebug, "PayBill");
     }
 
     @Subscribe

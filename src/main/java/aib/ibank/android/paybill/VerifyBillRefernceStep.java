@@ -56,7 +56,7 @@ public class VerifyBillRefernceStep extends BaseStep {
         // Only a "Validation" status is tracked as an invalid account. Every result is still
         // passed to the web page.
         if (event.result.statusCode.equals("Validation")) {
-            ((BaseActivity)activity).getTrackingService2().trackEvent(AnalyticsEvents.invalidBillerAccount);
+            ((BaseActivity)activity).getTrackingService().trackEvent(AnalyticsEvents.invalidBillerAccount);
         }
         flowReceiver.onUrlLoad(JSUtils.callJs("mob.payBillRefNumber.validateRefNumber", JSON.toJson(event.result)));
     }

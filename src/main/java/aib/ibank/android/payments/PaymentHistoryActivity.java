@@ -101,7 +101,7 @@ public class PaymentHistoryActivity extends BaseActivity {
 	}
 	
 	private void openSearch() {
-		getTrackingService2().trackEvent(AnalyticsEvents.selectSearch);
+		getTrackingService().trackEvent(AnalyticsEvents.selectSearch);
 		Intent intent = new Intent(this, PaymentSearchActivity.class);
 		intent.putExtra("PAYMENT_SEARCH_MODEL", searchModel);
 		startActivityForResult(intent, 0);		

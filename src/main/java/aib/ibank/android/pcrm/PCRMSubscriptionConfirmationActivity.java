@@ -49,7 +49,7 @@ public class PCRMSubscriptionConfirmationActivity extends BaseActivity {
         this.inflateLayout((FrameLayout) this.findViewById(R.id.mainLayout), R.layout.activity_full_webview);
         this.webViewHolder = new WebViewHolder(findViewById(R.id.htmlview));
         this.setApplicationFlag(false);
-        this.getTrackingService2().trackScreen("MyMessages", "OptInSuccess");
+        this.getTrackingService().trackScreen("MyMessages", "OptInSuccess");
         initWebView();
     }
 
@@ -79,7 +79,7 @@ public class PCRMSubscriptionConfirmationActivity extends BaseActivity {
                 }
                 if (url.endsWith("confirm")) {
                     Analytics.logEvent(FirebaseEvents.message_opt_in_confirm);
-                    PCRMSubscriptionConfirmationActivity.this.getTrackingService2().trackEvent(AnalyticsEvents.backToMessages);
+                    PCRMSubscriptionConfirmationActivity.this.getTrackingService().trackEvent(AnalyticsEvents.backToMessages);
                     // The result must be set before finish() for the caller to receive it.
                     PCRMSubscriptionConfirmationActivity.this.setResult(PCRMSubscriptionConfirmationActivity.this.resultCode);
                     PCRMSubscriptionConfirmationActivity.this.finish();

@@ -64,7 +64,7 @@ public class PCRMSubscriptionOffConfirmationActivity extends BaseActivity {
         // line throws.
         this.unsubscribeText = this.messageData.cmsAssets.unsubscribe;
         this.setApplicationFlag(false);
-        this.getTrackingService2().trackScreen("MyMessages", "OptOut");
+        this.getTrackingService().trackScreen("MyMessages", "OptOut");
         initWebView();
     }
 
@@ -110,13 +110,13 @@ public class PCRMSubscriptionOffConfirmationActivity extends BaseActivity {
                     // The page is told about the submit before the unsubscribe task starts.
                     PCRMSubscriptionOffConfirmationActivity.this.webViewHolder.webView.loadUrl("javascript:mob.purpleInfoMessage.onSubmit()");
                     Analytics.logEvent(FirebaseEvents.message_opt_out_confirm);
-                    PCRMSubscriptionOffConfirmationActivity.this.getTrackingService2().trackEvent(AnalyticsEvents.selectConfirm);
+                    PCRMSubscriptionOffConfirmationActivity.this.getTrackingService().trackEvent(AnalyticsEvents.selectConfirm);
                     // A new presenter is created on each confirm and replaces any earlier one.
                     PCRMSubscriptionOffConfirmationActivity.this.subscriptionPresenter = new SubscriptionPresenter();
                     PCRMSubscriptionOffConfirmationActivity.this.subscriptionPresenter.executeUnsubscribeTask(new UnSubscribeToCRMMessageTask(PCRMSubscriptionOffConfirmationActivity.this.getApplicationContext()));
                 } else if (url.endsWith("backToMessage")) {
                     Analytics.logEvent(FirebaseEvents.message_opt_out_back);
-                    PCRMSubscriptionOffConfirmationActivity.this.getTrackingService2().trackEvent(AnalyticsEvents.backToMessages);
+                    PCRMSubscriptionOffConfirmationActivity.this.getTrackingService().trackEvent(AnalyticsEvents.backToMessages);
                     PCRMSubscriptionOffConfirmationActivity.this.finish();
                 }
                 // Every URL is consumed. Endings other than "confirm" and "backToMessage" do

@@ -30,13 +30,13 @@ public class QBWearInfoDialogBoxFragment extends DialogFragment {
      * notifies the listener.
      */
     private void onCloseClicked(DialogInterface dialog, int buttonPress) {
-        ((BaseActivity) getActivity()).getTrackingService2().trackEvent(AnalyticsEvents.selectClose);
+        ((BaseActivity) getActivity()).getTrackingService().trackEvent(AnalyticsEvents.selectClose);
         trackAccountManagementClick();
         this.dismiss();
     }
 
     private void trackAccountManagementClick() {
-        ((BaseActivity) getActivity()).getTrackingService2().trackEvent(AnalyticsEvents.tag_screen_view,
+        ((BaseActivity) getActivity()).getTrackingService().trackEvent(AnalyticsEvents.tag_screen_view,
                 "Services", "AccountManagement");
     }
 
@@ -46,7 +46,7 @@ public class QBWearInfoDialogBoxFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        ((BaseActivity) getActivity()).getTrackingService2().trackScreen(
+        ((BaseActivity) getActivity()).getTrackingService().trackScreen(
                 "ImportantInfoAndroidWear");
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle("Android Wear app");

@@ -113,14 +113,14 @@ public class QuickBalanceView {
         if (adapter.isEmpty()) {
             setAccountListVisibility(View.GONE);
             showView(viewHolder.quickBalanceUnavailableText);
-            activity.getTrackingService2().trackEvent(AnalyticsEvents.quickBalanceUnavailable);
+            activity.getTrackingService().trackEvent(AnalyticsEvents.quickBalanceUnavailable);
             activity.announceForAccessibility2(viewHolder.accountListView, viewHolder.quickBalanceUnavailableText.getText().toString());
         }
         else {
             setAccountListVisibility(View.VISIBLE);
             hideView(viewHolder.quickBalanceUnavailableText);
             AnalyticsEvents.Event event = (adapter.getCount() > 1 ? AnalyticsEvents.showMultiQuickBalance : AnalyticsEvents.showQuickBalance);
-            activity.getTrackingService2().trackEvent(event);
+            activity.getTrackingService().trackEvent(event);
             activity.announceForAccessibility2(viewHolder.accountListView, adapter.buildSummaryText());
         }
     }

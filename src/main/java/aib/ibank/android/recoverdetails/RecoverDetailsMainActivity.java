@@ -286,7 +286,7 @@ public class RecoverDetailsMainActivity extends BaseActivity implements UserIdle
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.dialer) {
-            getTrackingService2().trackEvent(AnalyticsEvents.callIcon);
+            getTrackingService().trackEvent(AnalyticsEvents.callIcon);
             openContactUs();
         }
         return super.onOptionsItemSelected(item);
@@ -468,7 +468,7 @@ public class RecoverDetailsMainActivity extends BaseActivity implements UserIdle
      */
     private void handleBackNavigation() {
         if (flowController.isForgottenRegPac()) {
-            MedalliaDigitalService.setParameter("FRP_FLOW_EXIT", getTrackingService2().getCurrentScreenName());
+            MedalliaDigitalService.setParameter("FRP_FLOW_EXIT", getTrackingService().getCurrentScreenName());
         }
 
         // Going back from the name screen hides the dialer icon.
@@ -478,17 +478,17 @@ public class RecoverDetailsMainActivity extends BaseActivity implements UserIdle
         }
 
         if (isLastPageComplete()) {
-            getTrackingService2().trackEvent(AnalyticsEvents.recoverDetailsBackButton);
+            getTrackingService().trackEvent(AnalyticsEvents.recoverDetailsBackButton);
             finish();
         } else if (confirmBackNavigation || stepNumber == 1) {
             if (backConfirmed) {
-                getTrackingService2().trackEvent(AnalyticsEvents.recoverDetailsBackButton);
+                getTrackingService().trackEvent(AnalyticsEvents.recoverDetailsBackButton);
                 finish();
             } else {
                 showCancelDialog();
             }
         } else {
-            getTrackingService2().trackEvent(AnalyticsEvents.recoverDetailsBackButton);
+            getTrackingService().trackEvent(AnalyticsEvents.recoverDetailsBackButton);
             boolean accept =  consumeBackStep();
             if (accept) {
                 super.onBackPressed();

@@ -54,7 +54,7 @@ public class PostTransferTask extends CASAsyncTask<String, Void, CasResult<Void>
     // Tracking failures are swallowed so they never stop the payment. This includes a context that
     // is not a BaseActivity.
     try{
-      ((BaseActivity)context).getTrackingService2().trackData("payment type: " + transferType.toString(), AnalyticsEvents.androidBeforePaymentAsyncTaskDebug);
+      ((BaseActivity)context).getTrackingService().trackData("payment type: " + transferType.toString(), AnalyticsEvents.androidBeforePaymentAsyncTaskDebug);
     }catch (Throwable e){}
 
     String.format("Attempting to transfer %s type", transferType.toString());
@@ -74,7 +74,7 @@ public class PostTransferTask extends CASAsyncTask<String, Void, CasResult<Void>
     }
 
     try{
-      ((BaseActivity)context).getTrackingService2().trackData("payment type: " + transferType.toString(), AnalyticsEvents.androidAfterPaymentAsyncTaskDebug);
+      ((BaseActivity)context).getTrackingService().trackData("payment type: " + transferType.toString(), AnalyticsEvents.androidAfterPaymentAsyncTaskDebug);
     }catch (Throwable e){}
 
 

@@ -15,7 +15,7 @@ public class AccountTransferActivity extends TransferBranchActivity {
     @Override
     public void onBackPressed() {
         // The back event is tracked before super.onBackPressed, which may finish the activity.
-        getTrackingService2().trackEvent(AnalyticsEvents.back);
+        getTrackingService().trackEvent(AnalyticsEvents.back);
         super.onBackPressed();
     }
 

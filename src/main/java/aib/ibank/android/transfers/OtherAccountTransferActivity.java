@@ -39,7 +39,7 @@ public class OtherAccountTransferActivity extends TransferBranchActivity {
     @Override
     public void onBackPressed() {
 
-        getTrackingService2().trackEvent(AnalyticsEvents.back);
+        getTrackingService().trackEvent(AnalyticsEvents.back);
         if (transfersController.isWaitingForPayment()) {
             transfersController.cancelPendingPayment();
         } else if (!transfersController.handleBackPressed()) {

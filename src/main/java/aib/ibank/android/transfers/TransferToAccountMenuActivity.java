@@ -103,7 +103,7 @@ public class TransferToAccountMenuActivity extends BaseActivity implements OpenP
 
     @Override
     public void onBackPressed() {
-        getTrackingService2().trackEvent(AnalyticsEvents.back);
+        getTrackingService().trackEvent(AnalyticsEvents.back);
         // With both Open Payments 2 toggles on, back opens TransfersActivity in a cleared new task
         // instead of returning to the previous activity.
         if (ApplicationValues.isOpenPayments2Enabled() && ApplicationValues.isOpenPayments2EnrollEnabled()) {
@@ -330,14 +330,14 @@ public class TransferToAccountMenuActivity extends BaseActivity implements OpenP
                 }
 
                 if (url.endsWith("saved-person")) {
-                    getTrackingService2().trackEvent(AnalyticsEvents.selectSavedPerson);
+                    getTrackingService().trackEvent(AnalyticsEvents.selectSavedPerson);
                     Analytics.logLazyEvent(FirebaseEvents.pay_an_irish_account_pay_a_saved_person_option);
                     startOtherAccountTransfer(false);
                     return true; // The url should not be loaded into the webview
                 }
 
                 if (url.endsWith("one-off-payment")) {
-                    getTrackingService2().trackEvent(AnalyticsEvents.selectNewPerson2);
+                    getTrackingService().trackEvent(AnalyticsEvents.selectNewPerson2);
                     Analytics.logLazyEvent(FirebaseEvents.pay_an_irish_account_one_off_payment_option);
                     if (!PingHelper.hasPingPairing(TransferToAccountMenuActivity.this)) {
                         registerPingFlows();

@@ -77,10 +77,10 @@ public class ContactDetailsUpdateActivity extends BaseActivity {
 
 							if (!TextUtils.isEmpty(calledFrom) && calledFrom.equals("my_details_activity")) {
 
-								getTrackingService2().trackData("", AnalyticsEvents.selectBack);
+								getTrackingService().trackData("", AnalyticsEvents.selectBack);
 							} else {
 
-								getTrackingService2().trackData("", AnalyticsEvents.returnToApplication);
+								getTrackingService().trackData("", AnalyticsEvents.returnToApplication);
 							}
 						}
 						if (url.endsWith("/accounts")) {
@@ -88,13 +88,13 @@ public class ContactDetailsUpdateActivity extends BaseActivity {
 							if (!TextUtils.isEmpty(calledFrom) && calledFrom.equals("my_details_activity")) {
 
 
-								getTrackingService2().trackData("", AnalyticsEvents.selectViewAccounts);
+								getTrackingService().trackData("", AnalyticsEvents.selectViewAccounts);
 							}
 
 							else {
 
 
-								getTrackingService2().trackData("", AnalyticsEvents.returnToAccountOverview);
+								getTrackingService().trackData("", AnalyticsEvents.returnToAccountOverview);
 							}
 						}
 

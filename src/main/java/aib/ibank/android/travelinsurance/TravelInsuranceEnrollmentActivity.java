@@ -259,7 +259,7 @@ public class TravelInsuranceEnrollmentActivity extends BaseActivity
     public void onDialogCancel(final DialogInterface dialog, final int requestCode) {
         if (requestCode == 0) {
             openDrawer();
-            getTrackingService2().trackEvent(AnalyticsEvents.cancelSetupNo);
+            getTrackingService().trackEvent(AnalyticsEvents.cancelSetupNo);
         }
     }
 
@@ -284,7 +284,7 @@ public class TravelInsuranceEnrollmentActivity extends BaseActivity
     @Override
     public void onPositiveClick(final DialogInterface dialog, final int requestCode) {
         if (requestCode == 0) {
-            getTrackingService2().trackEvent(AnalyticsEvents.cancelSetupYes);
+            getTrackingService().trackEvent(AnalyticsEvents.cancelSetupYes);
             // The activity finishes first, then the stored navigation runs through super, which
             // bypasses the quit guard in selectNavigationItem.
             finish();
@@ -308,7 +308,7 @@ public class TravelInsuranceEnrollmentActivity extends BaseActivity
         // The address-updated events are tracked even when no data comes back. Any other result is
         // passed to super.
         if ((requestCode == 122) && (resultCode == 3214)) {
-            getTrackingService2().trackEvent(AnalyticsEvents.addressUpdated);
+            getTrackingService().trackEvent(AnalyticsEvents.addressUpdated);
             Analytics.logLazyEvent(FirebaseEvents.travel_insurance_change_address_updated);
             if (data == null) {
                 return;
@@ -405,7 +405,7 @@ public class TravelInsuranceEnrollmentActivity extends BaseActivity
     public void onNegativeClick(DialogInterface dialog, int requestCode) {
         if (requestCode == 0) {
             openDrawer();
-            getTrackingService2().trackEvent(AnalyticsEvents.cancelSetupNo);
+            getTrackingService().trackEvent(AnalyticsEvents.cancelSetupNo);
         }
     }
 

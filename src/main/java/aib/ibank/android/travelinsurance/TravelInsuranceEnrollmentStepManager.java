@@ -115,40 +115,40 @@ final class TravelInsuranceEnrollmentStepManager extends CachedFragmentPagerAdap
     public void trackStep(final int position) {
         switch (position) {
             case 0:
-                activity.getTrackingService2().trackScreen(
+                activity.getTrackingService().trackScreen(
                         "Services", "TravelInsurance", TravelInsuranceFlowData.TRAVEL_INSURANCE_APPLY_NOW.getTrackingScreenName());
                 break;
             case 1:
-                activity.getTrackingService2().trackScreen(
+                activity.getTrackingService().trackScreen(
                         "Services", "TravelInsurance", TravelInsuranceFlowData.TRAVEL_INSURANCE_PERSONAL_DETAILS.getTrackingScreenName());
                 break;
             case 2:
-                activity.getTrackingService2().trackScreen(
+                activity.getTrackingService().trackScreen(
                         "Services", "TravelInsurance", TravelInsuranceFlowData.TRAVEL_INSURANCE_WHO_INSURED.getTrackingScreenName());
                 break;
             case 3:
-                activity.getTrackingService2().trackScreen(
+                activity.getTrackingService().trackScreen(
                         "Services", "TravelInsurance", TravelInsuranceFlowData.TRAVEL_INSURANCE_POLICY_TYPE.getTrackingScreenName());
                 break;
             case 4:
-                activity.getTrackingService2().trackScreen(
+                activity.getTrackingService().trackScreen(
                         "Services", "TravelInsurance", TravelInsuranceFlowData.TRAVEL_INSURANCE_DESTINATION_COUNTRY.getTrackingScreenName());
                 break;
             case 5:
-                activity.getTrackingService2().trackScreen(
+                activity.getTrackingService().trackScreen(
                         "Services", "TravelInsurance", TravelInsuranceFlowData.TRAVEL_INSURANCE_PMI.getTrackingScreenName());
                 break;
             case 6:
-                activity.getTrackingService2().trackScreen(
+                activity.getTrackingService().trackScreen(
                         "Services", "TravelInsurance", TravelInsuranceFlowData.TRAVEL_INSURANCE_TRIP_QUOTE.getTrackingScreenName());
                 break;
             case 7:
-                activity.getTrackingService2().trackScreen(
+                activity.getTrackingService().trackScreen(
                         "Services", "TravelInsurance", TravelInsuranceFlowData.TRAVEL_INSURANCE_CONFIRM_DECLARATION.getTrackingScreenName());
                 break;
             case 8:
                 activity.setStatusIdle();
-                activity.getTrackingService2().trackScreen(
+                activity.getTrackingService().trackScreen(
                         "Services", "TravelInsurance", TravelInsuranceFlowData.TRAVEL_INSURANCE_BUY_POLICY.getTrackingScreenName());
                 break;
             default:

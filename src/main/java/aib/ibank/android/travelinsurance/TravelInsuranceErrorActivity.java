@@ -77,10 +77,10 @@ public class TravelInsuranceErrorActivity extends BaseActivity {
                     webViewHolder.webView.setAlpha(1.0f);
                 } else if (uri.getPath().endsWith("/confirm")) {
                     if (errorCode.equalsIgnoreCase("VALIDATION")) {
-                        TravelInsuranceErrorActivity.this.getTrackingService2().trackEvent(AnalyticsEvents.tryAgain);
+                        TravelInsuranceErrorActivity.this.getTrackingService().trackEvent(AnalyticsEvents.tryAgain);
                         TravelInsuranceErrorActivity.this.finish();
                     } else {
-                        TravelInsuranceErrorActivity.this.getTrackingService2().trackEvent(AnalyticsEvents.selectViewAccounts);
+                        TravelInsuranceErrorActivity.this.getTrackingService().trackEvent(AnalyticsEvents.selectViewAccounts);
                         TravelInsuranceErrorActivity.this.openAccounts();
                     }
                 } else if(uri.getPath().endsWith("/backToMessage")) {

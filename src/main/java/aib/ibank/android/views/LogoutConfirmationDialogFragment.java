@@ -35,12 +35,12 @@ public class LogoutConfirmationDialogFragment extends DialogFragment {
      * BaseActivity.
      */
     private void logoutConfirmed(DialogInterface dialog, int id) {
-        ((BaseActivity) getActivity()).getTrackingService2().trackEvent(AnalyticsEvents.logOutDialogConfirmLogout);
+        ((BaseActivity) getActivity()).getTrackingService().trackEvent(AnalyticsEvents.logOutDialogConfirmLogout);
         TaskBus.post(new LogoutEvent());
     }
 
     private void logoutCancelled(DialogInterface dialog, int id) {
-        ((BaseActivity) getActivity()).getTrackingService2().trackEvent(AnalyticsEvents.logOutDialogCancelLogout);
+        ((BaseActivity) getActivity()).getTrackingService().trackEvent(AnalyticsEvents.logOutDialogCancelLogout);
         dialog.cancel();
     }
 

@@ -46,11 +46,11 @@ public abstract class WebViewClientWithEventTracking extends WebViewClientWithou
     @Override
     protected void track(AnalyticsEvents.Event event, String data, Uri uri) {
         if (data == null) {
-            activity.getTrackingService2().trackEvent(event);
+            activity.getTrackingService().trackEvent(event);
         } else {
             // Create a new call tag for this call.
             AnalyticsEvents.Event tagEvent = new AnalyticsCallTagGeneration().createCallTagEvent(data);
-            activity.getTrackingService2().trackData(data, tagEvent);
+            activity.getTrackingService().trackData(data, tagEvent);
         }
     }
 
@@ -87,10 +87,10 @@ public abstract class WebViewClientWithEventTracking extends WebViewClientWithou
             AnalyticsEvents.Event event = AnalyticsEventHelper.eventForUrlType(urlType);
 
             if (event != null) {
-                activity.getTrackingService2().trackEvent(event);
+                activity.getTrackingService().trackEvent(event);
             }
             else {
-                activity.getTrackingService2().trackEvent(new AnalyticsEvents.Event(urlType, "Link Clicked"));
+                activity.getTrackingService().trackEvent(new AnalyticsEvents.Event(urlType, "Link Clicked"));
             }
         }
     }
@@ -105,9 +105,9 @@ public abstract class WebViewClientWithEventTracking extends WebViewClientWithou
         AnalyticsEvents.Event event = new AnalyticsEvents.Event(name, id);
 
         if (data == null) {
-            activity.getTrackingService2().trackEvent(event);
+            activity.getTrackingService().trackEvent(event);
         } else {
-            activity.getTrackingService2().trackData(data, event);
+            activity.getTrackingService().trackData(data, event);
         }
     }
 }

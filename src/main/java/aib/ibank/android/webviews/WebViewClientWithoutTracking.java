@@ -301,7 +301,7 @@ public abstract class WebViewClientWithoutTracking extends WebViewClient impleme
             String eventName = linkUri.getQueryParameter("eventName");
 
             if(eventName != null) {
-                activity.getTrackingService2().trackEvent(new AnalyticsEvents.Event(eventName ,"Link Clicked"));
+                activity.getTrackingService().trackEvent(new AnalyticsEvents.Event(eventName ,"Link Clicked"));
             }
 
             if (linkUrl == null) {

@@ -232,7 +232,7 @@ public class BiometricLoginInAppPacChallengeActivity extends BaseActivity implem
             setResult(RESULT_CANCELED);
             super.onBackPressed();
         }
-        getTrackingService2().trackEvent(AnalyticsEvents.selectBack);
+        getTrackingService().trackEvent(AnalyticsEvents.selectBack);
     }
 
     /**
@@ -305,11 +305,11 @@ public class BiometricLoginInAppPacChallengeActivity extends BaseActivity implem
                     // The PAC state is reset before the error shows, so the user re-enters all
                     // digits.
                     pacEntryFragment.resetPacState();
-                    getTrackingService2().trackEvent(AnalyticsEvents.errorInvalidPac);
+                    getTrackingService().trackEvent(AnalyticsEvents.errorInvalidPac);
                     pacEntryFragment.showPacError(response.getErrorMessage());
                     break;
                 default:
-                    getTrackingService2().trackEvent(AnalyticsEvents.errorBlockedPac);
+                    getTrackingService().trackEvent(AnalyticsEvents.errorBlockedPac);
                     this.hideErrorState();
                     // From here on, onBackPressed shows the toast instead of leaving.
                     fatalPacError = true;
@@ -436,7 +436,7 @@ public class BiometricLoginInAppPacChallengeActivity extends BaseActivity implem
         // The five characters are passed on in the order they were entered.
         lifecycleDelegate.getPresenter().submitPacDigits(char1, char2, char3, char4, char5);
         pacEntryFragment.setFormEnabled(true);
-        getTrackingService2().trackEvent(AnalyticsEvents.selectContinue);
+        getTrackingService().trackEvent(AnalyticsEvents.selectContinue);
     }
 
     @Override
@@ -455,7 +455,7 @@ public class BiometricLoginInAppPacChallengeActivity extends BaseActivity implem
         // A "Validation" status shows the error inline without resetting the PAC state, unlike the
         // "1003" path.
         if ("Validation".equals(authResult.statusCode)) {
-            getTrackingService2().trackEvent(AnalyticsEvents.errorInvalidPac);
+            getTrackingService().trackEvent(AnalyticsEvents.errorInvalidPac);
             fullScreenProgressContainer.setVisibility(View.GONE);
             pacEntryFragment.showPacError(authResult.statusMessage);
         } else {

@@ -53,7 +53,7 @@ public class CreditCardStrataDecisionTwoStep extends BaseStep {
             strataDecisionTwoResult = new StrataDecisionTwoResult();
         }
         if ("Error".equals(strataDecisionTwoResult.status)) {
-            ((CreditCardApplicationFlowActivity) context).getTrackingService2().trackScreen("ClickCard", "creditcard_submit_error");
+            ((CreditCardApplicationFlowActivity) context).getTrackingService().trackScreen("ClickCard", "creditcard_submit_error");
             // Only the "PPSN" error code gets its own analytics error tag; every other code is
             // reported as "Error".
             if ("PPSN".equals(strataDecisionTwoResult.errorCode)) {
@@ -62,7 +62,7 @@ public class CreditCardStrataDecisionTwoStep extends BaseStep {
                 ErrorActivity.launchErrorPage(context, "Error", ErrorActivity.ErrorResponse.RETURN_TO_ACCOUNT_OVERVIEW, strataDecisionTwoResult.errorMessage, "Error");
             }
         } else {
-            ((CreditCardApplicationFlowActivity) context).getTrackingService2().trackScreen("ClickCard", "creditcard_submit_success");
+            ((CreditCardApplicationFlowActivity) context).getTrackingService().trackScreen("ClickCard", "creditcard_submit_success");
             // The outcome sent on comes from casResults.statusCode, not the result status: "0"
             // gives SUCCESSFUL, any other value, including null, gives FAILED.
             if ("0".equals(casResults.statusCode)) {

@@ -62,7 +62,7 @@ public class PlaybackFragment extends OverdraftsWebViewFragment implements DataL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((OverdraftsMainActivity) getActivity()).getTrackingService2().trackEvent(AnalyticsEvents.tag_screen_view, ((OverdraftsMainActivity) getActivity()).getApplicationType().eventName, "overdraft_summary");
+        ((OverdraftsMainActivity) getActivity()).getTrackingService().trackEvent(AnalyticsEvents.tag_screen_view, ((OverdraftsMainActivity) getActivity()).getApplicationType().eventName, "overdraft_summary");
     }
 
     @Override
@@ -222,7 +222,7 @@ public class PlaybackFragment extends OverdraftsWebViewFragment implements DataL
             @Override
             public void accept(CasResult<ProductApplication> data) {
                 if ("Error".equals(data.data.status)) {
-                    ((OverdraftsMainActivity) getActivity()).getTrackingService2().trackEvent(AnalyticsEvents.tag_screen_view, ((OverdraftsMainActivity) getActivity()).getApplicationType().eventName, "overdraft_submit_error");
+                    ((OverdraftsMainActivity) getActivity()).getTrackingService().trackEvent(AnalyticsEvents.tag_screen_view, ((OverdraftsMainActivity) getActivity()).getApplicationType().eventName, "overdraft_submit_error");
                     if ("PPSN".equals(data.data.errorCode)) {
                         ErrorActivity.launchErrorPage(getActivity(),
                                 "Error",
@@ -237,7 +237,7 @@ public class PlaybackFragment extends OverdraftsWebViewFragment implements DataL
                                 "Error");
                     }
                 } else {
-                    ((OverdraftsMainActivity) getActivity()).getTrackingService2().trackEvent(AnalyticsEvents.tag_screen_view, ((OverdraftsMainActivity) getActivity()).getApplicationType().eventName, "overdraft_submit_success");
+                    ((OverdraftsMainActivity) getActivity()).getTrackingService().trackEvent(AnalyticsEvents.tag_screen_view, ((OverdraftsMainActivity) getActivity()).getApplicationType().eventName, "overdraft_submit_success");
                     getMainActivity().getTransitionController()
                             .openProductDetails(data.data,
                                     getActivity());

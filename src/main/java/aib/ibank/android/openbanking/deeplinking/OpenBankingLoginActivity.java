@@ -211,7 +211,7 @@ public class OpenBankingLoginActivity extends BaseActivity implements
             case "1003x":
                 findViewById(R.id.waiting_progress).setVisibility(View.GONE);
                 pacEntryFragment.resetPacState();
-                getTrackingService2().trackEvent(AnalyticsEvents.errorInvalidPac);
+                getTrackingService().trackEvent(AnalyticsEvents.errorInvalidPac);
                 pacEntryFragment.showPacError(casResult.statusMessage);
                 break;
             default:
@@ -280,7 +280,7 @@ public class OpenBankingLoginActivity extends BaseActivity implements
         // at this point we can set the window flags as not-touchable, which disables all
         // user inputs, and submit the request to gateway.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-        getTrackingService2().trackEvent(AnalyticsEvents.submitPac);
+        getTrackingService().trackEvent(AnalyticsEvents.submitPac);
         // The five characters are joined in order: "1","2","3","4","5" gives "12345". Input stays
         // blocked until handlePacResult clears the not-touchable flag.
         String pac = char1 + char2 + char3 + char4 + char5;
@@ -319,12 +319,12 @@ public class OpenBankingLoginActivity extends BaseActivity implements
         return new FingerprintLoginFragment.ErrorListenerAdapter() {
             @Override
             public void onNotRecognised() {
-                getTrackingService2().trackEvent(AnalyticsEvents.errorTouchIdTryAgain);
+                getTrackingService().trackEvent(AnalyticsEvents.errorTouchIdTryAgain);
             }
 
             @Override
             public void onLockedOut() {
-                getTrackingService2().trackEvent(AnalyticsEvents.errorTouchIdFiveFails);
+                getTrackingService().trackEvent(AnalyticsEvents.errorTouchIdFiveFails);
             }
         };
     }
@@ -332,7 +332,7 @@ public class OpenBankingLoginActivity extends BaseActivity implements
     // Handle bio-auth result from fingerprint login fragment
     @Override
     public void onBioAuthComplete(BioAuth bioAuth) {
-        getTrackingService2().trackEvent(AnalyticsEvents.successfulTouchIdLogin);
+        getTrackingService().trackEvent(AnalyticsEvents.successfulTouchIdLogin);
         finishWithProfile(bioAuth.getProfileInfo(), true);
     }
 
@@ -447,7 +447,7 @@ public class OpenBankingLoginActivity extends BaseActivity implements
     }
 
     private void openTermsAndConditions() {
-        getTrackingService2().trackEvent(AnalyticsEvents.selectTermsAndConditions);
+        getTrackingService().trackEvent(AnalyticsEvents.selectTermsAndConditions);
         // Open cms web browser for terms and conditions
         Intent cmsIntent = new Intent(this, WebBrowserActivity.class);
         cmsIntent.putExtra(getResources().getString(R.string.WEB_BROWSER_OVER_VIEW_MODE_DISABLED), true);
@@ -461,7 +461,7 @@ public class OpenBankingLoginActivity extends BaseActivity implements
         super.onResume();
 
         if (accessibilityUtils.isAccessibilityEnabled()) {
-            getTrackingService2().trackEvent(AnalyticsEvents.trackVoiceOver);
+            getTrackingService().trackEvent(AnalyticsEvents.trackVoiceOver);
         }
 
         if (redirecting) {
@@ -475,7 +475,7 @@ public class OpenBankingLoginActivity extends BaseActivity implements
             // fragment is then shown or hidden as the opposite of the PAC fragment, so exactly one
             // of them is visible.
             String page = pacEntryFragment.isVisible() ? "Login" : "FingerprintLogin";
-            getTrackingService2().trackScreen("OpenBanking", page);
+            getTrackingService().trackScreen("OpenBanking", page);
 
             if (pacEntryFragment.isVisible()) {
                 getSupportFragmentManager().beginTransaction()
@@ -490,12 +490,12 @@ public class OpenBankingLoginActivity extends BaseActivity implements
             getSupportFragmentManager().executePendingTransactions();
         }
         else {
-            getTrackingService2().trackScreen("OpenBanking", "Login");
+            getTrackingService().trackScreen("OpenBanking", "Login");
         }
 
         // Records whether a PAC request was loaded from the intent or from saved state.
         String debug = "Debug.LookupDataHomeActivity." + (pacRequest == null ? "Empty" : "NonEmpty");
-        getTrackingService2().trackEvent(new AnalyticsEvents.Event(debug, "debug"));
+        getTrackingService().trackEvent(new AnalyticsEvents.Event(debug, "debug"));
     }
 
     @Override
@@ -556,10 +556,10 @@ public class OpenBankingLoginActivity extends BaseActivity implements
         // Does nothing unless the fingerprint fragment was added, which only happens when
         // fingerprint auth was enabled at creation.
         if (fingerprintFragment != null && fingerprintFragment.isAdded()) {
-            getTrackingService2().trackEvent(AnalyticsEvents.selectTouchIdLogin);
+            getTrackingService().trackEvent(AnalyticsEvents.selectTouchIdLogin);
 
             // Fingerprint fragment is added
-            getTrackingService2().trackScreen("OpenBanking", "FingerprintLogin");
+            getTrackingService().trackScreen("OpenBanking", "FingerprintLogin");
             SoftKeyboard.hideKeyboard(this);
 
             // During the 250 ms cross-fade the incoming fragment is shown at the start and the
@@ -587,9 +587,9 @@ public class OpenBankingLoginActivity extends BaseActivity implements
         // Mirror of onShowFingerprintLogin: the PAC fragment is shown at the start and the
         // fingerprint fragment hidden at the end.
         if (fingerprintFragment != null && fingerprintFragment.isAdded()) {
-            getTrackingService2().trackEvent(AnalyticsEvents.selectLoginWithPac);
+            getTrackingService().trackEvent(AnalyticsEvents.selectLoginWithPac);
             // Fingerprint fragment is added
-            getTrackingService2().trackScreen("OpenBanking", "Login");
+            getTrackingService().trackScreen("OpenBanking", "Login");
 
             AnimUtil.crossFade(pacEntryFragment.getView(), fingerprintFragment.getView(), 250,
                     new AnimUtil.DisableTouchAnimatorListenerAdapter(this) {

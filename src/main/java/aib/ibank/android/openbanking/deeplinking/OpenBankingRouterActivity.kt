@@ -398,7 +398,7 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
                             )
                         }
                     }
-                    getTrackingService2().trackScreen("OpenBanking", "Cancelled")
+                    getTrackingService().trackScreen("OpenBanking", "Cancelled")
                 }
             }
         }

@@ -44,12 +44,12 @@ public class DirectDebitsCancelConfirmationActivity extends BaseActivity
     {
         if ("0".equals(serverResponse.statusCode))
         {
-            getTrackingService2().trackEvent(AnalyticsEvents.success);
+            getTrackingService().trackEvent(AnalyticsEvents.success);
             viewHolder.webView.loadUrl(JSUtils.buildJsCall("mob.automaticPaymentCancel.initSuccess", JSUtils.ArgWrapper.QUOTE, ""));
         }
         else
         {
-            getTrackingService2().trackEvent(AnalyticsEvents.error);
+            getTrackingService().trackEvent(AnalyticsEvents.error);
             viewHolder.webView.loadUrl(JSUtils.buildJsCall("mob.automaticPaymentCancel.initError", JSUtils.ArgWrapper.QUOTE, serverResponse.statusMessage));
         }
     }
@@ -127,14 +127,14 @@ public class DirectDebitsCancelConfirmationActivity extends BaseActivity
                 }
                 else if (url.endsWith("close"))
                 {
-                    getTrackingService2().trackEvent(AnalyticsEvents.selectClose);
+                    getTrackingService().trackEvent(AnalyticsEvents.selectClose);
                     // The details screen stays open.
                     setResult(RESULT_CANCELED);
                     finish();
                 }
                 else if (url.endsWith("backToList"))
                 {
-                    getTrackingService2().trackEvent(AnalyticsEvents.selectBackToList);
+                    getTrackingService().trackEvent(AnalyticsEvents.selectBackToList);
                     setResult(RESULT_OK);
                     finish();
                 }
@@ -142,7 +142,7 @@ public class DirectDebitsCancelConfirmationActivity extends BaseActivity
                 {
                     // Set before the request, so leaving after confirm also closes the details.
                     setResult(RESULT_OK);
-                    getTrackingService2().trackEvent(AnalyticsEvents.selectConfirm);
+                    getTrackingService().trackEvent(AnalyticsEvents.selectConfirm);
                     Analytics.logLazyEvent(FirebaseEvents.direct_debit_cancel_confirm_clicked);
 
                     DirectDebitDetails details = getIntent().getParcelableExtra("details");

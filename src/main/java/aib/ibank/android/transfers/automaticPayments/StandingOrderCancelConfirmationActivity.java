@@ -59,12 +59,12 @@ public class StandingOrderCancelConfirmationActivity extends BaseActivity
         // on the page.
         if (serverResponse.statusCode.equals("0"))
         {
-            getTrackingService2().trackEvent(AnalyticsEvents.success);
+            getTrackingService().trackEvent(AnalyticsEvents.success);
             showSuccess();
         }
         else
         {
-            getTrackingService2().trackEvent(AnalyticsEvents.error);
+            getTrackingService().trackEvent(AnalyticsEvents.error);
             showError(serverResponse.statusMessage);
         }
 
@@ -165,7 +165,7 @@ public class StandingOrderCancelConfirmationActivity extends BaseActivity
 
                 else if (url.endsWith("close"))
                 {
-                    getTrackingService2().trackEvent(AnalyticsEvents.selectClose);
+                    getTrackingService().trackEvent(AnalyticsEvents.selectClose);
 					// RESULT_CANCELED leaves the details screen open. Only RESULT_OK on request 1
 					// makes it finish.
 					setResult(RESULT_CANCELED);
@@ -174,7 +174,7 @@ public class StandingOrderCancelConfirmationActivity extends BaseActivity
 
                 else if (url.endsWith("backToList"))
                 {
-                    getTrackingService2().trackEvent(AnalyticsEvents.selectBackToList);
+                    getTrackingService().trackEvent(AnalyticsEvents.selectBackToList);
                     setResult(RESULT_OK);
                     finish();
                 }
@@ -184,7 +184,7 @@ public class StandingOrderCancelConfirmationActivity extends BaseActivity
                     // RESULT_OK is set before the request is sent, so leaving after confirm also
                     // closes the details screen.
                     setResult(RESULT_OK);
-                    getTrackingService2().trackEvent(AnalyticsEvents.selectConfirm);
+                    getTrackingService().trackEvent(AnalyticsEvents.selectConfirm);
 
                     Analytics.logLazyEvent(FirebaseEvents.standing_order_cancel_confirm_clicked);
 

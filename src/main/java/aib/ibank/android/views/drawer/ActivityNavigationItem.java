@@ -28,7 +28,7 @@ public class ActivityNavigationItem extends NavigationItem {
     @Override
     public void launch(BaseActivity activity) {
         // The event is tracked on every launch, before the activity starts.
-        activity.getTrackingService2().trackEvent(analyticsEvent);
+        activity.getTrackingService().trackEvent(analyticsEvent);
         final Intent intent = new Intent(activity, activityClass);
         // CLEAR_TOP closes activities above an existing instance instead of stacking another copy;
         // NO_ANIMATION skips the transition.

@@ -15,7 +15,7 @@ public class LogoutNavigationItem extends NavigationItem {
     @Override
     public void launch(BaseActivity activity) {
         // The tap is tracked even if the user then cancels the confirmation dialog.
-        activity.getTrackingService2().trackEvent(AnalyticsEvents.menuLogout);
+        activity.getTrackingService().trackEvent(AnalyticsEvents.menuLogout);
         new LogoutConfirmation().showDialog(activity.getSupportFragmentManager());
     }
 }

@@ -109,7 +109,7 @@ public class TransferConfirmationStateHandler
 
     public void openPaymentHistory(BaseActivity baseActivity, String accountIndex, String selectedAccount)
     {
-        baseActivity.getTrackingService2().trackEvent(AnalyticsEvents.selectPaymentLogs);
+        baseActivity.getTrackingService().trackEvent(AnalyticsEvents.selectPaymentLogs);
         final Intent intent = new Intent(baseActivity, PaymentHistoryActivity.class);
         intent.putExtra("ACCOUNT_INDEX", accountIndex);
         intent.putExtra("ACCOUNT_DESCRIPTION", selectedAccount);
@@ -168,13 +168,13 @@ public class TransferConfirmationStateHandler
 
         if (url.endsWith("cancel"))
         {
-            activity.getTrackingService2().trackEvent(AnalyticsEvents.selectCancel);
+            activity.getTrackingService().trackEvent(AnalyticsEvents.selectCancel);
 
             confirmation.cancelTransfer();
         }
         else if (url.endsWith("transfer"))
         {
-            activity.getTrackingService2().trackEvent(ApplicationValues.isOpenPayments2Enabled() ? AnalyticsEvents.selectContinue : AnalyticsEvents.selectConfirm);
+            activity.getTrackingService().trackEvent(ApplicationValues.isOpenPayments2Enabled() ? AnalyticsEvents.selectContinue : AnalyticsEvents.selectConfirm);
 
             TaskBus.post(new TransactionStartedEvent());
 
@@ -185,7 +185,7 @@ public class TransferConfirmationStateHandler
         }
         else if (url.endsWith("accounts"))
         {
-            activity.getTrackingService2().trackEvent(AnalyticsEvents.selectViewAccounts);
+            activity.getTrackingService().trackEvent(AnalyticsEvents.selectViewAccounts);
             openAccountActivity();
         }
     }
@@ -199,13 +199,13 @@ public class TransferConfirmationStateHandler
             serviceError = "Service".equalsIgnoreCase(casResult.statusCode);
             state = State.ERROR;
             showTransferError(casResult.statusMessage);
-            activity.getTrackingService2().trackEvent(AnalyticsEvents.error);
+            activity.getTrackingService().trackEvent(AnalyticsEvents.error);
         }
         else if (casResult.data != null && !casResult.data.isSuccess())
         {
             state = State.ERROR;
             showTransferError(casResult.data.getErrorMessage());
-            activity.getTrackingService2().trackEvent(AnalyticsEvents.error);
+            activity.getTrackingService().trackEvent(AnalyticsEvents.error);
         }
     }
 
@@ -226,27 +226,27 @@ public class TransferConfirmationStateHandler
             if (casResult.data != null && "Success".equalsIgnoreCase(casResult.data.getStatus()))
             {
                 state = State.COMPLETE;
-                activity.getTrackingService2().trackScreen("PayAndTransfer.ToNewIrishAccount.PaymentSubmitted");
+                activity.getTrackingService().trackScreen("PayAndTransfer.ToNewIrishAccount.PaymentSubmitted");
                 onTransferComplete();
             }
             else
             {
                 state = State.ERROR;
                 showTransferError(casResult.data == null ? "" : casResult.data.getErrorMessage());
-                activity.getTrackingService2().trackEvent(AnalyticsEvents.error);
+                activity.getTrackingService().trackEvent(AnalyticsEvents.error);
             }
         }
         else if (isPendingOpenPayment(casResult))
         {
             state = State.ERROR;
             showTransferError(casResult.statusMessage);
-            activity.getTrackingService2().trackEvent(AnalyticsEvents.error);
+            activity.getTrackingService().trackEvent(AnalyticsEvents.error);
         }
         else
         {
             state = State.ERROR;
             showTransferError(casResult.statusMessage);
-            activity.getTrackingService2().trackEvent(AnalyticsEvents.error);
+            activity.getTrackingService().trackEvent(AnalyticsEvents.error);
         }
     }
 
@@ -275,20 +275,20 @@ public class TransferConfirmationStateHandler
         if (isSuccessResult(casResult))
         {
             state = State.COMPLETE;
-            activity.getTrackingService2().trackEvent(AnalyticsEvents.completed);
+            activity.getTrackingService().trackEvent(AnalyticsEvents.completed);
             onTransferComplete();
         }
         else if (isPendingResult(casResult))
         {
             state = State.COMPLETE;
             showTransferPending(casResult.statusMessage);
-            activity.getTrackingService2().trackEvent(AnalyticsEvents.pending);
+            activity.getTrackingService().trackEvent(AnalyticsEvents.pending);
         }
         else
         {
             state = State.ERROR;
             showTransferError(casResult.statusMessage);
-            activity.getTrackingService2().trackEvent(AnalyticsEvents.error);
+            activity.getTrackingService().trackEvent(AnalyticsEvents.error);
         }
     }
 }

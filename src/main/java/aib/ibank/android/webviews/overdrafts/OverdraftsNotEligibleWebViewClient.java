@@ -34,7 +34,7 @@ public class OverdraftsNotEligibleWebViewClient extends WebViewClientWithEventTr
         }
 
         if (url.endsWith("/accounts")) {
-            activity.getTrackingService2().trackEvent(AnalyticsEvents.returnToAccountOverview);
+            activity.getTrackingService().trackEvent(AnalyticsEvents.returnToAccountOverview);
 
             Intent intent = new Intent(activity, AccountActivity.class);
             // Clearing the task leaves the accounts screen as the only activity, so Back cannot

@@ -143,7 +143,7 @@ public class PostIdNowActivity extends BaseActivity
   public void onBackPressed() {
     // Back is ignored entirely while homeUpEnabled is false.
     if (homeUpEnabled) {
-      getTrackingService2().trackEvent(AnalyticsEvents.selectBack3);
+      getTrackingService().trackEvent(AnalyticsEvents.selectBack3);
 
       // The checks run in priority order. Account, settings and RaoNi callers simply finish,
       // before the screen state is even read.
@@ -282,7 +282,7 @@ public class PostIdNowActivity extends BaseActivity
   }
 
   private void showLeaveDialog() {
-    final TrackingService tracking = getTrackingService2();
+    final TrackingService tracking = getTrackingService();
 
     tracking.trackEvent(AnalyticsEvents.selectCancel6);
 

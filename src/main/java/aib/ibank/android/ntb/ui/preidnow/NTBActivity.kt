@@ -233,7 +233,7 @@ class NTBActivity : BaseActivity(), NavigationAware, AIBProgressBar {
           val logMsg =
             "UserInfo endpoint returned ${errorEvent.code} - ${errorEvent.msg}"
 
-          getTrackingService2()?.trackData(logMsg, AnalyticsEvents.tag_ping_auth_exception_debug)
+          getTrackingService()?.trackData(logMsg, AnalyticsEvents.tag_ping_auth_exception_debug)
         }
 
         showLogoutError()

@@ -83,10 +83,10 @@ final class EnrollmentStepManager extends CachedFragmentPagerAdapter implements 
         activity.setUpEnabled(position < 5);
         switch (position) {
             case 0:
-                activity.getTrackingService2().trackScreen("OpenPayRegistration.InfoPage1");
+                activity.getTrackingService().trackScreen("OpenPayRegistration.InfoPage1");
                 break;
             case 1:
-                activity.getTrackingService2().trackScreen("OpenPayRegistration.InfoPage2");
+                activity.getTrackingService().trackScreen("OpenPayRegistration.InfoPage2");
                 break;
             case 2:
                 // Position 2 always holds an EnrollmentStep3 per createFragment, which makes this
@@ -98,16 +98,16 @@ final class EnrollmentStepManager extends CachedFragmentPagerAdapter implements 
                 // The card step is tracked under a separate screen name when a debit card reissue
                 // is pending.
                 if (eligibility.isAnyDebitCardInReissue) {
-                    activity.getTrackingService2().trackScreen("OpenPayRegistration.VerifyDebitCardReissue");
+                    activity.getTrackingService().trackScreen("OpenPayRegistration.VerifyDebitCardReissue");
                 } else {
-                    activity.getTrackingService2().trackScreen("OpenPayRegistration.VerifyDebitCard");
+                    activity.getTrackingService().trackScreen("OpenPayRegistration.VerifyDebitCard");
                 }
                 break;
             case 4:
-                activity.getTrackingService2().trackScreen("OpenPayRegistration.VerifyDOB");
+                activity.getTrackingService().trackScreen("OpenPayRegistration.VerifyDOB");
                 break;
             case 5:
-                activity.getTrackingService2().trackScreen("OpenPayRegistration.AllDone");
+                activity.getTrackingService().trackScreen("OpenPayRegistration.AllDone");
                 break;
             default:
         }

@@ -302,7 +302,7 @@ public class OpenPaymentEnrollmentActivity extends BaseActivity implements
     @Override
     public void onPositiveClick(DialogInterface dialogInterface, int requestCode) {
         if (requestCode == CANCEL_REQ) {
-            getTrackingService2().trackEvent(AnalyticsEvents.cancelSetupYes);
+            getTrackingService().trackEvent(AnalyticsEvents.cancelSetupYes);
             startAccountActivity();
         }
     }
@@ -313,7 +313,7 @@ public class OpenPaymentEnrollmentActivity extends BaseActivity implements
             // Cancelling the quit dialog behaves like tapping No, reopening the drawer and
             // tracking the same event.
             openDrawer();
-            getTrackingService2().trackEvent(AnalyticsEvents.cancelSetupNo);
+            getTrackingService().trackEvent(AnalyticsEvents.cancelSetupNo);
         }
     }
 
@@ -363,7 +363,7 @@ public class OpenPaymentEnrollmentActivity extends BaseActivity implements
     public void onNegativeClick(DialogInterface dialogInterface, int requestCode) {
         if (requestCode == CANCEL_REQ) {
             openDrawer();
-            getTrackingService2().trackEvent(AnalyticsEvents.cancelSetupNo);
+            getTrackingService().trackEvent(AnalyticsEvents.cancelSetupNo);
         }
     }
 

@@ -197,14 +197,14 @@ public class OpenPaymentEnrollmentErrorActivity extends BaseActivity {
                 // "back" triggers the action for whichever error flags are set.
                 if (devicePairedError) {
                     if (url.endsWith("cancel")) {
-                        getTrackingService2().trackEvent(AnalyticsEvents.OPEN_PAYMENT_DEVICE_PAIRED_CANCEL);
+                        getTrackingService().trackEvent(AnalyticsEvents.OPEN_PAYMENT_DEVICE_PAIRED_CANCEL);
                         // The result is set before onBackPressed, so the caller receives
                         // RESULT_CANCELED.
                         setResult(Activity.RESULT_CANCELED);
                         onBackPressed();
                         return true;
                     } else if (url.endsWith("confirm")) {
-                        getTrackingService2().trackEvent(AnalyticsEvents.OPEN_PAYMENT_DEVICE_PAIRED_CONFIRM);
+                        getTrackingService().trackEvent(AnalyticsEvents.OPEN_PAYMENT_DEVICE_PAIRED_CONFIRM);
                         setResult(Activity.RESULT_OK);
                         finish();
                         return true;
@@ -223,7 +223,7 @@ public class OpenPaymentEnrollmentErrorActivity extends BaseActivity {
                 }
 
                 if(activationCodeNotReceivedError && url.endsWith("back")) {
-                    getTrackingService2().trackEvent(AnalyticsEvents.OPEN_PAYMENT_SMS_CODE_NOT_RECEIVED_BACK);
+                    getTrackingService().trackEvent(AnalyticsEvents.OPEN_PAYMENT_SMS_CODE_NOT_RECEIVED_BACK);
                     onBackPressed();
                     return true;
                 }
@@ -236,7 +236,7 @@ public class OpenPaymentEnrollmentErrorActivity extends BaseActivity {
                     }
 
                     if(url.endsWith("cancel")) {
-                        getTrackingService2().trackEvent(AnalyticsEvents.OPEN_PAYMENT_ERROR_CANCEL);
+                        getTrackingService().trackEvent(AnalyticsEvents.OPEN_PAYMENT_ERROR_CANCEL);
                         // When limitsHitError is set, onBackPressed goes to the accounts screen
                         // rather than back.
                         onBackPressed();
@@ -252,7 +252,7 @@ public class OpenPaymentEnrollmentErrorActivity extends BaseActivity {
     }
 
     private void openAccountsScreen() {
-        getTrackingService2().trackEvent(AnalyticsEvents.OPEN_PAYMENT_ERROR_ACCOUNTS);
+        getTrackingService().trackEvent(AnalyticsEvents.OPEN_PAYMENT_ERROR_ACCOUNTS);
 
         Intent intent = new Intent(this, AccountActivity.class);
         // NEW_TASK together with CLEAR_TASK empties the back stack, so back cannot return into the

@@ -162,7 +162,7 @@ public class MobileTopUpConfirmationFragment
         }
         fragmentTransaction.addToBackStack(null);
         // The dialog below uses the "saveNewFavourite" tag, the same tag looked up above.
-        getTopUpActivity().getTrackingService2().trackScreen("PayAndTransfer", "MobileTopUp", "SaveFavourite");
+        getTopUpActivity().getTrackingService().trackScreen("PayAndTransfer", "MobileTopUp", "SaveFavourite");
         final MobileTopUpSaveAsFavouriteDialog changeFavouriteDialog = MobileTopUpSaveAsFavouriteDialog.newInstance(getTopUpActivity().getTopUpRequest());
         changeFavouriteDialog.show(fragmentTransaction, "saveNewFavourite");
     }

@@ -31,7 +31,7 @@ public class MobileTopUpSaveAsFavouriteDialog extends DialogFragment {
     private LoadingSpinnerViewHolder spinnerHolder;
 
     private TrackingService getTrackingService() {
-        return getTopUpActivity().getTrackingService2();
+        return getTopUpActivity().getTrackingService();
     }
 
     private MobileTopUpActivity getTopUpActivity() {

@@ -47,7 +47,7 @@ public abstract class BaseEnrollmentStepFragment<P extends Presenter> extends Ba
      * Valid only between onAttach and onDetach, because activity is null outside that window.
      */
     protected TrackingService getTrackingService() {
-        return activity.getTrackingService2();
+        return activity.getTrackingService();
     }
 
     public interface Callback {

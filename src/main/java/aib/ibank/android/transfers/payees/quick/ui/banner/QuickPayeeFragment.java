@@ -175,7 +175,7 @@ public class QuickPayeeFragment extends BaseSupportMvpFragment<QuickPayeePresent
 					break;
 				case 4:
 					AccountActivity activity = (AccountActivity)getActivity();
-					activity.getTrackingService2().trackEvent(AnalyticsEvents.selectAddQuickPayIcon);
+					activity.getTrackingService().trackEvent(AnalyticsEvents.selectAddQuickPayIcon);
 					Intent intent = new Intent(activity, ManageQuickPayeesActivity.class);
 					intent.putExtra("cmsMessage", activity.cmsMessages);
 					activity.startActivity(intent); // Manage quick payees
