@@ -15,7 +15,7 @@ class TravelNoteNoticeFragment : WebViewBaseFragment<TravelNoteNoticeViewModel>(
     override val viewModelClass: Class<TravelNoteNoticeViewModel>
         get() = TravelNoteNoticeViewModel::class.java
 
-    override fun getTitle2(): String = activityTitle
+    override fun getToolbarTitle(): String = activityTitle
 
     private val activityTitle: String by lazy {
         getString(R.string.travel_note_title)

@@ -52,7 +52,7 @@ class InAppBannerContentFragment : WebViewBaseFragment<WebViewEmptyViewModel>() 
         personalizedContent.title.orEmpty()
     }
 
-    override fun getTitle2(): String = activityTitle
+    override fun getToolbarTitle(): String = activityTitle
 
     override val jsArguments: Array<String> by lazy {
         // A null serialization result becomes an empty string, so the array always holds one

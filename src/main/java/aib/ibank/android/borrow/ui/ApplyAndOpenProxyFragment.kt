@@ -47,7 +47,7 @@ class ApplyAndOpenProxyFragment : WebViewBaseFragment<ApplyAndOpenProxyViewModel
 
     private fun readType(): ApplyAndOpenProxyActivity.Type? = type
 
-    override fun getTitle2() = activityTitle
+    override fun getToolbarTitle() = activityTitle
 
 
     override val jsArguments get() = jsonData

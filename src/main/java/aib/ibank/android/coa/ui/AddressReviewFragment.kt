@@ -58,7 +58,7 @@ class AddressReviewFragment : BaseChangeAddressFragment() {
             viewModel.getAddressUpdateDelayJson()
         )
     override val jsArguments: Array<String> get() = jsonData
-    override fun getTitle2(): String = activityTitle
+    override fun getToolbarTitle(): String = activityTitle
 
     private fun showGenericError() {
         ErrorActivity.launchErrorPage(activity, "Error", ErrorActivity.ErrorResponse.GO_BACK, activity!!.resources.getString(R.string.generic_error_msg_try_again), "Error")

@@ -51,7 +51,7 @@ class ChangeAddressFragment : BaseChangeAddressFragment() {
         getString(R.string.coa_address_title)
     }
 
-    override fun getTitle2() = activityTitle
+    override fun getToolbarTitle() = activityTitle
 
     private fun subscribeEligibility() {
         viewModel.eligibilityEvent.observe(viewLifecycleOwner) {

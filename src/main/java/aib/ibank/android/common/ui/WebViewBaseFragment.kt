@@ -138,10 +138,10 @@ abstract class WebViewBaseFragment<VM : WebViewBaseViewModel> : WebViewSupported
 
     private fun setupTitle() {
         runWhenReady {
-            showToolbar(!getTitle2().isNullOrBlank())
+            showToolbar(!getToolbarTitle().isNullOrBlank())
         }
 
-        getTitle2()?.let {
+        getToolbarTitle()?.let {
             setTitle(it)
         }
     }
@@ -166,7 +166,7 @@ abstract class WebViewBaseFragment<VM : WebViewBaseViewModel> : WebViewSupported
 
 
     // Subclasses can override this to provide the toolbar title
-    protected open fun getTitle2(): String? {
+    protected open fun getToolbarTitle(): String? {
         return title
     }
 

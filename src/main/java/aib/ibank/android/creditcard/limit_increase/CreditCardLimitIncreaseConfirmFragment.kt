@@ -53,7 +53,7 @@ class CreditCardLimitIncreaseConfirmFragment : WebViewBaseFragment<CreditCardLim
 
     private val activityTitle by lazy{getString(R.string.card_hub_limit_increase)}
 
-    override fun getTitle2(): String? {
+    override fun getToolbarTitle(): String? {
         return activityTitle
     }
 

@@ -39,7 +39,7 @@ class CreditCardLimitIncreaseFragment : WebViewBaseFragment<CreditCardLimitIncre
 
     override val jsArguments: Array<String> get() = emptyArray()
 
-    override fun getTitle2(): String? {
+    override fun getToolbarTitle(): String? {
         return activityTitle
     }
 

@@ -21,7 +21,7 @@ class CreditCardLimitIncreasePpsnNotVerifiedFragment : WebViewBaseFragment<WebVi
     )
 
     private val activityTitle by lazy { getString(R.string.card_hub_limit_increase) }
-    override fun getTitle2(): String? {
+    override fun getToolbarTitle(): String? {
         return activityTitle
     }
 

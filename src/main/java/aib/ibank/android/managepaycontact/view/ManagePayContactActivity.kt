@@ -11,7 +11,7 @@ class ManagePayContactActivity: WebViewBaseActivity() {
 
     /**
      * Shows a toolbar with back navigation and no drawer. The title uses the same string resource
-     * as the fragment's title2.
+     * as the fragment's toolbar title.
      */
     override val configModel: ConfigModel get() {
         val apprentice = getString(R.string.manage_pay_a_contact_activity_title)

@@ -33,7 +33,7 @@ class ManagePayContactFragment : WebViewBaseFragment<ManagePayContactViewModel>(
      */
     private val jsonData by lazy { viewModel.getStateJson() }
 
-    override fun getTitle2(): String =
+    override fun getToolbarTitle(): String =
         activityTitle
 
     override val jsArguments get() = jsonData

@@ -99,7 +99,7 @@ class AccountManagementFragment : WebViewBaseFragment<AccountManagementViewModel
             return WatchSettings.isQuickBalanceInContextStream(context)
         }
 
-    override fun getTitle2(): String {
+    override fun getToolbarTitle(): String {
         return title2
     }
 

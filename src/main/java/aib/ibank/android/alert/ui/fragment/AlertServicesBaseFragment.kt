@@ -24,6 +24,6 @@ abstract class AlertServicesBaseFragment :
 
     override val jsArguments: Array<String> get() = jsonData
 
-    override fun getTitle2(): String = activityTitle
+    override fun getToolbarTitle(): String = activityTitle
 
 }

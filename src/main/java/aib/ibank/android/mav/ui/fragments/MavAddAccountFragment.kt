@@ -17,7 +17,7 @@ class MavAddAccountFragment(
         getString(R.string.mav_add_accounts_title)
     }
     
-    override fun getTitle2(): String {
+    override fun getToolbarTitle(): String {
         return activityTitle
     }
 

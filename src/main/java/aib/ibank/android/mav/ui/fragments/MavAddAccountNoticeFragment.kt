@@ -16,7 +16,7 @@ class MavAddAccountNoticeFragment : MavBaseFragment() {
         getString(R.string.mav_add_accounts_title)
     }
     
-    override fun getTitle2(): String {
+    override fun getToolbarTitle(): String {
         return activityTitle
     }
 

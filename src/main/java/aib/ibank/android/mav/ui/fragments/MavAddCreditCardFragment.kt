@@ -16,7 +16,7 @@ class MavAddCreditCardFragment(
         getString(R.string.mav_add_credit_card_account_title)
     }
 
-    override fun getTitle2(): String {
+    override fun getToolbarTitle(): String {
         return activityTitle
     }
 

@@ -24,7 +24,7 @@ class MavAddHideFragment : MavBaseFragment() {
     /**
      * If both flags are true, the add title wins.
      */
-    override fun getTitle2(): String = activityTitle
+    override fun getToolbarTitle(): String = activityTitle
     private val activityTitle by lazy {
         getString(when {
             showAddAccount -> R.string.mav_add_accounts_title

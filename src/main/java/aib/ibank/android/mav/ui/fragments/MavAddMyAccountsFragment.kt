@@ -12,7 +12,7 @@ import android.view.View
 
 class MavAddMyAccountsFragment : MavBaseFragment() {
     override val flowData get() = MavAddMyAccounts
-    override fun getTitle2(): String = activityTitle
+    override fun getToolbarTitle(): String = activityTitle
     private val activityTitle by lazy { getString(R.string.mav_add_accounts_title) }
     /**
      * Lazy, so the accounts JSON is read once, on first access. Later changes are not picked up.

@@ -24,7 +24,7 @@ class MavHideAccountNoticeFragment : MavBaseFragment() {
     override val flowData get() = hideAccountsInfo
 
     private val activityTitle by lazy { getString(R.string.mav_hide_account_title) }
-    override fun getTitle2() = activityTitle
+    override fun getToolbarTitle() = activityTitle
 
     /**
      * Built once, on first use. A null extra JSON becomes "", so the arguments always hold two

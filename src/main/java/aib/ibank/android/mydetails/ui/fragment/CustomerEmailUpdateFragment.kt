@@ -50,7 +50,7 @@ class CustomerEmailUpdateFragment : BaseMyDetailsFragment() {
         return activity!=null && activity.isLaunchedFromReactNative()
     }
 
-    override fun getTitle2(): String {
+    override fun getToolbarTitle(): String {
         return activityTitleLazy
     }
 

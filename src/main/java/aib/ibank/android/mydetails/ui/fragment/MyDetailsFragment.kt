@@ -53,7 +53,7 @@ class MyDetailsFragment : BaseMyDetailsFragment() {
         })
     }
 
-    override fun getTitle2(): String = activityTitleLazy
+    override fun getToolbarTitle(): String = activityTitleLazy
 
     override val jsArguments get() = jsonDataLazy
 

@@ -24,7 +24,7 @@ import org.apache.commons.lang3.text.WordUtils
  */
 class ProfileFragment : BaseMyDetailsFragment() {
     private val activityTitle by lazy { getString(R.string.my_details_title) }
-    override fun getTitle2() = activityTitle
+    override fun getToolbarTitle() = activityTitle
 
     /**
      * Assigned only once the details fetch succeeds. The "show_address_and_landline" link passes

@@ -12,7 +12,7 @@ class ProfileManageContactDetailsFragment : BaseMyDetailsFragment() {
     override val viewModelClass: Class<MyDetailsViewModel> = MyDetailsViewModel::class.java
 
     private val activityTitle by lazy { getString(R.string.my_details_title) }
-    override fun getTitle2() = activityTitle
+    override fun getToolbarTitle() = activityTitle
 
     override val flowData = WebViewFlowData(
         htmlPageId = "profile-contact-details",

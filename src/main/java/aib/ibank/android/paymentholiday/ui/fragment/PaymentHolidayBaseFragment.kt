@@ -11,7 +11,7 @@ import org.json.JSONObject
 
 abstract class PaymentHolidayBaseFragment : WebViewBaseFragment<PaymentHolidayViewModel>() {
 
-    override fun getTitle2(): String = activityTitle
+    override fun getToolbarTitle(): String = activityTitle
 
     override val jsArguments: Array<String>? get() = cachedJsonArgs
 

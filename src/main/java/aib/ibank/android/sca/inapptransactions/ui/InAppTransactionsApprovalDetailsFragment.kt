@@ -23,7 +23,7 @@ class InAppTransactionsApprovalDetailsFragment : WebViewBaseFragment<InAppTransa
 
     private val activityTitle: String by lazy { "Review Payment" }
 
-    override fun getTitle2(): String = activityTitle
+    override fun getToolbarTitle(): String = activityTitle
 
     private val navArgs: InAppTransactionsApprovalDetailsFragmentArgs by navArgs()
 

@@ -14,7 +14,7 @@ class InAppTransactionsListFragment : WebViewBaseFragment<InAppTransactionsListV
 
     private val activityTitle by lazy { "Approvals" }
 
-    override fun getTitle2(): String = activityTitle
+    override fun getToolbarTitle(): String = activityTitle
 
     override val flowData = WebViewFlowData(
         htmlPageId = "sca-card-transaction-list",

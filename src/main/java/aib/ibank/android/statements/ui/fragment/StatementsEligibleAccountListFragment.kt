@@ -29,7 +29,7 @@ class StatementsEligibleAccountListFragment : StatementsBaseFragment() {
 	 */
 	private val jsonData: Array<String> by lazy { arrayOf(JSON.toJson(viewModel.getAccountList())) }
 
-	override fun getTitle2() = title2
+	override fun getToolbarTitle() = title2
 
 	override val jsArguments: Array<String>
 		get() = jsonData

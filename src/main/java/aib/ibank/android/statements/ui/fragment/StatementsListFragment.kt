@@ -24,7 +24,7 @@ import java.io.File
 
 class StatementsListFragment : StatementsBaseFragment() {
 
-    override fun getTitle2(): String = "Statements"
+    override fun getToolbarTitle(): String = "Statements"
 
     override val flowData: WebViewFlowData
         get() = StatementsListPage

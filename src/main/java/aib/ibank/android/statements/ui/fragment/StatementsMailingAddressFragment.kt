@@ -27,7 +27,7 @@ class StatementsMailingAddressFragment : StatementsBaseFragment() {
     private val mailingAddressPage : StatementsMailingAddressPage
         get() = StatementsMailingAddressPage
 
-    override fun getTitle2(): String = "Confirm your address"
+    override fun getToolbarTitle(): String = "Confirm your address"
 
     override val flowData: StatementsMailingAddressPage
         get() = mailingAddressPage

@@ -21,7 +21,7 @@ abstract class ViewMyPinBaseFragment<T : WebViewBaseViewModel> : WebViewBaseFrag
 
     abstract val activityTitle: String
 
-    override fun getTitle2(): String = activityTitle
+    override fun getToolbarTitle(): String = activityTitle
 
     /**
      * Method to handle errors. Pass everything on to the Error Activity.

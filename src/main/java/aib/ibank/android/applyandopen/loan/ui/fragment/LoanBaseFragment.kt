@@ -26,7 +26,7 @@ abstract class LoanBaseFragment : WebViewBaseFragment<LoanViewModel>() {
      */
     protected open val activityTitle: String by lazy { productTitle }
 
-    override fun getTitle2(): String = activityTitle
+    override fun getToolbarTitle(): String = activityTitle
 
     override fun onError(throwable: Throwable) {
         val screenNameParts = flowData.trackingScreenNameParts.toMutableList()

@@ -22,7 +22,7 @@ class LoanCalculationResultFragment : LoanBaseFragment() {
      */
     override val activityTitle: String by lazy { calculatorTitle }
 
-    override fun getTitle2(): String = activityTitle
+    override fun getToolbarTitle(): String = activityTitle
 
     override val jsArguments get() = jsonData
 

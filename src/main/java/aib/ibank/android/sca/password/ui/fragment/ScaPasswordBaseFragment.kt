@@ -73,7 +73,7 @@ abstract class ScaPasswordBaseFragment : WebViewBaseFragment<ScaPasswordViewMode
 
     override val viewModelClass get() = ScaPasswordViewModel::class.java
     override val flowData: WebViewFlowData get() = baseFlowData
-    override fun getTitle2() = activityTitle
+    override fun getToolbarTitle() = activityTitle
     override val jsArguments: Array<String> get() = analyticsPrefixes
     override fun onError(throwable: Throwable) {
         showError(throwable)

@@ -24,7 +24,7 @@ class ScaPasswordConfirmMobileNumberFragment : ScaPasswordBaseFragment() {
         return data
     }
 
-    override fun getTitle2(): String {
+    override fun getToolbarTitle(): String {
         return title
     }
 

@@ -38,7 +38,7 @@ internal class ScaPasswordCreatePasswordFragment : ScaPasswordBaseFragment() {
 
     override val jsArguments: Array<String> get() = jsonData
 
-    override fun getTitle2(): String = activityTitle
+    override fun getToolbarTitle(): String = activityTitle
 
     override fun onError(throwable: Throwable) {
         // AIBException messages are shown inside the page, quoted as a script argument; other

@@ -34,7 +34,7 @@ internal class ScaPasswordEnterCodeFragment : ScaPasswordBaseFragment() {
     override val flowData by lazy { ScaPasswordEnterCode(*navArgs.analyticsPrefix) }
     private val activityTitle by lazy { getString(R.string.sca_enrol_enter_mail_otp_required_enter_code) }
 
-    override fun getTitle2(): String = activityTitle
+    override fun getToolbarTitle(): String = activityTitle
 
     private fun submitCode() {
         // An incomplete code is never sent; the field is cleared instead.

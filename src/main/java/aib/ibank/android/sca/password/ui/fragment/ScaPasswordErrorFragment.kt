@@ -27,7 +27,7 @@ class ScaPasswordErrorFragment : ScaPasswordBaseFragment() {
             "Error" == getString(args.title)
     }
     private val activityTitle: String by lazy { getString(args.title) }
-    override fun getTitle2(): String = activityTitle
+    override fun getToolbarTitle(): String = activityTitle
 
     override val flowData: WebViewFlowData get() = ScaPasswordError
     override val jsArguments: Array<String> get() = errorDetails

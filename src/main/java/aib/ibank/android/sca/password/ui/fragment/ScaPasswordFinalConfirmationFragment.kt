@@ -17,7 +17,7 @@ class ScaPasswordFinalConfirmationFragment : ScaPasswordBaseFragment() {
     private val displayHomeButton = false
     private val args by navArgs<ScaPasswordFinalConfirmationFragmentArgs>()
     private val activityTitle: String by lazy { getString(R.string.sca_password_finished) }
-    override fun getTitle2(): String = activityTitle
+    override fun getToolbarTitle(): String = activityTitle
     private val confirmationFlowData: WebViewFlowData by lazy {
         ScaPasswordFinalConfirmation(*args.analyticsPrefix)
     }
