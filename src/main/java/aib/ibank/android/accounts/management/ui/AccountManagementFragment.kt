@@ -40,8 +40,7 @@ class AccountManagementFragment : WebViewBaseFragment<AccountManagementViewModel
     override val viewModelClass: Class<AccountManagementViewModel> =
         AccountManagementViewModel::class.java
     override val flowData: AccountManagement = AccountManagement
-    @get:JvmName("lazyTitle2")
-    private val title2: String by lazy {
+    private val title: String by lazy {
         getString(R.string.account_management_title)
     }
     /**
@@ -100,7 +99,7 @@ class AccountManagementFragment : WebViewBaseFragment<AccountManagementViewModel
         }
 
     override fun getToolbarTitle(): String {
-        return title2
+        return title
     }
 
     /**

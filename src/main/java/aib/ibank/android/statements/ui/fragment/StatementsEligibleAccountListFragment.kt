@@ -18,9 +18,7 @@ import androidx.lifecycle.Observer
 class StatementsEligibleAccountListFragment : StatementsBaseFragment() {
 	override val flowData: WebViewFlowData = StatementsEligibleAccountsListPage
 
-	@get:JvmName("lazyTitle2")
-
-	private val title2: String? by lazy {
+	private val title: String? by lazy {
 		getString(R.string.statements_title)
 	}
 
@@ -29,7 +27,7 @@ class StatementsEligibleAccountListFragment : StatementsBaseFragment() {
 	 */
 	private val jsonData: Array<String> by lazy { arrayOf(JSON.toJson(viewModel.getAccountList())) }
 
-	override fun getToolbarTitle() = title2
+	override fun getToolbarTitle() = title
 
 	override val jsArguments: Array<String>
 		get() = jsonData
