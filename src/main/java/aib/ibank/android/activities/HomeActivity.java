@@ -639,7 +639,7 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 
-		setToolbarVisible2(false);
+		setToolbarVisible(false);
 
 		ViewVisibilityAnimator.fadeOut(termsUpdateBanner);
 	}
@@ -650,7 +650,7 @@ public class HomeActivity extends BaseActivity implements NativePacEntryFragment
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		setToolbarVisible2(true);
+		setToolbarVisible(true);
 
 		ViewVisibilityAnimator.fadeIn(termsUpdateBanner);
 	}

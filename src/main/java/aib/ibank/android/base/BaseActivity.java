@@ -329,10 +329,6 @@ public abstract class BaseActivity extends InjectingActivity implements Trackabl
     }
   }
 
-  public void setToolbarVisible2(boolean visible) {
-    setToolbarVisible(visible);
-  }
-
   /** Shows the toolbar while true; flows and full-screen pages turn it off. */
   public void setApplicationFlag(boolean showToolbar) {
     setToolbarVisible(showToolbar);

@@ -46,7 +46,7 @@ class MaturityInstructionFragment : WebViewSupportedFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as? BaseActivity)?.setToolbarVisible2(true)
+        (activity as? BaseActivity)?.setToolbarVisible(true)
     }
 
     override fun onResume() {

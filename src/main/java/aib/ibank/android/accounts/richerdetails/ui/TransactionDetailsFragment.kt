@@ -34,7 +34,7 @@ class TransactionDetailsFragment : WebViewSupportedFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as? BaseActivity)?.setToolbarVisible2(true)
+        (activity as? BaseActivity)?.setToolbarVisible(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -112,7 +112,7 @@ class CopActivity : WebViewBaseActivity(), NavController.OnDestinationChangedLis
             return
         }
         setupBackToolbar()
-        setToolbarVisible2(true)
+        setToolbarVisible(true)
         navController.addOnDestinationChangedListener(this)
 
         // Serialised once and shared by the full-match and check-outcome screens.
