@@ -562,7 +562,7 @@ public abstract class BaseActivity extends InjectingActivity implements Trackabl
   }
 
   /** Reads the message out through the view while a screen reader is on. */
-  public void announceForAccessibility2(View view, String message) {
+  public void announceForAccessibility(View view, String message) {
     final AccessibilityManager manager =
         (AccessibilityManager) getSystemService(ACCESSIBILITY_SERVICE);
     if (view != null && manager != null && manager.isEnabled()) {

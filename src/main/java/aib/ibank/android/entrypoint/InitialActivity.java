@@ -416,7 +416,7 @@ public class InitialActivity extends BaseActivity {
 
     private void showSpinner(String message) {
         // The message is announced for accessibility before the text and spinner are shown.
-        announceForAccessibility2(viewHolder.loadingText, message);
+        announceForAccessibility(viewHolder.loadingText, message);
         viewHolder.loadingSpinner.setVisibility(View.VISIBLE);
         viewHolder.loadingText.setText(message);
 

@@ -114,14 +114,14 @@ public class QuickBalanceView {
             setAccountListVisibility(View.GONE);
             showView(viewHolder.quickBalanceUnavailableText);
             activity.getTrackingService().trackEvent(AnalyticsEvents.quickBalanceUnavailable);
-            activity.announceForAccessibility2(viewHolder.accountListView, viewHolder.quickBalanceUnavailableText.getText().toString());
+            activity.announceForAccessibility(viewHolder.accountListView, viewHolder.quickBalanceUnavailableText.getText().toString());
         }
         else {
             setAccountListVisibility(View.VISIBLE);
             hideView(viewHolder.quickBalanceUnavailableText);
             AnalyticsEvents.Event event = (adapter.getCount() > 1 ? AnalyticsEvents.showMultiQuickBalance : AnalyticsEvents.showQuickBalance);
             activity.getTrackingService().trackEvent(event);
-            activity.announceForAccessibility2(viewHolder.accountListView, adapter.buildSummaryText());
+            activity.announceForAccessibility(viewHolder.accountListView, adapter.buildSummaryText());
         }
     }
 
