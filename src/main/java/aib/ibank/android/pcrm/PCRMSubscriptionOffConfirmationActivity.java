@@ -48,7 +48,7 @@ public class PCRMSubscriptionOffConfirmationActivity extends BaseActivity {
     private void openMessageList() {
         Intent intent = new Intent(this, MessageListActivity.class);
         intent.putExtra("messageData", this.messageData);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 
