@@ -18,6 +18,7 @@ import aib.ibank.android.viewholders.CarouselActivityViewHolder;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.squareup.otto.Subscribe;
 
@@ -54,7 +55,7 @@ public class CarouselActivity extends BaseActivity implements OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Window flags are set before super.onCreate and setContentView run.
-        getWindow().setFlags(262144, 262144);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH, WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH);
 
         super.onCreate(savedInstanceState);
         getTrackingService().trackScreen("AccountsList.Lightbulbinfo");
