@@ -13,7 +13,7 @@ public abstract class BioAuthPresenter extends RestartablePresenter<BioAuthView>
    * NO_OP ignores every call and starts nothing.
    */
   public static final BioAuthPresenter NO_OP = new BioAuthPresenter() {
-    @Override public void login2(FingerprintManagerCompat.CryptoObject cryptoObject,
+    @Override public void login(FingerprintManagerCompat.CryptoObject cryptoObject,
       String accessKey,
       String pingOneUserId,
       String pingOneDeviceId) {
@@ -32,7 +32,7 @@ public abstract class BioAuthPresenter extends RestartablePresenter<BioAuthView>
     }
   };
 
-  public abstract void login2(FingerprintManagerCompat.CryptoObject cryptoObject,
+  public abstract void login(FingerprintManagerCompat.CryptoObject cryptoObject,
     String accessKey, String pingOneUserId, String pingOneDeviceId);
   public abstract void enableBioAuth(FingerprintManagerCompat.CryptoObject cryptoObject,
       String accessKey);

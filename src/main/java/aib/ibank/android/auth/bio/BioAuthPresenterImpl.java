@@ -99,7 +99,7 @@ public class BioAuthPresenterImpl extends BioAuthPresenter {
   }
 
   @Override
-  public void login2(final FingerprintManagerCompat.CryptoObject cryptoObject,
+  public void login(final FingerprintManagerCompat.CryptoObject cryptoObject,
     final String accessKey, final String pingOneUserId, final String pingOneDeviceId) {
     // These fields are read when the login chain runs, so they must be set before start(2).
     this.cryptoObject = cryptoObject;
@@ -112,7 +112,7 @@ public class BioAuthPresenterImpl extends BioAuthPresenter {
   @Override
   public void enableBioAuth(final FingerprintManagerCompat.CryptoObject cryptoObject,
       final String accessKey) {
-    // Overwrites the same cryptoObject and accessKey fields that login2 uses.
+    // Overwrites the same cryptoObject and accessKey fields that login uses.
     this.cryptoObject = cryptoObject;
     this.accessKey = accessKey;
     start(0);

@@ -445,7 +445,7 @@ public class FingerprintLoginFragment extends BaseSupportedFragment implements P
         if (paired) {
             try {
                 PingHelper.PingOneHelper.PingOneUserInfo info = PingHelper.PingOneHelper.getUserInfo(requireContext());
-                mvpDelegate.getPresenter().login2(cryptoObject, user.getAccessKey(), User.getCurrentUser(requireContext()).getPingUserId(), info.getDevice().getId());
+                mvpDelegate.getPresenter().login(cryptoObject, user.getAccessKey(), User.getCurrentUser(requireContext()).getPingUserId(), info.getDevice().getId());
             } catch (Exception ex) {
                 ServerLog.log("FingerprintLoginFragment", "bio login failed: " + ex);
                 requireActivity().runOnUiThread(this::onPingLoginFailed);
