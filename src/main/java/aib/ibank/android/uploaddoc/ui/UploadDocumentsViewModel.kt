@@ -64,7 +64,7 @@ class UploadDocumentsViewModel @Inject constructor(
     /**
      * A PDF is shown by a rendering of its first page.
      */
-    override fun onPdfSelected(uri: Uri, isPdf2: Boolean) {
+    override fun onPdfSelected(uri: Uri, isPdf: Boolean) {
         addDisposables(Single.fromCallable { fileHelper.createUploadedFile(uri, "application/pdf")!!.apply { previewUri = fileHelper.renderPdfPage(uri) } }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -481,9 +481,9 @@ public class MediaDelegate {
          * Callback for when user selects PDF
          *
          * @param uri    location
-         * @param isPdf2 is pdf or not
+         * @param isPdf  is pdf or not
          */
-        void onPdfSelected(Uri uri, boolean isPdf2);
+        void onPdfSelected(Uri uri, boolean isPdf);
 
         /**
          * Default no-op, so implementers override it only if they react to the rationale being
