@@ -211,7 +211,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
     private ScaEnrolmentOverlayManager scaOverlayManager;
     private PingProfileOverlayManager pingOverlayManager;
     private SBIBOnBoardingOverlayManager sbibOverlayManager;
-    private ExternalBrowser externalBrowser2;
+    private ExternalBrowser externalBrowser;
     private ActivityBlur activityBlur;
     /**
      * Set by handleApprovals and read by onPrepareOptionsMenu to choose between the alert bell
@@ -440,7 +440,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
                                         .appendPath(account.accountNumber)
                                         .appendQueryParameter("login_hint", User.getCurrentUser(AccountActivity.this).getOauthLoginHint())
                                         .build();
-                                externalBrowser2.open(jvcoUrl);
+                                externalBrowser.open(jvcoUrl);
                             }
                             return true;
                         }
@@ -2105,7 +2105,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
         viewModelProvider = new ViewModelProvider(this, viewModelFactory);
         whatsNewViewModel = viewModelProvider.get(WhatsNewViewModel.class);
 
-        externalBrowser2 = new ExternalBrowser.Builder(this)
+        externalBrowser = new ExternalBrowser.Builder(this)
                 .withNoHistory(false)
                 .toSso()
                 .build();
@@ -2189,7 +2189,7 @@ public class AccountActivity extends TopLevelActivity implements OpenPaymentEnro
         accountViewHolder.webView.onPause();
         accountViewHolder.webView.destroy();
         accountViewHolder.webView = null;
-        externalBrowser2.dispose();
+        externalBrowser.dispose();
         disposables.dispose();
         if (bannerSubscription != null) {
             bannerSubscription.dispose();

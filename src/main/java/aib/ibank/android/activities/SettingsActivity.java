@@ -108,7 +108,7 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
 
     private ActivityOrFragmentMvpLifecycleDelegate<TravelInsuranceProductInformationService, SettingsActivity> mvpDelegate;
     private QuickBalance quickBalance;
-    private ExternalBrowser externalBrowser3;
+    private ExternalBrowser externalBrowser;
     private WebViewHandler webViewHandler;
 
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -164,7 +164,7 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
         // dereferences mvpDelegate without a null check.
         mvpDelegate = new ActivityOrFragmentMvpLifecycleDelegate<>(this, this);
         mvpDelegate.restoreState(savedInstanceState);
-        externalBrowser3 = new ExternalBrowser.Builder(this)
+        externalBrowser = new ExternalBrowser.Builder(this)
                 .withNoHistory(false)
                 .toSso()
                 .build();
@@ -203,7 +203,7 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
         settingsViewHolder.webView = null;
         disposables.dispose();
         super.onDestroy();
-        externalBrowser3.dispose();
+        externalBrowser.dispose();
     }
 
     @Override
@@ -368,9 +368,9 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
 
                             case "digital-forms-capture":
                                 Analytics.logLazyEvent(FirebaseEvents.ping_profile_digital_forms_clicked);
-                                // externalBrowser3 is built in onCreate and released in onDestroy,
+                                // externalBrowser is built in onCreate and released in onDestroy,
                                 // so this works only between those two calls.
-                                externalBrowser3.open(DigitalForms.INSTANCE.buildLandingUri(SettingsActivity.this));
+                                externalBrowser.open(DigitalForms.INSTANCE.buildLandingUri(SettingsActivity.this));
                                 return true;
 
                             default:
