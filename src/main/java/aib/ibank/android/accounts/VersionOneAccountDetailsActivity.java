@@ -57,7 +57,7 @@ public class VersionOneAccountDetailsActivity extends BaseActivity {
 
     @Inject
     Provider<AccountDetailsRepository> accountDetailsRepositoryProvider;
-    AccountDetailsViewHolder viewHolder2;
+    AccountDetailsViewHolder accountDetailsViewHolder;
 
     private final CompositeDisposable subscriptions = new CompositeDisposable();
 
@@ -96,7 +96,7 @@ public class VersionOneAccountDetailsActivity extends BaseActivity {
         User.getCurrentUser(this).setIsReturningFromWhatsNew(false);
 
         inflateLayout((FrameLayout) findViewById(R.id.mainLayout), R.layout.activity_account_details);
-        viewHolder2 = new AccountDetailsViewHolder(findViewById(android.R.id.content));
+        accountDetailsViewHolder = new AccountDetailsViewHolder(findViewById(android.R.id.content));
 
         setScreenNames("AccountsList", "AccountDetails");
 
@@ -108,11 +108,11 @@ public class VersionOneAccountDetailsActivity extends BaseActivity {
         final Transactions recentTransactions = intent.getParcelableExtra("RECENT_TRANSACTIONS");
         // The title falls back to empty text when no account was passed.
         setTitle(account != null ? account.getDisplayNameWithFormatting() : "");
-        viewHolder2.loadingSpinner.setVisibility(View.VISIBLE);
+        accountDetailsViewHolder.loadingSpinner.setVisibility(View.VISIBLE);
 
         // The page loads hidden behind a spinner. The spinner is cleared only when the page
         // requests a path containing "initialized".
-        new WebViewHandler(this, viewHolder2.webView, null).loadHiddenPage("account-details", new WebViewClientWithEventTracking(this) {
+        new WebViewHandler(this, accountDetailsViewHolder.webView, null).loadHiddenPage("account-details", new WebViewClientWithEventTracking(this) {
             @Override
             public void onLoaded(WebView view, String url) {
                 // Absent recent transactions are passed as the literal null, so the script
@@ -168,8 +168,8 @@ public class VersionOneAccountDetailsActivity extends BaseActivity {
                     getTrackingService().trackEvent(AnalyticsEvents.selectMoreTransactions);
                     fetchTransactions(account.index);
                 } else if (uri.getPath().contains("initialized")) {
-                    viewHolder2.loadingSpinner.setVisibility(View.INVISIBLE);
-                    viewHolder2.webView.setAlpha(1);
+                    accountDetailsViewHolder.loadingSpinner.setVisibility(View.INVISIBLE);
+                    accountDetailsViewHolder.webView.setAlpha(1);
                 } else if (uri.getPath().contains("serve-notice")) {
                     getTrackingService().trackEvent(AnalyticsEvents.selectServeNotice);
                     final Intent intent = new Intent(VersionOneAccountDetailsActivity.this, ServeNoticeActivity.class);
@@ -246,7 +246,7 @@ public class VersionOneAccountDetailsActivity extends BaseActivity {
         // When there are no transactions, an empty string is sent, unlike the literal null used in
         // onLoaded.
         final String json = transactions != null ? JSON.toJson(transactions) : "";
-        viewHolder2.webView.loadUrl(JSUtils.callJs("mob.accountDetails.initMoreRecentTransactions", json));
+        accountDetailsViewHolder.webView.loadUrl(JSUtils.callJs("mob.accountDetails.initMoreRecentTransactions", json));
     }
 
     private void showCmsMessages(CMSResponse response) {
@@ -284,8 +284,8 @@ public class VersionOneAccountDetailsActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         // The page is notified of the transition before the WebView is paused.
-        viewHolder2.webView.loadUrl("javascript:mob.accountDetails.onTransitionFromView();");
-        pauseWebView(viewHolder2.webView);
+        accountDetailsViewHolder.webView.loadUrl("javascript:mob.accountDetails.onTransitionFromView();");
+        pauseWebView(accountDetailsViewHolder.webView);
 
     }
 
@@ -299,7 +299,7 @@ public class VersionOneAccountDetailsActivity extends BaseActivity {
         super.onResume();
         // Clears the page's loading state each time the screen resumes, for example when returning
         // from a screen opened by a link.
-        viewHolder2.webView.loadUrl(JSUtils.callJs("mob.accountDetails.stopLoadingState"));
-        resumeWebView(viewHolder2.webView);
+        accountDetailsViewHolder.webView.loadUrl(JSUtils.callJs("mob.accountDetails.stopLoadingState"));
+        resumeWebView(accountDetailsViewHolder.webView);
     }
 }

@@ -31,7 +31,7 @@ import java.util.List;
  * the server. On back, the JSON is returned under the same extra key that onCreate reads.
  */
 public class ContactUsActivity extends BaseActivity {
-    private ContactUsViewHolder viewHolder3;
+    private ContactUsViewHolder contactUsViewHolder;
     private WebViewHandler webViewHandler;
     private String contactNumbersJson = null;
 
@@ -43,10 +43,10 @@ public class ContactUsActivity extends BaseActivity {
         inflateLayout((FrameLayout) findViewById(R.id.mainLayout), R.layout.activity_contact);
         setTitle("Contact us");
         setScreenNames("Services", "ContactUs");
-        viewHolder3 = new ContactUsViewHolder(findViewById(android.R.id.content));
-        viewHolder3.loadingSpinner.setVisibility(View.VISIBLE);
+        contactUsViewHolder = new ContactUsViewHolder(findViewById(android.R.id.content));
+        contactUsViewHolder.loadingSpinner.setVisibility(View.VISIBLE);
 
-        webViewHandler = new WebViewHandler(this, viewHolder3.webView, null);
+        webViewHandler = new WebViewHandler(this, contactUsViewHolder.webView, null);
 
         // When a caller passes the data, no fetch is made and the page loads at once.
         contactNumbersJson = getIntent().getStringExtra("CONTACT_NUMBERS_JSON");
@@ -82,8 +82,8 @@ public class ContactUsActivity extends BaseActivity {
                 // by itself. Unknown path segments are ignored.
                 switch(UriUtil.getLastPathSegmentOrEmpty(uri)) {
                     case "initialized":
-                        viewHolder3.loadingSpinner.setVisibility(View.INVISIBLE);
-                        viewHolder3.webView.setAlpha(1);
+                        contactUsViewHolder.loadingSpinner.setVisibility(View.INVISIBLE);
+                        contactUsViewHolder.webView.setAlpha(1);
                         break;
                     case "mailto":
                         final String email = uri.getQueryParameter("name");
@@ -107,7 +107,7 @@ public class ContactUsActivity extends BaseActivity {
             public void onLoaded(final WebView view, final String url) {
                 // getTitle holds the JavaScript call that initialises the page, not a title. It
                 // runs once the hidden page has loaded.
-                viewHolder3.webView.loadUrl(page.getTitle());
+                contactUsViewHolder.webView.loadUrl(page.getTitle());
             }
         });
     }
