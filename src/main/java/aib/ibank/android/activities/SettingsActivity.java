@@ -361,8 +361,8 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
                                             .skipStatusCheck()
                                             .execute();
                                 } else {
-                                    Intent intent1 = new Intent(SettingsActivity.this, ApplicationSettingActivity.class);
-                                    startActivity(intent1);
+                                    Intent appSettingsIntent = new Intent(SettingsActivity.this, ApplicationSettingActivity.class);
+                                    startActivity(appSettingsIntent);
                                 }
                                 return true;
 
@@ -493,14 +493,14 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
         // it fails.
         if ("0".equals(event.result.statusCode)) {
             if (event.result.data.isUnderAgeLimitForHighValuePayments()) {
-                Intent intent1 = new Intent(this, ApplicationSettingActivity.class);
-                startActivity(intent1);
+                Intent intent = new Intent(this, ApplicationSettingActivity.class);
+                startActivity(intent);
             } else {
                 settingsViewModel.loadUserInfo();
             }
         } else {
-            Intent intent1 = new Intent(this, ApplicationSettingActivity.class);
-            startActivity(intent1);
+            Intent intent = new Intent(this, ApplicationSettingActivity.class);
+            startActivity(intent);
         }
     }
 
