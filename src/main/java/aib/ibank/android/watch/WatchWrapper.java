@@ -62,7 +62,7 @@ public class WatchWrapper {
                 String phoneNodeId = result.getNodes().get(i).getId();
                 // The payload is null; the path alone carries the request, and
                 // WatchListenerService reacts to this same path.
-                Wearable.MessageApi.sendMessage(apiClient, phoneNodeId, "AIB_QUICK_BALANCE_UPDATE_REQUEST", null).setResultCallback(result1 -> { logSendResult(result1); releaseWhenDone(apiClient, pending); });
+                Wearable.MessageApi.sendMessage(apiClient, phoneNodeId, "AIB_QUICK_BALANCE_UPDATE_REQUEST", null).setResultCallback(sendResult -> { logSendResult(sendResult); releaseWhenDone(apiClient, pending); });
             }
         }
         releaseWhenDone(apiClient, pending);
@@ -89,7 +89,7 @@ public class WatchWrapper {
     private static void sendIntroductionToNodes (GoogleApiClient apiClient, Context context, NodeApi.GetConnectedNodesResult result) {
         AtomicInteger pending = new AtomicInteger(result.getNodes().size() + 1);
         for (Node node : result.getNodes()) {
-            Wearable.MessageApi.sendMessage(apiClient, node.getId(), "AIB_QUICK_BALANCE_INTRODUCTION_NOTIFICATION", null).setResultCallback(result1 -> { onIntroductionSent(context, result1); releaseWhenDone(apiClient, pending); });
+            Wearable.MessageApi.sendMessage(apiClient, node.getId(), "AIB_QUICK_BALANCE_INTRODUCTION_NOTIFICATION", null).setResultCallback(sendResult -> { onIntroductionSent(context, sendResult); releaseWhenDone(apiClient, pending); });
         }
         releaseWhenDone(apiClient, pending);
     }
@@ -119,7 +119,7 @@ public class WatchWrapper {
         Wearable.NodeApi.getConnectedNodes(apiClient).setResultCallback(result -> {
             AtomicInteger pending = new AtomicInteger(result.getNodes().size() + 1);
             for (Node node : result.getNodes()) {
-                Wearable.MessageApi.sendMessage(apiClient, node.getId(), "AIB_QUICK_BALANCE_RESPONSE", response.getBytes()).setResultCallback(result1 -> releaseWhenDone(apiClient, pending));
+                Wearable.MessageApi.sendMessage(apiClient, node.getId(), "AIB_QUICK_BALANCE_RESPONSE", response.getBytes()).setResultCallback(sendResult -> releaseWhenDone(apiClient, pending));
             }
             releaseWhenDone(apiClient, pending);
         });
