@@ -325,14 +325,14 @@ class VersionTwoAccountDetailsViewModel(
                 transactionUi.color = creditColor
             }
             strBalance = amountFormat.format(amount)
-            val strBalance2 = prefix + currencySymbol + strBalance
-            val decimalPos = strBalance2.indexOf(amountFormat.decimalFormatSymbols.decimalSeparator)
+            val signedBalance = prefix + currencySymbol + strBalance
+            val decimalPos = signedBalance.indexOf(amountFormat.decimalFormatSymbols.decimalSeparator)
 
             if (decimalPos > -1) {
-                transactionUi.balanceWhole = strBalance2.substring(0, decimalPos)
-                transactionUi.balanceFraction = strBalance2.substring(decimalPos)
+                transactionUi.balanceWhole = signedBalance.substring(0, decimalPos)
+                transactionUi.balanceFraction = signedBalance.substring(decimalPos)
             } else {
-                transactionUi.balanceWhole = strBalance2
+                transactionUi.balanceWhole = signedBalance
                 transactionUi.balanceFraction = ""
             }
         }
