@@ -14,9 +14,9 @@ class ManagePayContactActivity: WebViewBaseActivity() {
      * as the fragment's toolbar title.
      */
     override val configModel: ConfigModel get() {
-        val apprentice = getString(R.string.manage_pay_a_contact_activity_title)
+        val activityTitle = getString(R.string.manage_pay_a_contact_activity_title)
         return ConfigModel.Builder()
-            .title(apprentice)
+            .title(activityTitle)
             .showToolbar(true)
             .showDrawer(false)
             .enableBack()
