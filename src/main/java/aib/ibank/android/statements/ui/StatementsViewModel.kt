@@ -201,15 +201,15 @@ class StatementsViewModel @Inject constructor(
      * statement title, so opening a statement with the same title overwrites the earlier PDF.
      */
     private fun saveStatementPdf(contentAsString: List<String>, statementName: String): File {
-        val file = this.toByteArray(contentAsString)
+        val pdfBytes = this.toByteArray(contentAsString)
         val path = File(ApplicationValues.getCacheDirectoryPath())
         if (!path.exists()) {
             path.mkdir()
         }
-        val f =
+        val pdfFile =
             File(String.format("%s/documents/%s.pdf", this.cacheDir, statementName))
-        FileOutputStream(f).use { out -> out.write(file) }
-        return f
+        FileOutputStream(pdfFile).use { out -> out.write(pdfBytes) }
+        return pdfFile
     }
 
     override fun onInit() {
