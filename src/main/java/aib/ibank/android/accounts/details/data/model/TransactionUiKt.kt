@@ -19,7 +19,7 @@ fun RicherTransaction.toTransactionUi(): TransactionUi {
     val retval = TransactionUi()
 
     var negativeSign = ""
-    val d = amount?.let {
+    val formattedAmount = amount?.let {
         retval.run {
             // Only DEBIT shows as negative; any other indicator counts as credit.
             negativeSign = if(it.creditDebitIndicator == RicherTransactionBalanceIndicator.DEBIT) {
@@ -51,8 +51,8 @@ fun RicherTransaction.toTransactionUi(): TransactionUi {
 
     retval.description = narrative
 
-    // A null amount leaves the sign and d empty.
-    retval.contentDescription = "$narrative $negativeSign $d ${ApplicationValues.getCurrencySymbol()}"
+    // A null amount leaves the sign and formattedAmount empty.
+    retval.contentDescription = "$narrative $negativeSign $formattedAmount ${ApplicationValues.getCurrencySymbol()}"
 
     return retval
 }
