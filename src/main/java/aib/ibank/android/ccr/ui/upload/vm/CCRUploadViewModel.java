@@ -561,8 +561,8 @@ public class CCRUploadViewModel extends BaseViewModel implements MediaDelegate.C
         // 2 and "5MB"; 1536 gives index 1 and "1.5KB"; 1000 gives index 0 and "1,000B". A positive
         // int never passes index 3.
         int unitIndex = (int) (Math.log10(maxAllowedFileSize) / Math.log10(1024));
-        String s1 = new DecimalFormat("#,##0.#").format(maxAllowedFileSize / Math.pow(1024, unitIndex));
-        return s1 + sizeUnits[unitIndex];
+        String formattedSize = new DecimalFormat("#,##0.#").format(maxAllowedFileSize / Math.pow(1024, unitIndex));
+        return formattedSize + sizeUnits[unitIndex];
     }
 
     /**
