@@ -21,7 +21,7 @@ class QuickBalanceSetUpVM @Inject constructor(private val repository: QuickBalan
     }
 
     fun resolveAccount(idx: String): String{
-        return repository.getAccountIndex2(idx)
+        return repository.getAccountIndex(idx)
     }
 
     /**

@@ -64,5 +64,5 @@ class QuickBalanceSetupDataRepository @Inject constructor(
             .doOnSubscribe { disposables += it }
             .onErrorReturn { e -> e.toErrorResult() }
 
-    fun getAccountIndex2(idx: String): String = quickBalance.getAccountIndex(idx)
+    fun getAccountIndex(idx: String): String = quickBalance.getAccountIndex(idx)
 }
