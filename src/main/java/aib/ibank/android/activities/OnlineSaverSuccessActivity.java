@@ -96,7 +96,7 @@ public class OnlineSaverSuccessActivity extends BaseActivity {
 
         switch (operation) {
           case "accounts":
-            openAccounts2();
+            openAccountsInNewTask();
             return true;
           case "rename":
             openRenameAccount();
@@ -190,7 +190,7 @@ public class OnlineSaverSuccessActivity extends BaseActivity {
         JSON.toJson(account.accountInfo), JSON.toJson(isNameEditable)));
   }
 
-  private void openAccounts2() {
+  private void openAccountsInNewTask() {
     Intent i = new Intent(OnlineSaverSuccessActivity.this, AccountActivity.class);
     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
     startActivity(i);
