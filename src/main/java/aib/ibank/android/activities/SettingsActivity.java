@@ -287,8 +287,8 @@ public class SettingsActivity extends TopLevelActivity implements TravelInsuranc
                             case "eligible-account-list":
                                 getTrackingService().trackEvent(AnalyticsEvents.selectStatements);
                                 settingsViewHolder.spinContainer.setVisibility(View.VISIBLE);
-                                Intent intent2 = new Intent(SettingsActivity.this, StatementsActivity.class);
-                                startActivity(intent2);
+                                Intent statementsIntent = new Intent(SettingsActivity.this, StatementsActivity.class);
+                                startActivity(statementsIntent);
                                 return true;
 
                             case "alerts":
