@@ -334,24 +334,24 @@ public class PlaybackFragment extends OverdraftsWebViewFragment implements DataL
 
             // These two are built from the code and text sent by the page, not looked up. The text
             // is also stored in its own field.
-            TypeItem obj = new TypeItem();
-            obj.code = demographics.getString("yearsWithEmployer");
-            obj.description = demographics.getString("yearsWithEmployerText");
-            demographicsInformation.yearsWithEmployer = obj;
+            TypeItem typeItem = new TypeItem();
+            typeItem.code = demographics.getString("yearsWithEmployer");
+            typeItem.description = demographics.getString("yearsWithEmployerText");
+            demographicsInformation.yearsWithEmployer = typeItem;
             demographicsInformation.yearsWithEmployerText = demographics.getString("yearsWithEmployerText");
 
-            obj = new TypeItem();
-            obj.code = demographics.getString("yearsInBusiness");
-            obj.description = demographics.getString("yearsInBusinessText");
-            demographicsInformation.yearsInBusiness = obj;
+            typeItem = new TypeItem();
+            typeItem.code = demographics.getString("yearsInBusiness");
+            typeItem.description = demographics.getString("yearsInBusinessText");
+            demographicsInformation.yearsInBusiness = typeItem;
             demographicsInformation.yearsInBusinessText = demographics.getString("yearsInBusinessText");
 
             demographicsInformation.salaryFrequency = DemographicsInformation.getTypeItemByCode(demographicsInformation.salaryFrequencyTypes, demographics.getString("salaryFrequency"));
 
             // Only the code is set.
-            obj = new TypeItem();
-            obj.code = demographics.getString("salaryDirectToAccount");
-            demographicsInformation.salaryDirectToAccount = obj;
+            typeItem = new TypeItem();
+            typeItem.code = demographics.getString("salaryDirectToAccount");
+            demographicsInformation.salaryDirectToAccount = typeItem;
             demographicsInformation.employmentWorkingHours = DemographicsInformation.getTypeItemByCode(demographicsInformation.employmentWorkingHoursTypes, demographics.getString("employmentWorkingHours"));
             demographicsInformation.employmentHoursPerMonth = DemographicsInformation.getTypeItemByCode(demographicsInformation.employmentWorkingHoursPerMonthTypes, demographics.getString("employmentHoursPerMonth"));
             demographicsInformation.employmentTerms = DemographicsInformation.getTypeItemByCode(demographicsInformation.employmentTermsTypes, demographics.getString("employmentTerms"));
@@ -403,9 +403,9 @@ public class PlaybackFragment extends OverdraftsWebViewFragment implements DataL
                 String grossValuePerYear = (String) collection.get("grossValuePerYear");
 
                 OtherIncomes otherIncomes = new OtherIncomes();
-                TypeItem obj = new TypeItem();
-                obj.code = sourceCode;
-                otherIncomes.source = obj;
+                TypeItem typeItem = new TypeItem();
+                typeItem.code = sourceCode;
+                otherIncomes.source = typeItem;
                 otherIncomes.grossValuePerYear = grossValuePerYear;
 
                 otherIncomesList.add(otherIncomes);
