@@ -521,14 +521,14 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
 
             // Parsing fails with JSONException for non-object bodies, the same as in the other
             // body-based methods.
-            val obj = JSONObject(body)
-            obj.apply {
+            val requestJson = JSONObject(body)
+            requestJson.apply {
                 put("deviceId", Device.getId(reactContext))
                 put("transactionKey", TransactionKey.get())
             }
 
             val hashMapDemandDepositHashMap: HashMap<String, Any?>? =
-                objectMapper.readValue(obj.toString(), object : TypeReference<HashMap<String, Any?>?>() {})
+                objectMapper.readValue(requestJson.toString(), object : TypeReference<HashMap<String, Any?>?>() {})
 
             Observable.just(service.applySavings(hashMapDemandDepositHashMap as HashMap<String, Any>))
         }
@@ -580,14 +580,14 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
             val objectMapper = ObjectMapper()
             // Same body handling as applyForFixedTermDeposit. Native session keys override any
             // that JS provides.
-            val obj = JSONObject(body)
-            obj.apply {
+            val requestJson = JSONObject(body)
+            requestJson.apply {
                 put("deviceId", Device.getId(reactContext))
                 put("transactionKey", TransactionKey.get())
             }
 
             val hashMapHashMap = objectMapper
-                .readValue(obj.toString(),
+                .readValue(requestJson.toString(),
                     object : TypeReference<HashMap<String, Any?>?>() {})
             Observable.just(service.amendMaturityInstruction(hashMapHashMap as HashMap<String, Any>))
         }
@@ -615,14 +615,14 @@ class RNCASAdapter(private val reactContext: ReactApplicationContext) : ReactCon
 
             // Same body handling as the other SavingService calls. The body must parse as a JSON
             // object, and deviceId and transactionKey are always overwritten.
-            val obj = JSONObject(body)
-            obj.apply {
+            val requestJson = JSONObject(body)
+            requestJson.apply {
                 put("deviceId", Device.getId(reactContext))
                 put("transactionKey", TransactionKey.get())
             }
 
             val hashMap = objectMapper
-                .readValue(obj.toString(),
+                .readValue(requestJson.toString(),
                     object : TypeReference<HashMap<String, Any?>?>() {})
             Observable.just(service.applyOnlineNotice7(hashMap as HashMap<String, Any>))
         }
