@@ -103,8 +103,8 @@ class ApplyAndOpenProxyFragment : WebViewBaseFragment<ApplyAndOpenProxyViewModel
         if (uri.pathMatches("overdrafts")) {
             Analytics.sendEvent(FirebaseEvents.apply_and_open_personal_overdraft)
             trackEvent(AnalyticsEvents.selectOverdraft)
-            val obj = FetchOverdraftProductDetails(activity, errorHandler)
-            obj.fetchProductDetails()
+            val overdraftProductDetails = FetchOverdraftProductDetails(activity, errorHandler)
+            overdraftProductDetails.fetchProductDetails()
         }
 
         if (uri.pathMatches("travel-insurance")) {
