@@ -69,7 +69,7 @@ public class RsaAndroidBioEncryptingKeyStore implements AndroidBioEncryptingKeyS
         KeyFactory factory = KeyFactory.getInstance("RSA");
 
         // Encryption needs no scan because it uses the public key rebuilt below.
-        cipher.init(Cipher.ENCRYPT_MODE, getPublicKey2(factory, keyStore));
+        cipher.init(Cipher.ENCRYPT_MODE, getPublicKey(factory, keyStore));
         return cipher;
     }
 
@@ -79,7 +79,7 @@ public class RsaAndroidBioEncryptingKeyStore implements AndroidBioEncryptingKeyS
         return (PrivateKey) keyStore.getKey(alias, null);
     }
 
-    private PublicKey getPublicKey2(KeyFactory factory, KeyStore keyStore)
+    private PublicKey getPublicKey(KeyFactory factory, KeyStore keyStore)
             throws GeneralSecurityException {
 
         // The key is rebuilt through KeyFactory from its X.509 encoding, so encryption runs with a
