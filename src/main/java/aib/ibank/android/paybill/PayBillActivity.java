@@ -127,7 +127,8 @@ public class PayBillActivity extends BaseActivity {
     }
 
     /**
-     * Pops only when q0() is above zero, and only then tells flowReceiver to pop as well.
+     * Pops only when getBackStackEntryCount() is above zero, and only then tells flowReceiver to
+     * pop as well.
      */
     private void popFragmentIfPresent() {
         FragmentManager fm = getSupportFragmentManager();
