@@ -190,7 +190,7 @@ class AccountDetailsRepository @Inject constructor(
         return transactions.toObservable()
             .groupBy(dateGetter)
             .flatMapSingle { grouped ->
-                grouped.collect({ grouped.key to ArrayList<RicherTransaction>() }, { (_, list), t2 -> list.add(t2) })
+                grouped.collect({ grouped.key to ArrayList<RicherTransaction>() }, { (_, list), transaction -> list.add(transaction) })
             }
             .filter { (dateTime, _) -> dateTime != null }
             .toMap(
