@@ -11,6 +11,7 @@ import aib.ibank.android.models.CMSMessages;
 import aib.ibank.android.tasks.TaskBus;
 import aib.ibank.android.users.User;
 
+import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -185,8 +186,7 @@ public class QuickBalanceView {
     }
 
     private boolean isAccessibilityOff() {
-        // "accessibility" is the value of Context.ACCESSIBILITY_SERVICE.
-        return !((AccessibilityManager)activity.getSystemService("accessibility")).isEnabled();
+        return !((AccessibilityManager)activity.getSystemService(Context.ACCESSIBILITY_SERVICE)).isEnabled();
     }
 
     private void hide() {
