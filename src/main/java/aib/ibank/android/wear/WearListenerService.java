@@ -144,7 +144,7 @@ public class WearListenerService extends WearableListenerService implements Goog
                 .setOngoing(true)
                 .setOnlyAlertOnce(true)
                 .setSmallIcon(android.R.drawable.btn_default)
-                .setPriority(-2)
+                .setPriority(Notification.PRIORITY_MIN)
                 .setContentTitle("Quick Balance")
                 .setWhen(DateTime.now().getMillis())
                 .extend(new Notification.WearableExtender()
