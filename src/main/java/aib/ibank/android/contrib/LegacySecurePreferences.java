@@ -69,25 +69,25 @@ public class LegacySecurePreferences implements AIBCredentialPreferences {
 
     @Override
     public long getLong(final String key, final long defs) {
-        final String encodeKey = encodeKey(key);
+        final String encodedKey = encodeKey(key);
         // Written values are never empty, because PKCS5 padding makes even "" encrypt to a full
         // block, so "" here means absent. A value whose Base64 fails to decode reaches
         // Long.valueOf as null and throws NumberFormatException.
-        final String getResult = preferences.getString(encodeKey, "");
-        if (getResult.equals("")) {
+        final String storedValue = preferences.getString(encodedKey, "");
+        if (storedValue.equals("")) {
             return defs;
         } else {
-            return Long.valueOf(decrypt(getResult));
+            return Long.valueOf(decrypt(storedValue));
         }
     }
 
     @Override
     public Boolean getBoolean(final String key, final boolean defs) {
-        final String getResult = preferences.getString(encodeKey(key), "");
-        if (getResult.equals("")) {
+        final String storedValue = preferences.getString(encodeKey(key), "");
+        if (storedValue.equals("")) {
             return defs;
         } else {
-            return Boolean.valueOf(decrypt(getResult));
+            return Boolean.valueOf(decrypt(storedValue));
         }
     }
 
@@ -109,12 +109,12 @@ public class LegacySecurePreferences implements AIBCredentialPreferences {
 
     @Override
     public int getInt(final String key, final int defs) {
-        final String encodeKey = encodeKey(key);
-        final String getResult = preferences.getString(encodeKey, "");
-        if (getResult.equals("")) {
+        final String encodedKey = encodeKey(key);
+        final String storedValue = preferences.getString(encodedKey, "");
+        if (storedValue.equals("")) {
             return defs;
         } else {
-            return Integer.valueOf(decrypt(getResult));
+            return Integer.valueOf(decrypt(storedValue));
         }
     }
 
@@ -171,10 +171,10 @@ public class LegacySecurePreferences implements AIBCredentialPreferences {
     @Override
     public void putBoolean(final String key, final Boolean value) {
         // A null value throws NullPointerException when unboxed.
-        final String toString = Boolean.toString(value);
-        final String encrypt = encrypt(toString, encryptCipher);
+        final String plainValue = Boolean.toString(value);
+        final String encryptedValue = encrypt(plainValue, encryptCipher);
         final String encodedKey = encodeKey(key);
-        preferences.edit().putString(encodedKey, encrypt).commit();
+        preferences.edit().putString(encodedKey, encryptedValue).commit();
     }
 
     @Override
@@ -183,9 +183,9 @@ public class LegacySecurePreferences implements AIBCredentialPreferences {
         if (preferences.contains(encodeKey(key))) {
             // Bad Base64 makes decrypt return null, and defs is kept. A cipher failure such as bad
             // padding throws SecurePreferencesException instead.
-            String decrypt = decrypt(preferences.getString(encodeKey(key), ""));
-            if (decrypt != null) {
-                result = decrypt;
+            String decryptedValue = decrypt(preferences.getString(encodeKey(key), ""));
+            if (decryptedValue != null) {
+                result = decryptedValue;
             }
         }
         return result;
@@ -246,8 +246,8 @@ public class LegacySecurePreferences implements AIBCredentialPreferences {
 
     @Override
     public void removeValue(String key) {
-        final String encodeKey = encodeKey(key);
-        preferences.edit().remove(encodeKey).commit();
+        final String encodedKey = encodeKey(key);
+        preferences.edit().remove(encodedKey).commit();
     }
 
     public static class SecurePreferencesException extends RuntimeException {
