@@ -108,7 +108,7 @@ public class EnrollmentStep3 extends PrimaryStep<OpenPaymentEnrollmentSmsPresent
 
     @Override
     public void showRequestLimitHit() {
-        // Too many code requests: the host cancels the flow.
+        // Too many code requests: the host shows the limits-hit error.
         callback.onLimitsHit();
     }
 
