@@ -474,17 +474,7 @@ public abstract class BaseFaceAnalysisController {
             } else {
                 if (requireEyesOpen && supportsFaceDetector()) {
                     if (faceDetector == null) {
-                        if (requireEyesOpenFavorPerformance) {
-                            faceDetector = new FaceDetector.Builder(context).setTrackingEnabled(false)
-                                .setClassificationType(FaceDetector.ALL_CLASSIFICATIONS)
-                                .setProminentFaceOnly(true)
-                                .build();
-                        } else {
-                            faceDetector = new FaceDetector.Builder(context).setTrackingEnabled(false)
-                                .setMode(FaceDetector.ACCURATE_MODE)
-                                .setClassificationType(FaceDetector.ALL_CLASSIFICATIONS)
-                                .build();
-                        }
+                        faceDetector = buildFaceDetector();
                     }
                 }
             }
