@@ -5,7 +5,7 @@ package aib.ibank.android.analytics.data
  */
 internal class BirthCountryNextClickedPage : () -> String {
 
-    override fun invoke() = "Gender"
+    override fun invoke() = "Country"
 
     internal companion object {
 
