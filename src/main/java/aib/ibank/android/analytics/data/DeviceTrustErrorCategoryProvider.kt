@@ -1,7 +1,7 @@
 package aib.ibank.android.analytics.data
 
 /**
- * Category identifier. It matches the value DemandDepositAccountCategory returns.
+ * Category identifier.
  */
 internal object DeviceTrustErrorCategoryProvider : () -> String {
     override operator fun invoke(): String {
