@@ -10,22 +10,22 @@ internal object DepEmployerBusinessDropdownEvent :
         eventName = FirebaseEventModel.EventName.TrackEvent,
         params = mapOf(
             FirebaseEventModel.EventParam.Platform to lazy {
-                DepEmployerBusinessDropdownPlatform()
+                DepEmployerBusinessDropdownPlatform.instance()
             },
             FirebaseEventModel.EventParam.Context to lazy {
-                DepEmployerBusinessDropdownContext()
+                DepEmployerBusinessDropdownContext.instance()
             },
             FirebaseEventModel.EventParam.GroupIdentifier to lazy {
-                DepEmployerBusinessDropdownGroupIdentifier()
+                DepEmployerBusinessDropdownGroupIdentifier.instance()
             },
             FirebaseEventModel.EventParam.CategoryIdentifier to lazy {
-                DepEmployerBusinessDropdownCategoryIdentifier()
+                DepEmployerBusinessDropdownCategoryIdentifier.instance()
             },
             FirebaseEventModel.EventParam.PageIdentifier to lazy {
-                DepEmployerBusinessDropdownPageIdentifier()
+                DepEmployerBusinessDropdownPageIdentifier.instance()
             },
             FirebaseEventModel.EventParam.EventIdentifier to lazy {
-                DepEmployerBusinessDropdownEventIdentifier()
+                DepEmployerBusinessDropdownEventIdentifier.instance()
             },
             FirebaseEventModel.EventParam.EventType to lazy {
                 DepEmployerBusinessDropdownEventType()
