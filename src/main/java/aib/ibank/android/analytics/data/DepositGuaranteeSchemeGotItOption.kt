@@ -1,8 +1,8 @@
 package aib.ibank.android.analytics.data
 
 /**
- * Logs the got-it button on RegulatoryDocuments. It shares group, category and page with
- * DepositGuaranteeSchemeLinkOption; only EventIdentifier and EventType differ.
+ * Logs the got-it button on RegulatoryDocuments. It shares group and page with
+ * DepositGuaranteeSchemeLinkOption; its category, EventIdentifier and EventType differ.
  */
 object DepositGuaranteeSchemeGotItOption : () -> FirebaseEventModel.Event {
     /**

@@ -11,7 +11,7 @@ object DepositGuaranteeSchemeLinkOption : () -> FirebaseEventModel.Event {
             FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
             FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
             FirebaseEventModel.EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "DemandDepositAccount" },
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "NewCurrentAccount" },
             FirebaseEventModel.EventParam.PageIdentifier to lazy { "RegulatoryDocuments" },
             FirebaseEventModel.EventParam.EventIdentifier to lazy { "DepositGuaranteeSchemeLink" },
             FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.LinkClicked },
