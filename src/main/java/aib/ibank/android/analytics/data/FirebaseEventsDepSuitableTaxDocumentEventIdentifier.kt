@@ -1,10 +1,10 @@
 package aib.ibank.android.analytics.data
 
 /**
- * Returns "DateOfBirth", the same literal that FirebaseEventsDepTaxDobEventIdentifier returns.
+ * Returns "SuitableTaxDocument", the same literal as the other suitable tax document events.
  */
 internal object FirebaseEventsDepSuitableTaxDocumentEventIdentifier: () -> String {
 
     override fun invoke(): String =
-        "DateOfBirth"
+        "SuitableTaxDocument"
 }

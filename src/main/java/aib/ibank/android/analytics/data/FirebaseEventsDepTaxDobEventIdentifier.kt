@@ -1,7 +1,7 @@
 package aib.ibank.android.analytics.data
 
 /**
- * Event identifier "DateOfBirth", which SuitableTaxDocument's identifier also returns.
+ * Event identifier "DateOfBirth".
  */
 internal object FirebaseEventsDepTaxDobEventIdentifier: () -> String {
 
