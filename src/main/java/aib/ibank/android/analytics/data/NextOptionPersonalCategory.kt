@@ -6,5 +6,5 @@ import kotlin.jvm.functions.Function0
  * Category identifier; the same literal as the other category objects in this package.
  */
 internal object NextOptionPersonalCategory : Function0<String> {
-    override fun invoke(): String = "NewOnlineNoticeDeposit7"
+    override fun invoke(): String = "NewCurrentAccount"
 }
