@@ -16,13 +16,13 @@ internal object NotTaxResidentTrackEventFactory : () -> FirebaseEventModel.Event
     override fun invoke(): FirebaseEventModel.Event = FirebaseEventModel.Event(
         EventName.TrackEvent,
         mapOf(
-            EventParam.Platform to lazy(NotTaxResidentPhonePlatform),
+            EventParam.Platform to lazy(NotTaxResidentEventPlatform.instance),
             EventParam.Context to lazy(NotTaxResidentEventContext.instance),
-            EventParam.GroupIdentifier to lazy(NotTaxResidentApplyAndOpenGroup),
-            EventParam.CategoryIdentifier to lazy(NotTaxResidentNewPersonalFixedTermDepositCategory),
-            EventParam.PageIdentifier to lazy(NotTaxResidentSummaryPage),
-            EventParam.EventIdentifier to lazy(NotTaxResidentEventId),
-            EventParam.EventType to lazy(NotTaxResidentAccordionClickType),
+            EventParam.GroupIdentifier to lazy(NotTaxResidentEventGroupIdentifier.instance),
+            EventParam.CategoryIdentifier to lazy(NotTaxResidentEventCategoryIdentifier.instance),
+            EventParam.PageIdentifier to lazy(NotTaxResidentEventPageIdentifier.instance),
+            EventParam.EventIdentifier to lazy(NotTaxResidentEventEventIdentifier.instance),
+            EventParam.EventType to lazy(NotTaxResidentEventEventType.instance),
         )
     )
 }
