@@ -1,6 +1,6 @@
 package aib.ibank.android.analytics.data
 
 /**
- * Returns "next" exactly as written. No case normalisation happens in this class.
+ * Returns "Next" exactly as written. No case normalisation happens in this class.
  */
-class OptionPersonalEventIdentifier() : () -> String by ({ "next" })
+class OptionPersonalEventIdentifier() : () -> String by ({ "Next" })
