@@ -4,7 +4,7 @@ class PabCannotProceedOkCategory : () -> String {
     /**
      * CategoryIdentifier entry of PabCannotProceedOkEvent, returned exactly as written.
      */
-    override fun invoke() = ":PayABill"
+    override fun invoke() = "PayABill"
 
     companion object {
         val instance = PabCannotProceedOkCategory()
