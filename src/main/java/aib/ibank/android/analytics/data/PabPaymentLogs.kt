@@ -16,13 +16,13 @@ object PabPaymentLogs: () -> FirebaseEventModel.Event {
         return FirebaseEventModel.Event(
             FirebaseEventModel.EventName.TrackEvent,
             mapOf(
-                FirebaseEventModel.EventParam.Platform to lazy{ PabPaymentLogsPlatform() },
-                FirebaseEventModel.EventParam.Context to lazy{ PabPaymentLogsContext() },
+                FirebaseEventModel.EventParam.Platform to lazy{ PabPaymentLogsPlatform.instance() },
+                FirebaseEventModel.EventParam.Context to lazy{ PabPaymentLogsContext.instance() },
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy{ PabPaymentLogsGroup.instance() },
                 FirebaseEventModel.EventParam.CategoryIdentifier to lazy{ PabPaymentLogsCategory.instance() },
                 FirebaseEventModel.EventParam.PageIdentifier to lazy{ PabPaymentLogsPage.instance() },
-                FirebaseEventModel.EventParam.EventIdentifier to lazy{ PabPaymentLogsEventIdentifier() },
-                FirebaseEventModel.EventParam.EventType to lazy{ PabPaymentLogsEventType() }
+                FirebaseEventModel.EventParam.EventIdentifier to lazy{ PabPaymentLogsEventIdentifier.instance() },
+                FirebaseEventModel.EventParam.EventType to lazy{ PabPaymentLogsEventType.instance() }
             )
         )
     }
