@@ -43,7 +43,7 @@ class PayeeNameIsInvalidPageLoad : () -> FirebaseEventModel.Event {
 
     class GroupValue : () -> String {
 
-        override fun invoke() = "ApplyAndOpen"
+        override fun invoke() = "PayAndTransfer"
 
         companion object {
             val instance = GroupValue()
@@ -52,7 +52,7 @@ class PayeeNameIsInvalidPageLoad : () -> FirebaseEventModel.Event {
 
     class CategoryValue : () -> String {
 
-        override fun invoke() = "NewCurrentAccount"
+        override fun invoke() = "PayAnotherAccount"
 
         companion object {
             val instance = CategoryValue()

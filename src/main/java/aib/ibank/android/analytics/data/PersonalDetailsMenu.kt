@@ -1,8 +1,8 @@
 package aib.ibank.android.analytics.data
 
 /**
- * Builds the TrackScreen page-load event for PersonalDetails. It uses the same ApplyAndOpen group
- * and NewCurrentAccount category as PayeeNameIsInvalidPageLoad.
+ * Builds the TrackScreen page-load event for PersonalDetails. It uses the ApplyAndOpen group and
+ * NewCurrentAccount category.
  */
 class PersonalDetailsMenu : () -> FirebaseEventModel.Event {
 
