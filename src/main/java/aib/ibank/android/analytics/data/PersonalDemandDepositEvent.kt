@@ -9,7 +9,7 @@ import aib.ibank.android.analytics.data.FirebaseEventModel.EventType
 
 /**
  * Builds the button-click event for the personal demand deposit option. Its page value is
- * ApplyAndOpenMenu.
+ * ApplyAndOpenMenuSavings.
  */
 internal class PersonalDemandDepositEvent : () -> Event {
     /**
@@ -19,7 +19,7 @@ internal class PersonalDemandDepositEvent : () -> Event {
     private val eventContext: () -> EventContext = { EventContext.Event }
     private val applyAndOpenGroup: () -> String = { "ApplyAndOpen" }
     private val applyAndOpenCategory: () -> String = { "ApplyAndOpen" }
-    private val applyAndOpenMenuSavingsPage: () -> String = { "ApplyAndOpenMenu" }
+    private val applyAndOpenMenuSavingsPage: () -> String = { "ApplyAndOpenMenuSavings" }
     private val eventId: () -> String = { "PersonalDemandDeposit" }
     private val buttonClickType: () -> EventType = { EventType.ButtonClick }
 
