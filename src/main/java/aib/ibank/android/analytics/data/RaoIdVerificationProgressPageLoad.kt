@@ -27,15 +27,15 @@ object RaoIdVerificationProgressPageLoad : () -> FirebaseEventModel.Event {
                         },
                     FirebaseEventModel.EventParam.CategoryIdentifier to
                         lazy {
-                            RaoIdVerificationProgressPageLoadCategory()
+                            RaoIdVerificationProgressPageLoadCategoryIdentifier()
                         },
                     FirebaseEventModel.EventParam.PageIdentifier to
                         lazy {
-                            RaoIdVerificationProgressPageLoadPage()
+                            RaoIdVerificationProgressPageLoadPageIdentifier()
                         },
                     FirebaseEventModel.EventParam.EventIdentifier to
                         lazy {
-                            RaoIdVerificationProgressPageLoadEvent()
+                            RaoIdVerificationProgressPageLoadEventIdentifier()
                         },
                     FirebaseEventModel.EventParam.EventType to
                         lazy {

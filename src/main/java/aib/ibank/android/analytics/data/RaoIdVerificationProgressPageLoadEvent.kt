@@ -1,7 +1,7 @@
 package aib.ibank.android.analytics.data
 
 /**
- * Returns the same text as this screen's page identifier.
+ * Returns the same text as RaoIdVerificationProgressPageLoadPage.
  */
 object RaoIdVerificationProgressPageLoadEvent : () -> String {
     override fun invoke(): String {

@@ -1,7 +1,7 @@
 package aib.ibank.android.analytics.data
 
 /**
- * Fixed page identifier sent under PageIdentifier for this screen.
+ * Fixed personal details page text; this screen sends its declared page identifier instead.
  */
 object RaoIdVerificationProgressPageLoadPage : () -> String {
     override fun invoke(): String {
