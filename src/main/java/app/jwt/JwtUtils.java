@@ -6,8 +6,6 @@ import android.util.Base64;
 import app.keystore.KeyStoreHelper;
 import app.storage.DataManager;
 
-import com.google.gson.Gson;
-import com.teltatec.pingidsdkv2.communication.beans.PairingResponse;
 import com.teltatec.pingidsdkv2.communication.beans.Request;
 import com.teltatec.pingidsdkv2.communication.beans.UpdatePublicKeyRequest;
 
@@ -71,12 +69,8 @@ public final class JwtUtils {
         log.debug("flow=[JWT_VERIFICATION] message=\"verifying signed JWT\"");
         String publicKeyStr = DataManager.Companion.getInstance(context).getServerPublicKey();
         if (publicKeyStr == null) {
-            String payloadJson = decodePayload(token);
-            publicKeyStr = new Gson().fromJson(payloadJson, PairingResponse.class).getServerPublicKey();
-            if (publicKeyStr == null) {
-                log.error("flow=[JWT_VERIFICATION] message=\"unable to verify JWT\"");
-                throw new InvalidKeySpecException("no server public key available to verify JWT");
-            }
+            log.error("flow=[JWT_VERIFICATION] message=\"unable to verify JWT\"");
+            throw new InvalidKeySpecException("no server public key available to verify JWT");
         }
         byte[] publicKeyEnc = Base64.decode(publicKeyStr, Base64.NO_WRAP);
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
