@@ -145,10 +145,8 @@ class OpenBankingRouterActivity : OpenBankingBaseActivity() {
             "AppLinkData=$appLinkData"
             verifyConsent(appLinkData?.query ?: "")
 
-            OpenBankingRedirectUrlSession.redirectUrl =
-                ((appLinkData?.getQueryParameter("redirect_uri") + "#state=") +
-                        appLinkData?.getQueryParameter("state")) +
-                        "&error=access_denied&error_description=The%20user%20denied%20consent."
+            // The link's redirect_uri is unverified: the way back is the deny URL of the verified consent
+            OpenBankingRedirectUrlSession.redirectUrl = null
         }
     }
     private fun verifyConsent(requestJwt: String) {

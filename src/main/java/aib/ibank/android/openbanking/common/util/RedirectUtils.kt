@@ -34,10 +34,15 @@ fun OpenBankingFragmentController.openRedirectFragment(
 
 /**
  * Stops the inactivity timer and resets the open banking flags, then opens the URL in a new task.
+ * With no URL the task only finishes.
  */
 fun AppCompatActivity.redirectToExternalBrowser(redirectUrl: String?) {
     ConfirmInactivityCountdownTimer.getInstance().stop()
     (applicationContext as AIBApplication).resetOpenBankingFlags()
+    if (redirectUrl == null) {
+        finishAndRemoveTask()
+        return
+    }
 
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(redirectUrl))
     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
