@@ -23,6 +23,9 @@ public class AccountDetailsVersionOneTest {
         assertEquals(AppRun.describe(run.screen()), "VersionOneAccountDetailsActivity", run.screen().getClass().getSimpleName());
         assertTrue(page, page.startsWith("javascript:mob.accountDetails.init("));
         assertTrue(page, page.contains("\"accountNumber\":\"12345678\"") && page.contains("IRISH RAIL"));
+        // more transactions: the account's whole list, down to its eleventh and oldest
+        page = AppSession.lastJs(AppSession.follow(run, "/more-transactions"));
+        assertTrue(page, page.startsWith("javascript:mob.accountDetails.initMoreRecentTransactions(") && page.contains("2025-02-03"));
 
         run.screen().onBackPressed();
         run.settle();

@@ -97,7 +97,7 @@ class AccountDetailsRepository @Inject constructor(
         }
     }
 
-    fun fetchAllTransactions(accountIndex: String) = requestTransactions(
+    fun fetchAllTransactions(accountIndex: String) = requestSortedTransactions(
         accountIndex = accountIndex
     )
 
