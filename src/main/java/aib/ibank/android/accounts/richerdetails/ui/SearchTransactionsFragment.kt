@@ -97,6 +97,7 @@ class SearchTransactionsFragment : WebViewSupportedFragment() {
                         // screen opens even when the response is a failure, and applyFirstPage
                         // then receives null.
                         viewModel.reset()
+                        viewModel.account = activity?.intent?.getParcelableExtra("account")
                         viewModel.fetchSearchPage(
                             accountIndex = navArgs.accountIndex,
                             searchParams = HistoricalSearchRequestParameters(

@@ -32,7 +32,7 @@ class SearchTransactionsViewModel @Inject constructor(
     private val accountDetailsRepository: AccountDetailsRepository
 ) : BaseViewModel(accountDetailsRepository) {
 
-    private var account: Account? = null
+    var account: Account? = null
     var isCreditCardAccount: Boolean = false
         private set
     private var searchParams: HistoricalSearchRequestParameters? = null

@@ -87,7 +87,7 @@ public class RicherAccountDetailsTest {
 
     @Test
     public void currentAccountAndSaverOpenRicherDetailsAndSearch() {
-        AppRun run = AppSession.login(AppSession.MARY, "TRANSACTIONS_MS");
+        AppRun run = AppSession.login(AppSession.MARY, "TRANSACTIONS_MS", "TRANSACTIONS_MS_CC_ROI_V1");
 
         AppSession.follow(run, "/accountDetails?account=0");
         assertEquals(AppRun.describe(run.screen()), "RicherAccountDetailsActivity", run.screen().getClass().getSimpleName());
@@ -116,5 +116,15 @@ public class RicherAccountDetailsTest {
         AppSession.follow(run, "/accountDetails?account=1");
         shown = rows(run);
         assertTrue(shown, shown.contains("INTEREST") && shown.contains("TRANSFER FROM CURRENT"));
+
+        // a credit card's search: a transaction found opens its details as a credit card's
+        StubServer.core().accounts(StubServer.core().customer(AppSession.MARY)).get(2).getAsJsonObject()
+                .addProperty("accountClassification", "creditcard");
+        AppSession.follow(back(run), "/accountDetails?account=2");
+        run.tap(run.screen().findViewById(R.id.show_historical_transactions));
+        assertTrue(search(run, "date-from=2025-01-01&date-to=2025-05-03&searchDescription=aer&amount=").contains("AER LINGUS"));
+        row(run, 1).findViewById(R.id.parent).performClick();
+        run.settle();
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).endsWith(",true);"));
     }
 }
