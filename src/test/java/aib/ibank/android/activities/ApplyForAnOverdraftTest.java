@@ -68,7 +68,8 @@ public class ApplyForAnOverdraftTest {
 
         AppSession.follow(run, "/confirm?selectedCurrentAccountIndex=0&amount=" + amount + "&dpNoticeAccepted=true");
         String playback = AppSession.lastJs(run);
-        assertTrue(playback, playback.startsWith("javascript:mob.overdraft.playback.init(") && playback.contains("Acme Ltd"));
+        assertTrue(playback, playback.startsWith("javascript:mob.overdraft.playback.init(") && playback.contains("Acme Ltd")
+                && playback.contains("\"selectedAccount\":\"0\""));
         return run;
     }
 }

@@ -172,7 +172,7 @@ public class PlaybackFragment extends OverdraftsWebViewFragment implements DataL
         try {
             details.put("accountList", new JSONArray(JSON.toJson(getSetupDetailsModel().getAccounts())));
             details.put("amount", getDataModel().getAmount());
-            details.put("selectedAccount", getDataModel().getAmount());
+            details.put("selectedAccount", getDataModel().getAccount());
         } catch (JSONException e) {
             e.printStackTrace();
         }
