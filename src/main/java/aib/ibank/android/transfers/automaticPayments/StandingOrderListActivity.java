@@ -153,9 +153,10 @@ public class StandingOrderListActivity extends BaseActivity implements FetchNext
     @Subscribe
     public void standingOrderDetailsRecieved(final StandingOrderDetailsTask.StandingOrderDetailsFetchedEvent event)
     {
-        // Details that arrive while the application's activity manager is not active open no
-        // screen.
-        if (((AIBApplication)getApplicationContext()).isActivityManagerActive())
+        // Details that failed, or that arrive while the application's activity manager is not
+        // active, open no screen.
+        if (event.result != null && event.result.data != null
+                && ((AIBApplication)getApplicationContext()).isActivityManagerActive())
         {
             Intent intent = new Intent(this, StandingOrderDetailsActivity.class);
             intent.putExtra("details", event.result.data);

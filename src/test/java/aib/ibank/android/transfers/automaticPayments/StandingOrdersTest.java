@@ -36,5 +36,10 @@ public class StandingOrdersTest {
         PayAndTransfer.follow(run.settle(), "mob.standingOrdersList.init([{\"index\":0", "/details?index=1");
         details = PayAndTransfer.js(run, "mob.standingOrderDetail.init");
         assertTrue(details, details.contains("\"receiverIBAN\":\"IE70BOFI90001712345678\"") && details.contains("\"nextAmount\":\"25.00\""));
+
+        // an order the server no longer has: its details fail, and no details screen opens without them
+        run.screen().finish();
+        PayAndTransfer.follow(run.settle(), "mob.standingOrdersList.init([{\"index\":0", "/details?index=9");
+        assertEquals(StandingOrderListActivity.class, run.screen().getClass());
     }
 }
