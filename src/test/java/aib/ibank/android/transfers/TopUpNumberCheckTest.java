@@ -14,7 +14,7 @@ import android.widget.EditText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** A mobile number of other than ten digits cannot go on to the confirmation; ten digits can. */
+/** A mobile number of other than ten digits cannot go on to the confirmation; ten digits can, also when given again after a rotation. */
 @RunWith(AppTestRunner.class)
 public class TopUpNumberCheckTest {
 
@@ -36,5 +36,13 @@ public class TopUpNumberCheckTest {
         run.tap(run.screen().findViewById(R.id.continueButton).findViewById(R.id.button));
         assertEquals("javascript:mob.transferMoney.initTopupMobile('Current account','0831234567','Three Ireland','10',"
                 + "'WITH_SAVE_FAVOURITE_OPTION');", AppSession.lastJs(run));
+
+        // back to the operators, the screen re-created (a rotation): the number screen gets the number again, and Continue takes it
+        run.screen().onBackPressed();
+        run.settle().screen().onBackPressed();
+        run.screen().recreate();
+        AppSession.follow(run.settle(), "/operator?option=THR");
+        assertEquals("0831234567", ((EditText) run.screen().findViewById(R.id.mobile_number)).getText().toString());
+        assertTrue(run.screen().findViewById(R.id.continueButton).findViewById(R.id.button).isEnabled());
     }
 }

@@ -53,7 +53,7 @@ public class MobileTopUpNumberFragment extends BaseSupportedFragment {
         viewHolder.label.setTypeface(Fonts.getBoldTypeface(view.getContext()));
         viewHolder.mobileNumber.setTypeface(Fonts.getBoldTypeface(view.getContext()));
         viewHolder.continueButton.setText(R.string.continue_button);
-        // Continue starts disabled, and only the text watcher below turns it on.
+        // Continue starts disabled; a pending number or the text watcher below turns it on.
         viewHolder.continueButton.setEnabled(false);
         viewHolder.continueButton.setActiveStyle(false);
         viewHolder.continueButton.setOnClickListener(new View.OnClickListener() {
@@ -66,6 +66,7 @@ public class MobileTopUpNumberFragment extends BaseSupportedFragment {
         // cleared so it is applied only once.
         if (!pendingNumber.isEmpty()) {
             setMobileNumber(pendingNumber);
+            viewHolder.continueButton.setEnabled(pendingNumber.length() == NUMBER_LENGTH);
             pendingNumber = "";
         }
         viewHolder.mobileNumber.addTextChangedListener(new TextWatcher() {
