@@ -154,11 +154,15 @@ public class FlowFragment extends BaseSupportedFragment {
 
   /**
    * The first resume loads pageName. Once the page is loaded, a resume calls the alternate page
-   * name when one is set.
+   * name when one is set. A fragment restored from saved state has no view and does nothing.
    */
   @Override
   public void onResume() {
     super.onResume();
+
+    if (webClient == null) {
+      return;
+    }
 
     if (!webClient.isPageLoaded()) {
       webClient.loadPage(pageName);
