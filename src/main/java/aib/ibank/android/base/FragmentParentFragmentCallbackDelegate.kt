@@ -2,7 +2,7 @@ package aib.ibank.android.base
 
 import androidx.fragment.app.Fragment
 
-class FragmentParentFragmentCallbackDelegate<T> protected constructor() : BaseParentDelegate<T>(null!!) {
+class FragmentParentFragmentCallbackDelegate<T>(fragment: Fragment) : BaseParentDelegate<T>(fragment) {
     override fun findCallback(fragment: Fragment): T {
         // Resolves to the enclosing fragment, not the activity, and the cast is unchecked.
         return fragment.parentFragment as T
