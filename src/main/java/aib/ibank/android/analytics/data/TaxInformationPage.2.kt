@@ -5,6 +5,6 @@ package aib.ibank.android.analytics.data
  */
 internal object TaxInformationPage: () -> String {
     override fun invoke(): String {
-        return "DeviceTrustError"
+        return "TaxInformation"
     }
 }
