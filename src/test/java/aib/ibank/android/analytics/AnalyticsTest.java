@@ -64,5 +64,11 @@ public class AnalyticsTest {
         assertEquals("Link Clicked", params.getAllValues().get(0).getString("eventType"));
         assertEquals("Event.Delete.OpenMessage.MyMessages.Services", params.getValue().getString("tagIdentifier"));
         assertEquals("Button Click", params.getValue().getString("eventType"));
+
+        // The SCA enrolment's address-updated event, logged by name, goes under the enrolment's
+        // verify-address page, category and group.
+        Analytics.logEvent("sca_enrolment_change_address_updated");
+        verify(firebase, times(3)).logEvent(eq("trackEvent"), params.capture());
+        assertEquals("Event.AddressUpdated.VerifyAddress.VerifyAddress.SCAEnrolment", params.getValue().getString("tagIdentifier"));
     }
 }

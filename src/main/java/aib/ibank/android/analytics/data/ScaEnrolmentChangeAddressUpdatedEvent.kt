@@ -16,9 +16,9 @@ internal class ScaEnrolmentChangeAddressUpdatedEvent : () -> Event {
             params = mutableMapOf(
                 EventParam.Platform to lazy(ScaEnrolmentChangeAddressUpdatedPlatform.instance),
                 EventParam.Context to lazy(ScaEnrolmentChangeAddressUpdatedContext.instance),
-                EventParam.GroupIdentifier to lazy(ScaEnrolmentChangeAddressUpdatedGroupIdentifier.instance),
-                EventParam.CategoryIdentifier to lazy(ScaEnrolmentChangeAddressUpdatedCategoryIdentifier.instance),
-                EventParam.PageIdentifier to lazy(ScaEnrolmentChangeAddressUpdatedPageIdentifier.instance),
+                EventParam.GroupIdentifier to lazy(ScaChangeAddressUpdatedGroup.instance),
+                EventParam.CategoryIdentifier to lazy(ScaChangeAddressUpdatedCategory.instance),
+                EventParam.PageIdentifier to lazy(ScaChangeAddressUpdatedPage.instance),
                 EventParam.EventIdentifier to lazy(ScaEnrolmentChangeAddressUpdatedEventIdentifier.instance),
                 EventParam.EventType to lazy(ScaEnrolmentChangeAddressUpdatedEventType.instance),
             )
