@@ -50,11 +50,10 @@ public final class PingDefaultConnectionBuilder implements ConnectionBuilder {
             HttpsURLConnection httpsConnection = (HttpsURLConnection) connection;
             try {
                 if (sslContext == null) {
-                    // The shared context is only created here; this connection keeps its default socket factory
+                    // The shared context is created on the first call, and applied to that connection too
                     sslContext = HttpClientFactory.createSslContext();
-                } else {
-                    httpsConnection.setSSLSocketFactory(sslContext.getSocketFactory());
                 }
+                httpsConnection.setSSLSocketFactory(sslContext.getSocketFactory());
 
             }catch (NoSuchAlgorithmException exception){
                 // The checked SSL setup errors are rethrown unchecked, since openConnection may

@@ -1,6 +1,7 @@
 package aib.ibank.android.sca.ping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +13,14 @@ import aib.ibank.android.testing.AppTestRunner;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+
+import javax.net.ssl.HttpsURLConnection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +60,16 @@ public class RegisterWithPingOidcTest {
         assertEquals(AccountActivity.class, run.screen().getClass());
         JsonObject device = StubServer.core().devices().get(0).getAsJsonObject();
         assertEquals(AppSession.MARY, Core.str(device, "regNumber"));
+    }
+
+    /** The sign-in library's first connection after the app starts goes over the builder's TLS context, as its later ones do. */
+    @Test
+    public void theFirstSignInConnectionTakesTheBuildersContext() throws Exception {
+        Field context = PingDefaultConnectionBuilder.class.getDeclaredField("sslContext");
+        context.setAccessible(true);
+        context.set(null, null);
+        HttpsURLConnection connection = (HttpsURLConnection) PingDefaultConnectionBuilder.INSTANCE
+                .openConnection(Uri.parse("https://127.0.0.1:8443/as/token.oauth2"));
+        assertNotSame(HttpsURLConnection.getDefaultSSLSocketFactory(), connection.getSSLSocketFactory());
     }
 }

@@ -25,6 +25,8 @@ import net.openid.appauth.AuthorizationManagementActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.StubServer;
+
 /**
  * Test helper of the sign-in tests: the device's browser, in which the app's OIDC library opens the sign-in page
  * (a tab of the browser, an intent without a component, which {@link AppRun} does not start). {@link #open()}
@@ -40,17 +42,19 @@ public final class SignInPage {
     private SignInPage() {
     }
 
-    /** From now on, the browser takes the sign-in tab that the library opens. */
+    /** From now on, the browser takes the sign-in tab that the library opens, and the phone trusts the stand-in. */
     public static void open() {
         page = null;
+        trustTheStandIn();
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Tabs());
     }
 
     /**
-     * The phone trusts the stand-in's certificate: the OIDC library's later calls go over a TLS context of the
-     * phone's trust store (the JVM's default, which holds the stand-in's certificate), as its first call did.
+     * The phone trusts the stand-in's certificate: the OIDC library's calls go over a TLS context of the
+     * phone's trust store (the JVM's default, which holds the stand-in's certificate once the stand-in runs).
      */
     public static void trustTheStandIn() {
+        StubServer.start();
         try {
             Field field = PingDefaultConnectionBuilder.class.getDeclaredField("sslContext");
             field.setAccessible(true);
