@@ -270,6 +270,10 @@ public class UserProperties {
                     // clear.
                     int version = userPreferences.getInt(KEY_VERSION, -1);
                     
+                    // The key is fetched before the clear, so a missing key throws while the file
+                    // still holds the secrets.
+                    AIBCredentialPreferences androidKeyStorePreferences = createKeystorePreferences(userPreferences);
+                    
                     // delete all sp entries
                     userPreferences.edit().clear().commit();
                     
@@ -279,10 +283,6 @@ public class UserProperties {
                     
                     if (userType != null)
                         userPreferences.edit().putString(KEY_USER_TYPE, userType).commit();
-                    
-                    // The file now holds only userType and version, so this store starts with just
-                    // the plain entries.
-                    AIBCredentialPreferences androidKeyStorePreferences = createKeystorePreferences(userPreferences);
                     
                     // re-add the saved secrets, encrypted with the Android Keystore key
                     for (Map.Entry<String, String> o : pinnedMap.entrySet()) {
