@@ -200,11 +200,11 @@ class IntegrityHelper private constructor(private val context: Context) {
         // On successful integrity request, post the result to the callback function
         tokenTask.addOnSuccessListener { response ->
             logger.info("flow=[CHECK_ATTESTATION] message=\"PlayIntegrity request succeeded\"")
+            // The posture is built while syncStartTime still holds the previous sync, so its
+            // detectionDelta is measured from that sync.
+            val devicePosture = buildPosture(response, requestTimestamp)
             // Store the time of the sync in milliseconds
             DataManager.getInstance(context).syncStartTime = System.currentTimeMillis()
-            // syncStartTime was just overwritten above, so the detectionDelta in this posture is
-            // measured from that moment and comes out as 0 minutes.
-            val devicePosture = buildPosture(response, requestTimestamp)
             callback.deliver(devicePosture, nonce)
             // Released only after deliver returns, so a requestPosture call made from inside the
             // callback is throttled.
