@@ -1,10 +1,12 @@
 package aib.ibank.android.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import aib.ibank.android.R;
 import aib.ibank.android.cardhub.ui.CardsHub;
+import aib.ibank.android.di.InjectionProvider;
 import aib.ibank.android.session.Device;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
@@ -31,5 +33,7 @@ public class UnregisterThisDeviceTest {
         CardsHub.tapDialogButton(run.tap(run.screen().findViewById(R.id.tv_unregister_device)), DialogInterface.BUTTON_POSITIVE);
 
         assertNull(StubServer.core().device(Device.getId(RuntimeEnvironment.getApplication())));
+        // the clean up of the stored quick pay data, which the unregister waits on, reports success
+        assertNotNull(InjectionProvider.getComponent().getQuickPayCleanUpHelper().cleanUp().blockingGet());
     }
 }

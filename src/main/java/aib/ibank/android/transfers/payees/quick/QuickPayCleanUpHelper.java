@@ -47,6 +47,6 @@ public class QuickPayCleanUpHelper {
 		new QuickPayeeImageHelper(context).deleteImages(quickPayees);
 		payeeDao.deleteAll();
 		debitAccountDao.deleteAll();
-		return Observable.empty();
+		return Observable.just(quickPayees);
 	}
 }
