@@ -19,6 +19,7 @@ import aib.ibank.android.borrow.ApplyAndOpenProxyViewModel
 import aib.ibank.android.cms.api.CmsBorrowArea
 import aib.ibank.android.common.ErrorHandler
 import aib.ibank.android.common.data.WebViewFlowData
+import aib.ibank.android.common.toJsonString
 import aib.ibank.android.common.ui.WebViewBaseFragment
 import aib.ibank.android.creditcard.CreditCardApplyActivity
 import aib.ibank.android.creditcard.CreditCardProductTypes
@@ -249,7 +250,7 @@ class ApplyAndOpenProxyFragment : WebViewBaseFragment<ApplyAndOpenProxyViewModel
         val args = arrayOf(
             arguments?.getString("PARAM_ONLINE_PRODUCTS"),
             arguments?.getString("PARAM_FEATURE_TOGGLES"),
-            null
+            cms.toJsonString()
         )
         webViewHandler?.evaluateJs(readType()?.jsNameSpace ?: "", *args)
         setPageLoaded(true)

@@ -24,6 +24,9 @@ public class GreenPersonalLoanTest {
     public void greenLoanRepayments() {
         AppRun run = ApplyAndOpen.choose(AppSession.MARY, "/borrow");
         assertEquals("ApplyAndOpenProxyActivity", run.screen().getClass().getSimpleName());
+        // the borrow menu is shown with the server's borrow content
+        String menu = AppSession.lastJs(run);
+        assertTrue(menu, menu.startsWith("javascript:mob.menuItems.borrowMenu(") && menu.contains("Work out what you could borrow"));
         ApplyAndOpen.follow(run, ApplyAndOpen.page(run.screen().getWindow().getDecorView(), "javascript:"), "/green-loan");
         assertEquals("LoanActivity", run.screen().getClass().getSimpleName());
         String intro = AppSession.lastJs(run);
