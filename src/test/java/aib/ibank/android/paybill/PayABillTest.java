@@ -105,6 +105,8 @@ public class PayABillTest {
         assertTrue(shown, shown.startsWith("javascript:mob.transferMoney.initPushConfirmation(") && shown.contains("30.00")
                 && shown.contains("Bord Gais Energy"));
         assertEquals(PayBillPushActivity.class, run.screen().getClass());
+        // the success page is told it ends the new bill flow
+        assertEquals("javascript:mob.transferMoney.pushConfirmationSuccess(true,'NB');", AppSession.lastJs(run));
         assertEquals("1427", account(0).getAsJsonObject("balance").get("amount").getAsString());
         JsonObject biller = StubServer.data("transfers").getAsJsonObject("customers").getAsJsonObject(AppSession.MARY)
                 .getAsJsonArray("billers").get(1).getAsJsonObject();

@@ -19,7 +19,7 @@ class PayNewBillPushSuccessFragment :
     private val jsonData by lazy {
         arrayOf(
             true.toJsonString(),
-            PingFlowIdentifier.STANDING_ORDER.value().quoteSingle()
+            PingFlowIdentifier.NEWBILLPAY.value().quoteSingle()
         )
     }
 
