@@ -105,7 +105,6 @@ public class ViewMyPinTest {
                 shadowOf(signIn).getResultIntent());
         home.settle();
         AppRun run = AppSession.follow(AppSession.follow(CardsHub.openFromDrawer(home, "Services"), "/loaded"), "/app-settings");
-        SignInPage.trustTheStandIn();
         PairDeviceTurnsOnPush2faTest.pair(run);
         // the quick balance offer that follows the pairing is declined: back to the accounts, whose drawer opens the hub
         AppSession.follow(run, "/confirm").screen().onBackPressed();

@@ -71,7 +71,6 @@ public class ProfileManagementTest {
 
         // the phone paired for push, as PairDeviceTurnsOnPush2faTest does it from Security and access
         run = AppSession.follow(AppSession.follow(CardsHub.openFromDrawer(run.settle(), "Services"), "/loaded"), "/app-settings");
-        SignInPage.trustTheStandIn();
         PairDeviceTurnsOnPush2faTest.pair(run);
         // the sign-ins open on the browser over https, the bank's calls go over http
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
