@@ -240,7 +240,10 @@ public class EnrollmentStep5 extends PrimaryStep<OpenPaymentEnrollmentPairDevice
             this.monthOfYear = datePickerDialog.getDatePicker().getMonth() + 1; // plus 1 as picker starts from 0 but model from 1
             this.dayOfMonth = datePickerDialog.getDatePicker().getDayOfMonth();
         }
-        date = dobTextView.getText();
+        // After onDestroyView the text view is gone; the date saved last time is kept.
+        if (dobTextView != null) {
+            date = dobTextView.getText();
+        }
         super.onSaveInstanceState(outState);
     }
 }
