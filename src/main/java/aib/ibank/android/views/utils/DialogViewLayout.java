@@ -2,6 +2,7 @@ package aib.ibank.android.views.utils;
 
 import aib.ibank.android.R;
 
+import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -41,7 +42,7 @@ public class DialogViewLayout extends FrameLayout {
         setTitle(getContext().getString(titleStr));
     }
 
-    protected DialogViewLayout() {
-        super(null);
+    protected DialogViewLayout(Context context) {
+        super(context);
     }
 }
