@@ -20,6 +20,10 @@ enum PresenterCache {
         idsByPresenter.put(p, id);
     }
 
+    public void remove(Presenter p) {
+        presentersById.remove(idsByPresenter.remove(p));
+    }
+
     public String getIdFor(Presenter p) {
         return idsByPresenter.get(p);
     }

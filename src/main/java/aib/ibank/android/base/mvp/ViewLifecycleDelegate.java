@@ -46,6 +46,7 @@ final class ViewLifecycleDelegate<P extends Presenter> {
     }
     // Only the host ends the presenter; other calls keep it for reuse.
     if (calledFromHost) {
+      PresenterCache.INSTANCE.remove(presenter);
       presenter.onDestroy();
       presenter = null;
     }
