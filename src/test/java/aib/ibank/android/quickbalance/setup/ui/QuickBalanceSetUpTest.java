@@ -9,6 +9,7 @@ import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.google.gson.JsonObject;
 
@@ -44,5 +45,14 @@ public class QuickBalanceSetUpTest {
         assertTrue(device.get("quickBalanceRegistered").getAsBoolean());
         assertEquals("[\"0\",\"1\"]", device.get("quickBalanceAccounts").toString());
         assertEquals("AccountActivity", run.screen().getClass().getSimpleName());
+
+        // set-up opened again while the server is down for maintenance: the account list's error is shown,
+        // not an empty choice of accounts
+        StubServer.core().settings().addProperty("maintenance", true);
+        run.screen().startActivity(new Intent(run.screen(), QuickBalanceSetUpActivity.class));
+        intro = run.settle().screen();
+        intro.findViewById(R.id.quickBalanceButton).performLongClick();
+        run.tap(intro.findViewById(R.id.continueButton));
+        assertEquals(AppRun.describe(run.screen()), "MaintenanceActivity", run.screen().getClass().getSimpleName());
     }
 }

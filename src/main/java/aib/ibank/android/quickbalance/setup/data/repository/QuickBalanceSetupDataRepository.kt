@@ -50,14 +50,16 @@ class QuickBalanceSetupDataRepository @Inject constructor(
         }
             .map { result ->
                 if (result is Result.Success) {
-                    // A non-"Success" status or a non-success Result yields an empty success list,
-                    // not an error. Only a thrown error becomes an error result.
+                    // A non-"Success" status yields an empty success list, not an error. An error
+                    // Result, like a thrown error, becomes an error result.
                     if ("Success" == result.data.statusMessage) {
                         // Quick balance keeps the fetched accounts only when the status is
                         // "Success".
                         quickBalance.setAccounts(result.data.data)
                         return@map result.data.data.toSuccessResult()
                     }
+                } else if (result is Result.Error) {
+                    return@map result.throwable.toErrorResult<List<Account>>()
                 }
                 return@map emptyList<Account>().toSuccessResult()
             }
