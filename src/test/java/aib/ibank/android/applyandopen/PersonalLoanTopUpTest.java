@@ -7,6 +7,9 @@ import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
+import android.os.Bundle;
+import android.os.Parcel;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -28,6 +31,16 @@ public class PersonalLoanTopUpTest {
         assertTrue(page, page.startsWith("javascript:mob.loanEligibility.init(null,null,null,\"topuploan\",{"));
         AppSession.follow(run, "/next");
         assertTrue(AppSession.lastJs(run).startsWith("javascript:mob.loanCalculator.applicationData("));
+        // the process is killed in the background: the screen's saved state comes back from a parcel
+        ApplyForLoanActivity loan = (ApplyForLoanActivity) run.screen();
+        Bundle saved = new Bundle();
+        loan.onSaveInstanceState(saved);
+        loan.onStateNotSaved();
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(saved);
+        parcel.setDataPosition(0);
+        loan.onRestoreInstanceState(parcel.readBundle(loan.getClassLoader()));
+        parcel.recycle();
         AppSession.follow(run, calculate("2000", "36"));
         String result = AppSession.lastJs(run);
         // 2,000 over 36 months at the server's 9.45%; the new loan adds the customer's balance of 4,000
