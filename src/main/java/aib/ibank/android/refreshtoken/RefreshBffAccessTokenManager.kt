@@ -2,13 +2,14 @@ package aib.ibank.android.refreshtoken
 
 import aib.ibank.android.base.mvvm.data.ResultHelper
 import aib.ibank.android.common.Optional
+import aib.ibank.android.common.log.logFine
+import aib.ibank.android.common.log.logWarning
 import aib.ibank.android.config.ApplicationValues
 import aib.ibank.android.entrypoint.AIBApplication
 import aib.ibank.android.refreshtoken.di.RefreshTokenProvider
 import aib.ibank.android.rx.applySchedulers
 import aib.ibank.android.services.ActivityMonitor
 import aib.ibank.android.users.User
-import aib.ibank.android.util.ExtensionsUtils
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -42,14 +43,11 @@ object RefreshBffAccessTokenManager : RefreshTokenProvider() {
         disposables.add(single
             .subscribe({ response ->
                 val message = ResultHelper.toSuccessResult(response).toString()
-                // instance may be null, so the message is shown only when the application exists.
-                AIBApplication.getInstance()?.let {
-                    ExtensionsUtils.showMessage(it, message)
-                }
+                // The result is logged under the title, not shown to the customer.
                 if (response.isPresent) {
-                    refreshTokenTitle
+                    message.logFine(refreshTokenTitle)
                 } else {
-                    refreshTokenTitle
+                    message.logWarning(refreshTokenTitle)
                 }
             }, {
                 disposables.dispose()

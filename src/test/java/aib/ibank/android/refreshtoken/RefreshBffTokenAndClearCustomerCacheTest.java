@@ -21,6 +21,7 @@ import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -49,9 +50,12 @@ public class RefreshBffTokenAndClearCustomerCacheTest {
         assertEquals(AccountActivity.class, run.screen().getClass());
         assertTrue(StubServer.core().customer(AppSession.MARY).has("bffCacheClearedAt"));
 
+        int toasts = ShadowToast.shownToastCount();
         clock.advanceTimeBy(4, TimeUnit.MINUTES);
         run.settle();
         RxJavaPlugins.reset();
         assertTrue(StubServer.requests().contains("GET /mobile-bff/v1/payments/keep-alive -> 200"));
+        // the keep-alive shows the customer nothing
+        assertEquals(ShadowToast.getTextOfLatestToast(), toasts, ShadowToast.shownToastCount());
     }
 }
