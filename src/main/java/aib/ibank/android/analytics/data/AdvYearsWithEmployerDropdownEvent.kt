@@ -11,9 +11,9 @@ object AdvYearsWithEmployerDropdownEvent : () -> FirebaseEventModel.Event {
             FirebaseEventModel.EventParam.Platform to lazy { FirebaseEventModel.EventPlatform.Phone },
             FirebaseEventModel.EventParam.Context to lazy { FirebaseEventModel.EventContext.Event },
             FirebaseEventModel.EventParam.GroupIdentifier to lazy { "ApplyAndOpen" },
-            FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "NewCurrentAccount" },
-            FirebaseEventModel.EventParam.PageIdentifier to lazy { "EmploymentDetails" },
-            FirebaseEventModel.EventParam.EventIdentifier to lazy { "AdvYearsWithEmployerDropdown" },
+            FirebaseEventModel.EventParam.CategoryIdentifier to lazy { "AdvantageAccount" },
+            FirebaseEventModel.EventParam.PageIdentifier to lazy { "AccountDetails" },
+            FirebaseEventModel.EventParam.EventIdentifier to lazy { "YearsWithEmployer" },
             FirebaseEventModel.EventParam.EventType to lazy { FirebaseEventModel.EventType.DropdownSelect }
         )
     )
