@@ -11,7 +11,7 @@ object PersonalDetailsMenuEvent : () -> FirebaseEventModel.Event {
             eventName = FirebaseEventModel.EventName.TrackScreen,
             params = mapOf(
                 FirebaseEventModel.EventParam.Platform to lazy { PersonalDetailsOptionEvent1.platformPhone() },
-                FirebaseEventModel.EventParam.Context to lazy { PersonalDetailsOptionEvent2.eventContext() },
+                FirebaseEventModel.EventParam.Context to lazy { PersonalDetailsContext.instance() },
                 FirebaseEventModel.EventParam.GroupIdentifier to lazy { PersonalDetailsGroup.instance() },
                 FirebaseEventModel.EventParam.CategoryIdentifier to lazy { PersonalDetailsCategory.instance() },
                 FirebaseEventModel.EventParam.PageIdentifier to lazy { PersonalDetailsPage.instance() },
