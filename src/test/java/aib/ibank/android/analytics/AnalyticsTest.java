@@ -70,5 +70,10 @@ public class AnalyticsTest {
         Analytics.logEvent("sca_enrolment_change_address_updated");
         verify(firebase, times(3)).logEvent(eq("trackEvent"), params.capture());
         assertEquals("Event.AddressUpdated.VerifyAddress.VerifyAddress.SCAEnrolment", params.getValue().getString("tagIdentifier"));
+
+        // The payee details page's IBAN error, logged by name, goes under that page as IBANError.
+        Analytics.logEvent("payee_d_iban_error");
+        verify(firebase, times(4)).logEvent(eq("trackEvent"), params.capture());
+        assertEquals("Event.IBANError.PayeeDetails.PayAnotherAccount.PayAndTransfer", params.getValue().getString("tagIdentifier"));
     }
 }

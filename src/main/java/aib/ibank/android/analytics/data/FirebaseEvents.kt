@@ -502,8 +502,8 @@ object FirebaseEvents {
                 EventParam.Context to lazy { EventContext.Event },
                 EventParam.GroupIdentifier to lazy { "PayAndTransfer" },
                 EventParam.CategoryIdentifier to lazy { "PayAnotherAccount" },
-                EventParam.PageIdentifier to lazy { "PayeeNameIsInvalid" },
-                EventParam.EventIdentifier to lazy { "Back" },
+                EventParam.PageIdentifier to lazy { "PayeeDetails" },
+                EventParam.EventIdentifier to lazy { "IBANError" },
                 EventParam.EventType to lazy { EventType.UserInput }
             )
         )
