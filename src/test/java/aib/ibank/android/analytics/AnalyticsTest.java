@@ -75,5 +75,11 @@ public class AnalyticsTest {
         Analytics.logEvent("payee_d_iban_error");
         verify(firebase, times(4)).logEvent(eq("trackEvent"), params.capture());
         assertEquals("Event.IBANError.PayeeDetails.PayAnotherAccount.PayAndTransfer", params.getValue().getString("tagIdentifier"));
+
+        // The Advantage account's years-with-employer dropdown, logged by name, goes under its
+        // account details page.
+        Analytics.logEvent("adv_years_with_employer_dropdown");
+        verify(firebase, times(5)).logEvent(eq("trackEvent"), params.capture());
+        assertEquals("Event.YearsWithEmployer.AccountDetails.AdvantageAccount.ApplyAndOpen", params.getValue().getString("tagIdentifier"));
     }
 }
