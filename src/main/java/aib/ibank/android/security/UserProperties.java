@@ -67,9 +67,10 @@ public class UserProperties {
     private static final String MIGRATION_REQUIRED_PREF_KEY = "USER_PROP_MIGRATION_REQUIRED";
     
     /**
-     * Re-encrypts every entry of the file in place under the Android Keystore key, keeping
+     * Encrypts every plain entry of the file in place under the Android Keystore key, keeping
      * userType and version in plain form. Each value goes to the typed put matching its runtime
-     * type, and entries of any other type are left as they are.
+     * type; entries that already decrypt under the key, and entries of any other type, are left
+     * as they are.
      */
     private static void migrateUserPreferences(SharedPreferences userPreferences) throws Exception {
         
@@ -87,8 +88,11 @@ public class UserProperties {
                 userPreferences.edit().putInt(KEY_VERSION, (Integer) entry.getValue()).commit();
             } else {
                 // migrate each user property based on its type
+                // an entry that already decrypts under this key was stored encrypted by an earlier
+                // attempt or call, so only the plain entries are encrypted
                 if (userPropertyMap.get(entry.getKey()) instanceof String) {
-                    androidKeyStorePreferences.putString(entry.getKey(), (String) entry.getValue());
+                    if (androidKeyStorePreferences.getString(entry.getKey(), null) == null)
+                        androidKeyStorePreferences.putString(entry.getKey(), (String) entry.getValue());
                 } else if (userPropertyMap.get(entry.getKey()) instanceof Boolean) {
                     androidKeyStorePreferences.putBoolean(entry.getKey(), (Boolean) entry.getValue());
                 } else if (userPropertyMap.get(entry.getKey()) instanceof Integer) {
@@ -98,7 +102,8 @@ public class UserProperties {
                 } else if (userPropertyMap.get(entry.getKey()) instanceof Set) {
                     // SharedPreferences only holds sets of strings, so this cast matches what
                     // getAll returns.
-                    androidKeyStorePreferences.putStringSet(entry.getKey(), (Set<String>) entry.getValue());
+                    if (androidKeyStorePreferences.getStringSet(entry.getKey(), null) == null)
+                        androidKeyStorePreferences.putStringSet(entry.getKey(), (Set<String>) entry.getValue());
                 }
             }
             
@@ -234,9 +239,9 @@ public class UserProperties {
     /**
      * Does nothing once the flag is set. With no user data it only sets the flag. Otherwise it
      * reads the secrets through the legacy store, clears the file, restores userType and version,
-     * and rewrites the secrets under the Android Keystore key. If that throws, it re-encrypts
-     * whatever the file holds in place; if that fails too, the flag stays unset and the whole
-     * attempt repeats on the next call.
+     * and rewrites the secrets under the Android Keystore key. If that throws, it encrypts in place
+     * whatever the file holds not yet under that key; if that fails too, the flag stays unset and
+     * the whole attempt repeats on the next call.
      */
     private static void migrateToAndroidKeystore(Context context){
         // if old storage exists: extract keys, decrypt to memory, delete old user data,
