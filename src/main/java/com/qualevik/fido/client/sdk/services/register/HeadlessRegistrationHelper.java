@@ -112,9 +112,9 @@ public class HeadlessRegistrationHelper extends BaseService implements EventMana
     }
 
     /**
-     * Exceptions from processUafRegistration reach requestRegistrationData, which reports them
-     * through failRegistration. In that case the processor is never set as the current
-     * authentication operation.
+     * Exceptions from processUafRegistration reach requestRegistrationData, which tears down as
+     * failRegistration does and reports them as UNEXPECTED_ERROR_CODE. In that case the processor
+     * is never set as the current authentication operation.
      */
     private void startUafRegistration(final String appID, final Bundle params) throws Exception {
         registrationProcessor.processUafRegistration(context, appID, params,
@@ -385,9 +385,15 @@ public class HeadlessRegistrationHelper extends BaseService implements EventMana
                         try {
                             startUafRegistration(appId, params);
                         } catch (Exception e) {
-                            // Any exception from starting the processor is reported through
-                            // failRegistration using this same result.
-                            failRegistration(result);
+                            // The result is successful and has no error info, so any exception
+                            // from starting the processor is reported with its own message.
+                            setProcessInProgress(false);
+                            eventPublisher.unregister(HeadlessRegistrationHelper.this);
+                            semaphoreManager.release();
+                            if (registerEventListener != null) {
+                                registerEventListener.onRegistrationFailed(
+                                        new Error(ErrorFactory.UNEXPECTED_ERROR_CODE, e.getMessage()));
+                            }
                         }
                     } else {
                         LogUtils.INSTANCE.logError(context, LOG_TAG,
