@@ -1389,7 +1389,7 @@ class PingOidcActivity : BaseActivity() {
                                     this@PingOidcActivity.trackingService.trackEvent(AnalyticsEvents.tag_ping_enrol_unsuccessful)
                                     this@PingOidcActivity.trackingService.trackScreen("SCAEnrolment.Finished")
                                     updateProgressVisibility(View.GONE)
-                                    view!!.loadUrl(JSUtils.callJs("mob.whiteInfoMessage.initSCATwoFactorEnrolmentFromInitialFlowSuccessful"))
+                                    view!!.loadUrl(JSUtils.callJs("mob.whiteInfoMessage.initSCATwoFactorAuthenticationNotSuccessful"))
                                 }
                                 PingFlowIdentifier.DEVICE_ENROLMENT_FROM_SETTINGS -> {
                                     this@PingOidcActivity.trackingService.trackScreen("EnableTwoFactorAuthentication.NotSuccessful")

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import aib.ibank.android.R;
 import aib.ibank.android.activities.ApplicationSettingActivity;
 import aib.ibank.android.cardhub.ui.CardsHub;
+import aib.ibank.android.sca.ping.ui.data.PingFlowIdentifier;
 import aib.ibank.android.testing.AppRun;
 import aib.ibank.android.testing.AppSession;
 import aib.ibank.android.testing.AppTestRunner;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -26,7 +28,7 @@ public class PairDeviceWithPingOneTest {
      * A customer enrolled for SCA on this phone turns on push 2FA from "Security and access": the app
      * opens the bank's sign-in page for pairing in the browser; the customer leaves the page without signing in,
      * so the app says that 2FA was not turned on, and its button goes back to "Security and access", which still
-     * offers it (the device is not paired).
+     * offers it (the device is not paired). Left the same way from the SCA enrolment, the pairing says it failed too.
      */
     @Test
     public void leavingTheSignInPageLeavesPush2faOff() {
@@ -50,5 +52,12 @@ public class PairDeviceWithPingOneTest {
         AppSession.follow(run, "/confirm");
         assertEquals(ApplicationSettingActivity.class, run.screen().getClass());
         assertEquals(View.VISIBLE, run.screen().findViewById(R.id.rl_two_factor_auth_container).getVisibility());
+
+        // the SCA enrolment's last step starts the pairing so
+        run.screen().startActivity(new Intent(run.screen(), PingOidcActivity.class)
+                .putExtra("ping_pairing_flow", PingFlowIdentifier.DEVICE_ENROLMENT_FROM_SCA_FLOW));
+        run.settle();
+        SignInPage.close(run);
+        assertTrue(AppSession.lastJs(run), AppSession.lastJs(run).contains("mob.whiteInfoMessage.initSCATwoFactorAuthenticationNotSuccessful"));
     }
 }
