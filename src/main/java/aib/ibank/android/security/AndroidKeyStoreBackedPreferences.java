@@ -271,7 +271,7 @@ public final class AndroidKeyStoreBackedPreferences implements AIBCredentialPref
                     result = plaintextSet;
                 }
             }
-        } catch (UnsupportedEncodingException | GeneralSecurityException e) {
+        } catch (UnsupportedEncodingException | GeneralSecurityException | IllegalArgumentException e) {
             /* return the default value */
         }
         return result;
@@ -303,7 +303,7 @@ public final class AndroidKeyStoreBackedPreferences implements AIBCredentialPref
                 String encryptedValue = preferences.getString(key, "");
                 result = decrypt(encryptedValue);
             }
-        } catch (UnsupportedEncodingException | GeneralSecurityException e) {
+        } catch (UnsupportedEncodingException | GeneralSecurityException | IllegalArgumentException e) {
             /* return the default value */
         }
         return result;
