@@ -6,19 +6,35 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Sets the same two fields as the access management activity's injector, here on
- * ConnectedAccountsDetailsActivity, assigning the held values as they are.
+ * ConnectedAccountsDetailsActivity, assigning the provided values as they are.
  */
 public final class ConnectedAccountsDetailsActivity_MembersInjector implements MembersInjector<ConnectedAccountsDetailsActivity> {
-  OpenBankingFragmentController fragmentController;
+  private final Provider<OpenBankingFragmentController> fragmentControllerProvider;
 
-  ViewModelProvider.Factory viewModelFactory;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public ConnectedAccountsDetailsActivity_MembersInjector(
+      Provider<OpenBankingFragmentController> fragmentControllerProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.fragmentControllerProvider = fragmentControllerProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ConnectedAccountsDetailsActivity> create(
+      Provider<OpenBankingFragmentController> fragmentControllerProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new ConnectedAccountsDetailsActivity_MembersInjector(fragmentControllerProvider,
+        viewModelFactoryProvider);
+  }
 
   @Override
   public void injectMembers(ConnectedAccountsDetailsActivity instance) {
-    injectFragmentController(instance, fragmentController);
-    injectViewModelFactory(instance, viewModelFactory);
+    injectFragmentController(instance, fragmentControllerProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
   /**
