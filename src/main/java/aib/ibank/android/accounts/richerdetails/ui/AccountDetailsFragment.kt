@@ -191,9 +191,12 @@ class AccountDetailsFragment : BaseViewModelFragment<RicherAccountDetailsViewMod
 
         setScreenName("AccountsList", "AccountDetails")
 
-        // Runs on every fragment creation, seeding the view model from the navigation arguments.
-        with(viewModel) {
-            setAccountDetails(navArgs.transactionsResponse, navArgs.account, navArgs.cmsMessages)
+        // Seeds the view model from the navigation arguments only when nothing is loaded, so a view
+        // model kept across a recreate keeps the transactions it has loaded.
+        if (!viewModel.isLoaded) {
+            with(viewModel) {
+                setAccountDetails(navArgs.transactionsResponse, navArgs.account, navArgs.cmsMessages)
+            }
         }
     }
 
@@ -207,7 +210,7 @@ class AccountDetailsFragment : BaseViewModelFragment<RicherAccountDetailsViewMod
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setFragment(this)
 
-        // onCreate has already loaded the view model once for this fragment instance. This reloads
+        // onCreate has already loaded the view model, or found it loaded. This reloads
         // from the nav args only when nothing is loaded, so an existing state is not replaced.
         if (!viewModel.isLoaded) {
             with(viewModel) {
@@ -437,6 +440,9 @@ class AccountDetailsFragment : BaseViewModelFragment<RicherAccountDetailsViewMod
             getColorCompat(R.color.text_color_purple_or_white)
         )
 
+        // The event replays no list to a new observer, so the list of a view model kept across a
+        // recreate is given to this fragment's new adapter here.
+        transactionsAdapter.submitList(viewModel.uiModels.value)
         viewModel.uiModels.observe(viewLifecycleOwner) {
             transactionsAdapter.submitList(it)
         }
