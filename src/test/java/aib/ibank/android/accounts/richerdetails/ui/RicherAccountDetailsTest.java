@@ -113,12 +113,10 @@ public class RicherAccountDetailsTest {
         assertEquals(run.screen().getString(R.string.account_details_no_transactions_found) + "|", found);
 
         back(back(back(run)));
-        // now more than a page: More transactions (its callback; the button's animation needs a drawable its layout
-        // lacks) adds the next page; the screen re-created (a rotation) shows the same
+        // now more than a page: More transactions adds the next page; the screen re-created (a rotation) shows the same
         AppSession.follow(run, "/accountDetails?account=0");
         int firstPage = list(run.screen().getWindow().getDecorView()).getAdapter().getItemCount();
-        ((AccountDetailsFragment) ((androidx.fragment.app.FragmentActivity) run.screen()).getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host).getChildFragmentManager().getPrimaryNavigationFragment()).onLoadMoreClicked();
+        row(run, firstPage - 2).findViewById(R.id.more_transactions).performClick(); // above the footer
         assertTrue(list(run.settle().screen().getWindow().getDecorView()).getAdapter().getItemCount() > firstPage);
         shown = rows(run);
         run.screen().recreate();
