@@ -18,7 +18,6 @@ import com.qualevik.fido.client.sdk.IXUAFRegisterEventListener;
 import com.qualevik.fido.client.sdk.IXUAFRegisterHeadlessEventListener;
 import com.qualevik.fido.client.sdk.PagedAuthenticatorState;
 import com.qualevik.fido.client.sdk.RegistrationEventListener;
-import com.qualevik.fido.client.sdk.ServerCommResult;
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.core.ErrorFactory;
 import com.qualevik.fido.client.sdk.core.IChooseAuthenticatorCallback;
@@ -112,9 +111,9 @@ public class HeadlessRegistrationHelper extends BaseService implements EventMana
     }
 
     /**
-     * Exceptions from processUafRegistration reach requestRegistrationData, which tears down as
-     * failRegistration does and reports them as UNEXPECTED_ERROR_CODE. In that case the processor
-     * is never set as the current authentication operation.
+     * Exceptions from processUafRegistration reach requestRegistrationData, which reports them
+     * through failRegistration as UNEXPECTED_ERROR_CODE. In that case the processor is never set
+     * as the current authentication operation.
      */
     private void startUafRegistration(final String appID, final Bundle params) throws Exception {
         registrationProcessor.processUafRegistration(context, appID, params,
@@ -387,35 +386,28 @@ public class HeadlessRegistrationHelper extends BaseService implements EventMana
                         } catch (Exception e) {
                             // The result is successful and has no error info, so any exception
                             // from starting the processor is reported with its own message.
-                            setProcessInProgress(false);
-                            eventPublisher.unregister(HeadlessRegistrationHelper.this);
-                            semaphoreManager.release();
-                            if (registerEventListener != null) {
-                                registerEventListener.onRegistrationFailed(
-                                        new Error(ErrorFactory.UNEXPECTED_ERROR_CODE, e.getMessage()));
-                            }
+                            failRegistration(new Error(ErrorFactory.UNEXPECTED_ERROR_CODE, e.getMessage()));
                         }
                     } else {
                         LogUtils.INSTANCE.logError(context, LOG_TAG,
                                 "getRegistrationRequest: Error: " +
                                         result.getErrorInfo());
-                        failRegistration(result);
+                        failRegistration(new Error(result.getErrorInfo().getCode(),
+                                result.getErrorInfo().getMessage()));
                     }
                 });
     }
 
     /**
-     * Tears down in the same order as onUafRegistrationFailed, then passes the server's error code
-     * and message to the listener, if there is one.
+     * Tears down in the same order as onUafRegistrationFailed, then passes the error to the
+     * listener, if there is one.
      */
-    private void failRegistration(final ServerCommResult result) {
+    private void failRegistration(final Error error) {
         setProcessInProgress(false);
         eventPublisher.unregister(HeadlessRegistrationHelper.this);
         semaphoreManager.release();
         if (registerEventListener != null) {
-            registerEventListener.onRegistrationFailed(
-                    new Error(result.getErrorInfo().getCode(),
-                            result.getErrorInfo().getMessage()));
+            registerEventListener.onRegistrationFailed(error);
         }
     }
 
