@@ -81,5 +81,11 @@ public class AnalyticsTest {
         Analytics.logEvent("adv_years_with_employer_dropdown");
         verify(firebase, times(5)).logEvent(eq("trackEvent"), params.capture());
         assertEquals("Event.YearsWithEmployer.AccountDetails.AdvantageAccount.ApplyAndOpen", params.getValue().getString("tagIdentifier"));
+
+        // The demand deposit account's tax information screen, logged by name, goes under the
+        // ApplyAndOpen group like the account's other screens.
+        Analytics.logEvent("dep_tax_information");
+        verify(firebase).logEvent(eq("trackScreen"), params.capture());
+        assertEquals("Screen.TaxInformation.DemandDepositAccount.ApplyAndOpen", params.getValue().getString("tagIdentifier"));
     }
 }

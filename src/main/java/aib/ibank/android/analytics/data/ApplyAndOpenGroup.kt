@@ -1,10 +1,10 @@
 package aib.ibank.android.analytics.data
 
 /**
- * Sent as GroupIdentifier, with the same value as DeviceTrustErrorGroupProvider.
+ * Sent as GroupIdentifier, with the same value as the other demand deposit account events.
  */
 internal object ApplyAndOpenGroup: () -> String {
     override fun invoke(): String {
-        return "PayAndTransfer"
+        return "ApplyAndOpen"
     }
 }
