@@ -324,9 +324,11 @@ class QuickPayeeListAdapter extends BasePayeeListAdapter<QuickPayeeListAdapter.I
                 listener.onEdit(items.get(getAdapterPosition()), this);
             } else if (view.getId() == R.id.delete_btn) {
                 QuickPayee payee = items.get(getAdapterPosition());
-                // The count is reduced before onDelete so later limit checks see the removal.
+                // The count is reduced and the payee dropped from quickPayees before onDelete so
+                // later limit checks and quick-pay indices see the removal.
                 if (payee.isQuickPay()) {
                     quickPayCount--;
+                    quickPayees.remove(payee);
                 }
                 listener.onDelete(payee);
             }
